@@ -1,0 +1,7 @@
+package fr.ixsator.product;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public interface ContextApplication {
+	AppCompatActivity getActivity();
+}

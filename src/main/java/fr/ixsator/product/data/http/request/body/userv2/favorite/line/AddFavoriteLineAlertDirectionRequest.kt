@@ -1,0 +1,18 @@
+package fr.ixsator.product.data.http.request.body.userv2.favorite.line
+
+import com.google.gson.annotations.SerializedName
+
+data class AddFavoriteLineAlertDirectionRequest(
+    @SerializedName("UserId")
+    val userId: Int,
+    @SerializedName("Login")
+    val login: String?,
+    @SerializedName("Lang")
+    val language: String?,
+    @SerializedName("LineId")
+    val lineId: Int,
+    @SerializedName("DirectionId")
+    val directionId: Int,
+    @SerializedName("Enabled")
+    val isEnabled: Boolean,
+)

@@ -1,0 +1,11 @@
+package fr.ixsator.product.data.http.response.eshop
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Réponse de l'API contenant les offres disponibles
+ */
+data class GetAvailableOffersResponse(
+        @SerializedName("offers") var EShopOffers: List<EShopOfferResponse>,
+        @SerializedName("errorDetails") var errorDetails: EShopErrorResponse) {
+}

@@ -1,0 +1,72 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds no variables, so executeBindings only resets the dirty flags.
+ */
+public class AccountPinCodeBikeItemBindingImpl extends AccountPinCodeBikeItemBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  // view ids mapped to their binding indexes
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362192, 1);
+    sViewsWithIds.put(2131362194, 2);
+    sViewsWithIds.put(2131362193, 3);
+  }
+  /**
+   * All bits set, so the binding reports pending work until the first executeBindings. The
+   * constructor's invalidateAll replaces this with 0x1.
+   */
+  public long mDirtyFlags = -1L;
+
+  public AccountPinCodeBikeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // 4 slots: the root in slot 0 plus the three mapped ids.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  public AccountPinCodeBikeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The root view doubles as rootLayout, so this class keeps no separate root field.
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        );
+    // Clears the tag that mapping read from the root view.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    // invalidate all the bindings once.
+    invalidateAll();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+}

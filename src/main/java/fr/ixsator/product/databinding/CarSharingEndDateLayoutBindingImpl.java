@@ -1,0 +1,69 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Five slots: the root at 0 and the four mapped ids at 1 to 4.
+ */
+public class CarSharingEndDateLayoutBindingImpl extends CarSharingEndDateLayoutBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131362843, 1);
+        sViewsWithIds.put(2131362838, 2);
+        sViewsWithIds.put(2131362833, 3);
+        sViewsWithIds.put(2131362835, 4);
+    }
+    /**
+     * Any nonzero value means dirty to q(). -1 is replaced by 1 when the constructor calls r().
+     */
+    public long mDirtyFlags = -1L;
+
+    public CarSharingEndDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 5 = four mapped ids + the root at index 0.
+        this(bindingComponent, root, u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public CarSharingEndDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // titleText comes from slot 3, dateText from slot 2 and timeText from slot 1. This is the
+        // superclass parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.rootLayout.setTag(null);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    // marks everything dirty and schedules a rebind
+    @Override
+    public void r() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        x();
+    }
+}

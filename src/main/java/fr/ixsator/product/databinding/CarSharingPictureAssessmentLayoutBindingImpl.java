@@ -1,0 +1,73 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Four slots: the ConstraintLayout root at 0 and three views with ids at 1 to 3.
+ */
+public class CarSharingPictureAssessmentLayoutBindingImpl extends CarSharingPictureAssessmentLayoutBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131362159, 1);
+        sViewsWithIds.put(2131362514, 2);
+        sViewsWithIds.put(2131362508, 3);
+    }
+    /**
+     * -1 reads as dirty to q(). The constructor's r() sets it to 1.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public CarSharingPictureAssessmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 4 = three mapped ids + the root.
+        this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public CarSharingPictureAssessmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // commentEditText must be a ClearFocusEditText in the layout, or this cast throws
+        // ClassCastException.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (fr.ixsator.product.presentation.view.custom.ClearFocusEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            );
+        // Assigned only after super() returns, so the superclass constructor never sees this field
+        // set.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        B(root);
+        // r() runs last, after rootLayout is assigned.
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    // marks everything dirty and schedules a rebind
+    @Override
+    public void r() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        x();
+    }
+}

@@ -1,0 +1,86 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Thirteen slots: the root at 0 and the twelve mapped ids at 1 to 12.
+ */
+public class CarSharingSearchFormCollapsedLayoutBindingImpl extends CarSharingSearchFormCollapsedLayoutBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131362477, 1);
+        sViewsWithIds.put(2131362473, 2);
+        sViewsWithIds.put(2131364218, 3);
+        sViewsWithIds.put(2131364221, 4);
+        sViewsWithIds.put(2131362414, 5);
+        sViewsWithIds.put(2131362412, 6);
+        sViewsWithIds.put(2131364187, 7);
+        sViewsWithIds.put(2131364190, 8);
+        sViewsWithIds.put(2131362836, 9);
+        sViewsWithIds.put(2131362839, 10);
+        sViewsWithIds.put(2131363053, 11);
+        sViewsWithIds.put(2131363054, 12);
+    }
+    /**
+     * -1 keeps q() true until the constructor's r() sets 1 and i() clears it to 0.
+     */
+    public long mDirtyFlags = -1L;
+
+    public CarSharingSearchFormCollapsedLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 13 = twelve mapped ids + the root.
+        this(bindingComponent, root, u(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    public CarSharingSearchFormCollapsedLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in superclass parameter order, e.g. startCityText is slot 6 and
+        // summaryText is slot 4. Renumbering the id table means updating these casts.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        // rootLayout was set by the superclass from bindings[0].
+        this.rootLayout.setTag(null);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    // marks everything dirty and schedules a rebind
+    @Override
+    public void r() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        x();
+    }
+}

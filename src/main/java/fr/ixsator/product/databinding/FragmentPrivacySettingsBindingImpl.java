@@ -1,0 +1,85 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Four slots: root, toolbar include in 1, switch in 2, title in 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
+                0,
+                new String[]{"toolbar_content_layout"},
+                new int[]{1},
+                new int[]{2131559052});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363833, 2);
+        sViewsWithIds.put(2131363832, 3);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public FragmentPrivacySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentPrivacySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 1 here, which moves the pending bit down to 0x2.
+        super(bindingComponent, root, 1,
+                (TextView) bindings[3]
+                , (Switch) bindings[2]
+                , (ToolbarContentLayoutBinding) bindings[1]
+        );
+        // Held here because the parent constructor takes no root parameter.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        r();
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // The single local field uses 0x1, so 0x2 is the next bit and marks the whole binding
+            // pending.
+            mDirtyFlags = 0x2L;
+        }
+        toolbarContent.r();
+        x();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Only one child exists, so its state settles the answer.
+        if (toolbarContent.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Cleared before the toolbar executes, so bits set during that call remain.
+            mDirtyFlags = 0L;
+        }
+        ViewDataBinding.executeBindingsOn(toolbarContent);
+    }
+}

@@ -1,0 +1,98 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 8 equals the count given to u below. Slots 0 to 7 are all read by the second
+        // constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // The single include sits under the root at index 0 and fills index 1, which becomes
+        // toolbarContent.
+        sIncludes.a(0, 
+            new String[] {"toolbar_content_layout"},
+            new int[] {1},
+            new int[] {2131559052});
+        sViewsWithIds = new SparseIntArray();
+        // Values 2 to 7 must stay in step with the casts in the second constructor.
+        sViewsWithIds.put(2131363911, 2);
+        sViewsWithIds.put(2131363912, 3);
+        sViewsWithIds.put(2131363910, 4);
+        sViewsWithIds.put(2131363909, 5);
+        sViewsWithIds.put(2131363734, 6);
+        sViewsWithIds.put(2131364699, 7);
+    }
+    /**
+     * The root ConstraintLayout has no field in the parent class, so it is kept here from index 0.
+     */
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, so r() sets 1L << 1 = 2.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (fr.ixsator.product.presentation.view.custom.ClearFocusEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        z(this.toolbarContent);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        ViewDataBinding.k(toolbarContent);
+    }
+
+    /**
+     * The constructor calls this last, so the all-ones start becomes 2 before any check. The
+     * toolbar include is then reset outside the lock.
+     */
+    @Override
+    public void r() {
+        synchronized(this) {
+                mDirtyFlags = 2L;
+        }
+        toolbarContent.r();
+        x();
+    }
+
+    /**
+     * A dirty toolbar include makes this binding report pending work even when its own flags are
+     * zero.
+     */
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarContent.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    // set bits mark pending rebinds; every bit starts dirty
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

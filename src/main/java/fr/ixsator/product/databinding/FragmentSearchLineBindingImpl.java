@@ -1,0 +1,102 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 7 equals the count passed to u below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // The toolbar include sits under the root at index 0 and fills index 2.
+        sIncludes.a(0, 
+            new String[] {"toolbar_content_layout"},
+            new int[] {2},
+            new int[] {2131559052});
+        // The error include sits under index 1, contentLayout, and fills index 3.
+        sIncludes.a(1, 
+            new String[] {"error_container"},
+            new int[] {3},
+            new int[] {2131558606});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364266, 4);
+        sViewsWithIds.put(2131363981, 5);
+        sViewsWithIds.put(2131363983, 6);
+    }
+    public final android.widget.LinearLayout mboundView0;
+
+    public FragmentSearchLineBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public FragmentSearchLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two local fields, so r() sets 1L << 2 = 4.
+        super(bindingComponent, root, 2
+            , (fr.ixsator.product.databinding.ErrorContainerBinding) bindings[3]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.appcompat.widget.SearchView) bindings[4]
+            , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[2]
+            );
+        z(this.errorContainer);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // contentLayout has its tag cleared as well as the root, since it is the index 1 view
+        // holding the error include.
+        this.contentLayout.setTag(null);
+        z(this.toolbarContent);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.k(errorContainer);
+    }
+
+    /**
+     * Sets bit 2 only, replacing the all-ones start. Both includes are reset outside the lock,
+     * toolbar first.
+     */
+    @Override
+    public void r() {
+        synchronized(this) {
+                mDirtyFlags = 4L;
+        }
+        toolbarContent.r();
+        errorContainer.r();
+        x();
+    }
+
+    /**
+     * Own flags are checked under the lock, then toolbar, then error container. The first dirty
+     * one returns true.
+     */
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarContent.q()) {
+            return true;
+        }
+        if (errorContainer.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    // set bits mark pending rebinds; every bit starts dirty
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

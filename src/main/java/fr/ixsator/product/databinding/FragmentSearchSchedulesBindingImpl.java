@@ -1,0 +1,105 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 9 equals the count passed to u. Indices 0 to 8 are all read in the second
+        // constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        // The toolbar include sits under the root at index 0 and fills index 2.
+        sIncludes.a(0, 
+            new String[] {"toolbar_content_layout"},
+            new int[] {2},
+            new int[] {2131559052});
+        // The error include sits under contentLayout at index 1 and fills index 3.
+        sIncludes.a(1, 
+            new String[] {"error_container"},
+            new int[] {3},
+            new int[] {2131558606});
+        sViewsWithIds = new SparseIntArray();
+        // Values 4 to 8 must match the casts in the second constructor, or construction throws
+        // ClassCastException.
+        sViewsWithIds.put(2131363963, 4);
+        sViewsWithIds.put(2131363962, 5);
+        sViewsWithIds.put(2131363961, 6);
+        sViewsWithIds.put(2131363981, 7);
+        sViewsWithIds.put(2131363983, 8);
+    }
+    public final android.widget.LinearLayout mboundView0;
+
+    public FragmentSearchSchedulesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public FragmentSearchSchedulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two local fields, so r() sets 1L << 2 = 4.
+        super(bindingComponent, root, 2
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (androidx.appcompat.widget.SearchView) bindings[4]
+            , (fr.ixsator.product.databinding.ErrorContainerBinding) bindings[3]
+            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[2]
+            );
+        z(this.errorContainer);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
+        z(this.toolbarContent);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.k(errorContainer);
+    }
+
+    /**
+     * Sets bit 2 only, replacing the all-ones start, then resets both includes outside the lock.
+     */
+    @Override
+    public void r() {
+        synchronized(this) {
+                mDirtyFlags = 4L;
+        }
+        toolbarContent.r();
+        errorContainer.r();
+        x();
+    }
+
+    /**
+     * Pending work in either include counts. They are checked after own flags, toolbar first.
+     */
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarContent.q()) {
+            return true;
+        }
+        if (errorContainer.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    // set bits mark pending rebinds; every bit starts dirty
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,96 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Slots 0 to 6 of the bindings array: 0 is the root, 1 the content layout, 2 the toolbar include,
+ * 3 the error include, and 4 to 6 views found by id.
+ */
+public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointBinding  {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final LinearLayout mboundView0;
+
+    static {
+        sIncludes = new IncludedLayouts(7);
+        // Slot 0 gets the toolbar include at slot 2, and slot 1 gets the error include at slot 3.
+        // The constructor casts those same slots.
+        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{2131559052});
+        sIncludes.a(1, new String[]{"error_container"}, new int[]{3}, new int[]{2131558606});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364650, 4);
+        sViewsWithIds.put(2131363981, 5);
+        sViewsWithIds.put(2131363983, 6);
+    }
+
+    public FragmentSearchTripPointBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public FragmentSearchTripPointBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Two local fields, so r() sets 0x4, that is 1 << 2, the first bit above them.
+        super(bindingComponent, root, 2
+            , (fr.ixsator.product.databinding.ErrorContainerBinding) bindings[3]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[2]
+            , (androidx.appcompat.widget.SearchView) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        z(this.errorContainer);
+        this.contentLayout.setTag(null);
+        z(this.toolbarContent);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.k(errorContainer);
+    }
+
+    /**
+     * Own flags are read under the lock. The included bindings are asked only after that, outside
+     * it.
+     */
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarContent.q()) {
+            return true;
+        }
+        if (errorContainer.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        toolbarContent.r();
+        errorContainer.r();
+        x();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,76 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipmentTypeBinding  {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Values 1 to 6 match the slots cast in the constructor. Slot 0 is the root frameLayout.
+        sViewsWithIds.put(2131362992, 1);
+        sViewsWithIds.put(2131362667, 2);
+        sViewsWithIds.put(2131363061, 3);
+        sViewsWithIds.put(2131362489, 4);
+        sViewsWithIds.put(2131364035, 5);
+        sViewsWithIds.put(2131362866, 6);
+    }
+
+    public FragmentSelectEquipmentTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        // 7 covers slots 0 to 6.
+        this(bindingComponent, root, u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public FragmentSelectEquipmentTypeBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Zero local fields, so r() sets 1 << 0 = 0x1.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.view.View) bindings[5]
+            );
+        this.frameLayout.setTag(null);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a single bit and calls x(). Nothing is included, so there are no child bindings to
+     * reset.
+     */
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,25 @@
+package fr.ixsator.product.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the root, the list and the included toolbar binding, set once in argument order.
+ */
+public abstract class FragmentSelectEventTypeBinding extends ViewDataBinding {
+    public final ConstraintLayout constraintLayout;
+    public final RecyclerView recyclerView;
+    public final ToolbarContentLayoutBinding toolbarContent;
+
+    public FragmentSelectEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout constraintLayout, RecyclerView recyclerView, ToolbarContentLayoutBinding toolbarContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.toolbarContent = toolbarContent;
+    }
+}

@@ -1,0 +1,81 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import butterknife.R;
+
+public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEventTypeBinding  {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No includes, so i(), q() and r() touch only this binding's own flags.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Values 1 to 7 are constructor slots. Slot 4 is keyed by R.id.title and cast to
+        // AppCompatTextView.
+        sViewsWithIds.put(2131362992, 1);
+        sViewsWithIds.put(2131362667, 2);
+        sViewsWithIds.put(2131363061, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(2131362489, 5);
+        sViewsWithIds.put(2131364035, 6);
+        sViewsWithIds.put(2131363938, 7);
+    }
+
+    public FragmentSelectRoadEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        // 8 covers slots 0 to 7.
+        this(bindingComponent, root, u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public FragmentSelectRoadEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Zero local fields, so r() sets 1 << 0 = 0x1.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.view.View) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        this.frameLayout.setTag(null);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any flag bit is set: all ones at first, 0x1 after r(), zero after i().
+     */
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

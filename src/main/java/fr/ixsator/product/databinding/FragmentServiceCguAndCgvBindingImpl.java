@@ -1,0 +1,79 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentServiceCguAndCgvBindingImpl extends FragmentServiceCguAndCgvBinding  {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final LinearLayoutCompat mboundView0;
+
+    static {
+        sIncludes = new IncludedLayouts(3);
+        // Root slot 0 includes the toolbar at slot 1, the slot cast to
+        // ToolbarContentLayoutBinding.
+        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sViewsWithIds = new SparseIntArray();
+        // The web view is the one view found by id, at slot 2. Slot 0 is the root
+        // LinearLayoutCompat kept in mboundView0.
+        sViewsWithIds.put(2131362437, 2);
+    }
+
+    public FragmentServiceCguAndCgvBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public FragmentServiceCguAndCgvBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // One local field, so r() sets 1 << 1 = 0x2.
+        super(bindingComponent, root, 1
+            , (android.webkit.WebView) bindings[2]
+            , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[1]
+            );
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        z(this.toolbarContent);
+        B(root);
+        r();
+    }
+
+    /**
+     * Clears own flags under the lock, then passes the toolbar binding to k outside it.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        ViewDataBinding.k(toolbarContent);
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarContent.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbarContent.r();
+        x();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

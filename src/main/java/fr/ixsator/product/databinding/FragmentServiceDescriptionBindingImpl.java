@@ -1,0 +1,110 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Slots 0 to 15: 0 is the root, 1 the included toolbar, and 2 to 15 views found by id.
+ */
+public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescriptionBinding  {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    static {
+        sIncludes = new IncludedLayouts(16);
+        // Root slot 0 includes the toolbar at slot 1, the slot the constructor casts to
+        // ToolbarContentLayoutBinding.
+        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sViewsWithIds = new SparseIntArray();
+        // Each value is the slot the constructor reads for that view. Moving one means changing
+        // the matching cast too.
+        sViewsWithIds.put(2131364042, 2);
+        sViewsWithIds.put(2131362658, 3);
+        sViewsWithIds.put(2131364053, 4);
+        sViewsWithIds.put(2131364038, 5);
+        sViewsWithIds.put(2131363056, 6);
+        sViewsWithIds.put(2131362317, 7);
+        sViewsWithIds.put(2131362434, 8);
+        sViewsWithIds.put(2131362435, 9);
+        sViewsWithIds.put(2131362436, 10);
+        sViewsWithIds.put(2131362318, 11);
+        sViewsWithIds.put(2131362319, 12);
+        sViewsWithIds.put(2131363673, 13);
+        sViewsWithIds.put(2131363674, 14);
+        sViewsWithIds.put(2131363675, 15);
+    }
+
+    public FragmentServiceDescriptionBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        // 16 covers slots 0 to 15.
+        this(bindingComponent, root, u(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    public FragmentServiceDescriptionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // One local field, so r() sets 1 << 1 = 0x2. Slot order differs from argument order: the
+        // first argument, constraintLayout, comes from slot 7 and titleText from slot 11.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[15]
+            , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[1]
+            , (android.webkit.WebView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        z(this.toolbarContent);
+        B(root);
+        r();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        ViewDataBinding.k(toolbarContent);
+    }
+
+    /**
+     * Pending while own flags are nonzero or the toolbar binding reports changes. Only the own
+     * flags are read under the lock.
+     */
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarContent.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbarContent.r();
+        x();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

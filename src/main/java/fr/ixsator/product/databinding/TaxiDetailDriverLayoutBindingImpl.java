@@ -1,0 +1,73 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class TaxiDetailDriverLayoutBindingImpl extends TaxiDetailDriverLayoutBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Six ids fill slots 1 to 6; slot 0 is the root.
+        sViewsWithIds.put(2131364735, 1);
+        sViewsWithIds.put(2131362796, 2);
+        sViewsWithIds.put(2131362787, 3);
+        sViewsWithIds.put(2131362334, 4);
+        sViewsWithIds.put(2131363223, 5);
+        sViewsWithIds.put(2131363222, 6);
+    }
+
+    public TaxiDetailDriverLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 7 is the root plus the six ids; adding an id needs this raised.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public TaxiDetailDriverLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            );
+        // rootLayout is slot 0, so this clears the root's tag after mapBindings has read it.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        r();
+    }
+
+    // Flags everything as pending.
+    @Override
+    public void r() {
+        synchronized(this) {
+                // Any non-zero value keeps q() true until i() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    // True while any flag is still set.
+    @Override
+    public boolean q() {
+        // The lock is held only for the read, so a long is never seen half-written.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the pending state.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Non-zero while bindings are pending; starts with every bit set.
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

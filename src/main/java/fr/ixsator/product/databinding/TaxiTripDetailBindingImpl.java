@@ -1,0 +1,105 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class TaxiTripDetailBindingImpl extends TaxiTripDetailBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Values run 1 to 20 with no gaps, one per id; slot 0 is left for the root.
+        sViewsWithIds.put(2131364359, 1);
+        sViewsWithIds.put(2131364350, 2);
+        sViewsWithIds.put(2131363415, 3);
+        sViewsWithIds.put(2131364317, 4);
+        sViewsWithIds.put(2131364357, 5);
+        sViewsWithIds.put(2131364347, 6);
+        sViewsWithIds.put(2131364328, 7);
+        sViewsWithIds.put(2131364329, 8);
+        sViewsWithIds.put(2131364330, 9);
+        sViewsWithIds.put(2131364355, 10);
+        sViewsWithIds.put(2131364356, 11);
+        sViewsWithIds.put(2131364354, 12);
+        sViewsWithIds.put(2131364325, 13);
+        sViewsWithIds.put(2131362515, 14);
+        sViewsWithIds.put(2131362509, 15);
+        sViewsWithIds.put(2131364346, 16);
+        sViewsWithIds.put(2131364352, 17);
+        sViewsWithIds.put(2131364353, 18);
+        sViewsWithIds.put(2131364351, 19);
+        sViewsWithIds.put(2131364316, 20);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public TaxiTripDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 21 is the root plus twenty ids; the highest value in sViewsWithIds must stay below it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    public TaxiTripDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view its id resolves to, or construction throws
+        // ClassCastException. Arguments follow the base constructor, not slot order: the first is
+        // slot 15, the last slot 1.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
+            , (View) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        // The base class has no field for the root, so it is kept here.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        r();
+    }
+
+    // Flags everything as pending.
+    @Override
+    public void r() {
+        synchronized(this) {
+                // Replaces the all-ones start value; a built instance holds 0x1 until i() clears
+                // it.
+                mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    // True while any flag is still set.
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the pending state.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Non-zero while bindings are pending; starts with every bit set.
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

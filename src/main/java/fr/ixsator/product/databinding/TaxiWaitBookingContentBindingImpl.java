@@ -1,0 +1,67 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class TaxiWaitBookingContentBindingImpl extends TaxiWaitBookingContentBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Ids fill slots 1 to 3; slot 1 goes to secondIcon and slot 2 to firstIcon.
+        sViewsWithIds.put(2131364781, 1);
+        sViewsWithIds.put(2131364780, 2);
+        sViewsWithIds.put(2131364782, 3);
+    }
+
+    public TaxiWaitBookingContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Length 4: the root plus three ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public TaxiWaitBookingContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        // rootLayout is slot 0; mapBindings has already read its tag.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        r();
+    }
+
+    // Flags everything as pending.
+    @Override
+    public void r() {
+        synchronized(this) {
+                // Replaces the all-ones start value during construction, leaving 0x1.
+                mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    // True while any flag is still set.
+    @Override
+    public boolean q() {
+        // The lock makes the long read atomic against writes from r() and i().
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the pending state.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Non-zero while bindings are pending; starts with every bit set.
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

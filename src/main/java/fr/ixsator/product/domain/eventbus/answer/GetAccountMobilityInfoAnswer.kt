@@ -1,0 +1,10 @@
+package fr.ixsator.product.domain.eventbus.answer
+
+import fr.ixsator.product.domain.model.AccountMobilityInfo
+
+/**
+ * Plain class, so two answers holding equal info are still unequal.
+ */
+internal class GetAccountMobilityInfoAnswer(
+    val accountMobilityInfo: AccountMobilityInfo
+)

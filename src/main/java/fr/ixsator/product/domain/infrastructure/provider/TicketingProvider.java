@@ -1,0 +1,42 @@
+package fr.ixsator.product.domain.infrastructure.provider;
+
+import fr.ixsator.product.domain.eventbus.answer.ticketing.Tag;
+import fr.ixsator.product.domain.model.ticketing.OfferType;
+import fr.ixsator.product.domain.model.ticketing.TagReaderType;
+import fr.ixsator.product.domain.model.ticketing.TicketValidation;
+import fr.ixsator.product.domain.repository.response.ticketing.TicketAllOffersReply;
+import fr.ixsator.product.domain.repository.response.ticketing.TicketAllPurchasesReply;
+import fr.ixsator.product.domain.repository.response.ticketing.TicketAllValidationsReply;
+import fr.ixsator.product.domain.repository.response.ticketing.TicketNetworkReply;
+import fr.ixsator.product.domain.repository.response.ticketing.TicketPurchaseReply;
+import fr.ixsator.product.domain.repository.response.ticketing.TicketValidationReply;
+
+/**
+ * Ticket offers, purchases, validations and networks.
+ */
+public interface TicketingProvider {
+
+    TicketPurchaseReply selectOffer(int offerId, int timeTableId);
+
+    TicketAllOffersReply getAllOffers();
+
+    TicketAllPurchasesReply getPurchases();
+
+    TicketAllValidationsReply getValidations();
+
+    TicketNetworkReply getAllNetworks();
+
+    /**
+     * Temporary and interchange validations take a whole TicketValidation, while createValidation
+     * takes its fields one by one.
+     */
+    TicketValidationReply createTemporaryValidation(TicketValidation ticketValidation);
+
+    TicketValidationReply createTemporaryInterChangesValidation(TicketValidation ticketValidation);
+
+    /**
+     * type is a bare int, while the reader and offer types are typed. purchaseId and versionNumber
+     * are primitives and cannot be null.
+     */
+    TicketValidationReply createValidation(int type, Tag tag, TagReaderType tagType, OfferType offerType, int purchaseId, int versionNumber);
+}

@@ -1,0 +1,43 @@
+package fr.ixsator.product.domain.infrastructure.provider;
+
+import fr.ixsator.product.domain.model.UserLocation;
+import fr.ixsator.product.domain.repository.response.GetLightTripPointsReply;
+import fr.ixsator.product.domain.repository.response.GetOneTripPointReply;
+import fr.ixsator.product.domain.repository.response.GetTripPointFromAddressReply;
+import fr.ixsator.product.domain.repository.response.GetTripPointsReply;
+
+import java.util.List;
+
+/**
+ * Trip point search by text, position, map bounds or logical stop.
+ */
+public interface TripPointsProvider {
+
+    GetTripPointFromAddressReply getTripPointFromLatLng(double lat, double lnd);
+
+    /**
+     * All List arguments are raw, so their element types go unchecked at compile time. maxSize is
+     * a primitive int.
+     */
+    GetTripPointsReply searchTripPoints(String searchString, List categorie, List networkIds, List lineIds, double lat, double lng, int maxSize, List types, boolean forExchange, boolean shouldDepartFromAddress);
+
+    GetTripPointsReply getTripPointsFromLogicalStop(double lat, double lng, List lineIds, List networkIds, List filters, UserLocation in_userLocation);
+
+
+    /**
+     * lowerLatitude and lowerLongitude are boxed Doubles and may be null, unlike lat and lng.
+     */
+    GetTripPointsReply getAroundMeTripPoints(double lat, double lng, int maxRequest, List filters, boolean withNetworkFiltering, List networkIds, List lineIds, Double lowerLatitude, Double lowerLongitude, String languageClient);
+
+    GetTripPointsReply getMapMarkerToDisplay(double lowerLatitude, double lowerLongitude, double upperLatitude, double upperLongitude, double lat, double lng, List filters, List networkIds, List lineIds);
+
+    /**
+     * Takes the same bounds and filters as getMapMarkerToDisplay, but no centre point, and returns
+     * the lighter reply.
+     */
+    GetLightTripPointsReply getMapMarkerToDisplayLight(double lowerLatitude, double lowerLongitude, double upperLatitude, double upperLongitude, List filters, List networkIds, List lineIds);
+
+
+    GetOneTripPointReply getOppositeStopHttpRequest(int stopId, int tripPointId);
+
+}

@@ -1,0 +1,6 @@
+package fr.ixsator.product.domain.model
+
+/**
+ * Notification details.
+ */
+sealed class TrackingNotificationDetails

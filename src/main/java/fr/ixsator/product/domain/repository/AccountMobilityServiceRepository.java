@@ -1,0 +1,23 @@
+package fr.ixsator.product.domain.repository;
+
+import fr.ixsator.product.domain.model.AccountMobilityService;
+import fr.ixsator.product.domain.model.AccountMobilityServiceType;
+
+import java.util.List;
+
+/**
+ * Lists are raw, so element types are not checked here. updateStatus takes a String id, while
+ * updateSubscription takes int ids.
+ */
+public interface AccountMobilityServiceRepository {
+
+   List getAllServices();
+   AccountMobilityService findById(String id);
+   AccountMobilityService findByType(AccountMobilityServiceType type);
+   void saveAll(List obj);
+   void removeAll(List obj);
+   void replaceAll(List obj);
+   void updateStatus(String id, int status);
+   void updateSubscription(int serviceId, int mobilityServiceId, boolean isNewSubscription);
+
+}

@@ -1,0 +1,13 @@
+package fr.ixsator.product.domain.repository;
+
+import java.util.List;
+
+public interface IdPairRepository {
+    List getAllIdPairs();
+
+    /**
+     * Returns a boxed Integer, so unboxing a null result into an int throws.
+     */
+    Integer getRemoteIdFromLocal(int localId);
+    Integer getLocalIdFromRemote(int remoteId);
+}

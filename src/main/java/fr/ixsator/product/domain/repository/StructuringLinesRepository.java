@@ -1,0 +1,11 @@
+package fr.ixsator.product.domain.repository;
+
+import java.util.List;
+
+/**
+ * Read-only access that returns a raw list.
+ */
+public interface StructuringLinesRepository {
+
+    List getStructuringLines();
+}

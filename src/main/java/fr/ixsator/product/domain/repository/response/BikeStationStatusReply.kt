@@ -1,0 +1,11 @@
+package fr.ixsator.product.domain.repository.response
+
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+
+/**
+ * An empty list with the default status means NETWORK_ISSUE, not zero stations.
+ */
+data class BikeStationStatusReply(
+    val bikeStationList: List<BikeStationStatus> = listOf(),
+    val statusCodeType: StatusCodeType = StatusCodeType.NETWORK_ISSUE
+)

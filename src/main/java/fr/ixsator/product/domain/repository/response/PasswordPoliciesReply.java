@@ -1,0 +1,35 @@
+package fr.ixsator.product.domain.repository.response;
+
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Password policies keyed by name; on failure the map is empty, never null.
+ */
+public class PasswordPoliciesReply {
+
+    public PasswordPoliciesReply(StatusCodeType statusCode) {
+        this.statusCode = statusCode;
+        // A new map for each reply, so failure replies share no state.
+        policies = new HashMap<>();
+    }
+
+    public PasswordPoliciesReply(StatusCodeType statusCode, Map<String, String> policies)
+    {
+        this.statusCode = statusCode;
+        this.policies = policies;
+    }
+
+    public Map<String, String> getPolicies() {
+        return policies;
+    }
+
+    public StatusCodeType getStatusCode() {
+        return statusCode;
+    }
+
+    public final Map<String, String> policies;
+    public final StatusCodeType statusCode;
+}

@@ -1,0 +1,13 @@
+package fr.ixsator.product.domain.repository.response.carSharing
+
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
+
+/**
+ * errorType is var, so it can change after construction and changes equals and hashCode.
+ */
+data class CarSharingVehicleReply(
+    val carSharingVehicles: List<RentalCustomVehicleDTO> = ArrayList(),
+    val statusCodeType: StatusCodeType = StatusCodeType.NETWORK_ISSUE,
+    var errorType: AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR
+)

@@ -1,0 +1,12 @@
+package fr.ixsator.product.domain.repository.response.fareprofiles
+
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+
+/**
+ * keyName defaults to "AllProfile" even when the status reports NETWORK_ISSUE.
+ */
+data class FareProfileReply(
+    val keyName: String = "AllProfile",
+    val operatorsIds: List<String> = listOf(),
+    val statusCode: StatusCodeType = StatusCodeType.NETWORK_ISSUE
+)

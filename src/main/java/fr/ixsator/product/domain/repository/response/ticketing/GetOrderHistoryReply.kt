@@ -1,0 +1,12 @@
+package fr.ixsator.product.domain.repository.response.ticketing
+
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+
+/**
+ * Status is required; invoices default to empty and errorMessage to null.
+ */
+data class GetOrderHistoryReply(
+    val invoices: List<*> = emptyList<Any>(),
+    val errorMessage: String? = null,
+    val statusCodeType: StatusCodeType,
+)

@@ -1,0 +1,11 @@
+package fr.ixsator.product.domain.repository.response.ticketing
+
+import fr.ixsator.product.domain.repository.response.type.GetAvailableOfferStatusType
+
+/**
+ * A bare instance reports UNEXPECTED_ERROR with no offers, never success by default.
+ */
+data class TicketAllOffersReply(
+    val offers: List<*> = emptyList<Any>(),
+    val statusCodeType: GetAvailableOfferStatusType = GetAvailableOfferStatusType.UNEXPECTED_ERROR,
+)

@@ -1,0 +1,11 @@
+package fr.ixsator.product.domain.repository.response.ticketing
+
+import fr.ixsator.product.domain.repository.response.type.GetPurchasesStatusType
+
+/**
+ * A bare instance reports UNEXPECTED_ERROR with an empty purchase list.
+ */
+data class TicketAllPurchasesReply(
+    val purchases: List<*> = emptyList<Any>(),
+    val statusCodeType: GetPurchasesStatusType = GetPurchasesStatusType.UNEXPECTED_ERROR,
+)

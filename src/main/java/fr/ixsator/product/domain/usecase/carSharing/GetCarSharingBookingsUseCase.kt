@@ -1,0 +1,40 @@
+package fr.ixsator.product.domain.usecase.carSharing
+
+import fr.ixsator.product.domain.eventbus.AnswerFactory
+import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.infrastructure.provider.CarSharingProvider
+import fr.ixsator.product.domain.repository.CarSharingRepository
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
+import fr.ixsator.product.domain.usecase.ConcurrentUseCase
+
+/**
+ * Fetches bookings, refreshes carSharingRepository when the reply qualifies, and passes the answer
+ * to eventBus.unregister.
+ */
+class GetCarSharingBookingsUseCase(
+        private val eventBus: EventBus,
+        private val answerFactory: AnswerFactory,
+        private val carSharingProvider: CarSharingProvider,
+        private val carSharingRepository: CarSharingRepository
+): ConcurrentUseCase {
+
+    override fun onError(e: Exception) {
+        val answer = answerFactory.createCarSharingBookingsAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR)
+        eventBus.unregister(answer)
+    }
+
+    override fun execute() {
+        val reply = carSharingProvider.carSharingBookings
+        // Replace the stored bookings only when the call succeeded with a non-empty result
+        if(reply.statusCodeType.isSuccess() && reply.bookings.isNotEmpty()) {
+            // Clearing before saving makes the stored set match this reply instead of
+            // accumulating; a failed or empty reply keeps the previous bookings.
+            carSharingRepository.clear()
+            carSharingRepository.saveBookings(reply.bookings)
+        }
+        // The answer uses reply.bookings whether or not they were stored.
+        val answer = answerFactory.createCarSharingBookingsAnswer(reply.statusCodeType, reply.bookings, reply.errorType)
+        eventBus.unregister(answer)
+    }
+}

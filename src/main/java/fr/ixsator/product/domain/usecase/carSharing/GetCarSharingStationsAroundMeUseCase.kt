@@ -1,0 +1,34 @@
+package fr.ixsator.product.domain.usecase.carSharing
+
+import fr.ixsator.product.domain.eventbus.AnswerFactory
+import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.infrastructure.provider.CarSharingProvider
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
+import fr.ixsator.product.domain.usecase.UseCase
+
+/**
+ * Requests page pageNumber of stations for the given position and spans, then passes the answer to
+ * eventBus.unregister.
+ */
+class GetCarSharingStationsAroundMeUseCase(private val eventBus: EventBus,
+                                           private val answerFactory: AnswerFactory,
+                                           private val carSharingProvider: CarSharingProvider,
+                                           private val latitude: Double,
+                                           private val longitude: Double,
+                                           private val pageNumber: Int,
+                                           private val latitudeSpan: Double,
+                                           private val longitudeSpan: Double
+): UseCase {
+
+    override fun onError(e: Exception) {
+        // No stations and errorType NO_ERROR, so only statusCodeType tells this apart from a
+        // successful empty page.
+        eventBus.unregister(answerFactory.createCarSharingAroundMeAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR))
+    }
+
+    override fun execute() {
+        val reply = carSharingProvider.getCarSharingStationsAroundMe(latitude, longitude, pageNumber, latitudeSpan, longitudeSpan)
+        eventBus.unregister(answerFactory.createCarSharingAroundMeAnswer(reply.statusCodeType, reply.stations, reply.errorType))
+    }
+}

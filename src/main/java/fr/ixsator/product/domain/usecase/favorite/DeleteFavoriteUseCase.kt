@@ -1,0 +1,129 @@
+package fr.ixsator.product.domain.usecase.favorite
+
+import fr.ixsator.product.domain.eventbus.AnswerFactory
+import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.infrastructure.provider.FavoriteProvider
+import fr.ixsator.product.domain.model.Favorizable
+import fr.ixsator.product.domain.model.Line
+import fr.ixsator.product.domain.model.Trip
+import fr.ixsator.product.domain.model.trippoint.TripPoint
+import fr.ixsator.product.domain.repository.FavoritesLocalRepository
+import fr.ixsator.product.domain.repository.FavoritesServerRepository
+import fr.ixsator.product.domain.repository.UserRepository
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.ErrorContextType
+import fr.ixsator.product.domain.type.FavoriteType
+import fr.ixsator.product.domain.type.SpecificFavoriteType
+import fr.ixsator.product.domain.usecase.UseCase
+
+class DeleteFavoriteUseCase(
+	private val eventBus: EventBus,
+	private val answerFactory: AnswerFactory,
+	private val userRepository: UserRepository,
+	private val favoriteProvider: FavoriteProvider,
+	private val favoritesServerRepository: FavoritesServerRepository,
+	private val favoritesLocalRepository: FavoritesLocalRepository,
+	favorizable: Favorizable) : UseCase {
+	//region private Properties
+
+	private var favoriteId: Int = -1
+	/**
+	 * These lateinit fields are set only for Line, Trip and TripPoint. Any other Favorizable
+	 * leaves them unset, and execute then throws UninitializedPropertyAccessException.
+	 */
+	private lateinit var id: String
+	private lateinit var favoriteType: FavoriteType
+	private lateinit var streetNumber: String
+	private var specificFavoriteType = SpecificFavoriteType.NONE.value
+	/**
+	 * direction and lineId are read from the favorite only for TripPoint. For Line and Trip they
+	 * stay 0.
+	 */
+	private var direction = 0
+	private var lineId = 0
+
+	//endregion
+
+	//region Ctor
+
+	init {
+		when (favorizable) {
+			is Line -> {
+				id = favorizable.lineId.toString()
+				favoriteId = favorizable.favorite.favoriteId
+				favoriteType = favorizable.favorite.favoriteType
+				streetNumber = ""
+				specificFavoriteType = favorizable.favorite.specificFavoriteType.value
+				direction = 0
+				lineId = 0
+			}
+			is Trip -> {
+				id = favorizable.id.toString()
+				favoriteId = favorizable.favorite.favoriteId
+				favoriteType = favorizable.favorite.favoriteType
+				streetNumber = ""
+				specificFavoriteType = favorizable.favorite.specificFavoriteType.value
+				direction = 0
+				lineId = 0
+			}
+			is TripPoint -> {
+				id = favorizable.geoLocalizablePoint.id.toString()
+				favoriteId = favorizable.favorite.favoriteId
+				favoriteType = favorizable.favorite.favoriteType
+				streetNumber = favorizable.geoLocalizablePoint.streetNumber
+				specificFavoriteType = favorizable.favorite.specificFavoriteType.value
+				direction = favorizable.favorite.direction
+				lineId = favorizable.favorite.lineId
+			}
+		}
+	}
+
+	//endregion
+
+	//region public Methods
+
+	override fun onError(e: Exception) = eventBus.unregister(answerFactory.createDeleteFavoriteErrorAnswer())
+
+	//permet d'effacer localement notre favoris.
+	private fun deleteLocally() {
+		// Uses the values captured in init, not the Favorizable itself.
+		favoritesLocalRepository.addFavorite(id, this.favoriteType, this.streetNumber, this.direction, this.lineId, this.specificFavoriteType)
+		eventBus.unregister(answerFactory.createDeleteFavoriteAnswer())
+	}
+
+	override fun execute() {
+		var user = userRepository.getUser()
+		if (user !== UserRepository.DEFAULT_USER && user.isLogged && !user.isGuest) {
+			val generatedId = favoritesServerRepository.createFavorite(id, favoriteType, streetNumber, specificFavoriteType)
+			// When the id is -1, no server call is made. A still-logged-in user then gets neither
+			// a local delete nor a delete answer, only the update answer.
+			if (generatedId != -1) {
+				val favoriteReply = favoriteProvider.deleteFavorite(user!!, favoriteType, generatedId)
+				if (favoriteReply.statusCodeType.isSuccessful()) {
+					favoritesServerRepository.addFavorite(id, favoriteType, streetNumber, specificFavoriteType)
+					eventBus.unregister(answerFactory.createDeleteFavoriteAnswer())
+				} else {
+					// UNAUTHORIZED or NOT_FOUND means the server rejected the session. The user is
+					// logged out and user is reset, so the local delete below runs. Any other
+					// failure only posts a delete error.
+					if (favoriteReply.statusCodeType === StatusCodeType.UNAUTHORIZED || favoriteReply.statusCodeType === StatusCodeType.NOT_FOUND) {
+						favoritesServerRepository.addFavorite(id, favoriteType, streetNumber, specificFavoriteType)
+						userRepository.logout()
+						eventBus.unregister(
+							answerFactory.createUserErrorAnswer(
+								favoriteReply.statusCodeType,
+								ErrorContextType.FROM_DELETE_FAVORITE.value))
+						user = UserRepository.DEFAULT_USER
+					} else eventBus.unregister(answerFactory.createDeleteFavoriteErrorAnswer())
+				}
+			}
+		}
+		// This also runs after a rejected session, because user was reset to DEFAULT_USER above.
+		if (user === UserRepository.DEFAULT_USER || !user.isLogged || user.isGuest)
+			deleteLocally() //on supprime localement le favoris si l'utilisateur n'est pas connecté ou est un guest, ou si le serveur a rejeté la session.
+		// The update answer is sent on every path, whatever the outcome.
+		eventBus.unregister(answerFactory.createFavoriteUpdateAnswer())
+	}
+
+	//endregion
+}

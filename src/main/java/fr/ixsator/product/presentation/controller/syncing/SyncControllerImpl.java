@@ -1,0 +1,63 @@
+package fr.ixsator.product.presentation.controller.syncing;
+
+import fr.ixsator.product.presentation.model.syncing.SyncTask;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public class SyncControllerImpl implements SyncController {
+
+    public final ScheduledThreadPoolExecutor executor;
+
+    /**
+     * Keyed by task UUID, so scheduling a task with an existing UUID replaces its earlier run.
+     */
+    public final Map<String, ScheduledFuture<?>> tasks;
+
+    public SyncControllerImpl(int poolSize) {
+        super();
+        this.executor = new ScheduledThreadPoolExecutor(poolSize);
+        this.tasks = new ConcurrentHashMap<>();
+    }
+
+    @Override
+    public boolean isScheduled(SyncTask syncTask) {
+        // A null task is reported as not scheduled instead of throwing.
+        return syncTask != null && tasks.containsKey(syncTask.getUuid());
+    }
+
+    @Override
+    public void schedule(SyncTask syncTask) {
+        if (syncTask == null) {
+            return;
+        }
+
+        // An earlier run with the same UUID is cancelled first, and interrupted if it is running.
+        // Without this, the old future would keep firing with no map entry tracking it.
+        if (tasks.containsKey(syncTask.getUuid())) {
+            ScheduledFuture<?> previousFuture = tasks.get(syncTask.getUuid());
+            previousFuture.cancel(true);
+        }
+
+        // scheduleAtFixedRate throws IllegalArgumentException when the period is zero or negative.
+        ScheduledFuture<?> future = executor.scheduleAtFixedRate(syncTask, syncTask.getDelay(), syncTask.getPeriod(), syncTask.getTimeUnit());
+        tasks.put(syncTask.getUuid(), future);
+    }
+
+    @Override
+    public void cancel(SyncTask syncTask) {
+        if (syncTask == null) {
+            return;
+        }
+
+        // The entry is removed before it is cancelled, so isScheduled returns false afterwards.
+        // Passing true to cancel interrupts a run that is in progress.
+        if (tasks.containsKey(syncTask.getUuid())) {
+            ScheduledFuture<?> future = tasks.remove(syncTask.getUuid());
+            future.cancel(true);
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package fr.ixsator.product.presentation.controller.ticketing;
+
+import javax.inject.Inject;
+
+public final class ValidationTimerFactory {
+  @Inject
+  public ValidationTimerFactory() {
+  }
+}

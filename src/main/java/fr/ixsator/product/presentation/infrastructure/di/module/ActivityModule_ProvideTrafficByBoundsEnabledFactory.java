@@ -1,0 +1,32 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the traffic-by-bounds flag, read from the module's provideBooleanDebugResource.
+ */
+public final class ActivityModule_ProvideTrafficByBoundsEnabledFactory implements Provider {
+  public final ActivityModule module;
+
+  public ActivityModule_ProvideTrafficByBoundsEnabledFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  public static ActivityModule_ProvideTrafficByBoundsEnabledFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideTrafficByBoundsEnabledFactory(module);
+  }
+
+  /**
+   * Returns a boxed Boolean after Preconditions.d.
+   */
+  public static Boolean provideTrafficByBoundsEnabled(ActivityModule module) {
+    return (Boolean) Preconditions.d(module.provideBooleanDebugResource());
+  }
+
+  @Override
+  public Boolean get() {
+    return provideTrafficByBoundsEnabled(module);
+  }
+}

@@ -1,0 +1,30 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import javax.inject.Provider;
+
+public final class ActivityModule_ProvidecarsharingBookingOneDayDurationInMinutesFactory implements Provider {
+    public final ActivityModule module;
+
+    public ActivityModule_ProvidecarsharingBookingOneDayDurationInMinutesFactory(ActivityModule module) {
+        this.module = module;
+    }
+
+    public static ActivityModule_ProvidecarsharingBookingOneDayDurationInMinutesFactory create(ActivityModule module) {
+
+        return new ActivityModule_ProvidecarsharingBookingOneDayDurationInMinutesFactory(module);
+    }
+
+    /**
+     * This static method is spelled provideCarsharing…, while the module method it calls is
+     * providecarsharing…. The module returns a primitive int, which is autoboxed to Integer in
+     * get().
+     */
+    public static int provideCarsharingBookingOneDayDurationInMinutes(ActivityModule instance) {
+        return instance.providecarsharingBookingOneDayDurationInMinutes();
+    }
+
+    @Override
+    public Integer get() {
+        return provideCarsharingBookingOneDayDurationInMinutes(module);
+    }
+}

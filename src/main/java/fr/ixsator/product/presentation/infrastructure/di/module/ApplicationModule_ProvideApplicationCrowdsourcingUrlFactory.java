@@ -1,0 +1,55 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import dagger.internal.Preconditions;
+
+import fr.ixsator.hiddenmenu.data.model.Environment;
+import fr.ixsator.product.domain.config.AppConfiguration;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the crowdsourcing URL string the module picks from the Environment and the
+ * AppConfiguration. Both are fetched again on every get(), and nothing is cached.
+ */
+public final class ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory implements Provider {
+  public final ApplicationModule module;
+
+  public final Provider environmentProvider;
+
+  public final Provider configurationProvider;
+
+  public ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory(
+      ApplicationModule module,
+      Provider environmentProvider,
+      Provider configurationProvider) {
+    this.module = module;
+    this.environmentProvider = environmentProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
+  public static ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory create(
+      ApplicationModule module,
+      Provider environmentProvider,
+      Provider configurationProvider) {
+    return new ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory(
+        module, environmentProvider, configurationProvider);
+  }
+
+  public static String provideCrowdsourcingUrl(
+      ApplicationModule module,
+      Environment environment,
+      AppConfiguration configuration) {
+    // Static form, usable without an instance. The module's result passes through Preconditions.d
+    // before it is returned.
+    return Preconditions.d(module.provideCrowdsourcingUrl(environment, configuration));
+  }
+
+  @Override
+  public String get() {
+    // Environment is fetched before configuration.
+    return provideCrowdsourcingUrl(
+        module,
+        (Environment) environmentProvider.get(),
+        (AppConfiguration) configurationProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import dagger.internal.Preconditions;
+
+import fr.ixsator.hiddenmenu.data.model.Environment;
+import fr.ixsator.product.domain.config.AppConfiguration;
+
+import javax.inject.Provider;
+
+/**
+ * Abstract and without get(), so it cannot be instantiated. Only the static provideRiSignalrUrl is
+ * usable.
+ */
+public abstract class ApplicationModule_ProvideApplicationRiSignalrUrlFactory implements Provider {
+  public static String provideRiSignalrUrl(ApplicationModule module, Environment environment,
+      AppConfiguration configuration) {
+    return Preconditions.d(module.provideRiSignalrUrl(environment, configuration));
+  }
+}

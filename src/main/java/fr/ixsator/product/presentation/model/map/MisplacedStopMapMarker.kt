@@ -1,0 +1,42 @@
+package fr.ixsator.product.presentation.model.map
+
+import com.google.android.gms.maps.model.LatLng
+import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity
+import fr.ixsator.product.presentation.model.type.MapMarkerType
+
+/**
+ * Representation of a physical stop on the map which has been marked as misplaced.
+ * */
+data class MisplacedStopMapMarker(val physicalStopEntity: PhysicalStopEntity) : MapMarker {
+
+    /**
+     * Declared in the body, so the generated equals and hashCode leave these flags out. Markers
+     * for the same stop compare equal whatever their state.
+     */
+    var isMarkerSelected: Boolean = false
+    var isMarkerVisible: Boolean = true
+
+    override val markerId: String
+        get() = physicalStopEntity.id
+
+    /**
+     * A new LatLng is built on every read.
+     */
+    override val markerPosition: LatLng
+        get() = LatLng(physicalStopEntity.latitude, physicalStopEntity.longitude)
+
+    override val markerType: MapMarkerType
+        get() = MapMarkerType.MISPLACED_STOP
+
+    override var isSelected: Boolean
+        get() = isMarkerSelected
+        set(value) {
+            isMarkerSelected = value
+        }
+
+    override fun isVisible(): Boolean = isMarkerVisible
+
+    override fun setVisibility(isVisible: Boolean) {
+        isMarkerVisible = isVisible
+    }
+}

@@ -1,0 +1,31 @@
+package fr.ixsator.product.presentation.model.mapper
+
+import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
+import fr.ixsator.product.domain.model.TrafficElement
+import fr.ixsator.product.presentation.model.entity.TrafficEventEntity
+import javax.inject.Inject
+
+class TrafficEventEntityMapper @Inject constructor(
+    val dateTimeManager: DateTimeManager
+) {
+
+    /**
+     * The four date strings are built separately. A null startTime or endTime empties only its own
+     * full-date and year strings, so an event with only a start still shows its start.
+     */
+    fun mapTrafficElementToTrafficEventEntity(trafficElement: TrafficElement): TrafficEventEntity {
+        return TrafficEventEntity(
+            typeName = trafficElement.typeName,
+            name = trafficElement.name,
+            latitude = trafficElement.coordinate.latitude,
+            longitude = trafficElement.coordinate.longitude,
+            description = trafficElement.description,
+            formattedDate = trafficElement.startTime?.let { dateTimeManager.formatFullDate(it) }.orEmpty(),
+            formattedEndDate = trafficElement.endTime?.let { dateTimeManager.formatFullDate(it) }.orEmpty(),
+            formattedDateYear = trafficElement.startTime?.let { dateTimeManager.formatYear(it) }.orEmpty(),
+            formattedEndDateYear = trafficElement.endTime?.let { dateTimeManager.formatYear(it) }.orEmpty(),
+            trafficEventType = trafficElement.type,
+            trafficEventState = trafficElement.state
+        )
+    }
+}

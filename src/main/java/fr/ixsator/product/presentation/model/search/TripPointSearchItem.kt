@@ -1,0 +1,28 @@
+package fr.ixsator.product.presentation.model.search
+
+import fr.ixsator.product.presentation.model.entity.PointEntity
+import fr.ixsator.product.presentation.model.entity.TripPointEntity
+import fr.ixsator.product.presentation.view.type.SearchContextType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Place search item chosen or from history
+ */
+@Parcelize
+data class TripPointSearchItem (
+    val tripPointEntity : TripPointEntity,
+    val searchContextType : SearchContextType,
+    val isRecentResearch : Boolean = false
+) : SearchTripPointListItem {
+    /**
+     * The place point is exposed as the shared point type, so lists can handle it like any other
+     * search item.
+     */
+    override val pointEntity : PointEntity
+        get() = tripPointEntity
+
+    override val searchContext : SearchContextType
+        get() = searchContextType
+
+    override fun getIsRecentResearch(): Boolean = isRecentResearch
+}

@@ -1,0 +1,37 @@
+package fr.ixsator.product.presentation.model.type;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Etat d'un prix. Lié à une ressource [StringRes]
+* **/
+public enum PriceStateType {
+    /**
+     * 0xffffffff is the int -1 and marks that there is no label. Check for it before resolving a
+     * string resource.
+     */
+    PRICE(0xffffffff),
+    INCLUDED(2131887383),
+    UNKNOWN_LABEL(2131887446),
+    FREE(2131887378);
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * Intitulé du type. Si non défini [0xffffffff]
+     */
+    private final int relatedLabelRes;
+
+    PriceStateType(int relatedLabelRes) {
+        this.relatedLabelRes = relatedLabelRes;
+    }
+
+    public int getRelatedLabelRes() {
+        return relatedLabelRes;
+    }
+
+    public static EnumEntries<PriceStateType> getEntries() {
+        return $ENTRIES;
+    }
+}

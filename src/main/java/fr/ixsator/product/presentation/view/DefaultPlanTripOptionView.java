@@ -1,0 +1,11 @@
+package fr.ixsator.product.presentation.view;
+
+import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModel;
+
+public abstract interface DefaultPlanTripOptionView extends PlanTripOptionView
+{
+    /**
+     * Options are bound directly from the given model rather than through updateModel.
+     */
+    abstract void bindOptions(DefaultPlanTripOptionModel viewModel);
+}

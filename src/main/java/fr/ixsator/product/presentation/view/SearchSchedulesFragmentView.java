@@ -1,0 +1,6 @@
+package fr.ixsator.product.presentation.view;
+
+import fr.ixsator.product.presentation.model.search.SearchSchedulesViewModel;
+
+public interface SearchSchedulesFragmentView extends AppView<SearchSchedulesViewModel> {
+}

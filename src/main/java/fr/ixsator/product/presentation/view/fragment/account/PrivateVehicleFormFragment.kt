@@ -1,0 +1,216 @@
+package fr.ixsator.product.presentation.view.fragment.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import butterknife.ButterKnife
+import fr.ixsator.product.R
+import fr.ixsator.product.databinding.FragmentPrivateVehicleFormBinding
+import fr.ixsator.product.presentation.model.account.EditState
+import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.message.FormValidationMessage
+import fr.ixsator.product.presentation.model.signin.PrivateVehicleFormModel
+import fr.ixsator.product.presentation.presenter.PrivateVehicleFormPresenter
+import fr.ixsator.product.presentation.view.EditAccountFragmentView
+import fr.ixsator.product.presentation.view.controller.EditAccountExecutable
+import fr.ixsator.product.presentation.view.custom.extension.doNothing
+import fr.ixsator.product.presentation.view.custom.extension.setupSingleValidation
+import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
+import javax.inject.Inject
+
+/**
+ * Private Vehicle form fragment.
+ */
+class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<PrivateVehicleFormModel>,
+    EditAccountExecutable {
+
+    /**
+     * Builds the fragment with the edit state id that onCreate reads back through
+     * EditState.fromId.
+     */
+    companion object Factory {
+
+        private const val BUNDLE_EDIT_STATE = "BUNDLE_EDIT_STATE"
+
+        fun newInstance(editState: Int): PrivateVehicleFormFragment {
+            val fragment = PrivateVehicleFormFragment()
+
+            val arguments = Bundle()
+            arguments.putInt(BUNDLE_EDIT_STATE, editState)
+            fragment.arguments = arguments
+
+            return fragment
+        }
+
+    }
+
+
+    private lateinit var binding: FragmentPrivateVehicleFormBinding
+
+    @Inject
+    lateinit var presenter: PrivateVehicleFormPresenter
+
+    /**
+     * Stays READ_ONLY when the arguments carry no edit state.
+     */
+    private var editState = EditState.READ_ONLY
+
+    override fun displayModel(model: PrivateVehicleFormModel) {
+        model.apply {
+            binding.formContent.apply {
+                licensePlateEditText.setText(licensePlate)
+                brandEditText.setText(brand)
+            }
+
+        }
+    }
+
+    /**
+     * Both fields only need at least one character, so text made of spaces passes here, unlike the
+     * isNotBlank check on the PIN form. The action button state is refreshed after both rules are
+     * in place.
+     */
+    private fun defineValidationRules() {
+        binding.formContent.apply {
+            licensePlateEditText.setupSingleValidation(
+                validationOperator = { it.count() > 0 },
+                stringError = getString(FormValidationMessage.REGISTRATION_EMPTY.stringError),
+                context = activity,
+                scrollView = binding.scrollView,
+                layout = secondaryInputLayout
+            )
+
+            brandEditText.setupSingleValidation(
+                validationOperator = { it.count() > 0 },
+                stringError = getString(FormValidationMessage.BRAND_EMPTY.stringError),
+                context = activity,
+                scrollView = binding.scrollView,
+                layout = primaryInputLayout
+            )
+
+            // Relies on editTextList having been filled by setupView before this runs.
+            updateActionButtonState(editTextList)
+        }
+    }
+
+    override fun getFragmentType() = AccountFragmentType.PRIVATE_VEHICLE
+
+    /**
+     * The current field values go to the presenter through createModel before updateAccount is
+     * called.
+     */
+    override fun onAccountEdited() {
+        collectModel()
+
+        presenter.updateAccount()
+    }
+
+    /**
+     * editTextList is filled first because setViewsEnabled and defineValidationRules both read it.
+     * The image and text come from this fragment type's informative layout.
+     */
+    private fun setupView() {
+        binding.formContent.apply {
+            editTextList = arrayListOf(
+                licensePlateEditText,
+                brandEditText
+            )
+
+            updateParentUiDependingChild()
+
+            informativeLayoutBinding.informativeImageView.setImageDrawable(
+                drawableProvider.getDrawable(getFragmentType().informativeLayoutType.imageRes)
+            )
+            informativeLayoutBinding.informativeTextView.text =
+                context?.getText(getFragmentType().informativeLayoutType.textRes)
+
+            setParentLayoutForEditTexts(binding.privateVehicleFormContainer)
+            setViewsEnabled(editState == EditState.EDIT, editTextList)
+            defineValidationRules()
+        }
+    }
+
+    /**
+     * Field text is passed exactly as typed, with no trimming.
+     */
+    private fun collectModel(): PrivateVehicleFormModel {
+        return binding.formContent.run {
+            presenter.createModel(
+                licensePlate = licensePlateEditText.text.toString(),
+                brand = brandEditText.text.toString()
+            )
+        }
+    }
+
+    override fun updateContent() {
+    }
+
+    override fun showErrorDialog(errorElement: GenericErrorElement) {
+    }
+
+    override fun onEditError() {
+        doNothing()
+    }
+
+    /**
+     * The view is attached and the form set up before the presenter is initialized with the edit
+     * state from onCreate.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        presenter.attachView(this)
+        setupView()
+        presenter.initialize(editState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initFragmentComponent()
+        mainFragmentComponent.inject(this)
+
+        arguments?.apply {
+            editState = if (containsKey(BUNDLE_EDIT_STATE)) {
+                EditState.fromId(getInt(BUNDLE_EDIT_STATE))
+            } else {
+                editState
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_private_vehicle_form, container, false)
+        ButterKnife.bind(this, binding.root)
+        return binding.root
+    }
+
+    /**
+     * Detaching here pairs with the attachView(this) in onActivityCreated.
+     */
+    override fun onDestroyView() {
+        presenter.attachView(null)
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.resume()
+    }
+
+    /**
+     * Besides toggling the fields, focus moves to the card view.
+     */
+    override fun updateEditState(editState: EditState) {
+        this.editState = editState
+        setViewsEnabled(editState == EditState.EDIT, editTextList)
+        binding.formContent.cardView.requestFocus()
+    }
+
+}

@@ -1,0 +1,22 @@
+package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
+
+import dagger.MembersInjector;
+
+import fr.ixsator.product.domain.infrastructure.UseCaseFactory;
+import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences;
+
+/**
+ * Writes the two fields directly. A null argument is stored unchanged, and a repeated call
+ * overwrites.
+ */
+public abstract class CommentEventFragment_MembersInjector implements MembersInjector<CommentEventFragment> {
+  public static void setUseCaseFactory(CommentEventFragment instance,
+      UseCaseFactory useCaseFactory) {
+    instance.useCaseFactory = useCaseFactory;
+  }
+
+  public static void setUserPreferences(CommentEventFragment instance,
+      UserPreferences userPreferences) {
+    instance.userPreferences = userPreferences;
+  }
+}
