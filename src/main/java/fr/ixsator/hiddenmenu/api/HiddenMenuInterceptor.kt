@@ -27,7 +27,7 @@ class HiddenMenuInterceptor(context: Context) : Interceptor {
         .collector(collector)
         .maxContentLength(250000L)
         .redactHeaders("Auth-Token", "Bearer")
-        .a(true)
+        .alwaysReadResponseBody(true)
         .build()
 
     /**

@@ -28,10 +28,10 @@ class HiddenMenuInterfaceImpl : HiddenMenuInterface, HiddenMenuInternalInterface
      * Pushes the current environment to the callback given to init.
      */
     override fun reset() {
-        callback?.onEnvironmentReceived(getEnvironment())
+        callback?.onEnvironmentReceived(environment)
     }
 
-    override fun setEnvironmentType(environmentType: EnvironmentType) {
+    override fun selectEnvironment(environmentType: EnvironmentType) {
         repository.setEnvironmentType(environmentType)
     }
 
@@ -45,7 +45,7 @@ class HiddenMenuInterfaceImpl : HiddenMenuInterface, HiddenMenuInternalInterface
 
     override fun addCertificate(certificate: Certificate) {
         // Replace any certificate already stored under the same key
-        val savedCertificate = findCertificate(certificate.key)
+        val savedCertificate = findCertificate(certificate.name)
         savedCertificate?.let { removeCertificate(it) }
         repository.addCertificate(certificate)
     }
@@ -54,19 +54,18 @@ class HiddenMenuInterfaceImpl : HiddenMenuInterface, HiddenMenuInternalInterface
         repository.setEnvironmentValue(environment, key, value)
     }
 
-    override fun getCertificateTypes(): List<Certificate> {
+    override fun getCertificates(): List<Certificate> {
         return repository.getCertificates()
     }
 
-    override fun getEnvironmentTypes(): Set<Certificate> {
+    override fun getEnvironmentTypes(): Set<EnvironmentType> {
         return repository.getCertificateSet()
     }
 
-    override fun getEnvironment(): Environment {
-        return repository.getEnvironment()
-    }
+    override val environment: Environment
+        get() = repository.getEnvironment()
 
-    override fun getEnvironmentKeys(): Set<String> {
+    override fun getSelectedTypes(): Set<String> {
         return repository.getEnvironment().data.keys
     }
 

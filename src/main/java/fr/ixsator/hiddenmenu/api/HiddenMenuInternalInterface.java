@@ -10,11 +10,11 @@ public interface HiddenMenuInternalInterface {
 
     void addEnvironment(EnvironmentType environmentType, String id, String url);
 
-    List getCertificates();
+    List<Certificate> getCertificates();
 
     void addCertificate(Certificate certificate);
 
-    Set getEnvironmentTypes();
+    Set<EnvironmentType> getEnvironmentTypes();
 
     void removeCertificate(Certificate certificate);
 
@@ -24,13 +24,13 @@ public interface HiddenMenuInternalInterface {
 
     void reset();
 
-    Set getSelectedTypes();
+    Set<String> getSelectedTypes();
 
     /**
      * Interface fields are implicitly static final, so every implementor shares this one
-     * Companion.
+     * instance.
      */
-    Companion instance = Companion.INSTANCE;
+    HiddenMenuInternalInterface instance = Companion.hiddenMenu;
 
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();

@@ -21,11 +21,11 @@ public abstract class AddNewCardEShopFormContentBinding extends ViewDataBinding 
 
   public final AppCompatTextView subtitleView;
 
-  public final ClearFocusEditText firstInput;
+  public final ClearFocusEditText birthDateEditText;
 
   public final TextInputLayout firstInputLayout;
 
-  public final ClearFocusEditText secondInput;
+  public final ClearFocusEditText cardNumberEditText;
 
   public final TextInputLayout secondInputLayout;
 
@@ -42,9 +42,9 @@ public abstract class AddNewCardEShopFormContentBinding extends ViewDataBinding 
     this.cardView = cardView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.firstInput = firstInput;
+    this.birthDateEditText = firstInput;
     this.firstInputLayout = firstInputLayout;
-    this.secondInput = secondInput;
+    this.cardNumberEditText = secondInput;
     this.secondInputLayout = secondInputLayout;
     this.dividerView = dividerView;
   }

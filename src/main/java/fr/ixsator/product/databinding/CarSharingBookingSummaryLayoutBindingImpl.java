@@ -32,8 +32,8 @@ public class CarSharingBookingSummaryLayoutBindingImpl extends CarSharingBooking
         sViewsWithIds.put(2131364278, 13);
     }
     /**
-     * Starts at -1 so every bit reads dirty. The r() call at the end of the constructor replaces
-     * it with 1, and only i() brings it to 0.
+     * Starts at -1 so every bit reads dirty. The invalidateAll() call at the end of the constructor replaces
+     * it with 1, and only executeBindings() brings it to 0.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -42,7 +42,7 @@ public class CarSharingBookingSummaryLayoutBindingImpl extends CarSharingBooking
     public CarSharingBookingSummaryLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 14 slots: index 0 for the root plus the 13 ids mapped above. An id mapped
         // to an index of 14 or more would fall outside the array.
-        this(bindingComponent, root, u(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public CarSharingBookingSummaryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. If a view's type
@@ -66,13 +66,13 @@ public class CarSharingBookingSummaryLayoutBindingImpl extends CarSharingBooking
         // only after the superclass constructor returns.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
+        setRootTag(root);
         // Called last, so the dirty flag is set only after every view field is assigned.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Every read and write of mDirtyFlags in this class holds this lock.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -80,7 +80,7 @@ public class CarSharingBookingSummaryLayoutBindingImpl extends CarSharingBooking
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -88,10 +88,10 @@ public class CarSharingBookingSummaryLayoutBindingImpl extends CarSharingBooking
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -19,16 +19,16 @@ public class CarSharingCityPreSelectedLayoutBindingImpl extends CarSharingCityPr
         sViewsWithIds.put(2131362472, 2);
     }
     /**
-     * -1 makes q() report dirty until the constructor's r() sets 1, and i() later clears it to 0.
+     * -1 makes hasPendingBindings() report dirty until the constructor's invalidateAll() sets 1, and executeBindings() later clears it to 0.
      */
     public long mDirtyFlags = -1L;
 
     public CarSharingCityPreSelectedLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 = the two mapped ids plus the root at index 0.
-        this(bindingComponent, root, u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public CarSharingCityPreSelectedLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With a local field count of 0, r() only ever sets bit 0 of mDirtyFlags.
+        // With a local field count of 0, invalidateAll() only ever sets bit 0 of mDirtyFlags.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -36,19 +36,19 @@ public class CarSharingCityPreSelectedLayoutBindingImpl extends CarSharingCityPr
             );
         // rootLayout was already assigned by the superclass from bindings[0].
         this.rootLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -56,10 +56,10 @@ public class CarSharingCityPreSelectedLayoutBindingImpl extends CarSharingCityPr
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

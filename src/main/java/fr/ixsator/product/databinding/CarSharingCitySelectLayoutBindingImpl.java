@@ -20,13 +20,13 @@ public class CarSharingCitySelectLayoutBindingImpl extends CarSharingCitySelectL
         sViewsWithIds.put(2131362474, 3);
     }
     /**
-     * -1 keeps q() true until the constructor's r() sets 1 and a later i() clears it.
+     * -1 keeps hasPendingBindings() true until the constructor's invalidateAll() sets 1 and a later executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public CarSharingCitySelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 = three mapped ids + the root.
-        this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CarSharingCitySelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The spinner is bindings[3] and the label is bindings[1]. The order follows the
@@ -38,19 +38,19 @@ public class CarSharingCitySelectLayoutBindingImpl extends CarSharingCitySelectL
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -58,10 +58,10 @@ public class CarSharingCitySelectLayoutBindingImpl extends CarSharingCitySelectL
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

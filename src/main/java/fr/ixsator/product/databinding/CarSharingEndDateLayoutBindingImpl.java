@@ -21,13 +21,13 @@ public class CarSharingEndDateLayoutBindingImpl extends CarSharingEndDateLayoutB
         sViewsWithIds.put(2131362835, 4);
     }
     /**
-     * Any nonzero value means dirty to q(). -1 is replaced by 1 when the constructor calls r().
+     * Any nonzero value means dirty to hasPendingBindings(). -1 is replaced by 1 when the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
     public CarSharingEndDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 = four mapped ids + the root at index 0.
-        this(bindingComponent, root, u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public CarSharingEndDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // titleText comes from slot 3, dateText from slot 2 and timeText from slot 1. This is the
@@ -40,19 +40,19 @@ public class CarSharingEndDateLayoutBindingImpl extends CarSharingEndDateLayoutB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -60,10 +60,10 @@ public class CarSharingEndDateLayoutBindingImpl extends CarSharingEndDateLayoutB
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

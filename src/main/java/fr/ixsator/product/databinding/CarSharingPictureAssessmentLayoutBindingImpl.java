@@ -21,7 +21,7 @@ public class CarSharingPictureAssessmentLayoutBindingImpl extends CarSharingPict
         sViewsWithIds.put(2131362508, 3);
     }
     /**
-     * -1 reads as dirty to q(). The constructor's r() sets it to 1.
+     * -1 reads as dirty to hasPendingBindings(). The constructor's invalidateAll() sets it to 1.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -29,7 +29,7 @@ public class CarSharingPictureAssessmentLayoutBindingImpl extends CarSharingPict
 
     public CarSharingPictureAssessmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 = three mapped ids + the root.
-        this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CarSharingPictureAssessmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // commentEditText must be a ClearFocusEditText in the layout, or this cast throws
@@ -43,20 +43,20 @@ public class CarSharingPictureAssessmentLayoutBindingImpl extends CarSharingPict
         // set.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
-        // r() runs last, after rootLayout is assigned.
-        r();
+        setRootTag(root);
+        // invalidateAll() runs last, after rootLayout is assigned.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -64,10 +64,10 @@ public class CarSharingPictureAssessmentLayoutBindingImpl extends CarSharingPict
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -29,13 +29,13 @@ public class CarSharingSearchFormCollapsedLayoutBindingImpl extends CarSharingSe
         sViewsWithIds.put(2131363054, 12);
     }
     /**
-     * -1 keeps q() true until the constructor's r() sets 1 and i() clears it to 0.
+     * -1 keeps hasPendingBindings() true until the constructor's invalidateAll() sets 1 and executeBindings() clears it to 0.
      */
     public long mDirtyFlags = -1L;
 
     public CarSharingSearchFormCollapsedLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 = twelve mapped ids + the root.
-        this(bindingComponent, root, u(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public CarSharingSearchFormCollapsedLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, e.g. startCityText is slot 6 and
@@ -57,19 +57,19 @@ public class CarSharingSearchFormCollapsedLayoutBindingImpl extends CarSharingSe
             );
         // rootLayout was set by the superclass from bindings[0].
         this.rootLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -77,10 +77,10 @@ public class CarSharingSearchFormCollapsedLayoutBindingImpl extends CarSharingSe
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -21,18 +21,18 @@ public class CarSharingSearchFormExpandedLayoutBindingImpl extends CarSharingSea
     public static final SparseIntArray sViewsWithIds;
     // the seven included layouts sit at indices 2..8 inside the container at index 1
     static {
-        // 9 must equal the array size passed to u() below.
+        // 9 must equal the array size passed to mapBindings() below.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The name, index and layout arrays are parallel. Entry k of each belongs to the same
         // include, so all three must change together.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"car_sharing_city_select_layout", "car_sharing_city_pre_selected_layout", "car_sharing_station_select_layout", "car_sharing_station_pre_selected_layout", "car_sharing_vehicle_category_layout", "car_sharing_start_date_layout", "car_sharing_end_date_layout"},
             new int[] {2, 3, 4, 5, 6, 7, 8},
             new int[] {R.layout.car_sharing_city_select_layout, R.layout.car_sharing_city_pre_selected_layout, R.layout.car_sharing_station_select_layout, R.layout.car_sharing_station_pre_selected_layout, R.layout.car_sharing_vehicle_category_layout, R.layout.car_sharing_start_date_layout, R.layout.car_sharing_end_date_layout});
         sViewsWithIds = null;
     }
     /**
-     * -1 keeps q() true. The constructor's r() sets it to 128.
+     * -1 keeps hasPendingBindings() true. The constructor's invalidateAll() sets it to 128.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -40,7 +40,7 @@ public class CarSharingSearchFormExpandedLayoutBindingImpl extends CarSharingSea
 
     public CarSharingSearchFormExpandedLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 = root + container + seven includes, matching IncludedLayouts(9).
-        this(bindingComponent, root, u(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public CarSharingSearchFormExpandedLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 7 matches the seven included bindings.
@@ -54,25 +54,25 @@ public class CarSharingSearchFormExpandedLayoutBindingImpl extends CarSharingSea
             , (fr.ixsator.product.databinding.CarSharingStationSelectLayoutBinding) bindings[4]
             , (fr.ixsator.product.databinding.CarSharingVehicleCategoryLayoutBinding) bindings[6]
             );
-        this.z(this.citySelectBinding);
-        this.z(this.endDateBinding);
+        this.setContainedBinding(this.citySelectBinding);
+        this.setContainedBinding(this.endDateBinding);
         // The container is held only in this class and read after the super call.
         this.containerLayout = (android.widget.LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
-        this.z(this.cityPreSelectedBinding);
-        this.z(this.stationPreSelectedBinding);
+        this.setContainedBinding(this.cityPreSelectedBinding);
+        this.setContainedBinding(this.stationPreSelectedBinding);
         this.rootLayout.setTag(null);
-        this.z(this.startDateBinding);
-        this.z(this.stationSelectBinding);
-        this.z(this.vehicleCategoryBinding);
-        B(root);
-        // r() also calls r() on every include, so all seven fields must be non-null before this
+        this.setContainedBinding(this.startDateBinding);
+        this.setContainedBinding(this.stationSelectBinding);
+        this.setContainedBinding(this.vehicleCategoryBinding);
+        setRootTag(root);
+        // invalidateAll() also calls invalidateAll() on every include, so all seven fields must be non-null before this
         // line.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // Only this binding's own flag is cleared under the lock. The includes are passed on
             // afterwards, outside it.
@@ -80,18 +80,18 @@ public class CarSharingSearchFormExpandedLayoutBindingImpl extends CarSharingSea
         }
         // Same order as the sIncludes arrays: city select, city pre-selected, station select,
         // station pre-selected, vehicle category, start date, end date.
-        ViewDataBinding.k(citySelectBinding);
-        ViewDataBinding.k(cityPreSelectedBinding);
-        ViewDataBinding.k(stationSelectBinding);
-        ViewDataBinding.k(stationPreSelectedBinding);
-        ViewDataBinding.k(vehicleCategoryBinding);
-        ViewDataBinding.k(startDateBinding);
-        ViewDataBinding.k(endDateBinding);
+        ViewDataBinding.executeBindingsOn(citySelectBinding);
+        ViewDataBinding.executeBindingsOn(cityPreSelectedBinding);
+        ViewDataBinding.executeBindingsOn(stationSelectBinding);
+        ViewDataBinding.executeBindingsOn(stationPreSelectedBinding);
+        ViewDataBinding.executeBindingsOn(vehicleCategoryBinding);
+        ViewDataBinding.executeBindingsOn(startDateBinding);
+        ViewDataBinding.executeBindingsOn(endDateBinding);
     }
 
     @Override
-    public boolean q() {
-        // The lock covers only this binding's own flag. Each include's q() runs afterwards without
+    public boolean hasPendingBindings() {
+        // The lock covers only this binding's own flag. Each include's hasPendingBindings() runs afterwards without
         // holding it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -100,25 +100,25 @@ public class CarSharingSearchFormExpandedLayoutBindingImpl extends CarSharingSea
         }
         // Returns at the first dirty include. False only when this binding and all seven includes
         // are clean.
-        if (citySelectBinding.q()) {
+        if (citySelectBinding.hasPendingBindings()) {
             return true;
         }
-        if (cityPreSelectedBinding.q()) {
+        if (cityPreSelectedBinding.hasPendingBindings()) {
             return true;
         }
-        if (stationSelectBinding.q()) {
+        if (stationSelectBinding.hasPendingBindings()) {
             return true;
         }
-        if (stationPreSelectedBinding.q()) {
+        if (stationPreSelectedBinding.hasPendingBindings()) {
             return true;
         }
-        if (vehicleCategoryBinding.q()) {
+        if (vehicleCategoryBinding.hasPendingBindings()) {
             return true;
         }
-        if (startDateBinding.q()) {
+        if (startDateBinding.hasPendingBindings()) {
             return true;
         }
-        if (endDateBinding.q()) {
+        if (endDateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,19 +126,19 @@ public class CarSharingSearchFormExpandedLayoutBindingImpl extends CarSharingSea
 
     // marks this and every included binding dirty, then schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 128 = 1L << 7, one bit above the seven local-field positions 0 to 6.
                 mDirtyFlags = 128;
         }
-        // Includes are marked dirty before x() runs on this binding.
-        citySelectBinding.r();
-        cityPreSelectedBinding.r();
-        stationSelectBinding.r();
-        stationPreSelectedBinding.r();
-        vehicleCategoryBinding.r();
-        startDateBinding.r();
-        endDateBinding.r();
-        x();
+        // Includes are marked dirty before requestRebind() runs on this binding.
+        citySelectBinding.invalidateAll();
+        cityPreSelectedBinding.invalidateAll();
+        stationSelectBinding.invalidateAll();
+        stationPreSelectedBinding.invalidateAll();
+        vehicleCategoryBinding.invalidateAll();
+        startDateBinding.invalidateAll();
+        endDateBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -21,13 +21,13 @@ public class CarSharingStartDateLayoutBindingImpl extends CarSharingStartDateLay
         sViewsWithIds.put(2131364186, 4);
     }
     /**
-     * -1 reads as dirty to q(). The constructor's r() replaces it with 1.
+     * -1 reads as dirty to hasPendingBindings(). The constructor's invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
     public CarSharingStartDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 = four mapped ids + the root at index 0.
-        this(bindingComponent, root, u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public CarSharingStartDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameters: title is slot 3, icon slot 4, date slot 2, time
@@ -41,19 +41,19 @@ public class CarSharingStartDateLayoutBindingImpl extends CarSharingStartDateLay
             );
         // rootLayout was already assigned by the superclass from bindings[0].
         this.rootLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -61,10 +61,10 @@ public class CarSharingStartDateLayoutBindingImpl extends CarSharingStartDateLay
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

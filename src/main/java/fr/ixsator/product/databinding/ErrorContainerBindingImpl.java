@@ -38,7 +38,7 @@ public class ErrorContainerBindingImpl extends ErrorContainerBinding {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.containerLayout.setTag(null);
+        this.errorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

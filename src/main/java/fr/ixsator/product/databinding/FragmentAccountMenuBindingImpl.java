@@ -98,9 +98,9 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
             , (fr.ixsator.product.databinding.ToolbarContentLayoutLargeBinding) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[25] );
         // Clears the marker tag the lookup used to find this view.
-        this.cardsMenuItem.setTag(null);
+        this.secondLayout.setTag(null);
         // Registers the include as contained, so it is tied to this binding as its parent.
-        setContainedBinding(this.secondLayout);
+        setContainedBinding(this.homeMenuItem);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbarContent);
@@ -119,7 +119,7 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
         }
         // The includes are invalidated as well. Without this their own flags stay clear and they
         // skip the next pass.
-        secondLayout.invalidateAll();
+        homeMenuItem.invalidateAll();
         toolbarContent.invalidateAll();
         requestRebind();
     }
@@ -132,7 +132,7 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
                 return true;
             }
         }
-        if (secondLayout.hasPendingBindings()) {
+        if (homeMenuItem.hasPendingBindings()) {
             return true;
         }
         if (toolbarContent.hasPendingBindings()) {
@@ -164,7 +164,7 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
             // pass sets them again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(secondLayout);
+        executeBindingsOn(homeMenuItem);
         executeBindingsOn(toolbarContent);
     }
     /**

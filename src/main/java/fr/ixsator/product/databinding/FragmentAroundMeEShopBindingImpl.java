@@ -93,7 +93,7 @@ public class FragmentAroundMeEShopBindingImpl extends FragmentAroundMeEShopBindi
         // Each included binding is attached to this one so that its rebind requests go through the
         // parent.
         setContainedBinding(this.errorContainer);
-        this.mContentLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setContainedBinding(this.eShopInfo);
         setContainedBinding(this.itemTypeHeader);
         setContainedBinding(this.mapInfoContainer);

@@ -97,8 +97,8 @@ public class FragmentCarSharingAroundMeBindingImpl extends FragmentCarSharingAro
         setContainedBinding(this.errorContainer);
         // Clears the marker tag that mapBindings used to find this view, so the tag is not left on
         // it.
-        this.lcyshMainContainer.setTag(null);
-        this.predictedTrafficContainer.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setContainedBinding(this.mapInfoFragmentContainer);
         // Slots 2 and 3 are held only here; the base class has no field for them.
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
@@ -109,8 +109,8 @@ public class FragmentCarSharingAroundMeBindingImpl extends FragmentCarSharingAro
         setContainedBinding(this.predictedTrafficLayout);
         setRootTag(root);
         // This runs after super returns, when the mDirtyFlags field initializer has already run,
-        // so the value r() sets is the one that stays.
-        r();
+        // so the value invalidateAll() sets is the one that stays.
+        invalidateAll();
     }
 
     /**
@@ -118,7 +118,7 @@ public class FragmentCarSharingAroundMeBindingImpl extends FragmentCarSharingAro
      * of its own, so only the children are executed.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
@@ -133,22 +133,22 @@ public class FragmentCarSharingAroundMeBindingImpl extends FragmentCarSharingAro
      * lock covers only the read of its own flags.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (predictedTrafficLayout.q()) {
+        if (predictedTrafficLayout.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
-        if (aroundMeItemTypeHeader.q()) {
+        if (aroundMeItemTypeHeader.hasPendingBindings()) {
             return true;
         }
-        if (mapInfoFragmentContainer.q()) {
+        if (mapInfoFragmentContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,18 +156,18 @@ public class FragmentCarSharingAroundMeBindingImpl extends FragmentCarSharingAro
 
     /**
      * 16 is 1 << 4, the bit just above the 4 local fields passed to super. Every include is reset
-     * before x() is called.
+     * before requestRebind() is called.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 16;
         }
-        predictedTrafficLayout.r();
-        errorContainer.r();
-        aroundMeItemTypeHeader.r();
-        mapInfoFragmentContainer.r();
-        x();
+        predictedTrafficLayout.invalidateAll();
+        errorContainer.invalidateAll();
+        aroundMeItemTypeHeader.invalidateAll();
+        mapInfoFragmentContainer.invalidateAll();
+        requestRebind();
     }
 
 

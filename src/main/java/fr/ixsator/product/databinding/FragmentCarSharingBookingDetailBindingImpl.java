@@ -73,15 +73,15 @@ public class FragmentCarSharingBookingDetailBindingImpl extends FragmentCarShari
         setContainedBinding(this.toolbarLayout);
         setContainedBinding(this.layoutVehicleInfo);
         setRootTag(root);
-        // Runs after the mDirtyFlags initializer, so the value set by r() is kept.
-        r();
+        // Runs after the mDirtyFlags initializer, so the value set by invalidateAll() is kept.
+        invalidateAll();
     }
 
     /**
      * Clears its own flags, then runs the three included bindings in turn.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
@@ -94,19 +94,19 @@ public class FragmentCarSharingBookingDetailBindingImpl extends FragmentCarShari
      * Pending work here or in any include counts. The lock covers only the read of its own flags.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutVehicleInfo.q()) {
+        if (layoutVehicleInfo.hasPendingBindings()) {
             return true;
         }
-        if (layoutBookingSummary.q()) {
+        if (layoutBookingSummary.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.q()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,14 +116,14 @@ public class FragmentCarSharingBookingDetailBindingImpl extends FragmentCarShari
      * 8 is 1 << 3, the bit just above the 3 local fields.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8;
         }
-        layoutVehicleInfo.r();
-        layoutBookingSummary.r();
-        toolbarLayout.r();
-        x();
+        layoutVehicleInfo.invalidateAll();
+        layoutBookingSummary.invalidateAll();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
 

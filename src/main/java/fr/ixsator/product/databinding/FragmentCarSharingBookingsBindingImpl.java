@@ -44,11 +44,11 @@ public class FragmentCarSharingBookingsBindingImpl extends FragmentCarSharingBoo
         this.mboundView1.setTag(null);
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
@@ -56,26 +56,26 @@ public class FragmentCarSharingBookingsBindingImpl extends FragmentCarSharingBoo
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.q()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is 1 << 1, the bit just above the single local field.
             this.mDirtyFlags = 2;
         }
-        toolbarLayout.r();
-        x();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
 

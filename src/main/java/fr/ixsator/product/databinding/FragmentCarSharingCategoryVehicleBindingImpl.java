@@ -47,12 +47,12 @@ public class FragmentCarSharingCategoryVehicleBindingImpl extends FragmentCarSha
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // Runs after the mDirtyFlags initializer, so the flag set by r() is kept.
-        r();
+        // Runs after the mDirtyFlags initializer, so the flag set by invalidateAll() is kept.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
@@ -60,26 +60,26 @@ public class FragmentCarSharingCategoryVehicleBindingImpl extends FragmentCarSha
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is 1 << 1, just above the one local field.
             this.mDirtyFlags = 2;
         }
-        errorContainer.r();
-        x();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
 

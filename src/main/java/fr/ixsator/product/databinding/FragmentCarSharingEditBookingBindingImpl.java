@@ -66,8 +66,8 @@ public class FragmentCarSharingEditBookingBindingImpl extends FragmentCarSharing
         setContainedBinding(this.toolbarLayout);
         setContainedBinding(this.layoutVehicleInfo);
         setRootTag(root);
-        // Runs after the mDirtyFlags initializer, so the value set by r() stays.
-        r();
+        // Runs after the mDirtyFlags initializer, so the value set by invalidateAll() stays.
+        invalidateAll();
     }
 
     /**
@@ -75,7 +75,7 @@ public class FragmentCarSharingEditBookingBindingImpl extends FragmentCarSharing
      * that order.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
@@ -88,34 +88,34 @@ public class FragmentCarSharingEditBookingBindingImpl extends FragmentCarSharing
      * Pending work here or in any include returns true, stopping at the first.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.q()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutVehicleInfo.q()) {
+        if (layoutVehicleInfo.hasPendingBindings()) {
             return true;
         }
-        if (bookingSummaryEditableLayout.q()) {
+        if (bookingSummaryEditableLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // 8 is 1 << 3, just above the 3 local fields.
             this.mDirtyFlags = 8;
         }
-        toolbarLayout.r();
-        layoutVehicleInfo.r();
-        bookingSummaryEditableLayout.r();
-        x();
+        toolbarLayout.invalidateAll();
+        layoutVehicleInfo.invalidateAll();
+        bookingSummaryEditableLayout.invalidateAll();
+        requestRebind();
     }
 
 

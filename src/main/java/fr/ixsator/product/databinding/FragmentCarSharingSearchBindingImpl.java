@@ -79,10 +79,10 @@ public class FragmentCarSharingSearchBindingImpl extends FragmentCarSharingSearc
         this.searchForm.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[2];
         this.headerLayout.setTag(null);
-        setContainedBinding(this.collapsedFormLayout);
-        this.formContainer.setTag(null);
-        setContainedBinding(this.expandedFormLayout);
-        setContainedBinding(this.toolbarContent);
+        setContainedBinding(this.layoutSearchFormCollapsed);
+        this.layoutSearchForm.setTag(null);
+        setContainedBinding(this.layoutSearchFormExpanded);
+        setContainedBinding(this.toolbarLayout);
         // This links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // This schedules the first bind as soon as the binding is built.
@@ -98,9 +98,9 @@ public class FragmentCarSharingSearchBindingImpl extends FragmentCarSharingSearc
         }
         // Included bindings keep their own dirty flags, so each one has to be invalidated
         // separately.
-        toolbarContent.invalidateAll();
-        expandedFormLayout.invalidateAll();
-        collapsedFormLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
+        layoutSearchFormExpanded.invalidateAll();
+        layoutSearchFormCollapsed.invalidateAll();
         errorContainer.invalidateAll();
         requestRebind();
     }
@@ -114,13 +114,13 @@ public class FragmentCarSharingSearchBindingImpl extends FragmentCarSharingSearc
                 return true;
             }
         }
-        if (toolbarContent.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (expandedFormLayout.hasPendingBindings()) {
+        if (layoutSearchFormExpanded.hasPendingBindings()) {
             return true;
         }
-        if (collapsedFormLayout.hasPendingBindings()) {
+        if (layoutSearchFormCollapsed.hasPendingBindings()) {
             return true;
         }
         if (errorContainer.hasPendingBindings()) {
@@ -147,9 +147,9 @@ public class FragmentCarSharingSearchBindingImpl extends FragmentCarSharingSearc
             // they were invalidated.
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.toolbarContent);
-        executeBindingsOn(this.expandedFormLayout);
-        executeBindingsOn(this.collapsedFormLayout);
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.layoutSearchFormExpanded);
+        executeBindingsOn(this.layoutSearchFormCollapsed);
         executeBindingsOn(this.errorContainer);
     }
 

@@ -37,7 +37,7 @@ public class FragmentFavoritesLayoutBindingImpl extends FragmentFavoritesLayoutB
   public final LinearLayoutCompat contentLayout;
 
   /**
-   * All bits stay set until r() in the constructor narrows this to 2.
+   * All bits stay set until invalidateAll() in the constructor narrows this to 2.
    */
   public long dirtyFlags = -1L;
 
@@ -64,12 +64,12 @@ public class FragmentFavoritesLayoutBindingImpl extends FragmentFavoritesLayoutB
     this.contentLayout.setTag(null);
     setContainedBinding(this.toolbarContent);
     setRootTag(root);
-    // Mark this binding dirty once, so q() reports pending work until i() clears it.
-    r();
+    // Mark this binding dirty once, so hasPendingBindings() reports pending work until executeBindings() clears it.
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -77,24 +77,24 @@ public class FragmentFavoritesLayoutBindingImpl extends FragmentFavoritesLayoutB
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarContent.q()) {
+    if (toolbarContent.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    toolbarContent.r();
-    x();
+    toolbarContent.invalidateAll();
+    requestRebind();
   }
 }

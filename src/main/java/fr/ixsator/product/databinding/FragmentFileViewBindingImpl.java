@@ -35,7 +35,7 @@ public class FragmentFileViewBindingImpl extends FragmentFileViewBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * Every bit stays set until the constructor's r() call.
+   * Every bit stays set until the constructor's invalidateAll() call.
    */
   public long dirtyFlags = -1L;
 
@@ -61,11 +61,11 @@ public class FragmentFileViewBindingImpl extends FragmentFileViewBinding {
     this.rootLayout.setTag(null);
     setContainedBinding(this.toolbarContent);
     setRootTag(root);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -74,28 +74,28 @@ public class FragmentFileViewBindingImpl extends FragmentFileViewBinding {
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarContent.q()) {
+    if (toolbarContent.hasPendingBindings()) {
         return true;
     }
-    if (errorContainer.q()) {
+    if (errorContainer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 4;
     }
-    toolbarContent.r();
-    errorContainer.r();
-    x();
+    toolbarContent.invalidateAll();
+    errorContainer.invalidateAll();
+    requestRebind();
   }
 }

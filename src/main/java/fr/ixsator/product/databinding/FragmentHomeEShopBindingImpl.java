@@ -36,7 +36,7 @@ public class FragmentHomeEShopBindingImpl extends FragmentHomeEShopBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * -1 sets every bit until r() in the constructor sets 2.
+   * -1 sets every bit until invalidateAll() in the constructor sets 2.
    */
   public long dirtyFlags = -1L;
 
@@ -65,11 +65,11 @@ public class FragmentHomeEShopBindingImpl extends FragmentHomeEShopBinding {
     this.layout.setTag(null);
     setContainedBinding(this.toolbarContent);
     setRootTag(root);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -77,24 +77,24 @@ public class FragmentHomeEShopBindingImpl extends FragmentHomeEShopBinding {
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarContent.q()) {
+    if (toolbarContent.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    toolbarContent.r();
-    x();
+    toolbarContent.invalidateAll();
+    requestRebind();
   }
 }

@@ -43,7 +43,7 @@ public class FragmentHomeMapBottomSheetBindingImpl extends FragmentHomeMapBottom
   public final LinearLayoutCompat rootLayout;
 
   /**
-   * All bits stay set until r() narrows this to 1.
+   * All bits stay set until invalidateAll() narrows this to 1.
    */
   public long dirtyFlags = -1L;
 
@@ -69,18 +69,18 @@ public class FragmentHomeMapBottomSheetBindingImpl extends FragmentHomeMapBottom
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -90,10 +90,10 @@ public class FragmentHomeMapBottomSheetBindingImpl extends FragmentHomeMapBottom
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    x();
+    requestRebind();
   }
 }

@@ -36,7 +36,7 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
   public final LinearLayout contentLayout;
 
   /**
-   * -1 marks everything dirty until r() sets 4.
+   * -1 marks everything dirty until invalidateAll() sets 4.
    */
   public long dirtyFlags = -1L;
 
@@ -63,11 +63,11 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
     this.contentLayout.setTag(null);
     setContainedBinding(this.toolbarContent);
     setRootTag(root);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -76,28 +76,28 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarContent.q()) {
+    if (toolbarContent.hasPendingBindings()) {
         return true;
     }
-    if (homeMenuItem.q()) {
+    if (homeMenuItem.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 4;
     }
-    toolbarContent.r();
-    homeMenuItem.r();
-    x();
+    toolbarContent.invalidateAll();
+    homeMenuItem.invalidateAll();
+    requestRebind();
   }
 }

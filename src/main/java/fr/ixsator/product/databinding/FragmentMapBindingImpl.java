@@ -34,7 +34,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
   }
 
   /**
-   * Every bit stays set until r() in the constructor sets 8.
+   * Every bit stays set until invalidateAll() in the constructor sets 8.
    */
   public long dirtyFlags = -1L;
 
@@ -66,11 +66,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     this.rootLayout.setTag(null);
     setContainedBinding(this.predictedTraffic);
     setRootTag(root);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -80,32 +80,32 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (predictedTraffic.q()) {
+    if (predictedTraffic.hasPendingBindings()) {
         return true;
     }
-    if (bottomSheet.q()) {
+    if (bottomSheet.hasPendingBindings()) {
         return true;
     }
-    if (mapInfoContainer.q()) {
+    if (mapInfoContainer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 8;
     }
-    predictedTraffic.r();
-    bottomSheet.r();
-    mapInfoContainer.r();
-    x();
+    predictedTraffic.invalidateAll();
+    bottomSheet.invalidateAll();
+    mapInfoContainer.invalidateAll();
+    requestRebind();
   }
 }

@@ -88,7 +88,7 @@ public class FragmentMyConsumptionSummaryBindingImpl extends FragmentMyConsumpti
         setContainedBinding(this.budgetSelectItem);
         setContainedBinding(this.errorContainer);
         setContainedBinding(this.toolbarContent);
-        setContainedBinding(this.totalAmount);
+        setContainedBinding(this.amountInCurrency);
         setRootTag(root);
         // Runs last, after every field is assigned, because it calls into all four includes.
         invalidateAll();
@@ -100,7 +100,7 @@ public class FragmentMyConsumptionSummaryBindingImpl extends FragmentMyConsumpti
                 mDirtyFlags = 0x10L;
         }
         toolbarContent.invalidateAll();
-        totalAmount.invalidateAll();
+        amountInCurrency.invalidateAll();
         budgetSelectItem.invalidateAll();
         errorContainer.invalidateAll();
         requestRebind();
@@ -116,7 +116,7 @@ public class FragmentMyConsumptionSummaryBindingImpl extends FragmentMyConsumpti
         if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (totalAmount.hasPendingBindings()) {
+        if (amountInCurrency.hasPendingBindings()) {
             return true;
         }
         if (budgetSelectItem.hasPendingBindings()) {
@@ -134,7 +134,7 @@ public class FragmentMyConsumptionSummaryBindingImpl extends FragmentMyConsumpti
             mDirtyFlags = 0;
         }
         executeBindingsOn(toolbarContent);
-        executeBindingsOn(totalAmount);
+        executeBindingsOn(amountInCurrency);
         executeBindingsOn(budgetSelectItem);
         executeBindingsOn(errorContainer);
     }

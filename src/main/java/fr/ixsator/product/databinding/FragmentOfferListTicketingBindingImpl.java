@@ -69,7 +69,7 @@ public class FragmentOfferListTicketingBindingImpl extends FragmentOfferListTick
 
     /**
      * Starts with every bit set, so the binding counts as pending even before the constructor
-     * reaches r().
+     * reaches invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -123,41 +123,41 @@ public class FragmentOfferListTicketingBindingImpl extends FragmentOfferListTick
         setContainedBinding(this.toolbar);
         // Stores this binding on the root view so it can be found from the view later.
         setRootTag(root);
-        // Runs last because r() touches both included bindings, which must already be linked as
+        // Runs last because invalidateAll() touches both included bindings, which must already be linked as
         // children.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Two local fields use bits 0x1 and 0x2, so 0x4 is the next free bit and marks the
             // whole binding pending.
             mDirtyFlags = 0x4L;
         }
-        toolbar.r();
-        loadingOverlay.r();
-        x();
+        toolbar.invalidateAll();
+        loadingOverlay.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (loadingOverlay.q()) {
+        if (loadingOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the children run, so bits set during their execution
             // survive instead of being wiped.

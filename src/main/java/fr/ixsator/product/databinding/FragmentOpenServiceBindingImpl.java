@@ -34,7 +34,7 @@ public class FragmentOpenServiceBindingImpl extends FragmentOpenServiceBinding {
     }
 
     public FragmentOpenServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no local fields. That is why r() uses bit 0x1 as its pending marker.
+        // The 0 means no local fields. That is why invalidateAll() uses bit 0x1 as its pending marker.
         super(bindingComponent, root, 0,
                 (TextView) bindings[2]
                 , (AppCompatImageView) bindings[1]
@@ -43,28 +43,28 @@ public class FragmentOpenServiceBindingImpl extends FragmentOpenServiceBinding {
         );
         this.contentLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields, 0x1 is the lowest free bit and marks the whole binding
             // pending.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // There are no expressions and no children, so executing only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -65,22 +65,22 @@ public class FragmentOrderHistoryEShopBindingImpl extends FragmentOrderHistoryES
         this.contentLayout.setTag(null);
         setContainedBinding(this.toolbarContent);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Two local fields occupy 0x1 and 0x2, so 0x4 marks the whole binding pending.
             mDirtyFlags = 0x4L;
         }
-        toolbarContent.r();
-        errorContainer.r();
-        x();
+        toolbarContent.invalidateAll();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True if the own flags are set or either child is pending. Only the own field is read
             // under the lock.
@@ -88,20 +88,20 @@ public class FragmentOrderHistoryEShopBindingImpl extends FragmentOrderHistoryES
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Cleared first so changes raised while the children run are not lost. The children
-            // then run in the same order r() resets them.
+            // then run in the same order invalidateAll() resets them.
             mDirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(toolbarContent);

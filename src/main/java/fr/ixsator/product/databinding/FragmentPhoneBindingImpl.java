@@ -66,28 +66,28 @@ public class FragmentPhoneBindingImpl extends FragmentPhoneBinding {
                 , (TextView) bindings[4]
                 , (ToolbarContentLayoutBinding) bindings[1]
         );
-        // Both children must be linked before r() runs at the end, since r() resets each of them.
+        // Both children must be linked before invalidateAll() runs at the end, since invalidateAll() resets each of them.
         setContainedBinding(this.loadingOverlay);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.toolbarContent);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Two local fields use 0x1 and 0x2, so 0x4 is the whole-binding pending bit.
             mDirtyFlags = 0x4L;
         }
-        toolbarContent.r();
-        loadingOverlay.r();
-        x();
+        toolbarContent.invalidateAll();
+        loadingOverlay.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if the own flags are set, or if the toolbar or overlay child reports
             // pending.
@@ -95,17 +95,17 @@ public class FragmentPhoneBindingImpl extends FragmentPhoneBinding {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (loadingOverlay.q()) {
+        if (loadingOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the children execute, so bits set during that work are
             // kept.

@@ -62,42 +62,42 @@ public class FragmentPinCodeBindingImpl extends FragmentPinCodeBinding {
         this.buttonLayout.setTag(null);
         setContainedBinding(this.stepCounter);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Two local fields take 0x1 and 0x2, so 0x4 marks the whole binding pending.
             mDirtyFlags = 0x4L;
         }
-        stepCounter.r();
-        informativeLayout.r();
-        x();
+        stepCounter.invalidateAll();
+        informativeLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (stepCounter.q()) {
+        if (stepCounter.hasPendingBindings()) {
             return true;
         }
         // Children are checked in include order; the first pending one ends the check.
-        if (informativeLayout.q()) {
+        if (informativeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Cleared first, then the step counter and informative layout run in the same order
-            // r() resets them.
+            // invalidateAll() resets them.
             mDirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(stepCounter);

@@ -46,36 +46,36 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
         this.rootLayout.setTag(null);
         setContainedBinding(this.toolbarContent);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single local field uses 0x1, so 0x2 is the next bit and marks the whole binding
             // pending.
             mDirtyFlags = 0x2L;
         }
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Only one child exists, so its state settles the answer.
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Cleared before the toolbar executes, so bits set during that call remain.
             mDirtyFlags = 0L;

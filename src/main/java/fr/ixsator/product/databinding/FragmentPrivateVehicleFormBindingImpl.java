@@ -52,39 +52,39 @@ public class FragmentPrivateVehicleFormBindingImpl extends FragmentPrivateVehicl
         setContainedBinding(this.formContent);
         setContainedBinding(this.stepCounter);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Two local fields use 0x1 and 0x2, so 0x4 is the whole-binding pending bit.
             mDirtyFlags = 0x4L;
         }
-        stepCounter.r();
-        formContent.r();
-        x();
+        stepCounter.invalidateAll();
+        formContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The step counter is checked before the form content, matching include order.
-        if (stepCounter.q()) {
+        if (stepCounter.hasPendingBindings()) {
             return true;
         }
-        if (formContent.q()) {
+        if (formContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Cleared before the children execute, so bits set while they run are kept.
             mDirtyFlags = 0L;

@@ -26,7 +26,7 @@ public class FragmentQrCodeReaderBindingImpl extends FragmentQrCodeReaderBinding
     }
 
     public FragmentQrCodeReaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentQrCodeReaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view inflated at that index, or construction fails with
@@ -39,12 +39,12 @@ public class FragmentQrCodeReaderBindingImpl extends FragmentQrCodeReaderBinding
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             );
         this.coordinatorLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -55,18 +55,18 @@ public class FragmentQrCodeReaderBindingImpl extends FragmentQrCodeReaderBinding
      * always replaced by 1L before any check.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * With no includes, pending work depends on mDirtyFlags alone.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -15,7 +15,7 @@ public class FragmentRentBikeBindingImpl extends FragmentRentBikeBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Both includes sit under the root at index 0. Their indices 1 and 2 are where the
         // constructor reads toolbarContent and errorContainer.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout", "error_container"},
             new int[] {1, 2},
             new int[] {2131559052,
@@ -27,10 +27,10 @@ public class FragmentRentBikeBindingImpl extends FragmentRentBikeBinding  {
     }
 
     public FragmentRentBikeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentRentBikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields, so r() sets the bit just above them: 1L << 2 = 4.
+        // Two local fields, so invalidateAll() sets the bit just above them: 1L << 2 = 4.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -40,19 +40,19 @@ public class FragmentRentBikeBindingImpl extends FragmentRentBikeBinding  {
             , (com.apachat.loadingbutton.core.customViews.CircularProgressButton) bindings[5]
             );
         this.rootLayout.setTag(null);
-        z(this.errorContainer);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.errorContainer);
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
-        ViewDataBinding.k(errorContainer);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
+        ViewDataBinding.executeBindingsOn(errorContainer);
     }
 
     /**
@@ -60,13 +60,13 @@ public class FragmentRentBikeBindingImpl extends FragmentRentBikeBinding  {
      * rebind reaches them as well.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        toolbarContent.r();
-        errorContainer.r();
-        x();
+        toolbarContent.invalidateAll();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -74,16 +74,16 @@ public class FragmentRentBikeBindingImpl extends FragmentRentBikeBinding  {
      * first true ends the check.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -16,7 +16,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The single include sits under the root at index 0 and fills index 1, which becomes
         // toolbarContent.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {1},
             new int[] {2131559052});
@@ -35,10 +35,10 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, so r() sets 1L << 1 = 2.
+        // One local field, so invalidateAll() sets 1L << 1 = 2.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (fr.ixsator.product.presentation.view.custom.ClearFocusEditText) bindings[5]
@@ -50,17 +50,17 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
     }
 
     /**
@@ -68,12 +68,12 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      * toolbar include is then reset outside the lock.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -81,13 +81,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      * zero.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public class FragmentRoadEventInfoWindowBindingImpl extends FragmentRoadEventInf
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentRoadEventInfoWindowBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentRoadEventInfoWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The indices run against the parameter order, and each cast must match
@@ -43,12 +43,12 @@ public class FragmentRoadEventInfoWindowBindingImpl extends FragmentRoadEventInf
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -58,18 +58,18 @@ public class FragmentRoadEventInfoWindowBindingImpl extends FragmentRoadEventInf
      * With no local fields the only bit set is 1L << 0 = 1, replacing the all-ones start.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * No includes, so pending work is judged from mDirtyFlags alone.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -15,7 +15,7 @@ public class FragmentScheduleElementListBindingImpl extends FragmentScheduleElem
     static {
         // Size 4 covers the root at 0, the error include at 1, and the views at 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"error_container"},
             new int[] {1},
             new int[] {2131558606});
@@ -28,40 +28,40 @@ public class FragmentScheduleElementListBindingImpl extends FragmentScheduleElem
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentScheduleElementListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentScheduleElementListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, so r() sets 1L << 1 = 2.
+        // One local field, so invalidateAll() sets 1L << 1 = 2.
         super(bindingComponent, root, 1
             , (fr.ixsator.product.databinding.ErrorContainerBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        z(this.errorContainer);
+        setContainedBinding(this.errorContainer);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(errorContainer);
+        ViewDataBinding.executeBindingsOn(errorContainer);
     }
 
     /**
      * Sets bit 1 only, then resets the error include outside the lock.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        errorContainer.r();
-        x();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -69,13 +69,13 @@ public class FragmentScheduleElementListBindingImpl extends FragmentScheduleElem
      * pending.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -14,12 +14,12 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
         // Size 7 equals the count passed to u below.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The toolbar include sits under the root at index 0 and fills index 2.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {2},
             new int[] {2131559052});
         // The error include sits under index 1, contentLayout, and fills index 3.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"error_container"},
             new int[] {3},
             new int[] {2131558606});
@@ -31,10 +31,10 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentSearchLineBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentSearchLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields, so r() sets 1L << 2 = 4.
+        // Two local fields, so invalidateAll() sets 1L << 2 = 4.
         super(bindingComponent, root, 2
             , (fr.ixsator.product.databinding.ErrorContainerBinding) bindings[3]
             , (android.widget.ProgressBar) bindings[5]
@@ -43,24 +43,24 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
             , (androidx.appcompat.widget.SearchView) bindings[4]
             , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[2]
             );
-        z(this.errorContainer);
+        setContainedBinding(this.errorContainer);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // contentLayout has its tag cleared as well as the root, since it is the index 1 view
         // holding the error include.
         this.contentLayout.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
-        ViewDataBinding.k(errorContainer);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
+        ViewDataBinding.executeBindingsOn(errorContainer);
     }
 
     /**
@@ -68,13 +68,13 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
      * toolbar first.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        toolbarContent.r();
-        errorContainer.r();
-        x();
+        toolbarContent.invalidateAll();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -82,16 +82,16 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
      * one returns true.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -15,12 +15,12 @@ public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesB
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The toolbar include sits under the root at index 0 and fills index 2.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {2},
             new int[] {2131559052});
         // The error include sits under contentLayout at index 1 and fills index 3.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"error_container"},
             new int[] {3},
             new int[] {2131558606});
@@ -36,10 +36,10 @@ public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesB
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentSearchSchedulesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentSearchSchedulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields, so r() sets 1L << 2 = 4.
+        // Two local fields, so invalidateAll() sets 1L << 2 = 4.
         super(bindingComponent, root, 2
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
@@ -50,51 +50,51 @@ public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesB
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[2]
             );
-        z(this.errorContainer);
+        setContainedBinding(this.errorContainer);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.contentLayout.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
-        ViewDataBinding.k(errorContainer);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
+        ViewDataBinding.executeBindingsOn(errorContainer);
     }
 
     /**
      * Sets bit 2 only, replacing the all-ones start, then resets both includes outside the lock.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        toolbarContent.r();
-        errorContainer.r();
-        x();
+        toolbarContent.invalidateAll();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work in either include counts. They are checked after own flags, toolbar first.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -22,8 +22,8 @@ public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointB
         sIncludes = new IncludedLayouts(7);
         // Slot 0 gets the toolbar include at slot 2, and slot 1 gets the error include at slot 3.
         // The constructor casts those same slots.
-        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{2131559052});
-        sIncludes.a(1, new String[]{"error_container"}, new int[]{3}, new int[]{2131558606});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{2131559052});
+        sIncludes.setIncludes(1, new String[]{"error_container"}, new int[]{3}, new int[]{2131558606});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364650, 4);
         sViewsWithIds.put(2131363981, 5);
@@ -31,10 +31,10 @@ public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointB
     }
 
     public FragmentSearchTripPointBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentSearchTripPointBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Two local fields, so r() sets 0x4, that is 1 << 2, the first bit above them.
+        // Two local fields, so invalidateAll() sets 0x4, that is 1 << 2, the first bit above them.
         super(bindingComponent, root, 2
             , (fr.ixsator.product.databinding.ErrorContainerBinding) bindings[3]
             , (android.widget.ProgressBar) bindings[5]
@@ -45,20 +45,20 @@ public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        z(this.errorContainer);
+        setContainedBinding(this.errorContainer);
         this.contentLayout.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
-        ViewDataBinding.k(errorContainer);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
+        ViewDataBinding.executeBindingsOn(errorContainer);
     }
 
     /**
@@ -66,29 +66,29 @@ public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointB
      * it.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        toolbarContent.r();
-        errorContainer.r();
-        x();
+        toolbarContent.invalidateAll();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

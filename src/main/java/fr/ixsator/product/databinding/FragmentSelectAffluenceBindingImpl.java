@@ -13,7 +13,7 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // No included layouts, so i(), q() and r() have no child bindings to clear, check or
+        // No included layouts, so executeBindings(), hasPendingBindings() and invalidateAll() have no child bindings to clear, check or
         // reset.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -30,10 +30,10 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
 
     public FragmentSelectAffluenceBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 8 covers slots 0 to 7.
-        this(bindingComponent, root, u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentSelectAffluenceBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Zero local fields, so r() sets 1 << 0 = 0x1.
+        // Zero local fields, so invalidateAll() sets 1 << 0 = 0x1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.FrameLayout) bindings[0]
@@ -45,22 +45,22 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.frameLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any flag bit is set: all ones at first, 0x1 after r(), zero after i().
+     * True while any flag bit is set: all ones at first, 0x1 after invalidateAll(), zero after executeBindings().
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // dirty flag

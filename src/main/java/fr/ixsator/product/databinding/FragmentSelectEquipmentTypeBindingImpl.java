@@ -24,10 +24,10 @@ public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipm
 
     public FragmentSelectEquipmentTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 7 covers slots 0 to 6.
-        this(bindingComponent, root, u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentSelectEquipmentTypeBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Zero local fields, so r() sets 1 << 0 = 0x1.
+        // Zero local fields, so invalidateAll() sets 1 << 0 = 0x1.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -38,19 +38,19 @@ public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipm
             , (android.view.View) bindings[5]
             );
         this.frameLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipm
     }
 
     /**
-     * Sets a single bit and calls x(). Nothing is included, so there are no child bindings to
+     * Sets a single bit and calls requestRebind(). Nothing is included, so there are no child bindings to
      * reset.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // dirty flag

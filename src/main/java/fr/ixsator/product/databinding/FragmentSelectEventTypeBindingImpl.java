@@ -15,7 +15,7 @@ public class FragmentSelectEventTypeBindingImpl extends FragmentSelectEventTypeB
         sIncludes = new IncludedLayouts(3);
         // Root slot 0 includes the toolbar at slot 1, the slot the constructor casts to
         // ToolbarContentLayoutBinding.
-        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
         sViewsWithIds = new SparseIntArray();
         // Only one view is found by id, at slot 2. With the include, slots 0 to 2 make the 3
         // passed below.
@@ -23,52 +23,52 @@ public class FragmentSelectEventTypeBindingImpl extends FragmentSelectEventTypeB
     }
 
     public FragmentSelectEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentSelectEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // One local field, so r() sets 1 << 1 = 0x2.
+        // One local field, so invalidateAll() sets 1 << 1 = 0x2.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[1]
             );
         this.constraintLayout.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Own flags are set before the toolbar binding's r() runs.
+     * Own flags are set before the toolbar binding's invalidateAll() runs.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

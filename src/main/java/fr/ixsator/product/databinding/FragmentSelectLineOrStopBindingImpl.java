@@ -15,34 +15,34 @@ public class FragmentSelectLineOrStopBindingImpl extends FragmentSelectLineOrSto
         sIncludes = new IncludedLayouts(3);
         // Slot 0 includes the toolbar at slot 1, which the constructor casts to
         // ToolbarContentLayoutBinding.
-        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
         sViewsWithIds = new SparseIntArray();
         // The list is the one view found by id, at slot 2. Slots 0 to 2 give the count of 3.
         sViewsWithIds.put(2131363916, 2);
     }
 
     public FragmentSelectLineOrStopBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentSelectLineOrStopBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // One local field, so r() sets 1 << 1 = 0x2.
+        // One local field, so invalidateAll() sets 1 << 1 = 0x2.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[1]
             );
         this.constraintLayout.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
     }
 
     /**
@@ -50,25 +50,25 @@ public class FragmentSelectLineOrStopBindingImpl extends FragmentSelectLineOrSto
      * check runs outside the lock.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -13,7 +13,7 @@ public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEv
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // No includes, so i(), q() and r() touch only this binding's own flags.
+        // No includes, so executeBindings(), hasPendingBindings() and invalidateAll() touch only this binding's own flags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Values 1 to 7 are constructor slots. Slot 4 is keyed by R.id.title and cast to
@@ -29,10 +29,10 @@ public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEv
 
     public FragmentSelectRoadEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 8 covers slots 0 to 7.
-        this(bindingComponent, root, u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentSelectRoadEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Zero local fields, so r() sets 1 << 0 = 0x1.
+        // Zero local fields, so invalidateAll() sets 1 << 0 = 0x1.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -44,22 +44,22 @@ public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEv
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.frameLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any flag bit is set: all ones at first, 0x1 after r(), zero after i().
+     * True while any flag bit is set: all ones at first, 0x1 after invalidateAll(), zero after executeBindings().
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEv
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // dirty flag

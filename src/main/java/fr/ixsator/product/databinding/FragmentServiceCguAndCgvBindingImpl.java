@@ -18,7 +18,7 @@ public class FragmentServiceCguAndCgvBindingImpl extends FragmentServiceCguAndCg
         sIncludes = new IncludedLayouts(3);
         // Root slot 0 includes the toolbar at slot 1, the slot cast to
         // ToolbarContentLayoutBinding.
-        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
         sViewsWithIds = new SparseIntArray();
         // The web view is the one view found by id, at slot 2. Slot 0 is the root
         // LinearLayoutCompat kept in mboundView0.
@@ -26,52 +26,52 @@ public class FragmentServiceCguAndCgvBindingImpl extends FragmentServiceCguAndCg
     }
 
     public FragmentServiceCguAndCgvBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentServiceCguAndCgvBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // One local field, so r() sets 1 << 1 = 0x2.
+        // One local field, so invalidateAll() sets 1 << 1 = 0x2.
         super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[2]
             , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[1]
             );
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears own flags under the lock, then passes the toolbar binding to k outside it.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -20,7 +20,7 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
         sIncludes = new IncludedLayouts(16);
         // Root slot 0 includes the toolbar at slot 1, the slot the constructor casts to
         // ToolbarContentLayoutBinding.
-        sIncludes.a(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot the constructor reads for that view. Moving one means changing
         // the matching cast too.
@@ -42,10 +42,10 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
 
     public FragmentServiceDescriptionBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 16 covers slots 0 to 15.
-        this(bindingComponent, root, u(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentServiceDescriptionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // One local field, so r() sets 1 << 1 = 0x2. Slot order differs from argument order: the
+        // One local field, so invalidateAll() sets 1 << 1 = 0x2. Slot order differs from argument order: the
         // first argument, constraintLayout, comes from slot 7 and titleText from slot 11.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -66,17 +66,17 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        z(this.toolbarContent);
-        B(root);
-        r();
+        setContainedBinding(this.toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(toolbarContent);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
     }
 
     /**
@@ -84,25 +84,25 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
      * flags are read under the lock.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.q()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -11,7 +11,7 @@ public class FragmentServiceListBindingImpl extends FragmentServiceListBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   /**
-   * All 64 bits are set until the constructor's call to r() replaces the value with 4.
+   * All 64 bits are set until the constructor's call to invalidateAll() replaces the value with 4.
    */
   public long mDirtyFlags = -1L;
 
@@ -49,13 +49,13 @@ public class FragmentServiceListBindingImpl extends FragmentServiceListBinding {
     setContainedBinding(errorContainer);
     setContainedBinding(toolbarContent);
     setRootTag(root);
-    // Runs last because r() calls r() on toolbarContent and errorContainer, which must already be
+    // Runs last because invalidateAll() calls invalidateAll() on toolbarContent and errorContainer, which must already be
     // assigned.
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -64,29 +64,29 @@ public class FragmentServiceListBindingImpl extends FragmentServiceListBinding {
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarContent.q()) {
+    if (toolbarContent.hasPendingBindings()) {
         return true;
     }
-    if (errorContainer.q()) {
+    if (errorContainer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // 4 is 1 << 2, the bit just above the two local fields passed to super.
         mDirtyFlags = 4;
     }
-    toolbarContent.r();
-    errorContainer.r();
-    x();
+    toolbarContent.invalidateAll();
+    errorContainer.invalidateAll();
+    requestRebind();
   }
 }

@@ -11,7 +11,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   /**
-   * All bits are set until r() at the end of the constructor replaces the value with 1.
+   * All bits are set until invalidateAll() at the end of the constructor replaces the value with 1.
    */
   public long mDirtyFlags = -1L;
 
@@ -65,11 +65,11 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     // rootLayout is bindings[0], the root view; clear the tag mapping used to find it.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // With no included layouts, clearing the flags is all there is to do.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -77,7 +77,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     // Only this binding's own flags can report pending work, since it has no included bindings.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -88,11 +88,11 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 1 is 1 << 0: with a local field count of 0, r() sets bit 0.
+        // 1 is 1 << 0: with a local field count of 0, invalidateAll() sets bit 0.
         mDirtyFlags = 1;
     }
-    x();
+    requestRebind();
   }
 }

@@ -11,7 +11,7 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
   public static final android.util.SparseIntArray sViewsWithIds;
 
   /**
-   * All bits are set until r() at the end of the constructor replaces the value with 4.
+   * All bits are set until invalidateAll() at the end of the constructor replaces the value with 4.
    */
   public long mDirtyFlags = -1L;
 
@@ -73,23 +73,23 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
     // coordinatorRoot is bindings[0], the root; clear its mapping tag as well.
     this.coordinatorRoot.setTag(null);
     setRootTag(root);
-    // Runs after both included bindings are assigned, because r() calls r() on each of them.
-    r();
+    // Runs after both included bindings are assigned, because invalidateAll() calls invalidateAll() on each of them.
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // The flags are cleared under the lock before the includes run, so a change recorded while
-    // they run leaves a nonzero value for q() to report.
+    // they run leaves a nonzero value for hasPendingBindings() to report.
     ViewDataBinding.executeBindingsOn(errorContainer);
     ViewDataBinding.executeBindingsOn(mapInfoContainer);
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -97,23 +97,23 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
     }
     // An included binding with pending changes makes this return true even when this binding's own
     // flags are zero.
-    if (errorContainer.q()) {
+    if (errorContainer.hasPendingBindings()) {
         return true;
     }
-    if (mapInfoContainer.q()) {
+    if (mapInfoContainer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // 4 is 1 << 2, one bit above the two local fields passed to super.
         mDirtyFlags = 4;
     }
-    errorContainer.r();
-    mapInfoContainer.r();
-    x();
+    errorContainer.invalidateAll();
+    mapInfoContainer.invalidateAll();
+    requestRebind();
   }
 }

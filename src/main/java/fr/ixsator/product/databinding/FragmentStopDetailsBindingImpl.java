@@ -11,7 +11,7 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   /**
-   * All bits are set until r() at the end of the constructor replaces the value with 8.
+   * All bits are set until invalidateAll() at the end of the constructor replaces the value with 8.
    */
   public long mDirtyFlags = -1L;
 
@@ -106,13 +106,13 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
     setContainedBinding(errorContainer);
     this.coordinatorRoot.setTag(null);
     setRootTag(root);
-    // Runs last because r() calls r() on all three included bindings, which must already be
+    // Runs last because invalidateAll() calls invalidateAll() on all three included bindings, which must already be
     // assigned.
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -124,7 +124,7 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -132,27 +132,27 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
     }
     // Any included binding with pending changes makes this return true even when this binding's
     // own flags are zero. The checks stop at the first true.
-    if (lineDirectionContainer.q()) {
+    if (lineDirectionContainer.hasPendingBindings()) {
         return true;
     }
-    if (errorContainer.q()) {
+    if (errorContainer.hasPendingBindings()) {
         return true;
     }
-    if (mapInfoContainer.q()) {
+    if (mapInfoContainer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // 8 is 1 << 3, one bit above the three local fields passed to super.
         mDirtyFlags = 8;
     }
-    lineDirectionContainer.r();
-    errorContainer.r();
-    mapInfoContainer.r();
-    x();
+    lineDirectionContainer.invalidateAll();
+    errorContainer.invalidateAll();
+    mapInfoContainer.invalidateAll();
+    requestRebind();
   }
 }

@@ -73,7 +73,7 @@ public class MapParkingInfoWindowBindingImpl extends MapParkingInfoWindowBinding
             );
         // Clears the tag used to locate the root while mapping, before setRootTag stores this
         // binding on it.
-        container.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

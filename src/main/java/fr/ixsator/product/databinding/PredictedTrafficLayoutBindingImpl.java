@@ -32,22 +32,22 @@ public class PredictedTrafficLayoutBindingImpl extends PredictedTrafficLayoutBin
         // mapBindings in the other constructor has already read the root's tag.
         this.expandableLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Flags everything as pending.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value during construction, leaving only bit 0x1 set.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // True while any flag is still set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class PredictedTrafficLayoutBindingImpl extends PredictedTrafficLayoutBin
 
     // Clears the pending state.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

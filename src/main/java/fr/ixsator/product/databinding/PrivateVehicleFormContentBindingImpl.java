@@ -43,24 +43,24 @@ public class PrivateVehicleFormContentBindingImpl extends PrivateVehicleFormCont
         // Registers the included binding as a child of this one.
         setContainedBinding(this.informativeLayoutBinding);
         setRootTag(root);
-        // Must come after super has stored informativeLayoutBinding, because r() forwards to it.
-        r();
+        // Must come after super has stored informativeLayoutBinding, because invalidateAll() forwards to it.
+        invalidateAll();
     }
 
     // Flags everything as pending, the included layout too.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any non-zero value keeps q() true; this replaces the all-ones start value.
+                // Any non-zero value keeps hasPendingBindings() true; this replaces the all-ones start value.
                 mDirtyFlags = 0x2L;
         }
-        informativeLayoutBinding.r();
-        x();
+        informativeLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included one is pending.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class PrivateVehicleFormContentBindingImpl extends PrivateVehicleFormCont
         }
         // Asked after the lock is released, so this binding's lock is never held while the
         // included one takes its own.
-        if (informativeLayoutBinding.q()) {
+        if (informativeLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class PrivateVehicleFormContentBindingImpl extends PrivateVehicleFormCont
 
     // Clears the pending state and runs the included layout's bindings.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared before the included bindings run, so a change flagged during that run is
             // kept.

@@ -26,22 +26,22 @@ public class ShoppingCartWithCounterBindingImpl extends ShoppingCartWithCounterB
         // rootLayout is slot 0, the root itself; mapBindings has already read its tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Flags everything as pending.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value at construction, so only bit 0x1 remains.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // True while any flag is still set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class ShoppingCartWithCounterBindingImpl extends ShoppingCartWithCounterB
 
     // Clears the pending state.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

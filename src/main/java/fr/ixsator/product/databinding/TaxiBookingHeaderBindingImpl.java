@@ -32,23 +32,23 @@ public class TaxiBookingHeaderBindingImpl extends TaxiBookingHeaderBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Flags everything as pending.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value at construction, so a built instance holds
                 // 0x1.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // True while any flag is still set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class TaxiBookingHeaderBindingImpl extends TaxiBookingHeaderBinding {
 
     // Clears the pending state.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

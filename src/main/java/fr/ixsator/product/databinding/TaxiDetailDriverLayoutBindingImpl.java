@@ -36,22 +36,22 @@ public class TaxiDetailDriverLayoutBindingImpl extends TaxiDetailDriverLayoutBin
         // rootLayout is slot 0, so this clears the root's tag after mapBindings has read it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Flags everything as pending.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any non-zero value keeps q() true until i() clears it.
+                // Any non-zero value keeps hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // True while any flag is still set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // The lock is held only for the read, so a long is never seen half-written.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -63,7 +63,7 @@ public class TaxiDetailDriverLayoutBindingImpl extends TaxiDetailDriverLayoutBin
 
     // Clears the pending state.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -29,21 +29,21 @@ public class TaxiNoBookingContentBindingImpl extends TaxiNoBookingContentBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Comes last, so every field is assigned before bindings are flagged.
-        r();
+        invalidateAll();
     }
 
     // Flags everything as pending.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // True while any flag is still set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // The lock guards the read, since a long is not guaranteed to be read atomically
         // otherwise.
         synchronized(this) {
@@ -56,7 +56,7 @@ public class TaxiNoBookingContentBindingImpl extends TaxiNoBookingContentBinding
 
     // Clears the pending state.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

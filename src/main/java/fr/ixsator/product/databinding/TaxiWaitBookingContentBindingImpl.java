@@ -30,23 +30,23 @@ public class TaxiWaitBookingContentBindingImpl extends TaxiWaitBookingContentBin
         // rootLayout is slot 0; mapBindings has already read its tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Flags everything as pending.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value during construction, leaving 0x1.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // True while any flag is still set.
     @Override
-    public boolean q() {
-        // The lock makes the long read atomic against writes from r() and i().
+    public boolean hasPendingBindings() {
+        // The lock makes the long read atomic against writes from invalidateAll() and executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class TaxiWaitBookingContentBindingImpl extends TaxiWaitBookingContentBin
 
     // Clears the pending state.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

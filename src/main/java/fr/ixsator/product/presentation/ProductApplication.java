@@ -166,7 +166,7 @@ public class ProductApplication extends Application implements V5Application, En
                 .build();
 
         //inject 'this' instance of product application
-        applicationComponent.inject(this);
+        applicationComponent.injectProductApplication(this);
     }
 
     /**
@@ -238,7 +238,7 @@ public class ProductApplication extends Application implements V5Application, En
         Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The request code is derived from the current time.
-        int id = Ints.c(System.currentTimeMillis());
+        int id = Ints.saturatedCast(System.currentTimeMillis());
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), id, intent, getPendingIntentFlags());
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 250, pendingIntent);

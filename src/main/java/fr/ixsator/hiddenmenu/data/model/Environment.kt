@@ -5,7 +5,7 @@ package fr.ixsator.hiddenmenu.data.model
  * all.
  */
 data class Environment(
-    val environment: EnvironmentType = EnvironmentType.PROD,
+    val environmentType: EnvironmentType = EnvironmentType.PROD,
     val data: MutableMap<String, String> = mutableMapOf(),
     val logActivated: Boolean = false,
 )

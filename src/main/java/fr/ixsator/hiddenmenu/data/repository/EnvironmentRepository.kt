@@ -17,7 +17,7 @@ interface EnvironmentRepository {
     fun setEnvironmentValue(environmentType: EnvironmentType, key: String, value: String)
     fun setLogActivated(logActivated: Boolean)
     fun getCertificates(): List<Certificate>
-    fun getCertificateSet(): Set<Certificate>
+    fun getCertificateSet(): Set<EnvironmentType>
     /**
      * HiddenMenuInterfaceImpl passes a certificate key here.
      */

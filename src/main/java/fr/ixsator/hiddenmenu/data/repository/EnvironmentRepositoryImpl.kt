@@ -22,7 +22,7 @@ internal class EnvironmentRepositoryImpl : EnvironmentRepository {
     private lateinit var context: Context
     private lateinit var sharedPreferences: SharedPreferences
 
-    override fun initialize(context: Context, defaultEnv: String, @ArrayRes vararg environmentResources: Int) {
+    override fun init(context: Context, defaultEnv: String, @ArrayRes vararg environmentResources: Int) {
         this@EnvironmentRepositoryImpl.context = context
         sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
 

@@ -125,7 +125,7 @@ class CertificatesActivity : AppCompatActivity(), DeleteCallback {
         }
 
         override fun onDelete(position: Int) {
-                val certificate = EnvironmentRepository.instance.certificates[position]
+                val certificate = EnvironmentRepository.getInstance().getCertificates()[position]
                 HiddenMenuInternalInterface.instance.removeCertificate(certificate)
                 refreshCertificates()
         }

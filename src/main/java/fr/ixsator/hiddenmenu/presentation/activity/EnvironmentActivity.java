@@ -32,16 +32,16 @@ public final class EnvironmentActivity extends AppCompatActivity {
         for (int i = 0; i < entryArrToSort.length; i++) {
             // The entry set is read again on each pass, so its iteration order must not change
             // between passes.
-            entryArrToSort[i] = (Map.Entry) CollectionsKt.o0(environment.getData().entrySet()).get(i);
+            entryArrToSort[i] = (Map.Entry) CollectionsKt.toList(environment.getData().entrySet()).get(i);
         }
         // Nothing to reorder with zero or one entries.
         if (entryArrToSort.length > 1) {
             // Sort the entries by their key
-            ArraysKt.l(entryArrToSort, new Comparator() {
+            ArraysKt.sortWith(entryArrToSort, new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
                     // Keys are cast to String; a non-String key throws ClassCastException here.
-                    return ComparisonsKt.d((String) ((Map.Entry) t).getKey(), (String) ((Map.Entry) t2).getKey());
+                    return ComparisonsKt.compareValues((String) ((Map.Entry) t).getKey(), (String) ((Map.Entry) t2).getKey());
                 }
             });
         }

@@ -78,7 +78,7 @@ class HiddenMenuActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hidden_menu)
 
-        val logger = LogsModule(LynxConfig().apply { this.l(Int.MAX_VALUE) })
+        val logger = LogsModule(LynxConfig().apply { this.setMaxNumberOfTracesToShow(Int.MAX_VALUE) })
         // If the extra is absent, this is false and the restricted menu is shown.
         val switchEnvAllowed = intent.getBooleanExtra("SWITCH_ENV_ALLOWED", false)
 
@@ -105,12 +105,12 @@ class HiddenMenuActivity : AppCompatActivity() {
         val log = SwitchAction(
                 "Log HTTP requests",
                 ::setHttpLogging,
-                selectedEnvironment.isLogActivated
+                selectedEnvironment.logActivated
         )
 
         // In restricted mode the spinner and the CERTIFICATES button are left out. The logs module
         // is added in both modes.
-        findViewById<DebugView>(R.id.debug_view).a(
+        findViewById<DebugView>(R.id.debug_view).modules(
                 if (switchEnvAllowed)
                         ActionsModule(spinner, env, certificate, log)
                 else
@@ -130,21 +130,21 @@ class HiddenMenuActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        findViewById<DebugView>(R.id.debug_view).d()
+        findViewById<DebugView>(R.id.debug_view).onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<DebugView>(R.id.debug_view).c()
+        findViewById<DebugView>(R.id.debug_view).onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        findViewById<DebugView>(R.id.debug_view).b()
+        findViewById<DebugView>(R.id.debug_view).onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        findViewById<DebugView>(R.id.debug_view).e()
+        findViewById<DebugView>(R.id.debug_view).onStop()
     }
 }

@@ -36,9 +36,9 @@ class CertificateAdapter(
         val certificate = certificates[position]
 
         // The safe calls skip any of these views that the inflated layout lacks.
-        view.findViewById<TextView>(R.id.text1)?.text = certificate.b()
-        view.findViewById<TextView>(R.id.text2)?.text = certificate.a()
-        view.findViewById<TextView>(R.id.key)?.text = certificate.c()
+        view.findViewById<TextView>(R.id.text1)?.text = certificate.id
+        view.findViewById<TextView>(R.id.text2)?.text = certificate.content
+        view.findViewById<TextView>(R.id.key)?.text = certificate.name
 
         // position is the row index at bind time. It indexes the array this adapter was built
         // with, and is handed unchanged to the callback.

@@ -49,7 +49,7 @@ class EnvironmentAdapter(
      */
     private fun onItemClick(adapter: EnvironmentAdapter, entry: MutableMap.MutableEntry<String, String>, i: Int, view: View) {
         // Only custom environments are editable. A click on any other row does nothing.
-        if (adapter.environment.isCustom) {
+        if (adapter.environment.custom) {
             val input = EditText(adapter.context)
             input.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,

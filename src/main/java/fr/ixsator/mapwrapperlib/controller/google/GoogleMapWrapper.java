@@ -1311,10 +1311,10 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
                 layers.put(layerUrl, layer);
                 switch (layerType) {
                     case KML:
-                        ((KmlLayer) layer).e();
+                        ((KmlLayer) layer).addLayerToMap();
                         break;
                     case GEO_JSON:
-                        ((GeoJsonLayer) layer).e();
+                        ((GeoJsonLayer) layer).addLayerToMap();
                         break;
                     default:
                         // Nothing
@@ -1503,7 +1503,7 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
         if (googleMap != null) {
             Layer layer = layers.get(url);
             if (layer != null) {
-                layer.c();
+                layer.removeLayerFromMap();
                 layers.remove(url);
             }
         }
@@ -1513,7 +1513,7 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
     public void removeLayers() {
         if (googleMap != null) {
             for (Layer layer : layers.values()) {
-                layer.c();
+                layer.removeLayerFromMap();
             }
             layers.clear();
         }
@@ -1831,7 +1831,7 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
     public final void initMap(FragmentActivity activity, int mapContainerId, InitParams initParams, BoundingBoxType boundingBoxType) {
         Logger.getLogger().d(TAG, "initMap");
         FragmentManager fm = activity.getSupportFragmentManager();
-        SupportMapFragment mapFragment = (SupportMapFragment) fm.i0(mapContainerId);
+        SupportMapFragment mapFragment = (SupportMapFragment) fm.findFragmentById(mapContainerId);
         initMap(mapFragment, initParams, boundingBoxType);
     }
 

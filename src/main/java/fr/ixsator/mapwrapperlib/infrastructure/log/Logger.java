@@ -2,6 +2,8 @@ package fr.ixsator.mapwrapperlib.infrastructure.log;
 
 import android.util.Log;
 
+import fr.ixsator.product.domain.infrastructure.LoggerWrapper;
+
 /**
  * Forwards every call to android.util.Log with the given tag.
  */

@@ -134,7 +134,7 @@ public class WMSTileProvider extends UrlTileProvider {
                           final int y,
                           final int zoom) {
         // Any boundingBoxType other than WGS84, including null, uses the projected grid box.
-        final double[] bbox = BoundingBoxType.WGS84.equals(boundingBoxType) ?
+        final double[] bbox = BoundingBoxType.WGS_84.equals(boundingBoxType) ?
                 getBoundingBoxWGS84(x, y, zoom) :
                 getBoundingBox(x, y, zoom);
 
@@ -161,7 +161,7 @@ public class WMSTileProvider extends UrlTileProvider {
             if (null != interceptor) {
                 //add the interceptor to send the headers
                 final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.a(interceptor);
+                builder.addInterceptor(interceptor);
                 final OkHttpClient client = builder.build();
                 final Request request = new Request.Builder()
                         .url(cacheUrl)

@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 
 @Singleton
 public class CacheManager {
-    public final List deadEvents = Lists.k();
+    public final List deadEvents = Lists.newCopyOnWriteArrayList();
 
     @Inject
     public CacheManager() {
@@ -22,6 +22,6 @@ public class CacheManager {
      */
     @Subscribe
     public void onDeadEvent(DeadEvent deadEvent) {
-        deadEvents.add(deadEvent.a());
+        deadEvents.add(deadEvent.getEvent());
     }
 }

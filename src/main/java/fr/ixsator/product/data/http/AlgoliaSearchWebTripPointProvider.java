@@ -38,7 +38,7 @@ public class AlgoliaSearchWebTripPointProvider implements SearchWebTripPointProv
      * yields several ids. If no categories are configured, the result is empty.
      */
     private List<String> getCategoryIdsList(List<String> categoryCodes)  {
-        List<String> categoriesIds = Lists.g();
+        List<String> categoriesIds = Lists.newArrayList();
         if (appConfiguration.getPoiCategories() != null) {
             for(String categoryCode : categoryCodes) {
                 for (PoiCategory category: appConfiguration.getPoiCategories()) {
@@ -56,7 +56,7 @@ public class AlgoliaSearchWebTripPointProvider implements SearchWebTripPointProv
      * Keeps input order. types must not be null.
      */
     private List<Integer> getPointTypeList(List<TripPointType> types) {
-        List<Integer> pointTypes = Lists.g();
+        List<Integer> pointTypes = Lists.newArrayList();
         for (TripPointType tripPointType : types) {
             pointTypes.add(tripPointType.getPointType().getId());
         }
@@ -65,7 +65,7 @@ public class AlgoliaSearchWebTripPointProvider implements SearchWebTripPointProv
     }
 
     private List<String> getTransportModeList(List<TransportModeType> transportModeTypes) {
-         List<String> tansportModesType = Lists.g();
+         List<String> tansportModesType = Lists.newArrayList();
         for (TransportModeType transportModeType : transportModeTypes) {
             tansportModesType.add(transportModeType.getDisplayName());
         }
@@ -88,7 +88,7 @@ public class AlgoliaSearchWebTripPointProvider implements SearchWebTripPointProv
         if (algoliaTripPointResponse != null) {
             // A statusCode of 0 is read as SUCCESS. Any other value goes through
             // StatusCodeType.fromValue.
-            StatusCodeType statusCodeType = algoliaTripPointResponse.statusCode!=0?StatusCodeType.fromValue(algoliaTripPointResponse.statusCode):StatusCodeType.SUCCESS;
+            StatusCodeType statusCodeType = algoliaTripPointResponse.statusCode!=0?StatusCodeType.fromCode(algoliaTripPointResponse.statusCode):StatusCodeType.SUCCESS;
             tripPointsReply = new GetTripPointsReply(tripPointTranslator.translateAlgoliaTripPoints(algoliaTripPointResponse,
                     tripPointTypes, latitude, longitude),
                     statusCodeType);

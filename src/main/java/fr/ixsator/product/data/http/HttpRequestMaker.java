@@ -142,6 +142,35 @@ import fr.ixsator.product.data.http.response.ticketing.TransactionResponse;
 import fr.ixsator.product.data.http.response.ticketing.ValidationResponse;
 import fr.ixsator.product.data.http.response.traffic.AssetResponse;
 import fr.ixsator.product.data.http.response.traffic.TrafficEventResponse;
+import fr.ixsator.product.data.http.retrofit.AccountContractInfoResponse;
+import fr.ixsator.product.data.http.retrofit.AccountMobilityAccountsResponse;
+import fr.ixsator.product.data.http.retrofit.AccountMobilityServicesDTO;
+import fr.ixsator.product.data.http.retrofit.AccountRgpdDeleteRequestResponse;
+import fr.ixsator.product.data.http.retrofit.AnnouncementsResponse;
+import fr.ixsator.product.data.http.retrofit.BasicInfoUserResponse;
+import fr.ixsator.product.data.http.retrofit.CarSharingDataResponse;
+import fr.ixsator.product.data.http.retrofit.ConfigurationResponse;
+import fr.ixsator.product.data.http.retrofit.ContractsWithCompanyResponse;
+import fr.ixsator.product.data.http.retrofit.DataProfile;
+import fr.ixsator.product.data.http.retrofit.DeleteSpecificFavoriteResponse;
+import fr.ixsator.product.data.http.retrofit.EndOfTripNotificationResponse;
+import fr.ixsator.product.data.http.retrofit.FavoritesInfo;
+import fr.ixsator.product.data.http.retrofit.FrequentTripResponse;
+import fr.ixsator.product.data.http.retrofit.GetAllProfileResponse;
+import fr.ixsator.product.data.http.retrofit.GetAllVehicleResponse;
+import fr.ixsator.product.data.http.retrofit.GetApplicationConfigResponse;
+import fr.ixsator.product.data.http.retrofit.GetBetaLineResponse;
+import fr.ixsator.product.data.http.retrofit.GetDuplicatedGPSHistoryResponse;
+import fr.ixsator.product.data.http.retrofit.GetExcelSessionStatusResponse;
+import fr.ixsator.product.data.http.retrofit.GetLinesResponse;
+import fr.ixsator.product.data.http.retrofit.GetMonthlyBudgetResponse;
+import fr.ixsator.product.data.http.retrofit.GetRoutesResponse;
+import fr.ixsator.product.data.http.retrofit.GetSpecificFavoriteResponse;
+import fr.ixsator.product.data.http.retrofit.GetUserApplicationConfigurationResponseData;
+import fr.ixsator.product.data.http.retrofit.TaxiAggregatedTrackingResponse;
+import fr.ixsator.product.data.http.retrofit.TicketingCounterfoilResponse;
+import fr.ixsator.product.data.http.retrofit.TicketingProductResponse;
+import fr.ixsator.product.data.http.retrofit.UserEndOfTripNotificationsDataResponse;
 import fr.ixsator.product.domain.model.AccountMobilityInfo;
 import fr.ixsator.product.domain.model.PlanTripOption;
 import fr.ixsator.product.domain.model.Trip;
@@ -1389,4 +1418,108 @@ public interface HttpRequestMaker
      * of the other; the choice rests on the name alone. Not declared to throw IOException.
      */
     HttpCallback<GetFareProfilesResponse> processGetFareProfilesV2(final int userId,final String token);
+
+    /**
+     * Endpoints that RetrofitHttpRequestMaker implements beyond the ones above; each returns the
+     * endpoint's answer as it comes.
+     */
+    HttpCallback<AccountRgpdDeleteRequestResponse> processDeleteData(List<String> data) throws IOException;
+
+    HttpCallback<DeleteSpecificFavoriteResponse> processDeleteSpecificFavorite(FavoriteType favoriteType, String id) throws IOException;
+
+    HttpCallback<kotlin.Unit> processDeleteTicketHttpRequest(String productId, String ticketId) throws IOException;
+
+    HttpCallback<AccountContractInfoResponse> processGetAccountContractInfoResponse() throws IOException;
+
+    HttpCallback<AccountContractInfoResponse> processGetAccountContractInfoResponseV2(int userId) throws IOException;
+
+    HttpCallback<AccountContractInfoResponse> processGetAccountContractInfoResponseV2OverCategoryIDs(int userId, String categoryIDs) throws IOException;
+
+    HttpCallback<AccountMobilityAccountsResponse> processGetAccountMobilityAccountHttpRequest() throws IOException;
+
+    HttpCallback<List<AccountMobilityServicesDTO>> processGetAccountMobilityServices() throws IOException;
+
+    HttpCallback<BaseUserResponse<List<AccountMobilityServicesDTO>>> processGetAccountMobilityServicesV2() throws IOException;
+
+    HttpCallback<BaseUserResponse<List<AccountMobilityServicesDTO>>> processGetAccountMobilityServicesV2OverCategoryIDs(String categoryIDs) throws IOException;
+
+    HttpCallback<GetMonthlyBudgetResponse> processGetAccountMonthlyBudgetHttpRequest() throws IOException;
+
+    HttpCallback<DisruptionResponse> processGetActiveDisruption(String userLanguage, boolean roadMap, boolean sendGTFS, List<Integer> disruptOperatorsIds) throws IOException;
+
+    HttpCallback<List<TaxiAggregatedTrackingResponse>> processGetAggregatedTaxiPosition() throws IOException;
+
+    HttpCallback<AnnouncementsResponse> processGetAllAnnouncements() throws IOException;
+
+    HttpCallback<List<GetLinesResponse>> processGetAllLines(List<String> operatorGids) throws IOException;
+
+    HttpCallback<List<GetLinesResponse>> processGetAllLines() throws IOException;
+
+    HttpCallback<List<GetLinesResponse>> processGetAllLinesRegional(List<String> operatorGids) throws IOException;
+
+    HttpCallback<List<GetLinesResponse>> processGetAllLinesRegional() throws IOException;
+
+    HttpCallback<GetAllProfileResponse> processGetAllProfiles() throws IOException;
+
+    HttpCallback<GetAllProfileResponse> processGetAllProfilesByUserID(String userId) throws IOException;
+
+    HttpCallback<BaseUserResponse<List<DataProfile>>> processGetAllProfilesV2(int userID) throws IOException;
+
+    HttpCallback<List<GetSpecificFavoriteResponse>> processGetAllSpecificFavorites(FavoriteType favoriteType) throws IOException;
+
+    HttpCallback<BaseUserResponse<List<FavoritesInfo>>> processGetAllSpecificFavoritesV2(int userId, FavoriteType favoriteType) throws IOException;
+
+    HttpCallback<List<TaxiTrackingResponse>> processGetAllTaxiPosition() throws IOException;
+
+    HttpCallback<List<GetRoutesResponse>> processGetAllTerRoutesHttpRequest(String phoneId, String sessionId, int networkId) throws IOException;
+
+    HttpCallback<TicketingProductResponse> processGetAllTicketsHttpRequest() throws IOException;
+
+    HttpCallback<List<GetAllVehicleResponse>> processGetAllVehicle(boolean byMode) throws IOException;
+
+    HttpCallback<List<GetAllVehicleResponse>> processGetAllVehicleRegional(boolean byMode) throws IOException;
+
+    HttpCallback<GetApplicationConfigResponse> processGetApplicationConfiguration() throws IOException;
+
+    HttpCallback<BaseUserResponse<GetUserApplicationConfigurationResponseData>> processGetApplicationConfigurationV2() throws IOException;
+
+    HttpCallback<GetApplicationConfigResponse> processGetApplicationConfigRegional() throws IOException;
+
+    HttpCallback<ConfigurationResponse> processGetBasicInfos(boolean showBasicInfos) throws IOException;
+
+    HttpCallback<List<GetLinesResponse>> processGetBetaLines(List<String> operatorGids) throws IOException;
+
+    HttpCallback<List<GetBetaLineResponse>> processGetBetaVehicle() throws IOException;
+
+    HttpCallback<CarSharingDataResponse> processGetCarSharingData() throws IOException;
+
+    HttpCallback<DisruptionResponse> processGetCodeAlerts(String codeAlert) throws IOException;
+
+    HttpCallback<DisruptionResponse> processGetCodeInternalAlerts(String codeAlert) throws IOException;
+
+    HttpCallback<ConfigurationResponse> processGetConfigurationResponse() throws IOException;
+
+    HttpCallback<BaseUserResponse<BasicInfoUserResponse>> processGetConfigurationV2Response() throws IOException;
+
+    HttpCallback<ContractsWithCompanyResponse> processGetContractHttpRequest() throws IOException;
+
+    HttpCallback<BaseUserResponse<List<TicketingCounterfoilResponse>>> processGetCounterfoilsV2Response(String productID, String ticketID) throws IOException;
+
+    HttpCallback<String> processGetCrowdSourcingPage() throws IOException;
+
+    HttpCallback<PaymentMethodResponse> processGetCvc() throws IOException;
+
+    HttpCallback<GetDuplicatedGPSHistoryResponse> processGetDuplicatedGPSHistoryHttpRequest() throws IOException;
+
+    HttpCallback<EndOfTripNotificationResponse> processGetEndOfTripNotification() throws IOException;
+
+    HttpCallback<BaseUserResponse<UserEndOfTripNotificationsDataResponse>> processGetEndOfTripNotificationV2(int userId) throws IOException;
+
+    HttpCallback<GetExcelSessionStatusResponse> processGetExcelSessionStatus(String sessionId) throws IOException;
+
+    HttpCallback<GetExcelSessionStatusResponse> processGetExcelSessionStatusWithPhoneId(String sessionId, String phoneId) throws IOException;
+
+    HttpCallback<FrequentTripResponse> processGetFrequentTripsHttpRequest() throws IOException;
+
+    HttpCallback<DisruptionResponse> processGetGTFSAlerts(String operatorId, String lat, String lng, String distance, String lineRefFilter, String filterPeriodStart) throws IOException;
 }

@@ -38,7 +38,7 @@ public class SearchWebTripPointProviderImpl implements SearchWebTripPointProvide
      * configured, the result is empty.
      */
     private List<String> getCategoryIdsList(List<String> categoryCodes)  {
-        List<String> categoriesIds = Lists.g();
+        List<String> categoriesIds = Lists.newArrayList();
         if (appConfiguration.getPoiCategories() != null) {
             for(String categoryCode : categoryCodes) {
                 for (PoiCategory category: appConfiguration.getPoiCategories()) {
@@ -53,7 +53,7 @@ public class SearchWebTripPointProviderImpl implements SearchWebTripPointProvide
     }
 
     private List<Integer> getPointTypeList(List<TripPointType> types) {
-        List<Integer> pointTypes = Lists.g();
+        List<Integer> pointTypes = Lists.newArrayList();
         for (TripPointType tripPointType : types) {
             pointTypes.add(tripPointType.getPointType().getId());
         }
@@ -62,7 +62,7 @@ public class SearchWebTripPointProviderImpl implements SearchWebTripPointProvide
     }
 
     private List<String> getTransportModeList(List<TransportModeType> transportModeTypes) {
-         List<String> tansportModesType = Lists.g();
+         List<String> tansportModesType = Lists.newArrayList();
         for (TransportModeType transportModeType : transportModeTypes) {
             tansportModesType.add(transportModeType.getDisplayName());
         }
@@ -86,7 +86,7 @@ public class SearchWebTripPointProviderImpl implements SearchWebTripPointProvide
         if (getTripPointsResponse != null) {
             // Unlike the Algolia search, statusCode is passed straight to fromValue, so a value of
             // 0 gets no special treatment.
-            StatusCodeType statusCodeType = StatusCodeType.fromValue(getTripPointsResponse.statusCode);
+            StatusCodeType statusCodeType = StatusCodeType.fromCode(getTripPointsResponse.statusCode);
             tripPointsReply = new GetTripPointsReply(tripPointTranslator.translateTripPoints(getTripPointsResponse,
                     tripPointTypes, latitude, longitude),
                     statusCodeType);

@@ -38,7 +38,7 @@ class WebAccountMobilityServiceProvider(
         var result : GetAccountMobilityServicesReply
         try {
             val httpCallback = httpRequestMaker.processGetServices(isOnlyFUA)
-            val statusCodeType = StatusCodeType.fromServerCode(httpCallback.code)
+            val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
             val resultBody = httpCallback.body as List<AccountMobilityServiceResponse>?
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
 
@@ -80,7 +80,7 @@ class WebAccountMobilityServiceProvider(
             } else {
                 httpRequestMaker.processGetPortFolioUsageHttpRequest()
             }
-            val statusCodeType = StatusCodeType.fromServerCode(httpCallback.code)
+            val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
             val resultBody = httpCallback.body as ServiceUsageResponse?
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
 
@@ -105,7 +105,7 @@ class WebAccountMobilityServiceProvider(
         var result : GetAccountMobilityPartnerReply
         try {
             val httpCallback = httpRequestMaker.processGetPartnersDescription()
-            val statusCodeType = StatusCodeType.fromServerCode(httpCallback.code)
+            val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
             // This follows the same error-first order as the service lists, but items become
             // partners.
             val resultBody = httpCallback.body as List<AccountMobilityPartnerResponse>?

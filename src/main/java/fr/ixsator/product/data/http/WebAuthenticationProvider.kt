@@ -53,12 +53,12 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
         val errorResponse = callback.getErrorBody(AuthenticationErrorResponse::class.java)
         return if (errorResponse != null) {
             AuthenticationReply(
-                    statusCodeType = StatusCodeType.fromServerCode(callback.code),
+                    statusCodeType = StatusCodeType.fromCode(callback.code),
                     authenticationErrorType = AuthenticationErrorType.fromError(errorResponse.error)
             )
         } else {
             AuthenticationReply(
-                    statusCodeType = StatusCodeType.fromServerCode(callback.code)
+                    statusCodeType = StatusCodeType.fromCode(callback.code)
             )
         }
     }
@@ -153,7 +153,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
             // The status comes from the statusCode inside the body, not the HTTP code. Without a
             // body the NETWORK_ISSUE default is kept even though the server answered.
             if (null != response) {
-                result = UserReply(statusCodeType = StatusCodeType.fromServerCode(response.statusCode))
+                result = UserReply(statusCodeType = StatusCodeType.fromCode(response.statusCode))
             }
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
@@ -184,7 +184,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
             } else {
                 // A refresh failure reports only the status; the error body is not read, so no
                 // AuthenticationErrorType is set.
-                AuthenticationReply(statusCodeType = StatusCodeType.fromServerCode(httpCallback.code))
+                AuthenticationReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code))
             }
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for refreshToken request", ex)
@@ -200,7 +200,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
         val accountId = userPreferences.getAccountId()
         try {
             val httpCallback = httpRequestMaker.processResendActivationMail(email, accountId)
-            result = ResendActivationMailReply(statusCodeType = StatusCodeType.fromServerCode(httpCallback.code), message = httpCallback.message)
+            result = ResendActivationMailReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), message = httpCallback.message)
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
         }
@@ -215,7 +215,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
         val encodedCode = urlWrapper.encodeUrl(token)
         try {
             val httpCallback = httpRequestMaker.processResetPassword(email, encodedCode, password)
-            result = ResetPasswordReply(statusCodeType = StatusCodeType.fromServerCode(httpCallback.code), message = httpCallback.message)
+            result = ResetPasswordReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), message = httpCallback.message)
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
         }
@@ -228,7 +228,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
         val accountId = userPreferences.getAccountId()
         try {
             val httpCallback = httpRequestMaker.processSendMailResetPassword(accountId, email)
-            result = SendMailResetPasswordReply(statusCodeType = StatusCodeType.fromServerCode(httpCallback.code), message = httpCallback.message)
+            result = SendMailResetPasswordReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), message = httpCallback.message)
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
         }

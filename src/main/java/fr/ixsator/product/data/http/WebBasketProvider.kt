@@ -50,7 +50,7 @@ class WebBasketProvider(
                     reply = GenericReply(cmErrorType = errorType, statusCodeType = statusCodeType)
                 }
 
-                response != null && statusCodeType.isSuccessful() -> {
+                response != null && statusCodeType.isSuccess() -> {
                     // Reports SUCCESS, not the received status, so every successful code maps to
                     // the same value. The SimpleResponse content itself is not used.
                     reply = GenericReply(statusCodeType = StatusCodeType.SUCCESS)
@@ -88,7 +88,7 @@ class WebBasketProvider(
 
                 // Both conditions are needed. A body on a failing status, or a successful status
                 // with no body, falls to the status-only reply.
-                response != null && statusCodeType.isSuccessful() -> {
+                response != null && statusCodeType.isSuccess() -> {
                     val basket = basketTranslator.toBasket(response)
                     reply = BasketReply(basket = basket, statusCodeType = statusCodeType)
                 }
@@ -120,7 +120,7 @@ class WebBasketProvider(
                     reply = BasketReferenceReply(statusCodeType = statusCodeType, cmErrorCodeType = errorCodeType)
                 }
 
-                response != null && statusCodeType.isSuccessful() -> {
+                response != null && statusCodeType.isSuccess() -> {
                     val referenceResponse = basketTranslator.toBasketReference(response)
                     reply = BasketReferenceReply(basketReference = referenceResponse, statusCodeType = statusCodeType)
                 }
@@ -153,7 +153,7 @@ class WebBasketProvider(
                     reply = BasketStateReply(statusCodeType = statusCodeType, accountMobilityErrorCodeType = errorType)
                 }
 
-                response != null && statusCodeType.isSuccessful() -> {
+                response != null && statusCodeType.isSuccess() -> {
                     val basketState = basketTranslator.toBasketState(response)
                     reply = BasketStateReply(basketState = basketState, statusCodeType = statusCodeType)
                 }
@@ -185,7 +185,7 @@ class WebBasketProvider(
                     reply = BasketReply(statusCodeType = statusCodeType, cmErrorCodeType = errorCodeType)
                 }
 
-                response != null && statusCodeType.isSuccessful() -> {
+                response != null && statusCodeType.isSuccess() -> {
                     val basket = basketTranslator.toBasket(response)
                     reply = BasketReply(basket = basket, statusCodeType = statusCodeType)
                 }

@@ -60,13 +60,13 @@ class WebCarSharingProvider(
             // HTTP status and the translated error code.
             if (errorTranslator.hasError(errorResponse)) {
                 CarSharingNoResultReply(
-                    StatusCodeType.fromServerCode(response.code),
+                    StatusCodeType.fromCode(response.code),
                     errorTranslator.toErrorCodeType(errorResponse?.code)
                 )
             } else {
                 // A non-success code without a recognised error body also lands here. Callers must
                 // check the status and not assume success.
-                CarSharingNoResultReply(StatusCodeType.fromServerCode(response.code))
+                CarSharingNoResultReply(StatusCodeType.fromCode(response.code))
             }
         } catch (e: IOException) {
             // Only a missing or failed transport response reaches this block. HTTP error codes are
@@ -86,7 +86,7 @@ class WebCarSharingProvider(
             // of any other class throws, and that exception is not caught.
             val body = response.body as CarSharingBookingStatusResponse?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 // A recognised error body is checked before the success branch, so it wins even
                 // when a body is also present.
@@ -129,7 +129,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processCreateCarSharingBooking(vehicleId, startDate, endDate, option)
             val body = response.body as CarSharingBookingResponse?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingBookingReply(statusCodeType, errorCodeType = errorTranslator.toErrorCodeType(
@@ -158,7 +158,7 @@ class WebCarSharingProvider(
             // still counts as present.
             val body = response.body as String?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingAssistanceNumberReply(statusCodeType, errorType = errorTranslator.toErrorCodeType(
@@ -187,7 +187,7 @@ class WebCarSharingProvider(
             // empty list the translator may produce.
             val body = response.body as CarSharingAllBookingsResponse?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingBookingsReply(statusCodeType, errorType = errorTranslator.toErrorCodeType(
@@ -217,7 +217,7 @@ class WebCarSharingProvider(
     ): CarSharingEstimatedPriceReply {
         return try {
             val response = httpRequestMaker.processGetCarSharingEstimatedPrice(vehicleId, startDate, endDate, option)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             val body = response.body as CarSharingVehicleOfferResponse?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             when {
@@ -259,7 +259,7 @@ class WebCarSharingProvider(
             // interpret.
             val body = response.body as List<*>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingStationReply(statusCodeType, errorType = errorTranslator.toErrorCodeType(
@@ -295,7 +295,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processGetCarSharingStationsAroundMe(latitude, longitude, radius)
             val body = response.body as List<*>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingStationReply(statusCodeType, errorType = errorTranslator.toErrorCodeType(
@@ -324,7 +324,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processGetCarSharingStationsByCity(city)
             val body = response.body as List<*>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingStationReply(statusCodeType, errorType = errorTranslator.toErrorCodeType(
@@ -351,7 +351,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processGetCarSharingCategories()
             val body = response.body as List<*>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingCategoriesReply(
@@ -385,7 +385,7 @@ class WebCarSharingProvider(
             @Suppress("UNCHECKED_CAST")
             val body = response.body as List<String>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingCitiesReply(
@@ -417,7 +417,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processGetVehicleDetail(vehicleId)
             val body = response.body as CarSharingVehicleResponse?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingVehicleReply(
@@ -447,11 +447,11 @@ class WebCarSharingProvider(
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             if (errorTranslator.hasError(errorResponse)) {
                 CarSharingNoResultReply(
-                    StatusCodeType.fromServerCode(response.code),
+                    StatusCodeType.fromCode(response.code),
                     errorTranslator.toErrorCodeType(errorResponse?.code)
                 )
             } else {
-                CarSharingNoResultReply(StatusCodeType.fromServerCode(response.code))
+                CarSharingNoResultReply(StatusCodeType.fromCode(response.code))
             }
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -476,7 +476,7 @@ class WebCarSharingProvider(
             // type is trusted until toVehicles reads the elements.
             val body = response.body as List<CarSharingVehicleOfferResponse>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingVehicleReply(
@@ -507,11 +507,11 @@ class WebCarSharingProvider(
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             if (errorTranslator.hasError(errorResponse)) {
                 CarSharingNoResultReply(
-                    StatusCodeType.fromServerCode(response.code),
+                    StatusCodeType.fromCode(response.code),
                     errorTranslator.toErrorCodeType(errorResponse?.code)
                 )
             } else {
-                CarSharingNoResultReply(StatusCodeType.fromServerCode(response.code))
+                CarSharingNoResultReply(StatusCodeType.fromCode(response.code))
             }
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -532,7 +532,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processUpdateCarSharingBooking(bookingId, stationId, startDate, endDate, option)
             val body = response.body as CarSharingBookingResponse?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingBookingReply(statusCodeType, errorCodeType = errorTranslator.toErrorCodeType(
@@ -567,7 +567,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processValidUpdateCarSharingBooking(bookingId, stationId, startDate, endDate, option)
             val body = response.body as CarSharingBookingResponse?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
-            val statusCodeType = StatusCodeType.fromServerCode(response.code)
+            val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     CarSharingBookingReply(statusCodeType, errorCodeType = errorTranslator.toErrorCodeType(

@@ -1,7 +1,7 @@
 package fr.ixsator.product.data.http
 
 import fr.ixsator.product.data.http.response.AccountMobilityErrorResponse
-import fr.ixsator.product.data.http.response.carpooling.CarpoolingBestTripResponse
+import fr.ixsator.product.data.http.response.carpooling.CarpoolingTripDetailResponse
 import fr.ixsator.product.data.translator.CarpoolingTranslator
 import fr.ixsator.product.data.translator.ErrorTranslator
 import fr.ixsator.product.domain.infrastructure.provider.CarpoolingProvider
@@ -28,14 +28,14 @@ class WebCarpoolingProvider(
         try {
             val httpCallback = httpRequestMaker.processPlanTripCarpooling(startLatitude, startLongitude, endLatitude, endLongitude, date)
 
-            val response = httpCallback.getBody<List<CarpoolingBestTripResponse>>()
+            val response = httpCallback.getBody<List<CarpoolingTripDetailResponse>>()
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
 
             when {
                 // Success is tested before the error body, the reverse of the basket provider. A
                 // successful status with a body is returned even if an error body is also present.
-                response != null && statusCodeType.isSuccessful() -> {
+                response != null && statusCodeType.isSuccess() -> {
                     // An empty list still counts as success and gives an empty trip list.
                     val carpoolingTripDetailsList = carpoolingTranslator.toTripDetails(response)
                     reply = CarpoolingTripReply(carpoolingTrips = carpoolingTripDetailsList, statusCodeType = statusCodeType)

@@ -35,10 +35,10 @@ public class WebDownloadFileProvider implements DownloadFileProvider {
             HttpCallback<GetPlanResponse> getPlanHttpCallback =  httpRequestMaker.processGetAllPlan(version);
             GetPlanResponse getPlanResponse = getPlanHttpCallback.getBody();
             if (getPlanResponse != null && getPlanResponse.planDataResponse != null) {
-                StatusCodeType statusCodeType = StatusCodeType.fromValue(getPlanResponse.status);
+                StatusCodeType statusCodeType = StatusCodeType.fromCode(getPlanResponse.status);
                 plansReply = new PlansReply(statusCodeType, planTranslator.translateSections(getPlanResponse.planDataResponse));
             } else if (getPlanResponse != null) {
-                plansReply = new PlansReply(StatusCodeType.fromValue(getPlanResponse.status));
+                plansReply = new PlansReply(StatusCodeType.fromCode(getPlanResponse.status));
             }
         } catch(IOException exception) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", exception);
@@ -67,7 +67,7 @@ public class WebDownloadFileProvider implements DownloadFileProvider {
             if (responseBody != null && responseBody.byteStream() != null) {
                 // The status here comes from the callback's HTTP code, not from a field in the
                 // body.
-                StatusCodeType statusCodeType = StatusCodeType.fromValue(downloadHttpCallback.getCode());
+                StatusCodeType statusCodeType = StatusCodeType.fromCode(downloadHttpCallback.getCode());
                 // The open stream is handed to the reply and is not closed here. contentLength is
                 // -1 when the length is unknown.
                 downloadReply = new DownloadReply(statusCodeType, responseBody.byteStream(), responseBody.contentLength());

@@ -47,7 +47,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
             val responseTuple = httpRequestMaker.processAddCard(
                     cardSerialNumber, birthDate)
             val statusCodeType: StatusCodeType =
-                    StatusCodeType.fromServerCode(responseTuple.code)
+                    StatusCodeType.fromCode(responseTuple.code)
             // Only IOException is caught in these methods. A body of any other type makes this
             // cast throw ClassCastException, and that reaches the caller.
             val eShopCardResponse: EShopCardResponse? = responseTuple.body as EShopCardResponse?
@@ -88,7 +88,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var basketReply = BasketReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processAddItemToBasket(offerId, quantity, cebId)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val basketEShopResponse: BasketEShopResponse? = responseTuple.body as BasketEShopResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -118,7 +118,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var removeItemReply = ChangePaymentStatusReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processChangePaymentStatus(paymentId, paymentStatus, email)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val changePaymentStatusResponse: ChangePaymentStatusResponse? = responseTuple.body as ChangePaymentStatusResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -146,7 +146,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var genericEShopReply = GenericEShopReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processClearBasket(cardId)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             genericEShopReply = genericEShopReply.copy(statusCodeType = statusCodeType)
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -158,7 +158,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var deleteItemFromBasketReply = BasketReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processDeleteItemFromBasket(orderDetailId)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val basketEShopResponse: BasketEShopResponse? = responseTuple.body as BasketEShopResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -182,7 +182,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var getAvailableOffersReply = GetAvailableOffersReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processGetAvailableOffers(cardId, cebId)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val getAvailableOffersResponse: GetAvailableOffersResponse? = responseTuple.body as GetAvailableOffersResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -206,7 +206,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var basketReply = BasketReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processGetBasketContents(cardId)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val basketEShopResponse: BasketEShopResponse? = responseTuple.body as BasketEShopResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -233,7 +233,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var getCEBReply = GetCEBReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processGetCEB()
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val getCEBResponse: GetCEBResponse? = responseTuple.body as GetCEBResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -258,7 +258,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var eShopCardReply = EShopCardReply()
         try {
             val responseTuple = httpRequestMaker.processGetCard()
-            val statusCodeType: StatusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType: StatusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val eShopCardResponse: EShopCardResponse? = responseTuple.body as EShopCardResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -302,7 +302,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var getOrderHistoryReply = GetOrderHistoryReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processGetOrderHistory(page)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val getOrderHistoryResponse: GetOrderHistoryResponse? = responseTuple.body as GetOrderHistoryResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -326,7 +326,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var processPaymentReply = ProcessPaymentReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processPaymentProcess(paymentId, email)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             val processPaymentResponse: ProcessPaymentResponse? = responseTuple.body as ProcessPaymentResponse?
             val eShopErrorResponse: EShopErrorResponse? = responseTuple.getErrorBody(EShopErrorResponse::class.java)
 
@@ -355,7 +355,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var genericEShopReply = GenericEShopReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processRemoveCard(cardId)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             genericEShopReply = genericEShopReply.copy(statusCodeType = statusCodeType)
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -370,7 +370,7 @@ class WebEShopProvider(private val httpRequestMaker: HttpRequestMaker,
         var genericEShopReply = GenericEShopReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             val responseTuple = httpRequestMaker.processSendReceipt(invoiceId, sendTo)
-            val statusCodeType = StatusCodeType.fromServerCode(responseTuple.code)
+            val statusCodeType = StatusCodeType.fromCode(responseTuple.code)
             genericEShopReply = genericEShopReply.copy(statusCodeType = statusCodeType)
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)

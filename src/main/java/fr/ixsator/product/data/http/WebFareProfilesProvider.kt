@@ -42,7 +42,7 @@ class WebFareProfilesProvider @Inject constructor(
                             name = it.name
                         )
                     },
-                    statusCode = StatusCodeType.fromServerCode(result.code)
+                    statusCode = StatusCodeType.fromCode(result.code)
                 )
             } else PossibleFareProfilesReply(statusCode = StatusCodeType.UNKNOWN_ERROR)
 
@@ -68,11 +68,11 @@ class WebFareProfilesProvider @Inject constructor(
 
                 GetFaresForAllTripsReply(
                     pricedTrips = pricedTrips,
-                    statusCode = StatusCodeType.fromServerCode(result.code)
+                    statusCode = StatusCodeType.fromCode(result.code)
                 )
             } else {
                 GetFaresForAllTripsReply(
-                    statusCode = StatusCodeType.fromServerCode(result.code)
+                    statusCode = StatusCodeType.fromCode(result.code)
                 )
             }
 
@@ -98,11 +98,11 @@ class WebFareProfilesProvider @Inject constructor(
 
                 GetFaresForSpecificTripReply(
                     pricedTrip = pricedTrip,
-                    statusCode = StatusCodeType.fromServerCode(result.code)
+                    statusCode = StatusCodeType.fromCode(result.code)
                 )
             } else {
                 GetFaresForSpecificTripReply(
-                    statusCode = StatusCodeType.fromServerCode(result.code)
+                    statusCode = StatusCodeType.fromCode(result.code)
                 )
             }
 
@@ -135,7 +135,7 @@ class WebFareProfilesProvider @Inject constructor(
                         // in chunk order.
                         it.operatorId ?: -1
                     } ?: emptyList(),
-                    statusCode = StatusCodeType.fromServerCode(result.body!!.statusCode)
+                    statusCode = StatusCodeType.fromCode(result.body!!.statusCode)
                 )
             } else {
                 FareProfileReply(
@@ -173,7 +173,7 @@ class WebFareProfilesProvider @Inject constructor(
                 GetProfileReply(
                     severalNetworks = result.body!!.profilePreferences?.firstOrNull()?.value?.toBoolean()
                         ?: false,
-                    statusCode = StatusCodeType.fromServerCode(result.body!!.statusCode)
+                    statusCode = StatusCodeType.fromCode(result.body!!.statusCode)
                 )
 
             } else {
@@ -205,7 +205,7 @@ class WebFareProfilesProvider @Inject constructor(
 
                 SaveProfileReply(
                     result = result.body!!.resultData?.result ?: false,
-                    statusCode = StatusCodeType.fromServerCode(result.body!!.statusCode)
+                    statusCode = StatusCodeType.fromCode(result.body!!.statusCode)
                 )
 
             } else {
@@ -249,7 +249,7 @@ class WebFareProfilesProvider @Inject constructor(
             if (result.body != null) {
 
                 GenericReply(
-                    statusCode = StatusCodeType.fromServerCode(result.body!!.statusCode)
+                    statusCode = StatusCodeType.fromCode(result.body!!.statusCode)
                 )
 
             } else {

@@ -33,7 +33,7 @@ class WebNotificationSettingsProvider(
             // The status inside the body takes precedence over the HTTP code. The HTTP code is
             // used only when no body was parsed.
             resp.body?.let {
-                val code = StatusCodeType.fromStatusCode(it.statusCode)
+                val code = StatusCodeType.fromCode(it.statusCode)
                 if (code.isSuccess()) {
                     // A success without data still carries settings: it falls back to
                     // AccountNotificationSettings.DEFAULT.
@@ -71,7 +71,7 @@ class WebNotificationSettingsProvider(
                 translator.toAlertsSettingsRequest(settings.alertsSettings)
             )
             resp.body?.let {
-                val code = StatusCodeType.fromStatusCode(it.statusCode)
+                val code = StatusCodeType.fromCode(it.statusCode)
                 // Same rule as in getNotificationSettings: a success with no data returns DEFAULT
                 // rather than a reply without settings.
                 if (code.isSuccess()) {
@@ -97,7 +97,7 @@ class WebNotificationSettingsProvider(
             val resp = httpRequestMaker.processToggleAlerts(user.userId.toInt())
             // The body status is returned as is, whether success or not, and no data is read.
             resp.body?.let {
-                val code = StatusCodeType.fromStatusCode(it.statusCode)
+                val code = StatusCodeType.fromCode(it.statusCode)
                 return NotificationReply(code)
             } ?: run {
                 val code = getErrorStatusCode(resp.code)
@@ -115,7 +115,7 @@ class WebNotificationSettingsProvider(
      * with an empty body gives UNKNOWN_ERROR.
      */
     private fun getErrorStatusCode(currentValue: Int): StatusCodeType {
-        StatusCodeType.fromStatusCode(currentValue).let {
+        StatusCodeType.fromCode(currentValue).let {
             return if (it.isSuccess()) {
                 StatusCodeType.UNKNOWN_ERROR
             } else {

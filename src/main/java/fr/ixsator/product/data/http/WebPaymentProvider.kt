@@ -43,7 +43,7 @@ class WebPaymentProvider(
         return try {
             val resp = httpRequestMaker.processCheckStatusPayment(paymentRef)
             // Here the status is taken from the HTTP code, not from any field of the body.
-            val statusCodeType = StatusCodeType.fromStatusCode(resp.code)
+            val statusCodeType = StatusCodeType.fromCode(resp.code)
             val rawError = resp.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             if (statusCodeType.isSuccess()) {
@@ -73,7 +73,7 @@ class WebPaymentProvider(
     override fun deletePaymentCard(paymentMethodId: String): GenericReply {
         return try {
             val resp = httpRequestMaker.processDeletePaymentCard(paymentMethodId)
-            val statusCode = StatusCodeType.fromStatusCode(resp.code)
+            val statusCode = StatusCodeType.fromCode(resp.code)
             val rawError = resp.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             // The `!!` relies on hasError returning true only for a non-null error body.
@@ -109,7 +109,7 @@ class WebPaymentProvider(
             val data = resp.body as EnrollCreditCardResponse?
             val rawError = resp.getErrorBody(AccountMobilityErrorResponse::class.java)
 
-            val statusCode = StatusCodeType.fromStatusCode(resp.code)
+            val statusCode = StatusCodeType.fromCode(resp.code)
 
             // Order matters. A parsed body with a success status wins over any error body. The
             // error body is checked only after that. Otherwise only the status is returned.
@@ -163,7 +163,7 @@ class WebPaymentProvider(
             val data = resp.body as EnrollCreditCardResponse?
             val rawError = resp.getErrorBody(AccountMobilityErrorResponse::class.java)
 
-            val statusCode = StatusCodeType.fromStatusCode(resp.code)
+            val statusCode = StatusCodeType.fromCode(resp.code)
 
             when {
                 (data != null && statusCode.isSuccess()) -> {
@@ -198,7 +198,7 @@ class WebPaymentProvider(
                 accountMobilityInfoRepository.accountMobilityInfo.id,
                 cvc,
             )
-            val statusCode = StatusCodeType.fromStatusCode(resp.code)
+            val statusCode = StatusCodeType.fromCode(resp.code)
             val rawError = resp.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             // No success body is expected here, so only the error body can add detail to the HTTP

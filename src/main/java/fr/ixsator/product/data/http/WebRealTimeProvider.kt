@@ -47,7 +47,7 @@ class WebRealTimeProvider(
                 // Only IOException is caught, so a body of another type escapes this method as a
                 // ClassCastException.
                 val body = (it as GetBikeStationAvailabilitiesResponse)
-                errorType = StatusCodeType.fromStatusCode(body.statusCode)
+                errorType = StatusCodeType.fromCode(body.statusCode)
                 val bikes = tripPointTranslator.toBikeStationAvailabilities(body.bikeStationAvailabilities!!)
 
                 // The body status is passed through even when it is not a success, together with
@@ -82,7 +82,7 @@ class WebRealTimeProvider(
             // with the translated availabilities.
             resp.body?.let {
                 val body = (it as GetParkingAvailabilitiesResponse)
-                errorType = StatusCodeType.fromStatusCode(body.statusCode)
+                errorType = StatusCodeType.fromCode(body.statusCode)
                 val parking = tripPointTranslator.toParkingAvailabilities(
                     body.parkingAvailabilities
                 )
@@ -110,7 +110,7 @@ class WebRealTimeProvider(
                 val resp = (it as GetRealTimeResponse)
 
                 val bike = tripPointTranslator.toRealTimeTripPoints(resp.data.bikeStationData)
-                BikeStationStatusReply(bike, StatusCodeType.fromStatusCode(it.statusCode))
+                BikeStationStatusReply(bike, StatusCodeType.fromCode(it.statusCode))
             } ?: run {
                 BikeStationStatusReply(statusCodeType = StatusCodeType.UNKNOWN_ERROR)
             }
@@ -134,7 +134,7 @@ class WebRealTimeProvider(
 
                 val bike = tripPointTranslator.toRealTimeTripPoints(resp.data.parkingData)
 
-                ParkingStatusReply(StatusCodeType.fromStatusCode(it.statusCode), bike)
+                ParkingStatusReply(StatusCodeType.fromCode(it.statusCode), bike)
             } ?: run {
                 ParkingStatusReply(StatusCodeType.UNKNOWN_ERROR)
             }

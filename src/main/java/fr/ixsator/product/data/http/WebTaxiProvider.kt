@@ -59,7 +59,7 @@ class WebTaxiProvider(
             // The error body is parsed for every response, successful ones too, so the when below
             // can test it first.
             val errorResponse = callback.getErrorBody(AccountMobilityErrorResponse::class.java)
-            // isSuccessful below is decided on the mapped StatusCodeType, not on the raw
+            // isSuccess below is decided on the mapped StatusCodeType, not on the raw
             // callback.code.
             val statusCode = StatusCodeType.fromCode(callback.code)
             taxiBookingReply = when {
@@ -75,7 +75,7 @@ class WebTaxiProvider(
                 // A booking is built only when a body is present and the status is successful. A
                 // successful call with an empty body falls to the else branch and carries only the
                 // status.
-                taxiBookingResponse != null && statusCode.isSuccessful -> {
+                taxiBookingResponse != null && statusCode.isSuccess -> {
                     val taxiBooking = taxiTranslator.toTaxiBooking(taxiBookingResponse)
                     TaxiBookingReply(
                         taxiBooking = taxiBooking,
@@ -139,7 +139,7 @@ class WebTaxiProvider(
                         cmErrorCodeType = errorCode
                     )
                 }
-                currentTaxiBookingResponse != null && statusCode.isSuccessful -> {
+                currentTaxiBookingResponse != null && statusCode.isSuccess -> {
                     // Only the booking id is kept from the current-booking response. The rest of
                     // the body is not used.
                     val bookingId = currentTaxiBookingResponse.bookingId
@@ -177,7 +177,7 @@ class WebTaxiProvider(
                         cmErrorCodeType = errorCode
                     )
                 }
-                taxiBookingResponse != null && statusCode.isSuccessful -> {
+                taxiBookingResponse != null && statusCode.isSuccess -> {
                     val taxiBooking = taxiTranslator.toTaxiBooking(taxiBookingResponse)
                     TaxiBookingReply(
                         taxiBooking = taxiBooking,
@@ -218,7 +218,7 @@ class WebTaxiProvider(
                         cmErrorType = errorCode
                     )
                 }
-                taxiBookingStatusResponse != null && statusCode.isSuccessful -> {
+                taxiBookingStatusResponse != null && statusCode.isSuccess -> {
                     val taxiBookingStatus = taxiTranslator.toTaxiBookingStatus(taxiBookingStatusResponse)
                     // The coordinates come straight from the raw response's position, not from the
                     // translated status. Whatever toTaxiBookingStatus returns has no effect on
@@ -344,7 +344,7 @@ class WebTaxiProvider(
                         errorType = errorCode
                     )
                 }
-                taxiTripPointResponse != null && statusCode.isSuccessful -> {
+                taxiTripPointResponse != null && statusCode.isSuccess -> {
                     // Both point lookups translate through toGeoCodeTripPoint, so their replies
                     // share one shape.
                     val taxiTripPoint = taxiTranslator.toGeoCodeTripPoint(taxiTripPointResponse)
@@ -382,7 +382,7 @@ class WebTaxiProvider(
                         errorType = errorCode
                     )
                 }
-                taxiTripPointResponse != null && statusCode.isSuccessful -> {
+                taxiTripPointResponse != null && statusCode.isSuccess -> {
                     val taxiTripPoint = taxiTranslator.toGeoCodeTripPoint(taxiTripPointResponse)
                     GetTaxiTripPointReply(
                         statusCodeType = statusCode,
@@ -414,7 +414,7 @@ class WebTaxiProvider(
                         errorType = errorCode
                     )
                 }
-                taxiTripPointsResponse != null && statusCode.isSuccessful -> {
+                taxiTripPointsResponse != null && statusCode.isSuccess -> {
                     // Search results are translated as a list of locations. An empty list from the
                     // server still counts as a successful reply.
                     val taxiTripPoints = taxiTranslator.toTaxiTripPointsFromLocations(taxiTripPointsResponse)
@@ -450,7 +450,7 @@ class WebTaxiProvider(
                         cmErrorCodeType = errorCode
                     )
                 }
-                taxiTrackingResponse != null && statusCode.isSuccessful -> {
+                taxiTrackingResponse != null && statusCode.isSuccess -> {
                     val trackedTaxi = taxiTranslator.toTrackedTaxi(taxiTrackingResponse)
                     TaxiTrackingReply(
                         trackedTaxi = trackedTaxi,

@@ -5,8 +5,8 @@ import fr.ixsator.product.data.http.response.ter.GetCardResponse
 import fr.ixsator.product.data.http.response.ter.GetProductArrivalsResponse
 import fr.ixsator.product.data.http.response.ter.GetProductDeparturesResponse
 import fr.ixsator.product.data.http.response.ter.GetProductsResponse
-import fr.ixsator.product.data.http.response.ter.TerCardOfferResponse
-import fr.ixsator.product.data.http.response.ter.TerMaterializationResponse
+import fr.ixsator.product.data.http.response.ter.GetCardOfferResponse
+import fr.ixsator.product.data.http.response.ter.GetMaterializationResponse
 import fr.ixsator.product.data.http.response.ter.TerOfferResultResponse
 import fr.ixsator.product.data.http.response.ter.TerOrderResponse
 import fr.ixsator.product.data.http.response.ter.TerServicesResponse
@@ -109,7 +109,7 @@ class WebTerProvider(private val httpRequestMaker: HttpRequestMaker, private val
             val getCardOffersHttpCallback = httpRequestMaker.processGetTerCardOffers()
             // The element type of this generic cast is not checked at runtime. A mismatched
             // element surfaces only when the translator reads it.
-            val responseBody = getCardOffersHttpCallback.body as List<TerCardOfferResponse>?
+            val responseBody = getCardOffersHttpCallback.body as List<GetCardOfferResponse>?
             val errorResponse = getCardOffersHttpCallback.getErrorBody(AccountMobilityErrorResponse::class.java) as AccountMobilityErrorResponse?
             val statusCodeType = StatusCodeType.fromCode(getCardOffersHttpCallback.code)
             return if (errorTranslator.hasError(errorResponse)) {
@@ -153,7 +153,7 @@ class WebTerProvider(private val httpRequestMaker: HttpRequestMaker, private val
             val getMaterializationHttpCallback = httpRequestMaker.processGetTerMaterialization(tripId)
             // As with the card offers, only the List itself is checked by this cast, not its
             // elements.
-            val responseBody = getMaterializationHttpCallback.body as List<TerMaterializationResponse>?
+            val responseBody = getMaterializationHttpCallback.body as List<GetMaterializationResponse>?
             val errorResponse = getMaterializationHttpCallback.getErrorBody(AccountMobilityErrorResponse::class.java) as AccountMobilityErrorResponse?
             val statusCodeType = StatusCodeType.fromCode(getMaterializationHttpCallback.code)
             return if (errorTranslator.hasError(errorResponse)) {

@@ -21,7 +21,7 @@ class WebTrafficProvider(private val httpRequestMaker: HttpRequestMaker,
         // UNKNOWN_ERROR and no elements remain when the request throws or the body is null. The
         // HTTP code is not checked before translating, so a body sent with an error code is still
         // translated and returned with that code.
-        var reply = TrafficReply(StatusCodeType.UNKNOWN_ERROR, null)
+        var reply = TrafficReply(StatusCodeType.UNKNOWN_ERROR, emptyList())
         try {
             // Every call sends the API flag and the current account id. Bounds are passed as min
             // latitude, min longitude, max latitude, max longitude.
@@ -42,7 +42,7 @@ class WebTrafficProvider(private val httpRequestMaker: HttpRequestMaker,
     }
 
     override fun getTrafficEventsInBounds(minLatitude: Double, minLongitude: Double, maxLatitude: Double, maxLongitude: Double): TrafficReply {
-        var reply = TrafficReply(StatusCodeType.UNKNOWN_ERROR, null)
+        var reply = TrafficReply(StatusCodeType.UNKNOWN_ERROR, emptyList())
         try {
             // Same flow as the asset lookup. The trailing flag is always true from this method.
             val trafficEventsStr = httpRequestMaker.processGetTrafficEventsInBounds(useNewRoadEventApi, userPreferences.accountId, minLatitude,

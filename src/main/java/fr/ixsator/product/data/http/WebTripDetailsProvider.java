@@ -117,7 +117,7 @@ public class WebTripDetailsProvider implements TripDetailsProvider {
         // The speed code selects a config key, and the builder receives the configured default
         // integer for that key.
         planTripOptionBuilder.withMinDistance(this.appDefaultConfiguration.getDefaultInt(WalkingSpeedType.fromSpeedCode((Integer) this.planTripPreference.get(PlanTripPreferenceType.WALKING_SPEED, Integer.class)).getConfigKey().getKey()));
-        planTripOptionBuilder.withMaxDistance(this.appDefaultConfiguration.getDefaultInt(BikeSpeedType.fromSpeedCode((Integer) this.planTripPreference.get(PlanTripPreferenceType.BIKE_SPEED, Integer.class)).getConfigKey().getKey()));
+        planTripOptionBuilder.withMaxDistance(this.appDefaultConfiguration.getDefaultInt(BikeSpeedType.fromCode((Integer) this.planTripPreference.get(PlanTripPreferenceType.BIKE_SPEED, Integer.class)).getConfigKey().getKey()));
         planTripOptionBuilder.withTransportModes((HashSet) this.planTripPreference.get(PlanTripPreferenceType.TRANSPORT_MODE, HashSet.class));
         // The boolean preference is sent as the string "1" or "0".
         planTripOptionBuilder.withComment(((Boolean) this.planTripPreference.get(PlanTripPreferenceType.USE_TRANSIT_WITH_ACCESSIBILITY, Boolean.class)).booleanValue() ? TRUE_VALUE : FALSE_VALUE);

@@ -45,14 +45,14 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
             // With a body present, the outcome comes from the body's statusCode, not from the HTTP
             // code.
             userReply = outBaseUserResponse?.let {
-                val statusCodeType = StatusCodeType[it.statusCode]
+                val statusCodeType = StatusCodeType.fromCode(it.statusCode)
                 if (statusCodeType.isSuccess())
                     UserReply(statusCodeType, userTranslator.fromUserResponse(it, token, refreshToken, stayLoggedIn, authenticationType, tokenDateValidity))
                 else UserReply(statusCodeType)
             } ?: run {
                 // With no body, the HTTP code is used instead. A SUCCESS code with no body becomes
                 // UNKNOWN_ERROR, so a success reply never comes without a user.
-                val statusCodeType = StatusCodeType[userResponse.code]
+                val statusCodeType = StatusCodeType.fromCode(userResponse.code)
                 UserReply(if (statusCodeType == StatusCodeType.SUCCESS) StatusCodeType.UNKNOWN_ERROR else statusCodeType)
             }
         } catch (e: IOException) {
@@ -73,7 +73,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
             // that raised an IOException.
             val outBaseUserResponse: BaseUserResponse<BooleanResultDataResponse>? = httpRequestMaker.processSubscribeToPushV2(user.userId.toInt(), deviceId).body
             if (outBaseUserResponse != null) {
-                val statusCodeType = StatusCodeType[outBaseUserResponse.statusCode]
+                val statusCodeType = StatusCodeType.fromCode(outBaseUserResponse.statusCode)
                 response = if (statusCodeType.isSuccess())
                     // The true flag is set only on success. Failure replies carry just the status.
                     SubscribeToPushReply(statusCodeType, true)
@@ -95,7 +95,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
             // callers can handle both alike.
             val outBaseUserResponse: BaseUserResponse<BooleanResultDataResponse>? = httpRequestMaker.processUnsubscribeToPushV2(user.userId.toInt(), deviceId).body
             if (outBaseUserResponse != null) {
-                val statusCodeType = StatusCodeType[outBaseUserResponse.statusCode]
+                val statusCodeType = StatusCodeType.fromCode(outBaseUserResponse.statusCode)
                 response = if (statusCodeType.isSuccess())
                     SubscribeToPushReply(statusCodeType, true)
                 else SubscribeToPushReply(statusCodeType)
@@ -115,7 +115,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
         try {
             // The outcome is taken from the HTTP code alone. The error code is NO_ERROR whenever
             // any response arrives, so callers must check statusCodeType.
-            response = GenericReply(emptyList(), statusCodeType = StatusCodeType[authenticatedHttpRequestMaker.processUpdatePasswordHttpRequest(oldPassword, newPassword).code]!!,
+            response = GenericReply(emptyList(), statusCodeType = StatusCodeType.fromCode(authenticatedHttpRequestMaker.processUpdatePasswordHttpRequest(oldPassword, newPassword).code)!!,
                     accountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR)
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -140,7 +140,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
         try {
             val passwordPoliciesResponse: PasswordPoliciesResponse? = httpRequestMaker.processGetPasswordPoliciesHttpRequestV2().body as PasswordPoliciesResponse?
             passwordPoliciesReply = if (passwordPoliciesResponse?.data != null) {
-                val statusCodeType = StatusCodeType[passwordPoliciesResponse.statusCode]
+                val statusCodeType = StatusCodeType.fromCode(passwordPoliciesResponse.statusCode)
                 if (statusCodeType.isSuccess())
                     PasswordPoliciesReply(statusCodeType, userTranslator.translatePasswordPolicies(passwordPoliciesResponse.data!!))
                 else PasswordPoliciesReply(statusCodeType)
@@ -157,7 +157,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
         var deleteUserReply = GenericReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         try {
             // Only the HTTP code is read. Any response body is ignored.
-            deleteUserReply = GenericReply(statusCodeType = StatusCodeType[httpRequestMaker.processDeleteAccountV2(user.userId.toInt(), user.email).code]!!)
+            deleteUserReply = GenericReply(statusCodeType = StatusCodeType.fromCode(httpRequestMaker.processDeleteAccountV2(user.userId.toInt(), user.email).code)!!)
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
         }
@@ -168,7 +168,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
         // A success status can still carry isSuccess = false from the response data, so callers
         // need to check both fields.
         return updateUserReply.body?.let { updateUserResponse ->
-            val statusCodeType = StatusCodeType[updateUserResponse.statusCode]
+            val statusCodeType = StatusCodeType.fromCode(updateUserResponse.statusCode)
             if (statusCodeType.isSuccess())
                 UpdateUserReply(statusCodeType = statusCodeType, isSuccess = updateUserResponse.updateUserDataResponse.isSuccess)
             else UpdateUserReply(statusCodeType = statusCodeType)

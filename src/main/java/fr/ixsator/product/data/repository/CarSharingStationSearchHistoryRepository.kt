@@ -2,8 +2,8 @@ package fr.ixsator.product.data.repository
 
 import fr.ixsator.product.data.database.accessor.CarSharingStationDataAccessor
 import fr.ixsator.product.data.translator.CarSharingTranslator
-import fr.ixsator.product.domain.model.CategoryType
-import fr.ixsator.product.domain.model.TransportModeType
+import fr.ixsator.product.domain.type.CategoryType
+import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.model.carsharing.CarSharingStation
 import fr.ixsator.product.domain.repository.SearchHistoryRepository
 
@@ -21,14 +21,14 @@ class CarSharingStationSearchHistoryRepository(private val dataAccessor: CarShar
         transportModeTypeList: List<TransportModeType>,
         categoryTypeList: MutableList<CategoryType>,
     ): List<CarSharingStation> {
-        val stationsDataBaseObject = dataAccessor.carSharingStationHistory
+        val stationsDataBaseObject = dataAccessor.getCarSharingStationHistory()
         return translator.toStationsFromDatabase(stationsDataBaseObject)
     }
 
     override fun save(search: CarSharingStation) {
         val stationDataBaseObject = translator.toDatabaseObject(search)
         dataAccessor.storeCarSharingStationInSearchHistory(stationDataBaseObject)
-        val stationDataBases = dataAccessor.carSharingStationHistory
+        val stationDataBases = dataAccessor.getCarSharingStationHistory()
         // Only one entry is deleted per save. A history already above historySize therefore
         // shrinks by just one each time, and a null history is left untouched.
         if (stationDataBases != null && stationDataBases.size > historySize) {

@@ -25,8 +25,8 @@ class DriverLicenseDataRepository(private val driverLicenseDataAccessor: DataAcc
 
     override fun getDriverLicense(): DriverLicense {
         // loadDriverLicense returns null when nothing is stored, so
-        // DriverLicenseRepository.defaultDriverLicense() is returned instead.
-        return loadDriverLicense()?.run { driverLicenseTranslator.fromDataBaseObject(this) } ?: DriverLicenseRepository.defaultDriverLicense()
+        // DriverLicenseRepository.COMPANION.getEmpty() is returned instead.
+        return loadDriverLicense()?.run { driverLicenseTranslator.toDriverLicense(this) } ?: DriverLicenseRepository.COMPANION.getEmpty()
     }
 
     override fun clear() {

@@ -18,39 +18,39 @@ public final class InMemoryTrainStationTripPoint implements IdPairRepository {
 
     @Override
     public List<Pair<Integer, Integer>> getAllIdPairs() {
-        return CollectionsKt.o0(pairs);
+        return CollectionsKt.toList(pairs);
     }
 
     /**
-     * Linear scan in insertion order that compares remoteId with c(). The first match wins, and
-     * its d() is returned.
+     * Linear scan in insertion order that compares remoteId with getFirst(). The first match wins, and
+     * its getSecond() is returned.
      */
     @Override
     public Integer getLocalId(int remoteId) {
         Pair<Integer, Integer> first = null;
         for (Pair<Integer, Integer> pair : pairs) {
-            if (pair.c() == remoteId) {
+            if (pair.getFirst() == remoteId) {
                 first = pair;
                 break;
             }
         }
         // -1 when no pair matches
-        return first != null ? first.d() : -1;
+        return first != null ? first.getSecond() : -1;
     }
 
     /**
-     * Mirror of getLocalId: it compares localId with d() and returns c() of the first match.
+     * Mirror of getLocalId: it compares localId with getSecond() and returns getFirst() of the first match.
      */
     @Override
     public Integer getRemoteId(int localId) {
         Pair<Integer, Integer> first = null;
         for (Pair<Integer, Integer> pair : pairs) {
-            if (pair.d() == localId) {
+            if (pair.getSecond() == localId) {
                 first = pair;
                 break;
             }
         }
         // -1 when no pair matches
-        return first != null ? first.c() : -1;
+        return first != null ? first.getFirst() : -1;
     }
 }

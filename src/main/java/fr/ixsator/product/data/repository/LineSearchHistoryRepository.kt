@@ -5,7 +5,7 @@ import fr.ixsator.product.data.database.accessor.LineDataWriter
 import fr.ixsator.product.data.translator.LineTranslator
 import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.repository.SearchHistoryRepository
-import fr.ixsator.product.domain.type.TransportCategoryType
+import fr.ixsator.product.domain.type.CategoryType
 import fr.ixsator.product.domain.type.TransportModeType
 
 class LineSearchHistoryRepository(
@@ -17,7 +17,7 @@ class LineSearchHistoryRepository(
 ) : SearchHistoryRepository<Line> {
     override fun getSearchHistory(
         transportModeTypeList: List<TransportModeType>,
-        categoryTypeList: List<TransportCategoryType?>
+        categoryTypeList: List<CategoryType>
     ): List<Line> {
         val linesSearchHistory = lineDataReader.linesSearchHistory
 

@@ -6,14 +6,14 @@ import fr.ixsator.product.data.database.WebPartnerNetworkDataBaseObject
 import fr.ixsator.product.data.database.accessor.DataAccessor
 import fr.ixsator.product.data.database.model.NetworkDataBaseObject
 import fr.ixsator.product.data.translator.NetworkTranslator
-import fr.ixsator.product.domain.model.network.Network
-import fr.ixsator.product.domain.model.network.WebPartnerNetwork
+import fr.ixsator.product.domain.model.Network
+import fr.ixsator.product.domain.model.WebPartnerNetwork
 import fr.ixsator.product.domain.repository.NetworksRepository
 import java.sql.SQLException
 import java.util.concurrent.Callable
 
 /**
- * Maps networks and web partner networks between domain and database objects. Each store call
+ * Maps networks and web partner networks between domain and database objects. Each save call
  * replaces a whole table; each load reads a whole table.
  */
 class NetworksDataRepository(
@@ -25,7 +25,7 @@ class NetworksDataRepository(
     /**
      * An empty list leaves the web partner network table empty.
      */
-    override fun storeWebPartnerNetworks(webPartnerNetworksList: List<WebPartnerNetwork>) {
+    override fun saveWebPartners(webPartnerNetworksList: List<WebPartnerNetwork>) {
         val listNetworksObject = networkTranslator.webPartnerNetworksToDataBaseObjects(webPartnerNetworksList)
 
         val dao = networksDataAccessor.daoFactory.getDao(WebPartnerNetworkDataBaseObject::class.java)
@@ -49,7 +49,7 @@ class NetworksDataRepository(
     /**
      * An empty list leaves the network table empty.
      */
-    override fun storeNetworks(networksList: List<Network>) {
+    override fun saveNetworks(networksList: List<Network>) {
         val listNetworksObject = networkTranslator.networksToDataBaseObjects(networksList)
 
         val dao = networksDataAccessor.daoFactory.getDao(NetworkDataBaseObject::class.java)
@@ -94,5 +94,5 @@ class NetworksDataRepository(
      */
     override fun getAllNetworks() = loadNetworkObjects().map { networkTranslator.toNetwork(it) }
 
-    override fun getAllWebPartners() = loadWebPartnerNetworkObjects().map { networkTranslator.toWebPartnerNetwork(it) }
+    override fun getAllWebPartners() = loadWebPartnerNetworkObjects().map { networkTranslator.webPartnerNetworkDataBaseObjectToWebPartnerNetwork(it) }
 }

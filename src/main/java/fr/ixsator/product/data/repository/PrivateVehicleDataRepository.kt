@@ -21,11 +21,11 @@ class PrivateVehicleDataRepository(
 ) : PrivateVehicleRepository {
 
     /**
-     * Falls back to PrivateVehicleRepository.defaultPrivateVehicle() when the table is empty.
+     * Falls back to PrivateVehicleRepository.COMPANION.getEmpty() when the table is empty.
      */
     override fun getPrivateVehicle(): PrivateVehicle =
         loadPrivateVehicleObject()?.let { privateVehicleTranslator.toPrivateVehicle(it) }
-            ?: PrivateVehicleRepository.defaultPrivateVehicle()
+            ?: PrivateVehicleRepository.COMPANION.getEmpty()
 
     override fun clear() {
         daoFactory.run {

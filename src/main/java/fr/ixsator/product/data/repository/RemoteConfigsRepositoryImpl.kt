@@ -34,7 +34,8 @@ class RemoteConfigsRepositoryImpl @Inject constructor(
         val dao = dataAccessor.daoFactory.getDao(RemoteConfigsDatabaseObject::class.java)
         val transactionManager = dataAccessor.daoFactory.transactionManager
         try {
-            transactionManager.execute(Callable { dao.createOrUpdate(dataBaseObject) })
+            // Each object has a new id, so the old row is removed first to keep a single row.
+            transactionManager.execute(Callable { dao.deleteAll(); dao.createOrUpdate(dataBaseObject) })
         } catch (e: SQLException) {
             throw UnrecoverableDbException("Database error when trying to store data", e)
         }
@@ -55,12 +56,12 @@ class RemoteConfigsRepositoryImpl @Inject constructor(
         return applicationSettingsTranslator.toRemoteConfigs(dataBaseObject)
     }
 
-    override fun updatePoiCategories(poiCategories: List<PoiCategory>) {
+    override fun saveOverrides(poiCategories: List<*>) {
         // The outer catch also catches the UnrecoverableDbException thrown below, so every failure
         // here is only logged and the caller never sees it.
         try {
             val poiCategoriesObjects =
-                applicationSettingsTranslator.toPoiCategoriesDatabaseObjects(poiCategories)
+                applicationSettingsTranslator.toPoiCategoriesDatabaseObjects(poiCategories.filterIsInstance<PoiCategory>())
 
             val dao = dataAccessor.daoFactory.getDao(PoiCategoriesDatabaseObject::class.java)
             val transactionManager = dataAccessor.daoFactory.transactionManager

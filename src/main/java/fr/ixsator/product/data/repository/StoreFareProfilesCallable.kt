@@ -5,7 +5,7 @@ import fr.ixsator.product.data.database.DatabaseObject
 import java.util.concurrent.Callable
 
 // Replaces all stored rows with the given list
-internal class StoreFareProfilesCallable(private val dao: Dao, val list: List<DatabaseObject>) : Callable<Void> {
+internal class StoreFareProfilesCallable(private val dao: Dao<*>, val list: List<DatabaseObject>) : Callable<Void> {
 
     /**
      * Void has no instances, so null is the only possible return; the work is done by the dao

@@ -20,15 +20,15 @@ class TaxiTripPointSearchHistoryRepository(
         transportModeTypeList: List<TransportModeType>,
         categoryTypeList: List<CategoryType>
     ) =
-        taxiDataAccessor.taxiTripPointHistory.let {
+        taxiDataAccessor.getTaxiTripPointHistory().let {
             taxiTranslator.toTaxiTripPointsFromDataBase(it)
         }
 
-    override fun addToHistory(search: TaxiTripPoint) {
+    override fun save(search: TaxiTripPoint) {
         taxiTranslator.toDataBaseObject(search).apply { taxiDataAccessor.storeTaxiTripPointInSearchHistory(this) }
         // Re-reads the history after the insert. When it is longer than maxHistorySize, one entry
         // is removed through deleteFirstLocation(), so each add trims by at most one.
-        taxiDataAccessor.taxiTripPointHistory.also { if (it != null && it.size > maxHistorySize) taxiDataAccessor.deleteFirstLocation() }
+        taxiDataAccessor.getTaxiTripPointHistory().also { if (it != null && it.size > maxHistorySize) taxiDataAccessor.deleteFirstLocation() }
     }
 
 }

@@ -24,7 +24,7 @@ class TripPointSearchHistoryRepository(
             }.let { translator.toTripPointsFromDataBase(it) }
         }
 
-    override fun addToHistory(search: TripPoint) {
+    override fun save(search: TripPoint) {
         translator.toDataBaseObject(search).apply { dataWriter.storeTripPointInSearchHistory(this) }
         // Same trim as in the taxi history: after storing, a list longer than maxHistorySize loses
         // one entry through deleteFirstLocation().

@@ -92,13 +92,13 @@ public class UserDataRepository implements UserRepository {
     }
 
     /**
-     * Passes the table wipe as a Callable to the transaction manager's a(). An SQLException is
+     * Passes the table wipe as a Callable to the transaction manager's callInTransaction(). An SQLException is
      * wrapped in UnrecoverableDbException, and the cause is kept.
      */
     @Override
     public void logout() {
         try {
-            daoFactory.getTransactionManager().a(new Callable<Void>() {
+            daoFactory.getTransactionManager().callInTransaction(new Callable<Void>() {
                 @Override
                 public Void call() {
                     daoFactory.getDatabaseHelper().clearDatabaseTable(UserDataBaseObject.class);

@@ -26,7 +26,7 @@ class BasketTranslator @Inject constructor(
     private val context: Context
 ) {
     fun toBasket(basketResponse: BasketResponse) = Basket(
-        itemsNumber = basketResponse.itemsCount.toInt(),
+        itemsCount = basketResponse.itemsCount.toInt(),
         amount = basketResponse.amount.toDouble(),
         elements = toProductBaskets(basketResponse.elements),
         id = basketResponse.id,
@@ -40,10 +40,10 @@ class BasketTranslator @Inject constructor(
             ProductBasket(
                 service = it.service,
                 serviceCode = it.serviceCode,
-                partnerCode = it.partner,
+                partner = it.partner,
                 type = it.type,
-                providerId = it.id,
-                providerName = it.label,
+                id = it.id,
+                label = it.label,
                 quantity = it.quantity.toInt(),
                 amount = it.amount.toDouble(),
                 status = it.status,
@@ -66,10 +66,10 @@ class BasketTranslator @Inject constructor(
         // come from each partnerBaskets entry instead.
         val maxItemsAccepted = context.resources.getInteger(R.integer.default_max_items_accepted_in_basket)
         return BasketState(
-            itemsAmountInBasket = itemsAmountInBasket,
+            itemsInBasket = itemsAmountInBasket,
             status = basketStatus,
-            partnerBaskets = basketStatePartners,
-            maxItemsAccepted = maxItemsAccepted
+            partnersBasketStateItems = basketStatePartners,
+            totalItemAcceptedInBasket = maxItemsAccepted
         )
     }
 

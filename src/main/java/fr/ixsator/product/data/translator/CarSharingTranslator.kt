@@ -51,7 +51,7 @@ class CarSharingTranslator @Inject constructor(
             dateTimeManager.isInFuture(end) -> CarSharingBookingStatus.Past(false)
             now.after(start) && now.before(end) -> CarSharingBookingStatus.InProgress(
                 canSendAssessment = false,
-                canBeOpened = false,
+                canOpenDoors = false,
                 canBeUpdated = canBeModify
             )
             else -> CarSharingBookingStatus.Incoming(canBeUpdated = canBeModify)
@@ -67,10 +67,10 @@ class CarSharingTranslator @Inject constructor(
             -1
         } else {
             distanceCalculator.calculateDistance(
-                latitude1 = latitude,
-                longitude1 = longitude,
-                latitude2 = location.latitude,
-                longitude2 = location.longitude
+                latitude,
+                longitude,
+                location.latitude,
+                location.longitude
             )
         }
     }
@@ -132,7 +132,7 @@ class CarSharingTranslator @Inject constructor(
                     latitude = station.stationLatitude,
                     longitude = station.stationLongitude,
                     city = station.stationCity,
-                    distance = computeDistance(currentLocation!!, station.stationLatitude, station.stationLongitude)
+                    distanceFromUser = computeDistance(currentLocation!!, station.stationLatitude, station.stationLongitude)
                 )
             }.toMutableList()
         } else {
@@ -177,9 +177,9 @@ class CarSharingTranslator @Inject constructor(
 
         is CarSharingBookingStatus.InProgress -> CarSharingBookingStatus.InProgress(
             canSendAssessment = sharingBookingStatusResponse.canSendAssessments,
-            canBeOpened = sharingBookingStatusResponse.canOpenDoors,
+            canOpenDoors = sharingBookingStatusResponse.canOpenDoors,
             canBeUpdated = sharingBookingStatusResponse.canBeUpdated,
-            isUsed = sharingBookingStatusResponse.isUsed,
+            doorsOpen = sharingBookingStatusResponse.isUsed,
         )
 
         is CarSharingBookingStatus.Past -> CarSharingBookingStatus.Incoming(
@@ -198,28 +198,28 @@ class CarSharingTranslator @Inject constructor(
     fun toCurrentBooking(currentBookingResponse: CarSharingCurrentBookingResponse): CarSharingBooking {
         return CarSharingBooking(
             bookingId = currentBookingResponse.bookingId,
-            start = dateTimeManager.getDateFromIso8601String(currentBookingResponse.startDate)!!,
-            end = dateTimeManager.getDateFromIso8601String(currentBookingResponse.endDate)!!,
-            offer = CarSharingVehicleOffer(
-                vehicle = CarSharingVehicle(
-                    id = currentBookingResponse.vehicleId.toInt(),
-                    name = currentBookingResponse.vehicleName,
-                    specifications = currentBookingResponse.vehicleSpecifications
+            startDate = dateTimeManager.parseIsoDateTime(currentBookingResponse.startDate)!!,
+            endDate = dateTimeManager.parseIsoDateTime(currentBookingResponse.endDate)!!,
+            vehicleOffer = CarSharingVehicleOffer(
+                carSharingVehicle = CarSharingVehicle(
+                    vehicleId = currentBookingResponse.vehicleId.toInt(),
+                    vehicleName = currentBookingResponse.vehicleName,
+                    externalRemark = currentBookingResponse.vehicleSpecifications
                 ),
-                station = CarSharingStation(
+                carSharingStation = CarSharingStation(
                     stationName = currentBookingResponse.stationName,
                     infos = currentBookingResponse.stationSpecifications
                 ),
                 estimatedDistance = currentBookingResponse.distance,
                 estimatedPrice = currentBookingResponse.price
             ),
-            status = CarSharingBookingStatus.InProgress(
+            carSharingBookingStatus = CarSharingBookingStatus.InProgress(
                 canSendAssessment = currentBookingResponse.canSendAssessments,
-                canBeOpened = currentBookingResponse.canOpenDoors,
+                canOpenDoors = currentBookingResponse.canOpenDoors,
                 canBeUpdated = currentBookingResponse.canBeUpdated
             ),
-            isCanceled = currentBookingResponse.isCancelled,
-            isUsed = currentBookingResponse.isUsed
+            isCancelled = currentBookingResponse.isCancelled,
+            doorsOpen = currentBookingResponse.isUsed
         )
     }
 
@@ -238,43 +238,43 @@ class CarSharingTranslator @Inject constructor(
     ): CarSharingBooking {
         // Both dates must parse, or the !! below throws NullPointerException before any booking is
         // built.
-        val start = dateTimeManager.getDateFromIso8601String(carSharingCreateOrUpdateBookingResponse.startDate)
-        val end = dateTimeManager.getDateFromIso8601String(carSharingCreateOrUpdateBookingResponse.endDate)
+        val start = dateTimeManager.parseIsoDateTime(carSharingCreateOrUpdateBookingResponse.startDate)
+        val end = dateTimeManager.parseIsoDateTime(carSharingCreateOrUpdateBookingResponse.endDate)
         return CarSharingBooking(
             bookingId = carSharingCreateOrUpdateBookingResponse.bookingId,
-            start = start!!,
-            end = end!!,
-            offer = CarSharingVehicleOffer(
-                vehicle = CarSharingVehicle(
-                    id = carSharingCreateOrUpdateBookingResponse.vehicleId?.toInt() ?: 0,
-                    name = carSharingCreateOrUpdateBookingResponse.vehicleName,
-                    specifications = carSharingCreateOrUpdateBookingResponse.vehicleSpecifications ?: ""
+            startDate = start!!,
+            endDate = end!!,
+            vehicleOffer = CarSharingVehicleOffer(
+                carSharingVehicle = CarSharingVehicle(
+                    vehicleId = carSharingCreateOrUpdateBookingResponse.vehicleId?.toInt() ?: 0,
+                    vehicleName = carSharingCreateOrUpdateBookingResponse.vehicleName,
+                    externalRemark = carSharingCreateOrUpdateBookingResponse.vehicleSpecifications ?: ""
                 ),
-                station = CarSharingStation(
+                carSharingStation = CarSharingStation(
                     stationName = carSharingCreateOrUpdateBookingResponse.stationName,
                     infos = carSharingCreateOrUpdateBookingResponse.stationSpecifications
                 ),
                 estimatedDistance = carSharingCreateOrUpdateBookingResponse.distance,
                 estimatedPrice = carSharingCreateOrUpdateBookingResponse.price
             ),
-            status = toBookingStatus(start, end, canModify, isCancelled),
-            isCanceled = isCancelled
+            carSharingBookingStatus = toBookingStatus(start, end, canModify, isCancelled),
+            isCancelled = isCancelled
         )
     }
 
     fun toEstimatedOffer(carSharingEstimatedPriceResponse: CarSharingVehicleOfferResponse) =
         CarSharingVehicleOffer(
-            vehicle = CarSharingVehicle(
-                id = carSharingEstimatedPriceResponse.id,
-                name = carSharingEstimatedPriceResponse.name,
-                licencePlate = carSharingEstimatedPriceResponse.vehicleSpecifications
+            carSharingVehicle = CarSharingVehicle(
+                vehicleId = carSharingEstimatedPriceResponse.id,
+                vehicleName = carSharingEstimatedPriceResponse.name,
+                licensePlate = carSharingEstimatedPriceResponse.vehicleSpecifications
             ),
-            station = CarSharingStation(
+            carSharingStation = CarSharingStation(
                 id = carSharingEstimatedPriceResponse.stationId,
                 stationName = carSharingEstimatedPriceResponse.stationName,
                 infos = carSharingEstimatedPriceResponse.stationSpecifications
             ),
-            constraints = carSharingEstimatedPriceResponse.constraints,
+            info = carSharingEstimatedPriceResponse.constraints,
             estimatedDistance = carSharingEstimatedPriceResponse.estimatedDistance,
             estimatedPrice = carSharingEstimatedPriceResponse.estimatedPrice
         )
@@ -294,25 +294,25 @@ class CarSharingTranslator @Inject constructor(
         latitude = stationResponse.latitude ?: 0.0,
         longitude = stationResponse.longitude ?: 0.0,
         city = stationResponse.city ?: "",
-        distance = if (stationResponse.latitude != null && stationResponse.longitude != null) {
+        distanceFromUser = if (stationResponse.latitude != null && stationResponse.longitude != null) {
             distanceCalculator.calculateDistance(
-                latitude1 = userLatitude,
-                longitude1 = userLongitude,
-                latitude2 = stationResponse.latitude,
-                longitude2 = stationResponse.longitude
+                userLatitude,
+                userLongitude,
+                stationResponse.latitude,
+                stationResponse.longitude
             )
         } else -1
     )
 
     fun toVehicle(vehicleResponse: CarSharingVehicleResponse) = CarSharingVehicle(
-        id = vehicleResponse.id,
-        name = vehicleResponse.name,
-        licencePlate = vehicleResponse.licencePlate,
+        vehicleId = vehicleResponse.id,
+        vehicleName = vehicleResponse.name,
+        licensePlate = vehicleResponse.licencePlate,
         isFreeFloating = vehicleResponse.isFreeFloating,
         electricEngine = vehicleResponse.electricEngine,
         isCharging = vehicleResponse.isCharging,
         fuelLevel = vehicleResponse.fuelLevel,
-        specifications = vehicleResponse.externalRemark,
+        externalRemark = vehicleResponse.externalRemark,
         latitude = vehicleResponse.latitude,
         longitude = vehicleResponse.longitude,
         category = vehicleResponse.category

@@ -137,22 +137,22 @@ class CarpoolingTranslator @Inject constructor(
             id = tripResponse.id,
             operator = tripResponse.operator,
             url = tripResponse.url,
-            departure = departurePoint(tripResponse.departure),
+            departureTripPoint = departurePoint(tripResponse.departure),
             arrivalTripPoint = arrivalPoint(tripResponse.arrival),
             driver = tripResponse.driver.toDriver(),
-            distance = tripResponse.distance ?: -1,
+            distanceInMeter = tripResponse.distance ?: -1,
             duration = tripResponse.duration ?: 0,
             route = tripResponse.route ?: "",
-            numberOfWaypoints = tripResponse.numberOfWaypoints ?: 0,
-            wayPoints = tripResponse.wayPoints.map { stepPoint(it) },
+            numberOfWayPoints = tripResponse.numberOfWaypoints ?: 0,
+            wayPointList = tripResponse.wayPoints.map { stepPoint(it) },
             cost = tripResponse.cost,
             details = tripResponse.details ?: "",
             vehicle = tripResponse.vehicle.toVehicle(),
             frequency = CarpoolingTripDetail.frequencyFromServer(tripResponse.frequency),
             tripType = tripType,
-            realtime = tripResponse.realtime,
+            isRealTime = tripResponse.realtime,
             stopped = tripResponse.stopped,
-            weekSchedule = buildWeekSchedule(
+            carpoolingWeekSchedule = buildWeekSchedule(
                 tripResponse.outward,
                 tripResponse.back,
                 tripType
@@ -188,7 +188,7 @@ class CarpoolingTranslator @Inject constructor(
         postalCode = this.postalCode?.toString() ?: "",
         country = this.country ?: "",
         city = this.city ?: "",
-        type = type
+        wayPointType = type
     )
 
     /**
@@ -210,7 +210,7 @@ class CarpoolingTranslator @Inject constructor(
 
     /**
      * Outward and return windows are filled independently from a DayTrip that only knows its day.
-     * A null receiver sets hasOutward = false, and a null return sets hasBack = false. So a day
+     * A null receiver sets isOutWardAvailable = false, and a null return sets isReturnAvailable = false. So a day
      * can have a return leg without an outward one.
      */
     private fun CarpoolingTripDetailResponse.DaysTimeResponse?.toDayTrip(
@@ -219,21 +219,21 @@ class CarpoolingTranslator @Inject constructor(
     ): DayTrip {
         val dayTrip = DayTrip(day = day)
         val outwardDayTrip = if (this == null) {
-            dayTrip.copy(hasOutward = false)
+            dayTrip.copy(isOutWardAvailable = false)
         } else {
             dayTrip.copy(
-                hasOutward = true,
-                outwardMinTime = this.minTime,
-                outwardMaxTime = this.maxTime
+                isOutWardAvailable = true,
+                outWardMinTime = this.minTime,
+                outWardMaxTime = this.maxTime
             )
         }
         return if (returnDaysTimeResponse == null) {
-            outwardDayTrip.copy(hasBack = false)
+            outwardDayTrip.copy(isReturnAvailable = false)
         } else {
             outwardDayTrip.copy(
-                hasBack = true,
-                backMinTime = returnDaysTimeResponse.minTime,
-                backMaxTime = returnDaysTimeResponse.maxTime
+                isReturnAvailable = true,
+                returnMinTime = returnDaysTimeResponse.minTime,
+                returnMaxTime = returnDaysTimeResponse.maxTime
             )
         }
     }
@@ -252,7 +252,7 @@ class CarpoolingTranslator @Inject constructor(
     ): CarpoolingTripPoint =
         tripPointResponse.toTripPoint(
             CarpoolingTripPoint.WayPointType.Step(
-                distance = tripPointResponse.stepDistance ?: -1,
+                stepDistance = tripPointResponse.stepDistance ?: -1,
                 duration = tripPointResponse.stepDuration ?: 0,
                 stepType = CarpoolingTripPoint.obtainTypeOfStep(tripPointResponse.stepType ?: ""),
                 mandatory = tripPointResponse.mandatory

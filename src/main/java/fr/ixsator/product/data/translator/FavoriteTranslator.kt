@@ -179,23 +179,23 @@ class FavoriteTranslator @Inject constructor(
 
     /**
      * favoriteStringType takes precedence. Without it, favoriteType is read through gsonParser,
-     * either as an Int server id or as a String server name depending on favoriteType.r(). Every
+     * either as an Int server id or as a String server name depending on favoriteType.isNumber. Every
      * unresolved value throws through !!, so an unknown type aborts the whole translation.
      */
     fun parseFavoriteType(response: GetFavoritesDataResponse): FavoriteType {
         return if (response.favoriteStringType != null) {
             FavoriteType.fromServerName(response.favoriteStringType)!!
-        } else if (response.favoriteType.r()) {
+        } else if (response.favoriteType.isNumber) {
             FavoriteType.fromServerId(
                 gsonParser.fromJson(
-                    response.favoriteType.o(),
+                    response.favoriteType.asString,
                     Int::class.java
                 )!!
             )!!
         } else {
             FavoriteType.fromServerName(
                 gsonParser.fromJson(
-                    response.favoriteType.o(),
+                    response.favoriteType.asString,
                     String::class.java
                 )
             )!!

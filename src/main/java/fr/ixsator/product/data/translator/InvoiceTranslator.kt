@@ -24,25 +24,25 @@ class InvoiceTranslator @Inject constructor(
     fun toPostPaymentInvoiceDetail(response: InvoicePostPaymentResponse) =
             PostPaymentInvoiceDetail(
                     date = dateTimeManager.parseShortDate(response.date),
-                    list = response.amountList.map { toPostPaymentInvoicePartner(it) }
+                    amountList = response.amountList.map { toPostPaymentInvoicePartner(it) }
             )
 
     /**
      * The name falls back from the operator's service name to the partner name, then to an empty
-     * string. So a receipt always gets a non-null partnerName.
+     * string. So a receipt always gets a non-null merchant.
      */
     fun toPaymentReceipt(paymentReceiptResponse: PaymentReceiptResponse) =
             PaymentReceipt(
-                    partnerName = paymentReceiptResponse.maasOperator.serviceName
+                    merchant = paymentReceiptResponse.maasOperator.serviceName
                             ?: paymentReceiptResponse.partner.name
                             ?: "",
-                    siren = paymentReceiptResponse.maasOperator.siret,
-                    date = dateTimeManager.parseShortDate(paymentReceiptResponse.transaction.date),
-                    orderId = paymentReceiptResponse.transaction.reference,
-                    priceTTC = paymentReceiptResponse.payment.amount.toDouble(),
-                    creditCardType = paymentReceiptResponse.creditCard.brand,
-                    creditCardNumber = paymentReceiptResponse.creditCard.number,
-                    transitionStatus = paymentReceiptResponse.transaction.status
+                    merchantId = paymentReceiptResponse.maasOperator.siret,
+                    transactionDate = dateTimeManager.parseShortDate(paymentReceiptResponse.transaction.date),
+                    orderNumber = paymentReceiptResponse.transaction.reference,
+                    price = paymentReceiptResponse.payment.amount.toDouble(),
+                    paymentMethod = paymentReceiptResponse.creditCard.brand,
+                    cardNumber = paymentReceiptResponse.creditCard.number,
+                    transactionState = paymentReceiptResponse.transaction.status
             )
 
     /**
@@ -53,7 +53,7 @@ class InvoiceTranslator @Inject constructor(
             PostPaymentInvoicePartner(
                     partnerName = response.partnerName ?: "",
                     amount = response.amount ?: 0.0,
-                    description = response.serviceDescription ?: ""
+                    serviceDescription = response.serviceDescription ?: ""
             )
 
     /**
@@ -69,9 +69,9 @@ class InvoiceTranslator @Inject constructor(
     private fun toPrePaymentInvoiceDetail(response: InvoicePrePaymentResponse) =
             PrePaymentInvoiceDetail(
                     partnerName = response.partnerName ?: "",
-                    id = response.reference ?: "",
-                    serviceDescription = response.serviceName ?: "",
-                    productDescription = response.productName ?: ""
+                    reference = response.reference ?: "",
+                    serviceName = response.serviceName ?: "",
+                    productName = response.productName ?: ""
             )
 
     /**
@@ -81,13 +81,13 @@ class InvoiceTranslator @Inject constructor(
      */
     private fun toAccountMobilityInvoice(response: InvoiceResponse) =
             AccountMobilityInvoice(
-                    orderId = response.id,
-                    id = response.reference,
-                    priceTTC = response.totalAmount,
-                    date = dateTimeManager.parseSimpleDate(response.dateTransaction)!!,
-                    invoiceURL = response.invoiceUrl ?: "",
-                    prePaymentInvoiceDetails = response.prePaymentEntries?.map(::toPrePaymentInvoiceDetail)
+                    id = response.id,
+                    reference = response.reference,
+                    totalAmount = response.totalAmount,
+                    dateCreation = dateTimeManager.parseSimpleDate(response.dateTransaction)!!,
+                    invoiceUrl = response.invoiceUrl ?: "",
+                    prePaymentEntries = response.prePaymentEntries?.map(::toPrePaymentInvoiceDetail)
                             ?: emptyList(),
-                    postPaymentInvoiceDetail = response.postPaymentEntry?.let { toPostPaymentInvoiceDetail(it) }
+                    postPaymentEntry = response.postPaymentEntry?.let { toPostPaymentInvoiceDetail(it) }
             )
 }

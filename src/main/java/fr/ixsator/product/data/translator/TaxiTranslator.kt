@@ -56,8 +56,8 @@ class TaxiTranslator
     // A missing id or name becomes an empty string. The logo URL is passed through as is.
     fun toFleetInfo(fleetResponse: TaxiFleetResponse): FleetInfo {
         return FleetInfo(
-            id = fleetResponse.fleetId ?: "",
-            name = fleetResponse.fleetName ?: "",
+            fleetId = fleetResponse.fleetId ?: "",
+            fleetName = fleetResponse.fleetName ?: "",
             logoUrl = fleetResponse.logoUrl
         )
     }
@@ -73,8 +73,8 @@ class TaxiTranslator
 
     private fun toVehicleAttributes(vehicleAttributesResponse: VehicleAttributesResponse): VehicleAttributes {
         return VehicleAttributes(
-            pax = vehicleAttributesResponse.passengerCapacity,
-            bag = vehicleAttributesResponse.luggageCapacity,
+            passengerCapacity = vehicleAttributesResponse.passengerCapacity,
+            luggageCapacity = vehicleAttributesResponse.luggageCapacity,
             hybrid = vehicleAttributesResponse.hybrid,
             electric = vehicleAttributesResponse.electric,
             childSeat = vehicleAttributesResponse.childSeat
@@ -83,7 +83,7 @@ class TaxiTranslator
 
     private fun toVehicle(taxiVehicleResponse: TaxiVehicleResponse): Vehicle {
         return Vehicle(
-            licensePlate = taxiVehicleResponse.licencePlate ?: "",
+            licencePlate = taxiVehicleResponse.licencePlate ?: "",
             vehicleClass = taxiVehicleResponse.vehicleClass ?: "",
             description = taxiVehicleResponse.description ?: "",
         )
@@ -96,8 +96,8 @@ class TaxiTranslator
             firstName = driverResponse.driver.firstName,
             lastName = driverResponse.driver.lastName,
             photoUrl = driverResponse.driver.photoUrl,
-            phone = driverResponse.driver.phoneNumber ?: "",
-            licenseId = driverResponse.driver.licenseNumber ?: "",
+            phoneNumber = driverResponse.driver.phoneNumber ?: "",
+            licenceNumber = driverResponse.driver.licenseNumber ?: "",
             vehicle = toVehicle(driverResponse)
         )
     }
@@ -116,11 +116,11 @@ class TaxiTranslator
         // vehicle details.
         val driver = toDriver(taxiBookingResponse.vehicle)
         return TaxiBooking(
-            bookingId = bookingId,
-            passengers = passengers,
+            id = bookingId,
+            passengerDetails = passengers,
             trip = trip,
             status = status,
-            instruction = instruction,
+            driverInstructions = instruction,
             fleetInfo = fleet,
             driver = driver
         )
@@ -128,8 +128,8 @@ class TaxiTranslator
 
     fun toTaxiBookingStatus(taxiBookingStatusResponse: TaxiBookingStatusResponse): TaxiBookingStatus {
         return TaxiBookingStatus(
-            originLatitude = taxiBookingStatusResponse.position.latitude,
-            originLongitude = taxiBookingStatusResponse.position.longitude,
+            latitude = taxiBookingStatusResponse.position.latitude,
+            longitude = taxiBookingStatusResponse.position.longitude,
             status = TaxiBookingStatusType.fromValue(taxiBookingStatusResponse.state)
         )
     }
@@ -155,7 +155,7 @@ class TaxiTranslator
             origin = toTaxiTripPoint(taxiBookingResponse.origin),
             destination = toTaxiTripPoint(taxiBookingResponse.destination),
             date = dateTimeManager.getDateFromUtcString(taxiBookingResponse.date),
-            price = taxiBookingResponse.quote.total
+            estimatedPrice = taxiBookingResponse.quote.total.toFloat()
         )
     }
 
@@ -165,32 +165,32 @@ class TaxiTranslator
         destinationPosition: Int,
         maxValidity: Int,
         time: String?): TaxiTripDetails {
-        // validityTime is anchored to the device's current time when the response is translated,
+        // validityEndDate is anchored to the device's current time when the response is translated,
         // not to when the server answered. With maxValidity = 15, it is now plus 15 minutes
-        // converted to milliseconds. When no search time is given, searchHour also falls back to
+        // converted to milliseconds. When no search time is given, tripDate also falls back to
         // the current time.
         return TaxiTripDetails(
-            tripId = taxiTripDetailsResponse.tripId,
-            vehicleId = taxiTripDetailsResponse.vehicleId ?: "",
-            startTime = taxiTripDetailsResponse.startDate,
-            supplierName = taxiTripDetailsResponse.fleetName,
-            supplierPhone = taxiTripDetailsResponse.phoneNumber,
+            id = taxiTripDetailsResponse.tripId,
+            fleetId = taxiTripDetailsResponse.vehicleId ?: "",
+            availabilityId = taxiTripDetailsResponse.startDate,
+            fleetName = taxiTripDetailsResponse.fleetName,
+            phoneNumber = taxiTripDetailsResponse.phoneNumber,
             supplierLogoUrl = taxiTripDetailsResponse.supplierLogoUrl ?: "",
             vehicleClass = taxiTripDetailsResponse.vehicleClass ?: "",
             type = taxiTripDetailsResponse.type ?: "",
-            maxPrice = taxiTripDetailsResponse.highPrice,
-            minPrice = taxiTripDetailsResponse.lowPrice,
-            currencyCode = taxiTripDetailsResponse.currencyCode ?: "",
-            maxQta = taxiTripDetailsResponse.qtaHighMinutes,
-            minQta = taxiTripDetailsResponse.qtaLowMinutes,
-            cgvUrl = taxiTripDetailsResponse.termsConditionsUrl ?: "",
-            category = taxiTripDetailsResponse.categoryName ?: "",
+            highPrice = taxiTripDetailsResponse.highPrice,
+            lowPrice = taxiTripDetailsResponse.lowPrice,
+            currencyMode = taxiTripDetailsResponse.currencyCode ?: "",
+            qtaHighMinutes = taxiTripDetailsResponse.qtaHighMinutes,
+            qtaLowMinutes = taxiTripDetailsResponse.qtaLowMinutes,
+            termsConditionsUrl = taxiTripDetailsResponse.termsConditionsUrl ?: "",
+            categoryName = taxiTripDetailsResponse.categoryName ?: "",
             vehicleAttributes = toVehicleAttributes(taxiTripDetailsResponse.vehicleAttributes),
-            validity = maxValidity,
-            validityTime = dateTimeManager.addDurationToDate(unitConverter.minutesToMillis(maxValidity), dateTimeManager.getCurrentTime()),
-            originPosition = originPosition,
-            destinationPosition = destinationPosition,
-            searchHour = if (time != null) dateTimeManager.parseShortDate(time) else dateTimeManager.getCurrentTime()
+            validityDurationInSeconds = maxValidity,
+            validityEndDate = dateTimeManager.addDurationToDate(unitConverter.minutesToMillis(maxValidity), dateTimeManager.getCurrentTime()),
+            nbPassengers = originPosition,
+            nbLuggages = destinationPosition,
+            tripDate = if (time != null) dateTimeManager.parseShortDate(time) else dateTimeManager.getCurrentTime()
         )
     }
 
@@ -202,7 +202,7 @@ class TaxiTranslator
         destinationPosition: Int,
         time: String?): List<TaxiTripDetails> {
         return ArrayList<TaxiTripDetails>().apply {
-            // validityTime is computed again for each offer, so entries in one list can differ
+            // validityEndDate is computed again for each offer, so entries in one list can differ
             // slightly in expiry.
             for (taxiTripDetailsResponse in getTaxiTripDetailsResponse.taxiTripDetailsResponseList) {
                 add(toTaxiTripDetails(
@@ -218,10 +218,10 @@ class TaxiTranslator
 
     fun toTrackedTaxi(taxiTrackingResponse: TaxiTrackingResponse): TrackedTaxi{
         return TrackedTaxi(
-            positionLatitude = taxiTrackingResponse.position.latitude,
-            positionLongitude = taxiTrackingResponse.position.longitude,
-            deltaOriginInMinutes = taxiTrackingResponse.deltaOriginInMinutes,
-            deltaArrivalInMinutes = taxiTrackingResponse.deltaArrivalInMinutes
+            latitude = taxiTrackingResponse.position.latitude,
+            longitude = taxiTrackingResponse.position.longitude,
+            durationToMeetingPointInMinutes = taxiTrackingResponse.deltaOriginInMinutes,
+            durationToArrivalInMinutes = taxiTrackingResponse.deltaArrivalInMinutes
         )
     }
 

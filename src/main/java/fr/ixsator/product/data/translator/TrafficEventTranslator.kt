@@ -19,11 +19,11 @@ class TrafficEventTranslator @Inject constructor(private val dateTimeManager: Da
      */
     fun toTrafficElement(response: TrafficEventResponse): TrafficElement {
         return TrafficElement(
-            id = response.id,
+            serverId = response.id,
             name = response.name,
             coordinate = Coordinate(response.latitude, response.longitude),
             description = response.description,
-            typeId = response.type,
+            type = response.type,
             typeName = response.typeName,
             startTime = if (!response.startTime.isBlank()) dateTimeManager.getDateFromIso8601String(response.startTime) else null,
             endTime = if (!response.endTime.isBlank()) dateTimeManager.getDateFromIso8601String(response.endTime) else null,
@@ -31,19 +31,19 @@ class TrafficEventTranslator @Inject constructor(private val dateTimeManager: Da
     }
 
     /**
-     * Assets set state and updateTime instead of start and end times. updateDate always goes
+     * Assets set state and updateDate instead of start and end times. updateDate always goes
      * through the ISO 8601 parser.
      */
     fun toAssetElement(response: AssetResponse): TrafficElement {
         return TrafficElement(
-            id = response.id,
+            serverId = response.id,
             name = response.name,
             coordinate = Coordinate(response.latitude, response.longitude),
             description = response.description,
-            typeId = response.type,
+            type = response.type,
             typeName = response.typeName,
             state = response.state,
-            updateTime = response.updateDate.let { dateTimeManager.getDateFromIso8601String(it) }
+            updateDate = response.updateDate.let { dateTimeManager.getDateFromIso8601String(it) }
         )
     }
 

@@ -104,7 +104,7 @@ class TripTranslator @Inject constructor(
         asyncTripDetailsDataBaseObject.walkDuration = asyncTripDetails.walkDuration
         asyncTripDetailsDataBaseObject.totalDistance = asyncTripDetails.totalDistance
         asyncTripDetailsDataBaseObject.arrivalHour = toHourSerializable(asyncTripDetails.arrivalHour)
-        asyncTripDetailsDataBaseObject.steps = asyncTripDetails.steps.map(::toTripDetailStepSerializable)
+        asyncTripDetailsDataBaseObject.steps = ArrayList(asyncTripDetails.steps.map(::toTripDetailStepSerializable))
         asyncTripDetailsDataBaseObject.departureTime = asyncTripDetails.departureTime
         asyncTripDetailsDataBaseObject.arrivalTime = asyncTripDetails.arrivalTime
         return asyncTripDetailsDataBaseObject

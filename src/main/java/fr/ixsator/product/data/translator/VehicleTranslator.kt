@@ -14,12 +14,12 @@ class VehicleTranslator @Inject constructor() {
      */
     fun toVehicle(vehicleResponse: VehicleResponse): Vehicle {
         return Vehicle(
-            journeyId = vehicleResponse.journeyId.toString(),
-            lineId = vehicleResponse.lineId,
-            directionId = vehicleResponse.direction,
-            coordinate = Coordinate(vehicleResponse.latitude, vehicleResponse.longitude),
-            bearing = vehicleResponse.bearing,
-            nextPassingTimeList = vehicleResponse.stopTimeResponseList.map { toNextPassingTime(it!!) }
+            vehicleResponse.journeyId.toString(),
+            vehicleResponse.lineId,
+            vehicleResponse.direction,
+            Coordinate(vehicleResponse.latitude, vehicleResponse.longitude),
+            vehicleResponse.bearing.toFloat(),
+            vehicleResponse.stopTimeResponseList.map { toNextPassingTime(it!!) }
         )
     }
 
@@ -31,9 +31,9 @@ class VehicleTranslator @Inject constructor() {
         return VehicleNextPassingTime(
             stopId = stopTimeResponse.stopId,
             stopName = stopTimeResponse.stopPointName,
-            realTime = (if (stopTimeResponse.expectedTime.isNullOrEmpty().not()) stopTimeResponse.expectedTime else stopTimeResponse.aimedTime)!!,
+            displayTime = (if (stopTimeResponse.expectedTime.isNullOrEmpty().not()) stopTimeResponse.expectedTime else stopTimeResponse.aimedTime)!!,
             waitingTime = stopTimeResponse.waitingTime,
-            isCanceled = stopTimeResponse.isCancelled
+            isCancelled = stopTimeResponse.isCancelled
         )
     }
 }

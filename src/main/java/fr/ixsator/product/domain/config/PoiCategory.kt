@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.config
 
+import fr.ixsator.product.domain.type.CategoryType
 import java.io.Serializable
 
 class PoiCategory(
@@ -7,6 +8,11 @@ class PoiCategory(
     var code: String = "DEFAULT",
     var name: String = ""
 ) : Serializable {
+
+    fun getId(): String = code
+
+    fun toCategoryType(): CategoryType = code
+
     companion object {
         // Shared instance handed out by getDefault()
         private val DEFAULT = PoiCategory()

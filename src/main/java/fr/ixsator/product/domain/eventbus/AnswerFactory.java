@@ -159,6 +159,7 @@ import fr.ixsator.product.domain.model.Favorites;
 import fr.ixsator.product.domain.model.Line;
 import fr.ixsator.product.domain.model.LineDirection;
 import fr.ixsator.product.domain.model.Pagination;
+import fr.ixsator.product.domain.model.Schedule;
 import fr.ixsator.product.domain.model.ScheduleLegend;
 import fr.ixsator.product.domain.model.User;
 import fr.ixsator.product.domain.model.UserLocation;
@@ -169,6 +170,13 @@ import fr.ixsator.product.domain.model.asynchronousplantrip.TripPlannerGroupResu
 import fr.ixsator.product.domain.model.asynchronousplantrip.TripPrice;
 import fr.ixsator.product.domain.model.basket.Basket;
 import fr.ixsator.product.domain.model.carsharing.CarSharingBooking;
+import fr.ixsator.product.domain.model.carsharing.CarSharingStation;
+import fr.ixsator.product.domain.model.carsharing.CarSharingVehicle;
+import fr.ixsator.product.domain.model.Invoice;
+import fr.ixsator.product.domain.model.carpooling.CarpoolingTripDetail;
+import fr.ixsator.product.domain.model.eshop.CEB;
+import fr.ixsator.product.domain.model.eshop.EShopOffer;
+import fr.ixsator.product.domain.model.taxi.TaxiTripDetails;
 import fr.ixsator.product.domain.model.disruptions.AffectedLine;
 import fr.ixsator.product.domain.model.eshop.BasketEShop;
 import fr.ixsator.product.domain.model.eshop.EShopCard;
@@ -180,6 +188,7 @@ import fr.ixsator.product.domain.model.ter.TerCard;
 import fr.ixsator.product.domain.model.ter.TerMaterializationSet;
 import fr.ixsator.product.domain.model.ter.TerProductSet;
 import fr.ixsator.product.domain.model.ticketing.TicketOffer;
+import fr.ixsator.product.domain.model.ticketing.TicketPurchase;
 import fr.ixsator.product.domain.model.ticketing.TicketValidation;
 import fr.ixsator.product.domain.model.trippoint.Dockable;
 import fr.ixsator.product.domain.model.trippoint.TripPoint;
@@ -213,12 +222,12 @@ public class AnswerFactory {
     }
 
     /**
-     * The two taxi lists are both TaxiTripPoint lists. Swapping them would compile, so keep the
+     * The three lists are all TripPoint lists. Swapping them would compile, so keep the
      * nearby list second.
      */
-    public GetRecentFavoritesAndNearbyTripPointsAnswer createRecentFavoritesAndNearbyTripPointsAnswer(List<Favorites> recentFavorites,
-                                                                                                      List<TaxiTripPoint> nearbyTaxiLocations,
-                                                                                                      List<TaxiTripPoint> taxiLocations) {
+    public GetRecentFavoritesAndNearbyTripPointsAnswer createRecentFavoritesAndNearbyTripPointsAnswer(List<TripPoint> recentFavorites,
+                                                                                                      List<TripPoint> nearbyTaxiLocations,
+                                                                                                      List<TripPoint> taxiLocations) {
         return new GetRecentFavoritesAndNearbyTripPointsAnswer(recentFavorites, nearbyTaxiLocations, taxiLocations);
     }
 
@@ -248,7 +257,7 @@ public class AnswerFactory {
      * The trip list is a raw List, so the compiler does not check its element type. Subscribers
      * must cast to whatever element type the producer put in.
      */
-    public TaxiPlanTripAnswer createTaxiPlanTripAnswer(List trips, StatusCodeType statusCodeType, QuoteStatusType quoteStatusType, AccountMobilityErrorCodeType errorType) {
+    public TaxiPlanTripAnswer createTaxiPlanTripAnswer(List<TaxiTripDetails> trips, StatusCodeType statusCodeType, QuoteStatusType quoteStatusType, AccountMobilityErrorCodeType errorType) {
         return new TaxiPlanTripAnswer(trips, statusCodeType, quoteStatusType, errorType);
     }
 
@@ -282,12 +291,8 @@ public class AnswerFactory {
         return new EditFavoriteAnswer(operatorId, type, thirdPartyId);
     }
 
-    /**
-     * This is the only schedule factory taking both typed lists and the raw scheduleRoutes list.
-     * The elements of scheduleRoutes are not type-checked at compile time.
-     */
-    public GetScheduleStopAnswer createScheduleStopAnswer(List<TripPoint> terminuses, List<String> specificMessages, List<Line> lines, List scheduleRoutes, List<String> declarationIds, LineDirection selectedDirection, ScheduleLegend selectedLegend) {
-        return new GetScheduleStopAnswer(terminuses, specificMessages, lines, scheduleRoutes, declarationIds, selectedDirection, selectedLegend);
+    public GetScheduleStopAnswer createScheduleStopAnswer(List<Schedule> stops, List<Schedule> lines, List<Schedule> times, List<Schedule> journeys, List<Schedule> notices, LineDirection selectedDirection, ScheduleLegend selectedLegend) {
+        return new GetScheduleStopAnswer(stops, lines, times, journeys, notices, selectedDirection, selectedLegend);
     }
 
     public TicketOffersAnswer createTicketOffersAnswer(List<TicketOffer> offers) {
@@ -317,7 +322,7 @@ public class AnswerFactory {
         return new GetShareURLErrorAnswer(statusCodeType);
     }
 
-    public TicketPurchasesAnswer createTicketPurchasesAnswer(List<TicketValidation> purchases) {
+    public TicketPurchasesAnswer createTicketPurchasesAnswer(List<TicketPurchase> purchases) {
         return new TicketPurchasesAnswer(purchases);
     }
 
@@ -571,7 +576,7 @@ public class AnswerFactory {
     /**
      * The bundles list is raw. The shopping status and error status follow it.
      */
-    public GetCEBAnswer createCEBAnswer(List bundles, String shoppingStatus, StatusCodeType errorStatusCode) {
+    public GetCEBAnswer createCEBAnswer(List<CEB> bundles, String shoppingStatus, StatusCodeType errorStatusCode) {
         return new GetCEBAnswer(bundles, shoppingStatus, errorStatusCode);
     }
 
@@ -599,7 +604,7 @@ public class AnswerFactory {
         return new LocalUserAnswer(needConfirmPassword, localUser);
     }
 
-    public CarSharingCategoriesAnswer createCarSharingCategoriesAnswer(StatusCodeType statusCodeType, List categoryList, AccountMobilityErrorCodeType cmErrorType) {
+    public CarSharingCategoriesAnswer createCarSharingCategoriesAnswer(StatusCodeType statusCodeType, List<String> categoryList, AccountMobilityErrorCodeType cmErrorType) {
         return new CarSharingCategoriesAnswer(statusCodeType, categoryList, cmErrorType);
     }
 
@@ -641,7 +646,7 @@ public class AnswerFactory {
         return new AddFavoriteAnswer(operatorId, favoriteType, additionalData);
     }
 
-    public CarSharingStationRecentSearchAnswer createCarSharingStationRecentSearchAnswer(List<TripPoint> recentSearch) {
+    public CarSharingStationRecentSearchAnswer createCarSharingStationRecentSearchAnswer(List<CarSharingStation> recentSearch) {
         return new CarSharingStationRecentSearchAnswer(recentSearch);
     }
 
@@ -658,7 +663,7 @@ public class AnswerFactory {
         return new AddFavoriteErrorAnswer(statusCodeType, favoriteType, additionalData);
     }
 
-    public CarSharingSearchCriteriaAnswer createCarSharingSearchCriteriaAnswer(StatusCodeType statusCodeType, List networkList, List cityList, List categoryList, AccountMobilityErrorCodeType cmErrorType) {
+    public CarSharingSearchCriteriaAnswer createCarSharingSearchCriteriaAnswer(StatusCodeType statusCodeType, List<CarSharingStation> networkList, List<String> cityList, List<String> categoryList, AccountMobilityErrorCodeType cmErrorType) {
         return new CarSharingSearchCriteriaAnswer(statusCodeType, networkList, cityList, categoryList, cmErrorType);
     }
 
@@ -673,7 +678,7 @@ public class AnswerFactory {
         return new AsyncDockableAnswer(dockable);
     }
 
-    public CarSharingStationsAnswer createCarSharingStationsAnswer(StatusCodeType statusCodeType, List<TripPoint> tripPoints, AccountMobilityErrorCodeType cmErrorType) {
+    public CarSharingStationsAnswer createCarSharingStationsAnswer(StatusCodeType statusCodeType, List<CarSharingStation> tripPoints, AccountMobilityErrorCodeType cmErrorType) {
         return new CarSharingStationsAnswer(statusCodeType, tripPoints, cmErrorType);
     }
 
@@ -783,7 +788,7 @@ public class AnswerFactory {
         return new PushDriverLicenseDataAnswer(statusCodeType, cmErrorType);
     }
 
-    public CarSharingAroundMeAnswer createCarSharingAroundMeAnswer(StatusCodeType statusCodeType, List carSharingStations, AccountMobilityErrorCodeType cmErrorType) {
+    public CarSharingAroundMeAnswer createCarSharingAroundMeAnswer(StatusCodeType statusCodeType, List<CarSharingStation> carSharingStations, AccountMobilityErrorCodeType cmErrorType) {
         return new CarSharingAroundMeAnswer(statusCodeType, carSharingStations, cmErrorType);
     }
 
@@ -830,7 +835,7 @@ public class AnswerFactory {
         return new TaxiQuotesAnswer(amendEvaluationId, statusCodeType, cmErrorType);
     }
 
-    public CarSharingVehicleAnswer createCarSharingVehicleAnswer(StatusCodeType statusCodeType, List<Vehicle> carSharingVehicleList, AccountMobilityErrorCodeType cmErrorType) {
+    public CarSharingVehicleAnswer createCarSharingVehicleAnswer(StatusCodeType statusCodeType, List<CarSharingVehicle> carSharingVehicleList, AccountMobilityErrorCodeType cmErrorType) {
         return new CarSharingVehicleAnswer(statusCodeType, carSharingVehicleList, cmErrorType);
     }
 
@@ -852,7 +857,7 @@ public class AnswerFactory {
     /**
      * The UUID is passed second to last, before the error type.
      */
-    public CarpoolingPlanTripAnswer createCarpoolingPlanTripAnswer(List carpoolingTrips, StatusCodeType statusCodeType, UUID uuid, AccountMobilityErrorCodeType cmErrorType) {
+    public CarpoolingPlanTripAnswer createCarpoolingPlanTripAnswer(List<CarpoolingTripDetail> carpoolingTrips, StatusCodeType statusCodeType, UUID uuid, AccountMobilityErrorCodeType cmErrorType) {
         return new CarpoolingPlanTripAnswer( carpoolingTrips,  statusCodeType,  uuid,  cmErrorType);
     }
 
@@ -934,7 +939,7 @@ public class AnswerFactory {
     /**
      * The invoice list is raw. The pagination object is passed as given.
      */
-    public GetMyInvoicesAnswer createMyInvoicesAnswer(List productInvoices, Pagination pagination, StatusCodeType statusCode, AccountMobilityErrorCodeType cmErrorCode) {
+    public GetMyInvoicesAnswer createMyInvoicesAnswer(List<Object> productInvoices, Pagination pagination, StatusCodeType statusCode, AccountMobilityErrorCodeType cmErrorCode) {
         return new GetMyInvoicesAnswer(productInvoices, pagination, statusCode, cmErrorCode);
     }
 
@@ -989,7 +994,7 @@ public class AnswerFactory {
     /**
      * The offer list is raw, and its elements are unchecked at compile time.
      */
-    public GetAvailableOffersAnswer createAvailableOffersAnswer(List eShopOfferList, String shoppingStatus, StatusCodeType errorStatusCode) {
+    public GetAvailableOffersAnswer createAvailableOffersAnswer(List<EShopOffer> eShopOfferList, String shoppingStatus, StatusCodeType errorStatusCode) {
         return new GetAvailableOffersAnswer(eShopOfferList, shoppingStatus,errorStatusCode);
     }
 
@@ -1030,7 +1035,7 @@ public class AnswerFactory {
     /**
      * The invoice list is raw. The layout is the same as the other e-shop answers.
      */
-    public GetOrderHistoryAnswer createOrderHistoryAnswer(List invoicesList, String shoppingStatus, StatusCodeType errorStatusCode) {
+    public GetOrderHistoryAnswer createOrderHistoryAnswer(List<Invoice> invoicesList, String shoppingStatus, StatusCodeType errorStatusCode) {
         return new GetOrderHistoryAnswer(invoicesList, shoppingStatus, errorStatusCode);
     }
 
@@ -1049,7 +1054,7 @@ public class AnswerFactory {
      * The lists are passed in the order recent favorites, nearby lines, lines, the same ordering
      * as the trip point variant.
      */
-    public GetRecentFavoritesAndNearbyLinesAnswer createRecentFavoritesAndNearbyLinesAnswer(List<Favorites> recentFavorites, List<Line> nearbyLines, List<Line> lines) {
+    public GetRecentFavoritesAndNearbyLinesAnswer createRecentFavoritesAndNearbyLinesAnswer(List<Line> recentFavorites, List<Line> nearbyLines, List<Line> lines) {
         return new GetRecentFavoritesAndNearbyLinesAnswer(recentFavorites, nearbyLines, lines);
     }
 

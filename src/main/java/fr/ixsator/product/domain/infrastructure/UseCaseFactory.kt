@@ -48,6 +48,7 @@ import fr.ixsator.product.domain.infrastructure.provider.TripDetailsProvider
 import fr.ixsator.product.domain.infrastructure.provider.TripPointsProvider
 import fr.ixsator.product.domain.infrastructure.provider.TripTrackingProvider
 import fr.ixsator.product.domain.infrastructure.provider.UserProvider
+import fr.ixsator.product.domain.model.AccountMobilityGenericProduct
 import fr.ixsator.product.domain.model.AccountMobilityInfo
 import fr.ixsator.product.domain.model.AccountMobilityServiceType
 import fr.ixsator.product.domain.model.CustomerInfo
@@ -57,6 +58,7 @@ import fr.ixsator.product.domain.model.Trip
 import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripDetails
 import fr.ixsator.product.domain.model.asynchronousplantrip.TripGroupResultType
 import fr.ixsator.product.domain.model.carsharing.CarSharingStation
+import fr.ixsator.product.domain.model.crowdsourcing.EventIdentifier
 import fr.ixsator.product.domain.model.notification.AccountNotificationSettings
 import fr.ixsator.product.domain.model.notification.AlertSettings
 import fr.ixsator.product.domain.model.taxi.TaxiTripPoint
@@ -99,9 +101,15 @@ import fr.ixsator.product.domain.repository.eshop.EShopCardRepository
 import fr.ixsator.product.domain.repository.eshop.OrderHistoryRepository
 import fr.ixsator.product.domain.repository.response.GetTripPointRealTimeUseCase
 import fr.ixsator.product.domain.type.AuthenticationType
+import fr.ixsator.product.domain.type.CategoryType
 import fr.ixsator.product.domain.type.CrowdsourcingType
+import fr.ixsator.product.domain.type.FavoriteType
+import fr.ixsator.product.domain.type.NecessaryTermsType
 import fr.ixsator.product.domain.type.SpecificFavoriteType
 import fr.ixsator.product.domain.type.TerProductFamilyType
+import fr.ixsator.product.domain.type.PointType
+import fr.ixsator.product.domain.type.TransportModeType
+import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.domain.usecase.AcceptNecessaryTermsUseKase
 import fr.ixsator.product.domain.usecase.DeactivateAccountUseCase
 import fr.ixsator.product.domain.usecase.DeleteAccountUseCase
@@ -434,7 +442,7 @@ class UseCaseFactory @Inject constructor(
         transportModeList: String = "",
         requestId: UUID? = null,
         networkIds: String = "",
-    ): UseKase = SearchLinesUseKase(
+    ) = SearchLinesUseKase(
         lineProvider, searchQuery, transportModeList, networkIds, requestId, answerFactory
     )
 
@@ -444,21 +452,21 @@ class UseCaseFactory @Inject constructor(
         StoreRecentLineSearchToHistoryUseCase(line, eventBus, answerFactory, searchHistoryLineRepository)
 
     /* Usecase disruption */
-    fun getAllDisruptedLines(): UseKase = GetAllDisruptedLinesUseKase(disruptionProvider)
+    fun getAllDisruptedLines() = GetAllDisruptedLinesUseKase(disruptionProvider)
     // An omitted dateForDisruption reaches the use case as an empty string, not as null.
-    fun getLineDetails(lineId: String, dateForDisruption: String = ""): UseKase =
+    fun getLineDetails(lineId: String, dateForDisruption: String = "") =
         GetLineDetailsUseKase(lineProvider, answerFactory, lineId, dateForDisruption)
 
 
     // Shares disruptionProvider with getAllDisruptedLines and getDisruption. Neither UseKase
     // builder receives answerFactory.
-    fun getDisruptionsPreview(): UseKase = GetDisruptionsPreviewUseKase(disruptionProvider)
+    fun getDisruptionsPreview() = GetDisruptionsPreviewUseKase(disruptionProvider)
 
     // A null filters list is forwarded unchanged. With no declared return type, callers see the
     // concrete GetDisruptionUseCase.
     fun getDisruption(
         refresh: Boolean,
-        filters: List<DisruptionFilter>?,
+        filters: List<Int>?,
     ) =
         GetDisruptionUseCase(eventBus, answerFactory, disruptionProvider, refresh, filters)
 
@@ -482,7 +490,7 @@ class UseCaseFactory @Inject constructor(
         maxLongitude: Double,
         includeEvents: Boolean,
         includeAssets: Boolean,
-    ): UseKase =
+    ) =
         GetTrafficElementsInBoundsUseKase(
             trafficEventsProvider,
             minLatitude,
@@ -499,8 +507,8 @@ class UseCaseFactory @Inject constructor(
         withServerFavorites: Boolean,
         withRealTime: Boolean,
         includeStopPoints: Boolean,
-        lineFilters: MutableList<FavoriteLinePointItem>? = null,
-        tripFilters: MutableList<FavoriteTripPointItem>? = null,
+        lineFilters: MutableList<FavoriteType>? = null,
+        tripFilters: MutableList<Int>? = null,
     ): UseCase = GetUserFavoriteUseCase(
         eventBus,
         answerFactory,
@@ -519,10 +527,10 @@ class UseCaseFactory @Inject constructor(
     )
 
     //BIK
-    fun getBikeSubscription(): UseKase = GetBikeSubscriptionUseKase(bikeProvider)
+    fun getBikeSubscription() = GetBikeSubscriptionUseKase(bikeProvider)
 
     // Shares bikeProvider with getBikeSubscription and needs nothing else.
-    fun getBikeIdentification(): UseKase = GetBikeIdentificationUseKase(bikeProvider)
+    fun getBikeIdentification() = GetBikeIdentificationUseKase(bikeProvider)
 
     // Delete, add and edit all receive the same dependency set in the same order. A repository
     // added to one of them usually belongs in all three.
@@ -562,7 +570,7 @@ class UseCaseFactory @Inject constructor(
     // pointTypeList and transportModeTypeList. The method declares them after those three.
     // dateTimeManager goes last.
     fun getAroundMe(
-        categoryTypeGroup: List<CategoryTypeGroupType>,
+        categoryTypeGroup: List<CategoryType>,
         maxCount: Int,
         latitude: Double,
         longitude: Double,
@@ -665,7 +673,7 @@ class UseCaseFactory @Inject constructor(
 
     // Defaults to the injected productType. The explicit "this." is required because the parameter
     // shadows the property of the same name.
-    fun logout(productType: String = this.productType): UseKase = LogoutUseCase(
+    fun logout(productType: String = this.productType) = LogoutUseCase(
         logoutController,
         productType
     )
@@ -801,7 +809,7 @@ class UseCaseFactory @Inject constructor(
 
     // Reads both the Line and the TripPoint histories, local favorites and structuring lines.
     // limit is forwarded unchanged.
-    fun getScheduleSearchElements(searchTerms: String, limit: Int): UseKase = GetScheduleSearchElementsUseKase(
+    fun getScheduleSearchElements(searchTerms: String, limit: Int) = GetScheduleSearchElementsUseKase(
         answerFactory,
         searchHistoryLineRepository,
         searchHistoryRepository,
@@ -819,7 +827,7 @@ class UseCaseFactory @Inject constructor(
 
     // The offline variant takes no provider. It works only from the given plan references and the
     // parent directory.
-    fun getAllPlanWhenOffline(downloadedPlansReferences: List<DownloadedPlanReference>, parentDirectory: File): UseCase =
+    fun getAllPlanWhenOffline(downloadedPlansReferences: List<String>, parentDirectory: File): UseCase =
         GetAllPlanUseCaseWhenOffline(eventBus, answerFactory, downloadedPlansReferences, parentDirectory)
 
 
@@ -1118,31 +1126,31 @@ class UseCaseFactory @Inject constructor(
 
     //fare profile usecases
 
-    fun getFareProfile(): UseKase =
+    fun getFareProfile() =
         GetFareProfileUseKase(userRepository, fareProfilesProvider, networksRepository, userFareProfilePreferences)
 
     // selectedOperatorsIds is a MutableList handed over without copying here.
-    fun setFareProfile(profileKey: String, selectedOperatorsIds: MutableList<Int>): UseKase =
+    fun setFareProfile(profileKey: String, selectedOperatorsIds: MutableList<Int>) =
         SetFareProfileUseKase(
             fareProfilesProvider, userRepository, profileKey, selectedOperatorsIds, userFareProfilePreferences
         )
 
     // Only the journey planner key and fareProfilesProvider are needed.
-    fun getFaresForAllTrips(journeyPlannerKey: String): UseKase =
+    fun getFaresForAllTrips(journeyPlannerKey: String) =
         GetFaresForAllTripsUseKase(fareProfilesProvider, journeyPlannerKey)
 
     // Takes no user data, only the fare profile provider and repository.
-    fun getPossibleProfiles(): UseKase = GetPossibleProfilesUseKase(
+    fun getPossibleProfiles() = GetPossibleProfilesUseKase(
         fareProfilesProvider, fareProfilesRepository
     )
 
     // Same provider and preference pair as saveProfile, without the flag.
-    fun getIsSeveralNetworks(): UseKase = GetIsSeveralNetworksUseKase(
+    fun getIsSeveralNetworks() = GetIsSeveralNetworksUseKase(
         fareProfilesProvider, userRepository, userFareProfilePreferences
     )
 
     // enabled is the last argument.
-    fun saveProfile(enabled: Boolean): UseKase = SaveProfileUseKase(
+    fun saveProfile(enabled: Boolean) = SaveProfileUseKase(
         fareProfilesProvider, userRepository, userFareProfilePreferences, enabled
     )
 
@@ -1243,7 +1251,7 @@ class UseCaseFactory @Inject constructor(
     )
 
     // serviceType is the last argument.
-    fun getPinCode(serviceType: AccountMobilityServiceType): UseKase = GetPinCodeUseKase(
+    fun getPinCode(serviceType: AccountMobilityServiceType) = GetPinCodeUseKase(
         customersProvider,
         accountMobilityServiceRepository,
         serviceType
@@ -1255,8 +1263,8 @@ class UseCaseFactory @Inject constructor(
         transactionReference
     )
 
-    // necessaryTerms is a MutableList passed without copying here.
-    fun acceptNecessaryTerms(necessaryTerms: MutableList<TermsObject>): UseKase = AcceptNecessaryTermsUseKase(
+    // necessaryTerms is passed without copying here.
+    fun acceptNecessaryTerms(necessaryTerms: List<NecessaryTermsType>) = AcceptNecessaryTermsUseKase(
         customersProvider,
         accountMobilityInfoRepository,
         necessaryTerms
@@ -1288,7 +1296,7 @@ class UseCaseFactory @Inject constructor(
 
 
     //Payment Card
-    fun getPaymentCard(): UseKase = GetPaymentCardUseKase(customersProvider, paymentMethodRepository)
+    fun getPaymentCard() = GetPaymentCardUseKase(customersProvider, paymentMethodRepository)
 
     // Relies on terProvider alone, despite sitting under the payment card heading.
     fun updateTerCard(cardLabel: String) = UpdateTerCardUseKase(
@@ -1389,7 +1397,7 @@ class UseCaseFactory @Inject constructor(
         maxLatitude: Double,
         maxLongitude: Double,
         zoomLevel: Float? = null,
-        pointTypes: List<TripPointType> = emptyList(),
+        pointTypes: List<PointType> = emptyList(),
         categoryTypes: List<CategoryType> = emptyList(),
         transportModes: List<TransportModeType> = emptyList()
     ) = GetOnlyMarkersUseKase(
@@ -1481,12 +1489,12 @@ class UseCaseFactory @Inject constructor(
         )
 
     // Reads userRepository only.
-    fun isUserConnected(): UseKase = IsUserConnectedUseKase(
+    fun isUserConnected() = IsUserConnectedUseKase(
         userRepository
     )
 
     // The injected isFeatureEnabled is passed first. refresh is passed last.
-    fun getNotificationPhone(refresh: Boolean): UseKase = GetNotificationPhoneUseCase(
+    fun getNotificationPhone(refresh: Boolean) = GetNotificationPhoneUseCase(
         isFeatureEnabled,
         userProvider,
         userRepository,
@@ -1497,7 +1505,7 @@ class UseCaseFactory @Inject constructor(
 
     // Same leading arguments as getNotificationPhone, plus the local notification settings
     // repository.
-    fun updateUser(phoneNumber: String): UseKase = UpdateUserUseCase(
+    fun updateUser(phoneNumber: String) = UpdateUserUseCase(
         isFeatureEnabled,
         userProvider,
         userRepository,
@@ -1736,7 +1744,7 @@ class UseCaseFactory @Inject constructor(
      * Notifications usecases
      */
 
-    fun getAccountNotificationSettings(): UseKase = GetAccountNotificationSettingsUseCase(
+    fun getAccountNotificationSettings() = GetAccountNotificationSettingsUseCase(
         notificationSettingsProvider,
         userRepository,
         localNotificationSettingsRepository
@@ -1745,32 +1753,32 @@ class UseCaseFactory @Inject constructor(
     // The five channel flags keep the order push, email, sms, phone, web, followed by the alert
     // settings.
     fun updateAccountNotificationSettings(
-        pushEnabled: Boolean,
-        emailEnabled: Boolean,
-        smsEnabled: Boolean,
-        phoneEnabled: Boolean,
-        webEnabled: Boolean,
-        activateAlertSettings: AlertSettings
-    ): UseKase = UpdateAccountNotificationSettingUseCase(
+        sendMail: Boolean,
+        sendSms: Boolean,
+        sendPush: Boolean,
+        sendNewsletterMail: Boolean,
+        sendNewsletterSms: Boolean,
+        alerts: AlertSettings
+    ) = UpdateAccountNotificationSettingUseCase(
         notificationSettingsProvider,
         userRepository,
         localNotificationSettingsRepository,
-        pushEnabled, emailEnabled, smsEnabled, phoneEnabled, webEnabled, activateAlertSettings
+        sendMail, sendSms, sendPush, sendNewsletterMail, sendNewsletterSms, alerts
     )
 
     // Has no local repository, unlike updateAccountNotificationSettings.
-    fun updateToggleAlerts(): UseKase = UpdateToggleAlertsUseCase(
+    fun updateToggleAlerts() = UpdateToggleAlertsUseCase(
         notificationSettingsProvider,
         userRepository
     )
 
     // Touches only the local notification settings repository.
-    fun clearLocalNotificationSettings(): UseKase = ClearLocalNotificationSettingsUseCase(
+    fun clearLocalNotificationSettings() = ClearLocalNotificationSettingsUseCase(
         localNotificationSettingsRepository
     )
 
     // settings is passed before the repository.
-    fun updateLocalNotificationSettings(settings: AccountNotificationSettings): UseKase =
+    fun updateLocalNotificationSettings(settings: AccountNotificationSettings) =
         UpdateLocalNotificationSettingsUseCase(
             settings,
             localNotificationSettingsRepository
@@ -1927,7 +1935,7 @@ class UseCaseFactory @Inject constructor(
         GetTerServicesUseKase(terProvider, correlationId, productReference, locationCode)
 
     // Products go first, then answerFactory, terProvider and trainTicketRepository.
-    fun getTerMaterializations(products: List<JsonObject>) =
+    fun getTerMaterializations(products: List<AccountMobilityGenericProduct>) =
         GetTerMaterializationsUseCase(products, answerFactory, terProvider, trainTicketRepository)
 
     // The three strings lead, then the same collaborators as getTerMaterializations.
@@ -1947,11 +1955,11 @@ class UseCaseFactory @Inject constructor(
      * Crowdsourcing usecases
      */
 
-    fun likeOrDislikeEvent(eventType: CrowdsourcingType, eventId: String, liked: Boolean): UseKase =
+    fun likeOrDislikeEvent(eventType: CrowdsourcingType, eventId: String, liked: Boolean) =
         LikeOrDislikeEventUseKase(crowdsourcingProvider, eventType, eventId, liked)
 
     // nature is passed as a String.
-    fun postRoadEvent(latitude: Double, longitude: Double, nature: String): UseKase =
+    fun postRoadEvent(latitude: Double, longitude: Double, nature: String) =
         PostRoadEventUseKase(crowdsourcingProvider, latitude, longitude, nature)
 
     // The box is passed south, west, north, east, after the paging values.
@@ -1963,7 +1971,7 @@ class UseCaseFactory @Inject constructor(
         northLatitude: Double,
         eastLongitude: Double,
         status: String,
-    ): UseKase = GetRoadEventsUseKase(
+    ) = GetRoadEventsUseKase(
         crowdsourcingProvider, pageSize, pageIndex, southLatitude, westLongitude, northLatitude, eastLongitude, status
     )
 
@@ -1975,7 +1983,7 @@ class UseCaseFactory @Inject constructor(
         subject: String? = null,
         latitude: Double? = null,
         longitude: Double? = null,
-    ): UseKase = PostStopEventUseKase(crowdsourcingProvider, physicalStopId, comment, nature, subject, latitude, longitude)
+    ) = PostStopEventUseKase(crowdsourcingProvider, physicalStopId, comment, nature, subject, latitude, longitude)
 
     // delayMinutes and detail may be null.
     fun postTripEvent(
@@ -1986,7 +1994,7 @@ class UseCaseFactory @Inject constructor(
         comment: String,
         delayMinutes: Int?,
         detail: String?,
-    ): UseKase =
+    ) =
         PostTripEventUseKase(
             crowdsourcingProvider,
             lineId,
@@ -1999,15 +2007,15 @@ class UseCaseFactory @Inject constructor(
         )
 
     // Only crowdsourcingProvider is needed, as for isSsoMandatory.
-    fun getUserScore(): UseKase = GetUserScoreUseKase(crowdsourcingProvider)
+    fun getUserScore() = GetUserScoreUseKase(crowdsourcingProvider)
     fun isSsoMandatory() = IsSsoMandatoryUseKase(crowdsourcingProvider)
 
     // Takes a single vehicle journey id.
-    fun getTripEventStatistics(vehicleJourneyId: String): UseKase =
+    fun getTripEventStatistics(vehicleJourneyId: String) =
         GetTripEventStatisticsUseKase(crowdsourcingProvider, vehicleJourneyId)
 
-    // Identifiers are passed as JsonObject values without conversion here.
-    fun getTripStopEvents(eventIdentifierList: List<JsonObject>): UseKase =
+    // Identifiers are passed without conversion here.
+    fun getTripStopEvents(eventIdentifierList: List<EventIdentifier>) =
         GetTripStopEventsUseKase(crowdsourcingProvider, eventIdentifierList)
 
     /**
@@ -2066,11 +2074,11 @@ class UseCaseFactory @Inject constructor(
     /**
      * NetworkS  usecase
      */
-    fun getNetworks(): UseKase =
+    fun getNetworks() =
         GetNetworksUseKase(networksProvider, networksRepository)
 
     // Same arguments as getNetworks.
-    fun getWebPartnerNetworks(): UseKase =
+    fun getWebPartnerNetworks() =
         GetWebPartnerNetworksUseKase(networksProvider, networksRepository)
 
     //async plantrip
@@ -2146,7 +2154,7 @@ class UseCaseFactory @Inject constructor(
         )
 
     // Combines the remote provider and repository with the resource config repository.
-    fun getRemoteConfigs(): UseKase = GetRemoteConfigsUseKase(
+    fun getRemoteConfigs() = GetRemoteConfigsUseKase(
         remoteConfigsProvider, remoteConfigsRepository, resourceConfigsRepository
     )
 

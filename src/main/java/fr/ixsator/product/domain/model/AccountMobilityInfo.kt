@@ -37,7 +37,7 @@ data class AccountMobilityInfo(
     val isGrpdAccepted: Boolean = false
 ) {
     companion object {
-        private val DEFAULT_TITLE_ID = Title.UNKNOWN.b()
+        private val DEFAULT_TITLE_ID = Title.UNKNOWN.id
 
         // <editor-fold desc="Helpers">
 

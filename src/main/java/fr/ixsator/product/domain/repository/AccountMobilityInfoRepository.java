@@ -33,7 +33,7 @@ public interface AccountMobilityInfoRepository {
          * Built once, so every getEmpty() call returns this same instance and an identity check
          * against it holds.
          */
-        public static final AccountMobilityInfo EMPTY = new AccountMobilityInfo(null, 0, null, null, null, null, null, null, null, false, null, null, false, false, 16383, null);
+        public static final AccountMobilityInfo EMPTY = new AccountMobilityInfo();
         public static final Companion INSTANCE = new Companion();
         private Companion() {
         }

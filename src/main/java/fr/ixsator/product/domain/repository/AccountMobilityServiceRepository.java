@@ -6,12 +6,12 @@ import fr.ixsator.product.domain.model.AccountMobilityServiceType;
 import java.util.List;
 
 /**
- * Lists are raw, so element types are not checked here. updateStatus takes a String id, while
+ * Lists passed in are raw, so their element types are not checked here. updateStatus takes a String id, while
  * updateSubscription takes int ids.
  */
 public interface AccountMobilityServiceRepository {
 
-   List getAllServices();
+   List<AccountMobilityService> getAllServices();
    AccountMobilityService findById(String id);
    AccountMobilityService findByType(AccountMobilityServiceType type);
    void saveAll(List obj);

@@ -19,7 +19,7 @@ public interface DriverLicenseRepository {
         /**
          * Built once, so every getEmpty() call returns this same instance.
          */
-        public static final DriverLicense EMPTY = new DriverLicense(null, null, null, null, null, 31, null);
+        public static final DriverLicense EMPTY = new DriverLicense();
         public static final Companion INSTANCE = new Companion();
         private Companion() {
         }

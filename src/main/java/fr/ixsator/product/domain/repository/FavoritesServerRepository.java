@@ -34,8 +34,8 @@ public interface FavoritesServerRepository {
     void removeTripPoint(TripPoint tripPoint, int type);
 
     /**
-     * Three raw lists, in the order lines, trips, trip points.
+     * Three lists, in the order trips, lines, trip points.
      */
-    void saveFavorites(List serverLines, List serverTrips, List serverTripPoints);
+    void saveFavorites(List<Trip> serverTrips, List<Line> serverLines, List<TripPoint> serverTripPoints);
 
 }

@@ -1,5 +1,8 @@
 package fr.ixsator.product.domain.repository;
 
+import fr.ixsator.product.domain.model.Network;
+import fr.ixsator.product.domain.model.WebPartnerNetwork;
+
 import java.util.List;
 
 /**
@@ -7,11 +10,11 @@ import java.util.List;
  */
 public interface NetworksRepository {
 
-    List getAllNetworks();
+    List<Network> getAllNetworks();
 
-    List getAllWebPartners();
+    List<WebPartnerNetwork> getAllWebPartners();
 
-    void saveNetworks(List allNetworks);
+    void saveNetworks(List<Network> allNetworks);
 
     void saveWebPartners(List webPartners);
 

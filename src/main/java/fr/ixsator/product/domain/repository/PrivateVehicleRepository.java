@@ -19,7 +19,7 @@ public interface PrivateVehicleRepository {
         /**
          * Built once, so every getEmpty() call returns this same instance.
          */
-        public static final PrivateVehicle EMPTY = new PrivateVehicle(null, null, 3, null);
+        public static final PrivateVehicle EMPTY = new PrivateVehicle();
         public static final Companion INSTANCE = new Companion();
         private Companion() {
         }

@@ -1,17 +1,20 @@
 package fr.ixsator.product.domain.repository;
 
+import fr.ixsator.product.domain.type.TransportModeType;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * T types only save. getSearchHistory takes and returns raw lists.
+ * Recent searches of one kind T. getSearchHistory filters them by transport modes and by category
+ * codes (CategoryType); empty lists filter nothing.
  */
 public  interface SearchHistoryRepository<T> {
 
      void save(T obj);
 
-     List getSearchHistory(List first, List second);
+     List<T> getSearchHistory(List<TransportModeType> transportModeTypeList, List<String> categoryTypeList);
 
     abstract class DefaultImpls {
         // Applies Kotlin default arguments: each bit of the mask selects an empty list for the matching argument

@@ -1,11 +1,13 @@
 package fr.ixsator.product.domain.repository;
 
+import fr.ixsator.product.domain.model.StructuringLine;
+
 import java.util.List;
 
 /**
- * Read-only access that returns a raw list.
+ * Read-only access to the structuring lines.
  */
 public interface StructuringLinesRepository {
 
-    List getStructuringLines();
+    List<StructuringLine> getStructuringLines();
 }

@@ -10,67 +10,56 @@ import fr.ixsator.product.domain.repository.response.ticketing.TicketValidationR
 
 import java.util.List;
 
+/**
+ * Local store of the ticketing data: purchases, offers, networks and validations.
+ */
 public interface TicketingRepository {
-
-    TicketValidation findValidation(int id);
-
-    TicketValidation getValidation(int id);
-
-    TicketPurchase getPurchase(int id);
-
-    TicketOffer getOffer(int id);
-
-    TicketNetwork getNetwork(String id);
-
-    /**
-     * Applies offerStatus and returns a TicketValidation rather than void.
-     */
-    TicketValidation updateValidation(TicketValidation validation, int offerStatus);
-
-    void updateOffer(int offerId, int status, boolean isValidated, String deactivationReason);
-
-    void deleteOffer(int id);
-
-    TicketValidation getLastValidation();
-
-    void removeOffers(List offers);
-
-    TicketOffer getCurrentOffer();
-
-    /**
-     * A purchase lookup needs both originalId and purchaseCode.
-     */
-    TicketPurchase findPurchase(int originalId, String purchaseCode);
-
-    void removeTickets(List offers);
-
-    void savePurchase(TicketPurchase output);
 
     void clear();
 
-    TicketPurchase getLastPurchase();
+    TicketNetwork getNetwork(String networkCode);
 
-    List getAllValidations();
+    void savePurchase(TicketPurchase ticketPurchase);
 
-    void saveValidations(List validations);
+    TicketValidation getValidation(int validationId);
 
-    void saveValidation(TicketValidation obj);
-
-    /**
-     * isFake is part of the lookup, so the same id can answer differently.
-     */
-    boolean hasOffer(int id, boolean isFake);
-
-    /**
-     * validateTag and checkTag share their parameter shape except the last int, count here and
-     * power in checkTag.
-     */
-    TicketValidationReply validateTag(Tag tag, int productId, TagReaderType readerType, int mode, TicketOffer offer, int count);
-
-    TicketValidationReply checkTag(Tag data, int readerId, TagReaderType readerType, int mode, TicketOffer offer, int power);
+    void storeAllPurchases(List<TicketPurchase> ticketPurchases);
 
     void refresh();
 
-    void saveTickets(List tickets);
+    TicketOffer getOffer(int offerId);
 
+    TicketOffer getCurrentOffer();
+
+    TicketValidation findValidation(int networkId);
+
+    void storeAllValidations(List<TicketValidation> ticketValidations);
+
+    TicketPurchase getRelevantPurchaseForUnitOfferType(int ticketCount, String networkId);
+
+    boolean hasOffer(int validationId, boolean onlyWithValidationsInFuture);
+
+    TicketValidation getLastValidation();
+
+    TicketValidation updateValidation(TicketValidation validation, int networkId);
+
+    TicketValidationReply validateTag(Tag tag, int necessaryTicketCount, TagReaderType tagReaderType, int productReferenceId, TicketOffer offer, int networkId);
+
+    void storeAllNetworks(List<TicketNetwork> ticketNetwork);
+
+    TicketPurchase getPurchase(int purchaseId);
+
+    void subtractPurchaseAvailableTicket(int ticketPurchase, int necessaryTicketCount, boolean hasMobilityPass, String networkId);
+
+    void storeAllOffer(List<TicketOffer> ticketOffers);
+
+    TicketValidationReply checkTag(Tag tag, int necessaryTicketCount, TagReaderType tagReaderType, int productReferenceId, TicketOffer offer, int networkId);
+
+    List<TicketValidation> getAllValidations();
+
+    void deleteOffer(int offerToInvolvedInNetworkId);
+
+    TicketPurchase getLastPurchase();
+
+    void saveValidation(TicketValidation ticketValidation);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface TrainTicketRepository {
     void save(TerMaterializationSet terMaterializationSet);
-    List getAllMaterializations();
+    List<TerMaterializationSet> getAllMaterializations();
     /**
      * Materializations are keyed by the saleId string.
      */

@@ -6,14 +6,14 @@ import java.util.List;
 
 public interface TripPointsRepository {
 
-    List getAllTripPoints();
+    List<TripPoint> getAllTripPoints();
 
     /**
-     * Looked up by int id. saveAll takes a raw list.
+     * Looked up by int id.
      */
     TripPoint getTripPoint(int id);
 
-    void saveAll(List serverTripPoints);
+    void saveAll(List<TripPoint> serverTripPoints);
 
     void clear();
 }

@@ -33,6 +33,14 @@ public enum AuthenticationType {
         return external;
     }
 
+    /**
+     * The e-mail of an account opened through an external provider comes from that provider and
+     * cannot be edited.
+     */
+    public boolean isEmailLocked() {
+        return external;
+    }
+
     public static AuthenticationType[] asArray() {
         return new AuthenticationType[]{
                 DEFAULT,
@@ -57,5 +65,12 @@ public enum AuthenticationType {
         }
 
         return DEFAULT;
+    }
+
+    /**
+     * Same lookup as fromCode, for the id a fragment keeps in its arguments.
+     */
+    public static AuthenticationType fromId(int id) {
+        return fromCode(id);
     }
 }

@@ -35,7 +35,7 @@ class DeactivateAccountUseCase(
      * listener always gets a reply.
      */
     override fun onError(exception: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createDeleteAccountAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR
@@ -62,14 +62,14 @@ class DeactivateAccountUseCase(
             }
             // This is sent on both success and failure, carrying the server's status and error
             // type.
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createDeleteAccountAnswer(
                     result.statusCodeType,
                     result.cmErrorType
                 )
             )
         } else {
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createTicketTemporaryValidationAnswer(
                     ValidationStatusType.DENIED_CLOSE_ACCOUNT_TEMP_VALIDATION_EXIST
                 )

@@ -77,7 +77,7 @@ public class EditSelectPersonalTripPointUseCase implements ConcurrentUseCase {
                 String.valueOf(tripPoint.getGeoLocalizablePoint().getId()));
         }
         // Runs after either branch, including after a server error answer.
-        eventBus.unregister(answerFactory.createSpecificFavoriteUpdateAnswer(tripPoint));
+        eventBus.post(answerFactory.createSpecificFavoriteUpdateAnswer(tripPoint));
     }
 
     public final void saveToServer(final User user) {
@@ -135,12 +135,12 @@ public class EditSelectPersonalTripPointUseCase implements ConcurrentUseCase {
 
     public final void sendErrorAnswer(final StatusCodeType addSpecificFavoriteAnswer, final FavoriteType addFavoriteType,
                                  final String addFavoriteName) {
-        eventBus.unregister(answerFactory.createAddFavoriteErrorAnswer(addSpecificFavoriteAnswer, addFavoriteType,
+        eventBus.post(answerFactory.createAddFavoriteErrorAnswer(addSpecificFavoriteAnswer, addFavoriteType,
             addFavoriteName));
     }
 
     public final void sendSuccessAnswer(final int favoriteId, final FavoriteType favoriteType, final String name) {
-        eventBus.unregister(answerFactory.createEditFavoriteAnswer(favoriteId, favoriteType, name));
+        eventBus.post(answerFactory.createEditFavoriteAnswer(favoriteId, favoriteType, name));
     }
 
     @Override

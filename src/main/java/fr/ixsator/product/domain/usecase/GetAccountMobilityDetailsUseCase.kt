@@ -44,7 +44,7 @@ class GetAccountMobilityDetailsUseCase(
     UseCase {
 
     override fun onError(exception: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createAccountDetailsErrorAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR
@@ -75,13 +75,13 @@ class GetAccountMobilityDetailsUseCase(
             // The last sync time goes back to zero along with the cleared data, so no earlier sync
             // stays recorded.
             userPreferences.lastSyncTime = 0L
-            eventBus.unregister(answerFactory.createMonoCessionErrorAnswer(result.cmErrorType))
+            eventBus.post(answerFactory.createMonoCessionErrorAnswer(result.cmErrorType))
 
         }
     }
 
     private fun publishDetails(details: AccountMobilityDetails) {
-        eventBus.unregister(answerFactory.createAccountMobilityDetailsAnswer(details))
+        eventBus.post(answerFactory.createAccountMobilityDetailsAnswer(details))
     }
 
     /**
@@ -96,10 +96,10 @@ class GetAccountMobilityDetailsUseCase(
         info: AccountMobilityInfo
     ): Boolean {
         return services.isNotEmpty() ||
-                license != DriverLicenseRepository.driverLicense ||
-                vehicule != PrivateVehicleRepository.privateVehicle ||
+                license != DriverLicenseRepository.COMPANION.empty ||
+                vehicule != PrivateVehicleRepository.COMPANION.empty ||
                 method != PaymentMethod.DEFAULT ||
-                info != AccountMobilityInfoRepository.DEFAULT
+                info != AccountMobilityInfoRepository.COMPANION.empty
     }
 
     override fun execute() {
@@ -133,7 +133,7 @@ class GetAccountMobilityDetailsUseCase(
 
                 //Edge Case:The server returned an account mobility error that must be displayed.
             } else if (details.errorCodeType.isError()) {
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createAccountDetailsErrorAnswer(
                         details.statusCodeType, details.errorCodeType
                     )
@@ -144,7 +144,7 @@ class GetAccountMobilityDetailsUseCase(
             ) {
                 publishDetails(
                     AccountMobilityDetails(
-                        allServices = services,
+                        accountMobilityServices = services,
                         driverLicense = license,
                         privateVehicle = vehicule,
                         paymentMethod = method,
@@ -154,7 +154,7 @@ class GetAccountMobilityDetailsUseCase(
             } else {
                 // With no local data to show, the server's status and error code are published as
                 // an error.
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createAccountDetailsErrorAnswer(
                         details.statusCodeType, details.errorCodeType
                     )
@@ -165,7 +165,7 @@ class GetAccountMobilityDetailsUseCase(
             // is a default.
             publishDetails(
                 AccountMobilityDetails(
-                    allServices = services,
+                    accountMobilityServices = services,
                     driverLicense = license,
                     privateVehicle = vehicule,
                     paymentMethod = method,

@@ -18,7 +18,7 @@ class GetAccountMobilityInfoUseCase(
      * Any exception becomes an info error answer with UNKNOWN_ERROR and NO_ERROR.
      */
     override fun onError(exception: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createAccountMobilityInfoErrorAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR
@@ -33,7 +33,7 @@ class GetAccountMobilityInfoUseCase(
             // On success the server's info is cached before it is published, so later calls can
             // fall back to it.
             accountMobilityInfoRepository.save(details.accountMobilityDetails.accountMobilityInfo)
-            eventBus.unregister(answerFactory.createAccountMobilityInfoAnswer(
+            eventBus.post(answerFactory.createAccountMobilityInfoAnswer(
                 details.accountMobilityDetails.accountMobilityInfo
             ))
         }
@@ -41,10 +41,10 @@ class GetAccountMobilityInfoUseCase(
             val info = accountMobilityInfoRepository.accountMobilityInfo
             // The cached info is used only when it is not DEFAULT and the server reported no
             // account-mobility error. Otherwise the server's status and error are published.
-            if (info != AccountMobilityInfoRepository.DEFAULT && !details.errorCodeType.isError()) {
-                eventBus.unregister(answerFactory.createAccountMobilityInfoAnswer(info))
+            if (info != AccountMobilityInfoRepository.COMPANION.empty && !details.errorCodeType.isError()) {
+                eventBus.post(answerFactory.createAccountMobilityInfoAnswer(info))
             } else {
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createAccountMobilityInfoErrorAnswer(
                         details.statusCodeType, details.errorCodeType
                     )

@@ -27,7 +27,7 @@ internal class GetAccountMobilityServicesUseCase(
      * code.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createAccountMobilityServicesErrorAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR
@@ -73,7 +73,7 @@ internal class GetAccountMobilityServicesUseCase(
                         attachPartners(listOf(foundService), partnersReply.accountMobilityPartners)
                     }
                 }
-                eventBus.unregister(answerFactory.createAccountMobilityServicesAnswer(listOf(foundService)))
+                eventBus.post(answerFactory.createAccountMobilityServicesAnswer(listOf(foundService)))
                 return
             }
         }
@@ -81,17 +81,17 @@ internal class GetAccountMobilityServicesUseCase(
         // attached whatever the outcome.
         val partnersReply = accountMobilityServiceProvider.partnerDescription
         val reply = accountMobilityServiceProvider.getAccountMobilityServices(refresh)
-        if (reply.statusType.isSuccess()) {
-            val allService = reply.services
+        if (reply.statusCodeType.isSuccess()) {
+            val allService = reply.accountMobilityServices
             attachPartners(allService, partnersReply.accountMobilityPartners)
             // The stored services are replaced only on success, so a failed request leaves the
             // cache as it was.
             accountMobilityServiceRepository.replaceAll(allService)
-            eventBus.unregister(answerFactory.createAccountMobilityServicesAnswer(allService))
+            eventBus.post(answerFactory.createAccountMobilityServicesAnswer(allService))
         } else {
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createAccountMobilityServicesErrorAnswer(
-                    reply.statusType,
+                    reply.statusCodeType,
                     reply.errorCodeType
                 )
             )

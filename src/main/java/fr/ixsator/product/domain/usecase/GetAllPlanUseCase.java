@@ -32,7 +32,7 @@ public class GetAllPlanUseCase implements UseCase {
     @Override
     public void onError(final Exception e) {
         final GetPlansErrorAnswer answer = answerFactory.createPlansErrorAnswer(StatusCodeType.UNKNOWN_ERROR);
-        eventBus.unregister(answer);
+        eventBus.post(answer);
     }
 
     @Override
@@ -44,14 +44,14 @@ public class GetAllPlanUseCase implements UseCase {
         if (reply.getStatusCode().isSuccess()) {
             if (reply.getPlans().isEmpty()) {
                 final GetPlansErrorAnswer answer = answerFactory.createPlansErrorAnswer(StatusCodeType.NO_SOLUTION);
-                eventBus.unregister(answer);
+                eventBus.post(answer);
             } else {
                 final GetPlansAnswer answer = answerFactory.createPlansAnswer(reply.getPlans());
-                eventBus.unregister(answer);
+                eventBus.post(answer);
             }
         } else {
             final GetPlansErrorAnswer answer = answerFactory.createPlansErrorAnswer(reply.getStatusCode());
-            eventBus.unregister(answer);
+            eventBus.post(answer);
         }
     }
 }

@@ -93,12 +93,12 @@ public class GetAllPlanUseCaseWhenOffline implements UseCase {
             // matching file both give NO_SOLUTION.
             if (files == null || files.length == 0) {
                 final GetPlansErrorAnswer answer = answerFactory.createPlansErrorAnswer(StatusCodeType.NO_SOLUTION);
-                eventBus.unregister(answer);
+                eventBus.post(answer);
             } else {
                 final List sections = buildPlanSections();
 
                 final GetPlansAnswer answer = answerFactory.createPlansAnswer(sections);
-                eventBus.unregister(answer);
+                eventBus.post(answer);
             }
         }
     }

@@ -62,7 +62,7 @@ public class GetAroundMeUseCase implements ConcurrentUseCase {
      */
     @Override
     public void onError(final Exception e) {
-        eventBus.unregister(answerFactory.createAroundMeErrorAnswer(StatusCodeType.UNKNOWN_ERROR));
+        eventBus.post(answerFactory.createAroundMeErrorAnswer(StatusCodeType.UNKNOWN_ERROR));
     }
 
     @Override
@@ -86,9 +86,9 @@ public class GetAroundMeUseCase implements ConcurrentUseCase {
             // The user location comes from the request coordinates, not from the reply.
             final UserLocation userLocation = new UserLocation(latitude, longitude, 45);
             final GetAroundMeAnswer answer = answerFactory.createAroundMeAnswer(tripPoints, userLocation);
-            eventBus.unregister(answer);
+            eventBus.post(answer);
         } else {
-            eventBus.unregister(answerFactory.createAroundMeErrorAnswer(reply.getStatusCode()));
+            eventBus.post(answerFactory.createAroundMeErrorAnswer(reply.getStatusCode()));
         }
     }
 }

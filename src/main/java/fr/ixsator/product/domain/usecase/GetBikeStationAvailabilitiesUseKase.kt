@@ -14,7 +14,7 @@ import java.util.logging.Logger
  * Asks the real-time provider for bike availabilities and wraps the result in an Either instead of
  * posting it on the event bus.
  */
-internal class GetBikeStationAvailabilitiesUseKase(
+class GetBikeStationAvailabilitiesUseKase(
     private val realTimeProvider: RealTimeProvider,
     private val answerFactory: AnswerFactory,
     private val dateTimeManager: DateTimeManager,
@@ -36,7 +36,7 @@ internal class GetBikeStationAvailabilitiesUseKase(
         // The request date is always today's midnight, not the current time. DateTimeManager
         // formats it as a string.
         val todayDateMidnight = dateTimeManager.getTodayMidnight()
-        val dateTime = dateTimeManager.getDateAsString(todayDateMidnight)
+        val dateTime = dateTimeManager.formatDateTime(todayDateMidnight)
         val reply = realTimeProvider.getBikeStationAvailabilities(
             dateTime,
             placeIds,

@@ -18,7 +18,7 @@ internal class GetBoundaryHoursUseCase(
      * Any exception is answered with UNKNOWN_ERROR.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(answerFactory.createBoundaryHoursErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createBoundaryHoursErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
     override fun execute() {
@@ -28,14 +28,14 @@ internal class GetBoundaryHoursUseCase(
             if (reply.statusCodeType.isSuccess()) {
                 // The success answer carries the provider's status code as well as the passing
                 // times.
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createBoundaryHoursAnswer(
                         reply.nextPassingTimes,
                         reply.statusCodeType
                     )
                 )
             } else {
-                eventBus.unregister(answerFactory.createBoundaryHoursErrorAnswer(reply.statusCodeType))
+                eventBus.post(answerFactory.createBoundaryHoursErrorAnswer(reply.statusCodeType))
             }
     }
 }

@@ -31,7 +31,7 @@ internal class GetConsumptionDetailsUseCase(
         val messageTag = logTag
         val message = "Request issue"
         Logger.getLogger(messageTag).log(Level.WARNING, message, e)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createConsumptionDetailsAnswer(
                 ConsumptionDetails(),
                 StatusCodeType.UNKNOWN_ERROR,
@@ -54,7 +54,7 @@ internal class GetConsumptionDetailsUseCase(
             }
             // cmErrorType always comes from the provider reply, even when the status was turned
             // into SUCCESS.
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createConsumptionDetailsAnswer(
                     reply.consumptionDetails,
                     reply.statusCodeType,

@@ -7,7 +7,7 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.Either
 import javax.inject.Inject
 
-internal class GetDisruptionUseKase @Inject constructor(
+class GetDisruptionUseKase @Inject constructor(
     private val id : String,
     private val disruptionProvider: DisruptionProvider
 ) : UseKase<GenericErrorAnswer, Disruption>() {
@@ -21,15 +21,15 @@ internal class GetDisruptionUseKase @Inject constructor(
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, Disruption> {
         val reply = disruptionProvider.getDisruption(id)
-        return if (reply.statusCode.isSuccess()) {
+        return if (reply.status.isSuccess()) {
             // Only the first disruption is used. A successful reply with an empty list becomes a
             // Failure that still carries the success status code.
-            when (val disruption = reply.disruptionList.firstOrNull()) {
-                null -> Either.Failure(GenericErrorAnswer(reply.statusCode))
+            when (val disruption = reply.disruptions.firstOrNull()) {
+                null -> Either.Failure(GenericErrorAnswer(reply.status))
                 else -> Either.Successful(disruption)
             }
         } else {
-            Either.Failure(GenericErrorAnswer(reply.statusCode))
+            Either.Failure(GenericErrorAnswer(reply.status))
         }
     }
 

@@ -16,7 +16,7 @@ internal class GetDriverLicenseUseCase(
      * Any exception is answered with UNKNOWN_ERROR.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createDriverLicenseErrorAnswer(
                 StatusCodeType.UNKNOWN_ERROR
             )
@@ -30,14 +30,14 @@ internal class GetDriverLicenseUseCase(
             if (reply.statusCodeType.isSuccess()) {
                 // The token is read from the local user repository when the answer is built, not
                 // from the reply.
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createDriverLicenseAnswer(
                         reply.accountMobilityDetails.driverLicense,
                         userRepository.getUser().token
                     )
                 )
             } else {
-                eventBus.unregister(answerFactory.createDriverLicenseErrorAnswer(reply.statusCodeType))
+                eventBus.post(answerFactory.createDriverLicenseErrorAnswer(reply.statusCodeType))
             }
     }
 }

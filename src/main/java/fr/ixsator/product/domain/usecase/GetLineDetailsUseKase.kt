@@ -7,7 +7,7 @@ import fr.ixsator.product.domain.infrastructure.provider.LineProvider
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.Either
 
-internal class GetLineDetailsUseKase(
+class GetLineDetailsUseKase(
     private val lineProvider: LineProvider,
     private val answerFactory: AnswerFactory,
     private val lineId: String,

@@ -10,7 +10,7 @@ import fr.ixsator.product.domain.type.Either
  * Reads only the stored services and makes no request. Whatever the repository holds, an empty
  * list included, is returned as a success.
  */
-internal class GetLocalServicesUsekase(private val serviceRepository: AccountMobilityServiceRepository) :
+class GetLocalServicesUsekase(private val serviceRepository: AccountMobilityServiceRepository) :
     UseKase<GenericErrorAnswer, List<AccountMobilityService>>() {
 
     override suspend fun handleFailure(e: Exception): Either<GenericErrorAnswer, List<AccountMobilityService>> {

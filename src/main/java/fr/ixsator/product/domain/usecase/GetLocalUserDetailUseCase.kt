@@ -6,7 +6,7 @@ import fr.ixsator.product.domain.repository.AccountMobilityInfoRepository
 import fr.ixsator.product.domain.repository.UserRepository
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 
-internal class GetLocalUserDetailUseCase(
+class GetLocalUserDetailUseCase(
     private val eventBus: EventBus,
     private val answerFactory: AnswerFactory,
     private val accountMobilityInfoRepository: AccountMobilityInfoRepository,
@@ -25,9 +25,9 @@ internal class GetLocalUserDetailUseCase(
         // A null user or an empty userId gives NOT_FOUND. The possibly null user and the stored
         // info are still passed to the answer.
         if(user != null && user.userId != "") {
-            eventBus.unregister(answerFactory.createUserDetailAnswer(user, cmInfo, StatusCodeType.SUCCESS))
+            eventBus.post(answerFactory.createUserDetailAnswer(user, cmInfo, StatusCodeType.SUCCESS))
         } else {
-            eventBus.unregister(answerFactory.createUserDetailAnswer(user, cmInfo, StatusCodeType.NOT_FOUND))
+            eventBus.post(answerFactory.createUserDetailAnswer(user, cmInfo, StatusCodeType.NOT_FOUND))
         }
     }
 }

@@ -11,7 +11,7 @@ class GetLocalUserUseCase(private val eventBus : EventBus, private val answerFac
         val user = userRepository.getUser()
         // A blank userId is passed as false (no local user), but the reply status is always
         // SUCCESS.
-        eventBus.unregister(if (preferLocalAnswer) answerFactory.createLocalUserAnswer("" != user.userId, UserReply(StatusCodeType.SUCCESS, user)) else answerFactory.createLocalUserAnswerForFragment("" != user.userId, UserReply(StatusCodeType.SUCCESS, user)))
+        eventBus.post(if (preferLocalAnswer) answerFactory.createLocalUserAnswer("" != user.userId, UserReply(StatusCodeType.SUCCESS, user)) else answerFactory.createLocalUserAnswerForFragment("" != user.userId, UserReply(StatusCodeType.SUCCESS, user)))
     }
 
     /**

@@ -46,7 +46,7 @@ class GetMyConsumptionSummaryUseCase(private val eventBus: EventBus,
 
         }
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createMyConsumptionSummaryAnswer(
                 consumptionSummaryReply.consumptionSummary,
                 consumptionSummaryReply.statusCodeType,
@@ -58,7 +58,7 @@ class GetMyConsumptionSummaryUseCase(private val eventBus: EventBus,
      * Any exception sends an empty summary with UNKNOWN_ERROR and NO_ERROR.
      */
     override fun onError(exception : Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createMyConsumptionSummaryAnswer(
                 ConsumptionSummary(),
                 StatusCodeType.UNKNOWN_ERROR,

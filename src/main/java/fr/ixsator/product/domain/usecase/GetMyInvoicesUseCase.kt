@@ -12,14 +12,14 @@ class GetMyInvoicesUseCase(private val eventBus: EventBus, private val answerFac
         // The reply's fields, including a failure status and error code, are forwarded without
         // checks.
         val listInvoicesReply = customersProvider.getMyInvoices(page)
-        eventBus.unregister(answerFactory.createMyInvoicesAnswer(listInvoicesReply.invoices, listInvoicesReply.pagination, listInvoicesReply.statusCodeType, listInvoicesReply.cmErrorCodeType))
+        eventBus.post(answerFactory.createMyInvoicesAnswer(listInvoicesReply.invoices, listInvoicesReply.pagination, listInvoicesReply.statusCodeType, listInvoicesReply.cmErrorCodeType))
     }
     /**
      * An exception yields an empty list, default Pagination, UNKNOWN_ERROR and NO_ERROR, so
      * listeners still get an answer.
      */
     override fun onError(exception : Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createMyInvoicesAnswer(
                 emptyList(),
                 Pagination(),

@@ -10,13 +10,13 @@ class GetNearestRoadUseCase(private val eventBus : EventBus, private val answerF
         val pair = tripPointsProvider.getTripPointFromLatLng(latitude, longitude)
         // On success the answer carries the requested latitude and longitude, not coordinates from
         // the reply. On failure the provider status is forwarded.
-        eventBus.unregister(if (pair.statusCode.isSuccess) answerFactory.createOnAddressReceivedAnswer(pair.tripPoint, latitude, longitude) else answerFactory.createOnAddressNotReceivedErrorAnswer(pair.statusCode))
+        eventBus.post(if (pair.statusCode.isSuccess) answerFactory.createOnAddressReceivedAnswer(pair.tripPoint, latitude, longitude) else answerFactory.createOnAddressNotReceivedErrorAnswer(pair.statusCode))
     }
 
     /**
      * Exceptions map to UNKNOWN_ERROR.
      */
     override fun onError(exception : Exception) {
-        eventBus.unregister(answerFactory.createOnAddressNotReceivedErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createOnAddressNotReceivedErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 }

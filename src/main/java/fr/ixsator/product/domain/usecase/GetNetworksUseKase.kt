@@ -21,7 +21,7 @@ class GetNetworksUseKase @Inject constructor(
                 networksList = networksReply.networksList
                 // Networks are saved only on success, so a failed fetch leaves the repository
                 // empty and the next call fetches again.
-                networksRepository.saveWebPartners(networksList)
+                networksRepository.saveNetworks(networksList)
             }
             return if (networksReply.statusCode.isSuccess) Either.Successful(networksList) else Either.Failure(GenericErrorAnswer(networksReply.statusCode))
         }

@@ -59,10 +59,10 @@ class GetOneCarSharingBookingUseCase(private val eventBus: EventBus,
             }
         }
 
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     override fun onError(exception: Exception) {
-        eventBus.unregister(answerFactory.createCarSharingGetBookingAnswer(StatusCodeType.UNKNOWN_ERROR, CarSharingBooking(), AccountMobilityErrorCodeType.NO_ERROR))
+        eventBus.post(answerFactory.createCarSharingGetBookingAnswer(StatusCodeType.UNKNOWN_ERROR, CarSharingBooking(), AccountMobilityErrorCodeType.NO_ERROR))
     }
 }

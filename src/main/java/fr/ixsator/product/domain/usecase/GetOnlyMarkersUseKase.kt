@@ -9,7 +9,7 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.CategoryType
 import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.domain.type.PointType
-import fr.ixsator.product.domain.type.TransportMode
+import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.type.ZoomLevelType
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -18,7 +18,7 @@ import java.util.logging.Logger
  * With zoomLevel set, the filters are derived from the zoom scale. With zoomLevel null,
  * pointTypes, categoryTypes and transportModes are used.
  */
-class GetOnlyMarkersUseKase(private val tripPointsProvider: TripPointsProvider, private val answerFactory: AnswerFactory, private val minLatitude : Double, private val minLongitude : Double, private val maxLatitude : Double, private val maxLongitude : Double, private val zoomLevelTypeManager : ZoomLevelTypeManager, private val zoomLevel : Float?, private val pointTypes : List<PointType>, private val categoryTypes : List<CategoryType>, private val transportModes : List<TransportMode>) : UseKase<GenericErrorAnswer, List<LightTripPoint>>() {
+class GetOnlyMarkersUseKase(private val tripPointsProvider: TripPointsProvider, private val answerFactory: AnswerFactory, private val minLatitude : Double, private val minLongitude : Double, private val maxLatitude : Double, private val maxLongitude : Double, private val zoomLevelTypeManager : ZoomLevelTypeManager, private val zoomLevel : Float?, private val pointTypes : List<PointType>, private val categoryTypes : List<CategoryType>, private val transportModes : List<TransportModeType>) : UseKase<GenericErrorAnswer, List<LightTripPoint>>() {
 
     companion object {
         private val TAG = GetOnlyMarkersUseKase::class.java.simpleName
@@ -48,7 +48,7 @@ class GetOnlyMarkersUseKase(private val tripPointsProvider: TripPointsProvider, 
      * These parameters shadow the constructor's lists. The bounding box always comes from the
      * constructor.
      */
-    private fun loadMarkers(pointTypes: List<PointType>, categoryTypes: List<CategoryType>, transportModes: List<TransportMode>) : Either<GenericErrorAnswer, List<LightTripPoint>> {
+    private fun loadMarkers(pointTypes: List<PointType>, categoryTypes: List<CategoryType>, transportModes: List<TransportModeType>) : Either<GenericErrorAnswer, List<LightTripPoint>> {
         val surfaceSearch = tripPointsProvider.getMapMarkerToDisplayLight(minLatitude, minLongitude, maxLatitude, maxLongitude, pointTypes, categoryTypes, transportModes)
         return if (surfaceSearch.statusCodeType.isSuccess) {
             Either.Successful(surfaceSearch.tripPointList)

@@ -28,7 +28,7 @@ class GetParkingAvailabilitiesUseKase(
     /**
      * Any exception is logged and reported as UNKNOWN_ERROR, whatever its cause.
      */
-    override suspend fun handleFailure(e: Exception?): Either<GenericErrorAnswer, GetParkingAvailabilitiesAnswer> {
+    override suspend fun handleFailure(e: Exception): Either<GenericErrorAnswer, GetParkingAvailabilitiesAnswer> {
         Logger.getLogger(logTag).log(Level.WARNING, "Invalid answer", e)
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
@@ -37,7 +37,7 @@ class GetParkingAvailabilitiesUseKase(
         // Availabilities are requested for today's midnight, formatted by dateTimeManager, not for
         // the current instant.
         val parkingAvailabilitiesResult = realTimeProvider.getParkingAvailabilities(
-            dateTimeManager.getDateAsString(
+            dateTimeManager.formatDateTime(
                 dateTimeManager.getTodayMidnight()
             ), placeIds, parkingRefs, operatorCode
         )

@@ -31,7 +31,7 @@ class GetRealTimeDataUseCase(
      * answer in this class.
      */
     override fun onError(e: Exception?) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createFavoritesWithRealTimeErrorAnswer(
                 StatusCodeType.UNKNOWN_ERROR
             )
@@ -90,12 +90,12 @@ class GetRealTimeDataUseCase(
             coordinate.longitude
         )
         if (realTimeData.statusCode.isSuccess()) {
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createFavoriteWithRealTimeAnswer(
                     mergeFavoriteHandler.mergeFavorites(
                         favorites,
                         realTimeData.stops,
-                        realTimeData.trips,
+                        realTimeData.realTimeTrips,
                         realTimeData.places,
                         realTimeData.routes
                     )
@@ -104,12 +104,12 @@ class GetRealTimeDataUseCase(
         } else {
             // On failure, listeners first get the favorites without real-time data and then the
             // error answer carrying the provider's status code.
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createFavoriteWithRealTimeAnswer(
                     favorites
                 )
             )
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createFavoritesWithRealTimeErrorAnswer(
                     realTimeData.statusCode
                 )

@@ -2,7 +2,7 @@ package fr.ixsator.product.domain.usecase
 
 import fr.ixsator.product.domain.eventbus.AnswerFactory
 import fr.ixsator.product.domain.eventbus.EventBus
-import fr.ixsator.product.domain.infrastructure.extension.initialize
+import fr.ixsator.product.domain.infrastructure.extension.ToolsExtensionKt
 import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.model.trippoint.SingleLineHours
 import fr.ixsator.product.domain.model.trippoint.TripPoint
@@ -20,7 +20,7 @@ import kotlin.math.min
 class GetRecentFavoritesAndNearbyLinesUseCase(
     private val eventBus: EventBus,
     private val answerFactory: AnswerFactory,
-    private val searchHistoryRepository: SearchHistoryRepository,
+    private val searchHistoryRepository: SearchHistoryRepository<Line>,
     private val tripPointsRepository: TripPointsRepository,
     private val userRepository: UserRepository,
     private val favoritesLocalRepository: FavoritesLocalRepository,
@@ -35,8 +35,8 @@ class GetRecentFavoritesAndNearbyLinesUseCase(
     /**
      * Errors publish no answer; only initialize() runs.
      */
-    override fun handleError(e: Exception) {
-        initialize()
+    override fun onError(e: Exception) {
+        ToolsExtensionKt.initialize()
     }
 
     /**
@@ -117,8 +117,8 @@ class GetRecentFavoritesAndNearbyLinesUseCase(
 
         // Two answers are published: the first with an empty nearby list before trip points are
         // read, the second with the collected nearby lines.
-        eventBus.unregister(answerFactoryEvent)
-        val allTripPoints = tripPointsRepository.getTripPoints()
+        eventBus.post(answerFactoryEvent)
+        val allTripPoints = tripPointsRepository.getAllTripPoints()
         val nearbyLines2 = collectNearbyLines(allTripPoints)
         answerFactoryEvent = answerFactory.createRecentFavoritesAndNearbyLinesAnswer(
             limitedFavorites,
@@ -126,6 +126,6 @@ class GetRecentFavoritesAndNearbyLinesUseCase(
             nearbyLines2
         )
 
-        eventBus.unregister(answerFactoryEvent)
+        eventBus.post(answerFactoryEvent)
     }
 }

@@ -3,7 +3,7 @@ package fr.ixsator.product.domain.usecase
 import fr.ixsator.product.domain.eventbus.AnswerFactory
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.infrastructure.comparator.TripPointFavoriteComparator
-import fr.ixsator.product.domain.infrastructure.extension.initialize
+import fr.ixsator.product.domain.infrastructure.extension.ToolsExtensionKt
 import fr.ixsator.product.domain.infrastructure.preferences.CommonLocationPreference
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.repository.FavoritesLocalRepository
@@ -22,7 +22,7 @@ import kotlin.math.min
 class GetRecentFavoritesAndNearbyTripPointsUseCase(
     private val eventBus: EventBus,
     private val answerFactory: AnswerFactory,
-    private val searchHistoryRepository: SearchHistoryRepository,
+    private val searchHistoryRepository: SearchHistoryRepository<TripPoint>,
     private val tripPointsRepository: TripPointsRepository,
     private val userRepository: UserRepository,
     private val favoritesLocalRepository: FavoritesLocalRepository,
@@ -39,8 +39,8 @@ class GetRecentFavoritesAndNearbyTripPointsUseCase(
         private const val MAX_ITEM_COUNT = 100
     }
 
-    override fun handleError(e: Exception) {
-        initialize()
+    override fun onError(e: Exception) {
+        ToolsExtensionKt.initialize()
     }
 
     /**
@@ -147,7 +147,7 @@ class GetRecentFavoritesAndNearbyTripPointsUseCase(
         )
 
         // set nearby Points
-        val allPoints = tripPointsRepository.getTripPoints()
+        val allPoints = tripPointsRepository.getAllTripPoints()
         // Nearby points must be within the radius and be stop places. They are not checked against
         // favorites or recents.
         val newNearbyList = filterTripPoints(
@@ -156,7 +156,7 @@ class GetRecentFavoritesAndNearbyTripPointsUseCase(
             allPoints
         )
         // publish the list
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createRecentFavoritesAndNearbyTripPointsAnswer(
                 limitedFavorites,
                 recentsExcludingFavorites,

@@ -13,7 +13,7 @@ class GetRemoteConfigsUseKase(
     private val resourceConfigsRepository: ResourceConfigRepository
 ) : UseKase<GenericErrorAnswer, Unit>() {
 
-    override suspend fun handleFailure(e: Exception?): Either<GenericErrorAnswer, Unit> {
+    override suspend fun handleFailure(e: Exception): Either<GenericErrorAnswer, Unit> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 

@@ -27,7 +27,7 @@ class GetScheduleRouteUseCase(
      */
     override fun onError(e: Exception?) {
         Logger.getLogger(logTag).log(Level.WARNING, "Invalid answer", e)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createScheduleErrorAnswer(
                 stopId,
                 StatusCodeType.UNKNOWN_ERROR
@@ -39,14 +39,14 @@ class GetScheduleRouteUseCase(
         // direction and dayOffset are passed through as given, including null.
         val scheduleRouteResult = lineProvider.getScheduleRoute(lineId, stopId, direction, dayOffset)
 
-        // legend, currentIndex and totalCount must be present. A null in any of them throws
+        // legend, startIndex and endIndex must be present. A null in any of them throws
         // NullPointerException before anything is published.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createScheduleRouteAnswer(
-                scheduleRouteResult.list,
+                scheduleRouteResult.schedules,
                 scheduleRouteResult.legend!!,
-                scheduleRouteResult.currentIndex!!,
-                scheduleRouteResult.totalCount!!
+                scheduleRouteResult.startIndex!!,
+                scheduleRouteResult.endIndex!!
             )
         )
     }

@@ -45,12 +45,12 @@ class GetScheduleSearchElementsUseKase internal constructor(
             // Only logical stops are kept from favorite trip points; other trip point types never
             // reach the answer.
             val favoritesStops = favoritesTripPoints.filter { it.tripPointType == TripPointType.LOGICAL_STOP }
-            val structuringLines = structuringLineRepository.getLines()
+            val structuringLines = structuringLineRepository.getStructuringLines()
 
             // History entries already in favorites are dropped, so an item shows in only one of
             // the two lists.
-            val linesNorFavorites = linesHistoryRepository.getSearchHistory().filterNot { favoritesLines.contains(it) }
-            val stopsNorFavorites = tripPointsHistoryRepository.getSearchHistory()
+            val linesNorFavorites = linesHistoryRepository.getSearchHistory(emptyList(), emptyList()).filterNot { favoritesLines.contains(it) }
+            val stopsNorFavorites = tripPointsHistoryRepository.getSearchHistory(emptyList(), emptyList())
                 .filter { it.tripPointType == TripPointType.LOGICAL_STOP }.filterNot { favoritesStops.contains(it) }
 
             return Either.Successful(
@@ -87,7 +87,7 @@ class GetScheduleSearchElementsUseKase internal constructor(
                 )
             )
         else
-            Either.Failure<GenericErrorAnswer, ScheduleSearchElementsAnswer>(GenericErrorAnswer(reply.statusCodeType))
+            Either.Failure(GenericErrorAnswer(reply.statusCodeType))
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.logging.Logger
 
 /**
  * Fetches one stop's schedule for a line and direction, then passes the built answer to
- * eventBus.unregister.
+ * eventBus.post.
  */
 class GetScheduleStopUseCase(
     private val eventBus: EventBus,
@@ -27,13 +27,13 @@ class GetScheduleStopUseCase(
 
     override fun execute() {
         val scheduleStopReply = lineProvider.getScheduleStop(lineId, directionId, stopId, date, realTime)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createScheduleStopAnswer(
-                scheduleStopReply.schedules,
+                scheduleStopReply.hours,
+                scheduleStopReply.minutes,
+                scheduleStopReply.days,
+                scheduleStopReply.exceptions,
                 scheduleStopReply.notes,
-                scheduleStopReply.dates,
-                scheduleStopReply.destinations,
-                scheduleStopReply.disruptions,
                 scheduleStopReply.direction,
                 scheduleStopReply.legend!!
             )
@@ -44,6 +44,6 @@ class GetScheduleStopUseCase(
         Logger.getLogger(TAG).log(Level.WARNING, "Invalid answer", e)
         // The error answer carries stopId and UNKNOWN_ERROR; the exception itself goes only to the
         // log.
-        eventBus.unregister(answerFactory.createScheduleErrorAnswer(stopId, StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createScheduleErrorAnswer(stopId, StatusCodeType.UNKNOWN_ERROR))
     }
 }

@@ -25,12 +25,12 @@ class GetShareURLUseCase(
     override fun execute() {
         val shareURLReply = webTripDetailsProvider.getShareURLReply(cacheKey, tripId, modeId)
         // The reply is wrapped as-is; its status is not checked here.
-        eventBus.unregister(answerFactory.createShareUrlAnswer(shareURLReply))
+        eventBus.post(answerFactory.createShareUrlAnswer(shareURLReply))
     }
 
     override fun onError(e: Exception) {
         Logger.getLogger(TAG).log(Level.WARNING, "Invalid answer", e)
         // Whatever the exception, the answer carries UNKNOWN_ERROR; details stay in the log.
-        eventBus.unregister(answerFactory.createShareUrlErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createShareUrlErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 }

@@ -21,7 +21,7 @@ class GetUserInfoUseKase internal constructor(
      */
     override suspend fun doExecute(): Either<GenericErrorAnswer, AllUserInfoAnswer> {
         return Either.Successful(
-                answerFactory.createGetAllInfoAnswer(
+                answerFactory.createAllUserInfoAnswer(
                     accountMobilityInfoRepository.getAccountMobilityInfo(),
                     userRepository.getUser()
                 )

@@ -38,7 +38,7 @@ public class GetUserUseCase implements UseCase {
 
     @Override
     public void onError(Exception exception) {
-        eventBus.post(answerFactory.createUserErrorAnswer(StatusCodeType.UNKNOWN_ERROR, ErrorContextType.FROM_GET_USER.getValue()));
+        eventBus.post(answerFactory.createUserErrorAnswer(StatusCodeType.UNKNOWN_ERROR, ErrorContextType.FROM_GET_USER.isFavoriteRelated()));
     }
 
     /**
@@ -77,7 +77,7 @@ public class GetUserUseCase implements UseCase {
                         eventBus.post(answerFactory.createUserAnswer(user));
                     } else {
                         // Other failures post an error tagged with the FROM_GET_USER context.
-                        eventBus.post(answerFactory.createUserErrorAnswer(userReply.getStatusCode(), ErrorContextType.FROM_GET_USER.getValue()));
+                        eventBus.post(answerFactory.createUserErrorAnswer(userReply.getStatusCode(), ErrorContextType.FROM_GET_USER.isFavoriteRelated()));
                     }
                 }
             } else {

@@ -15,7 +15,7 @@ class IsUserConnectedUseKase @Inject internal constructor(private val userReposi
         return if (userRepository.getUser().userId != "")
             Either.Successful(true)
         else
-            Either.Failure<Boolean, Boolean>(false)
+            Either.Failure(false)
     }
 
     override suspend fun handleFailure(error: Exception): Either<Boolean, Boolean> {

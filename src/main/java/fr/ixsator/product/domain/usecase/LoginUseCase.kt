@@ -71,7 +71,7 @@ class LoginUseCase(
      * requiring activation.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createLoginAnswer(
                 mail,
                 authenticationType,
@@ -94,7 +94,7 @@ class LoginUseCase(
         // The placeholder keeps the default ids and tokens, is not connected, and records the
         // chosen authentication type before any credentials are checked.
         userRepository.save(
-            user = User(
+            User(
                 mail,
                 UserRepository.defaultUser.userId,
                 UserRepository.defaultUser.token,
@@ -109,11 +109,11 @@ class LoginUseCase(
         // the external token.
         val authenticationResponse = when (authenticationType) {
             AuthenticationType.DEFAULT -> authenticationController.authenticate(mail, password)
-            AuthenticationType.GUEST -> authenticationController.authenticateAsGuest()
+            AuthenticationType.GUEST -> authenticationController.authenticateSaved()
             else -> authenticationController.authenticate(authenticationType, externalToken)
         }
 
-        val mobilityStatus = resolveMobilityStatus(authenticationResponse.statusCodeType)
+        val mobilityStatus = resolveMobilityStatus(authenticationResponse.statusCode)
         // Starts as success so that, when the workflow is skipped, the mobility status alone
         // decides the answer.
         var workflowResult = AuthenticationResult(isSuccess = true)
@@ -122,7 +122,7 @@ class LoginUseCase(
             workflowResult = runLoginWorkflow()
         }
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createLoginAnswer(
                 mail,
                 authenticationType,
@@ -144,7 +144,7 @@ class LoginUseCase(
      */
     fun resolveMobilityStatus(type: StatusCodeType) : StatusCodeType {
         return when {
-            ProductType(productType) == ProductType.CM -> when {
+            ProductType.fromValue(productType) == ProductType.CM -> when {
                 (type.isSuccess()) -> {
                     customersProvider.connectMobilitytAccount().statusCodeType
                 }
@@ -152,7 +152,7 @@ class LoginUseCase(
                     type
                 }
             }
-            ProductType(productType) == ProductType.MTICKET -> when {
+            ProductType.fromValue(productType) == ProductType.MTICKET -> when {
                 (type.isSuccess()) -> {
                     customersProvider.connectMobilitytAccount().statusCodeType
                 }
@@ -175,7 +175,7 @@ class LoginUseCase(
         var result = AuthenticationResult(isSuccess = true)
 
         loginWorkflow.split("|").forEach { name ->
-            result = AuthenticationStateMachine.fromName(name).process(
+            result = AuthenticationStateMachine.fromName(name).authenticate(
                 userRepository,
                 favoritesLocalRepository,
                 eShopCardRepository,

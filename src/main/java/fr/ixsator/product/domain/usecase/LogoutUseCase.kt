@@ -20,6 +20,6 @@ class LogoutUseCase(
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, GenericAnswer> {
         // The product type is passed through unchanged. The controller's result is returned as is.
-        return logoutController.logout(productType = productType)
+        return logoutController.logout(productType)
     }
 }

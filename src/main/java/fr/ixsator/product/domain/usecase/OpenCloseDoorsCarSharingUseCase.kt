@@ -15,8 +15,8 @@ class OpenCloseDoorsCarSharingUseCase(
     /**
      * On an exception there is no provider error code, so NO_ERROR goes with UNKNOWN_ERROR.
      */
-    override fun handleFailure(e: Exception) {
-        eventBus.unregister(
+    override fun onError(e: Exception) {
+        eventBus.post(
             answerFactory.createOpenCloseDoorsCarSharingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR
@@ -29,7 +29,7 @@ class OpenCloseDoorsCarSharingUseCase(
         // provider.
         val result = carSharingProvider.openCloseDoors(doorCommand)
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createOpenCloseDoorsCarSharingAnswer(
                 result.statusCodeType,
                 result.errorCodeType,

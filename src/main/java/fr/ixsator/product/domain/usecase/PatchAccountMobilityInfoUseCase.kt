@@ -17,7 +17,7 @@ class PatchAccountMobilityInfoUseCase(
     val refreshOnSuccess: Boolean
 ) : UseCase {
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createPatchAccountMobilityInfoAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR
@@ -51,7 +51,7 @@ class PatchAccountMobilityInfoUseCase(
             }
         }
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createPatchAccountMobilityInfoAnswer(
                 statusCode,
                 errorCode

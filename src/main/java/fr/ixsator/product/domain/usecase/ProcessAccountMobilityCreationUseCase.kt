@@ -61,7 +61,7 @@ class ProcessAccountMobilityCreationUseCase(
     var lastStatus: StatusCodeType = StatusCodeType.UNKNOWN_ERROR
 
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createLoginAnswer(
                 email,
                 AuthenticationType.DEFAULT,
@@ -107,7 +107,7 @@ class ProcessAccountMobilityCreationUseCase(
             )
         }
 
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     fun runCreationWorkflow() : AccountMobilityCreationResponseType? {
@@ -115,7 +115,7 @@ class ProcessAccountMobilityCreationUseCase(
 
         // Steps run in order. Each one may stop the loop by returning null or a terminal result.
         for (name in accountCreationWorkflow.split("|")) {
-            workflowResult = AccountMobilityCreationStateMachine.fromName(name).process(
+            workflowResult = AccountMobilityCreationStateMachine.fromName(name).create(
                 email,
                 password,
                 externalToken,
@@ -129,7 +129,7 @@ class ProcessAccountMobilityCreationUseCase(
                 favoritesLocalRepository,
                 accountMobilityServiceProvider,
                 accountMobilityServiceRepository,
-                ProductType(productType),
+                ProductType.fromValue(productType),
                 accountMobilityInfoRepository,
                 fareProfilesProvider,
                 fareProfilePreferences,

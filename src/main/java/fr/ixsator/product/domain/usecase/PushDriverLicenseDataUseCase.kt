@@ -8,7 +8,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 
 /**
  * Pushes the driver license number, emission date and front and back file paths in one provider
- * call. Success and failure both hand a push-driver-license-data answer to eventBus.unregister.
+ * call. Success and failure both hand a push-driver-license-data answer to eventBus.post.
  */
 class PushDriverLicenseDataUseCase(
     private val eventBus: EventBus,
@@ -27,7 +27,7 @@ class PushDriverLicenseDataUseCase(
             frontFilePath,
             backFilePath
         )
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createPushDriverLicenseDataAnswer(
                 reply.statusCodeType,
                 reply.cmErrorType
@@ -40,7 +40,7 @@ class PushDriverLicenseDataUseCase(
      * error type never reaches the answer.
      */
     override fun onError(throwable: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createPushDriverLicenseDataAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR

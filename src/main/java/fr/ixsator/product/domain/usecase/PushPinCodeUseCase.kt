@@ -29,7 +29,7 @@ class PushPinCodeUseCase(
                     customersProvider.pushPinCode(it.id, pinCode)
                 }
                 ?: GenericReply(statusCodeType = StatusCodeType.UNKNOWN_ERROR)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createPushPinCodeAnswer(
                 reply.statusCodeType,
                 reply.cmErrorType
@@ -41,6 +41,6 @@ class PushPinCodeUseCase(
      * Any exception becomes UNKNOWN_ERROR with NO_ERROR.
      */
     override fun onError(throwable: Exception) {
-        eventBus.unregister(answerFactory.createPushPinCodeAnswer(StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR))
+        eventBus.post(answerFactory.createPushPinCodeAnswer(StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR))
     }
 }

@@ -8,7 +8,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 
 /**
  * Pushes a license plate and brand through customersProvider. Both paths hand a
- * push-private-vehicle-data answer to eventBus.unregister.
+ * push-private-vehicle-data answer to eventBus.post.
  */
 class PushPrivateVehicleDataUseCase(
     private val eventBus: EventBus,
@@ -20,7 +20,7 @@ class PushPrivateVehicleDataUseCase(
 
     override fun execute() {
         val reply = customersProvider.pushPrivateVehicleData(licensePlate, brand)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createPushPrivateVehicleDataAnswer(
                 reply.statusCodeType,
                 reply.cmErrorType
@@ -32,7 +32,7 @@ class PushPrivateVehicleDataUseCase(
      * Exceptions collapse to UNKNOWN_ERROR and NO_ERROR, so the provider's error type is lost.
      */
     override fun onError(throwable: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createPushPrivateVehicleDataAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR

@@ -27,15 +27,15 @@ class RefreshTokenUseCase(
             // Before the cut-off, the answer reports authenticationController.isLoggedIn(). From
             // the cut-off on, it is plainly true.
             if (dateTimeManager.isInFuture(tokenEndValidity)) {
-                eventBus.unregister(answerFactory.createRefreshTokenAnswer(authenticationController.isLoggedIn()))
+                eventBus.post(answerFactory.createRefreshTokenAnswer(authenticationController.isLoggedIn()))
             } else {
-                eventBus.unregister(answerFactory.createRefreshTokenAnswer(true))
+                eventBus.post(answerFactory.createRefreshTokenAnswer(true))
             }
         }
     }
 
     override fun onError(throwable: Exception) {
-        eventBus.unregister(answerFactory.createRefreshTokenAnswer(false))
+        eventBus.post(answerFactory.createRefreshTokenAnswer(false))
     }
 
     /**

@@ -19,10 +19,10 @@ class ResendActivationMailUseCase(
 
     override fun execute() {
         val reply: ResendActivationMailReply = authenticationProvider.resendActivationMail(email)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createResendActivationMailAnswer(
-                reply.getStatusCodeType(),
-                reply.getErrorMessage()
+                reply.statusCodeType,
+                reply.errorMessage
             )
         )
     }
@@ -31,6 +31,6 @@ class ResendActivationMailUseCase(
      * On any exception the answer is UNKNOWN_ERROR with no message text.
      */
     override fun onError(throwable: Exception) {
-        eventBus.unregister(answerFactory.createResendActivationMailAnswer(StatusCodeType.UNKNOWN_ERROR, ""))
+        eventBus.post(answerFactory.createResendActivationMailAnswer(StatusCodeType.UNKNOWN_ERROR, ""))
     }
 }

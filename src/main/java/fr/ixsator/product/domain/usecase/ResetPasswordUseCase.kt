@@ -21,10 +21,10 @@ class ResetPasswordUseCase(
 
     override fun execute() {
         val reply: ResetPasswordReply = authenticationProvider.resetPassword(email, token, password)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createResetPasswordAnswer(
-                reply.getStatusCodeType(),
-                reply.getErrorMessage()
+                reply.statusCodeType,
+                reply.errorMessage
             )
         )
     }
@@ -33,6 +33,6 @@ class ResetPasswordUseCase(
      * On any exception the answer is UNKNOWN_ERROR with no message text.
      */
     override fun onError(throwable: Exception) {
-        eventBus.unregister(answerFactory.createResetPasswordAnswer(StatusCodeType.UNKNOWN_ERROR, ""))
+        eventBus.post(answerFactory.createResetPasswordAnswer(StatusCodeType.UNKNOWN_ERROR, ""))
     }
 }

@@ -25,8 +25,8 @@ class SearchCarSharingVehicleUseCase(
     override fun execute() {
         // Both dates go to the provider as ISO 8601 strings formatted by dateTimeManager. Nothing
         // here checks that the start precedes the end.
-        val dateTimeStartDate = dateTimeManager.getDateAsIso8601String(selectedStartDate)
-        val dateTimeEndDate = dateTimeManager.getDateAsIso8601String(selectedEndDate)
+        val dateTimeStartDate = dateTimeManager.formatDateTimeShort(selectedStartDate)
+        val dateTimeEndDate = dateTimeManager.formatDateTimeShort(selectedEndDate)
         val reply = carSharingProvider.searchCarSharingVehicleOffers(
             dateTimeStartDate,
             dateTimeEndDate,
@@ -39,13 +39,13 @@ class SearchCarSharingVehicleUseCase(
             reply.carSharingVehicles,
             reply.errorType
         )
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     override fun onError(throwable: Exception) {
         // On an exception the answer still holds a list, empty rather than null, plus
         // UNKNOWN_ERROR and NO_ERROR.
         val answer = answerFactory.createCarSharingVehicleAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 }

@@ -38,6 +38,6 @@ public class SelectTripPointUseCase implements ConcurrentUseCase {
         // normally.
         SelectTripPointAnswer callback = answerFactory.createSelectTripPointAnswer(tripPoint);
         searchHistoryRepository.save(tripPoint);
-        eventBus.unregister(callback);
+        eventBus.post(callback);
     }
 }

@@ -22,7 +22,7 @@ class SendAssessmentUseCase(
     override fun execute() {
         val reply = carSharingProvider.sendAssessment(rating, imagePath, comment)
         val answer = answerFactory.createCarSharingSendAssesmentAnswer(reply.statusCodeType, reply.errorCodeType)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     /**
@@ -31,7 +31,7 @@ class SendAssessmentUseCase(
     override fun onError(exception: Exception) {
         val answer =
             answerFactory.createCarSharingSendAssesmentAnswer(StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
 }

@@ -19,10 +19,10 @@ class SendMailResetPasswordUseCase(
 
     override fun execute() {
         val reply: SendMailResetPasswordReply = authenticationProvider.sendMailResetPassword(email)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createSendMailResetPasswordAnswer(
-                reply.getStatusCodeType(),
-                reply.getErrorMessage()
+                reply.statusCodeType,
+                reply.errorMessage
             )
         )
     }
@@ -31,7 +31,7 @@ class SendMailResetPasswordUseCase(
      * On any exception the answer is UNKNOWN_ERROR with no message text.
      */
     override fun onError(throwable: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createSendMailResetPasswordAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 ""

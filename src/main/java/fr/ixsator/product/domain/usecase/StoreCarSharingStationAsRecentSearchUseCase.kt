@@ -8,7 +8,7 @@ import fr.ixsator.product.domain.repository.SearchHistoryRepository
 class StoreCarSharingStationAsRecentSearchUseCase(
     private val eventBus: EventBus,
     private val answerFactory: AnswerFactory,
-    private val searchHistoryRepository: SearchHistoryRepository,
+    private val searchHistoryRepository: SearchHistoryRepository<CarSharingStation>,
     private val carSharingStation: CarSharingStation
 ) : UseCase {
     /**

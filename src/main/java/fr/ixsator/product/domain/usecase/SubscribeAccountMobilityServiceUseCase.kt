@@ -19,7 +19,7 @@ class SubscribeAccountMobilityServiceUseCase(
 
     override fun execute() {
         val reply = customersProvider.subscribeAccountMobilityService(serviceIds)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createSubscribeAccountMobilityServiceAnswer(
                 reply.statusCodeType,
                 reply.cmErrorType
@@ -32,7 +32,7 @@ class SubscribeAccountMobilityServiceUseCase(
      * reported.
      */
     override fun onError(throwable: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createSubscribeAccountMobilityServiceAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR

@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
 
 /**
  * Tokenizes the card, then either answers at once or enrolls the token and submits a payment. Each
- * outcome is sent as an answer through eventBus.unregister.
+ * outcome is sent as an answer through eventBus.post.
  */
 class TokenizeCreditCardUseCase(
     private val eventBus: EventBus,
@@ -54,9 +54,9 @@ class TokenizeCreditCardUseCase(
         get() = Dispatchers.Main
 
     override fun onError(e: Exception) {
-        eventBus.unregister(answerFactory.createCreditCardTokenAnswer(
-            statusCode = UNKNOWN_ERROR,
-            cmErrorType = NO_ERROR
+        eventBus.post(answerFactory.createCreditCardTokenAnswer(
+            UNKNOWN_ERROR,
+            NO_ERROR
         ))
     }
 
@@ -66,9 +66,9 @@ class TokenizeCreditCardUseCase(
         thread {
             paymentMethodRepository.removeMethod(token)
             if (skipEnrollment) {
-                eventBus.unregister(answerFactory.createCreditCardTokenAnswer(
-                    statusCode = SUCCESS,
-                    cmErrorType = NO_ERROR
+                eventBus.post(answerFactory.createCreditCardTokenAnswer(
+                    SUCCESS,
+                    NO_ERROR
                 ))
             } else {
                 enrollCreditCard(token)
@@ -77,23 +77,23 @@ class TokenizeCreditCardUseCase(
     }
 
     override fun onTokenizeError() {
-        eventBus.unregister(answerFactory.createCreditCardTokenAnswer(
-            statusCode = UNKNOWN_ERROR,
-            cmErrorType = NO_ERROR
+        eventBus.post(answerFactory.createCreditCardTokenAnswer(
+            UNKNOWN_ERROR,
+            NO_ERROR
         ))
     }
 
     override fun onRedirect(forwardUrl: URL, transactionReference: String) {
-        eventBus.unregister(answerFactory.createForwardUrlAnswer(forwardUrl, transactionReference))
+        eventBus.post(answerFactory.createForwardUrlAnswer(forwardUrl, transactionReference))
     }
 
     override fun onSuccess() {
-        eventBus.unregister(answerFactory.createCreditCardPaymentAnswer(
-            statusCode = UNKNOWN_ERROR,
-            transactionReference = "",
+        eventBus.post(answerFactory.createCreditCardPaymentAnswer(
+            UNKNOWN_ERROR,
+            "",
             null,
-            cmErrorType = NO_ERROR,
-            retry = false
+            NO_ERROR,
+            false
         ))
     }
 
@@ -101,34 +101,34 @@ class TokenizeCreditCardUseCase(
         // Month 3 becomes "03" and year 27 becomes "2027", so expiryYear is expected as two
         // digits.
         paymentController.tokenizeCreditCard(
-            number = number,
-            expiryMonth = expiryMonth.toString().padStart(2, '0'),
-            expiryYear = "20$expiryYear",
-            holderName = holderName,
-            securityCode = code,
-            callback = this
+            number,
+            expiryMonth.toString().padStart(2, '0'),
+            "20$expiryYear",
+            code,
+            holderName,
+            this
         )
     }
 
     override fun onError(referenceToPay: String) {
-        eventBus.unregister(answerFactory.createCreditCardPaymentAnswer(
-            statusCode = SUCCESS,
-            transactionReference = referenceToPay,
+        eventBus.post(answerFactory.createCreditCardPaymentAnswer(
+            SUCCESS,
+            referenceToPay,
             null,
-            cmErrorType = NO_ERROR,
-            retry = false
+            NO_ERROR,
+            false
         ))
     }
 
     override fun onPaymentFailed(transactionReference: String) {
         // The pending answer goes out before polling starts. Polling later sends a second answer,
         // either the captured reference or a cancel.
-        eventBus.unregister(answerFactory.createCreditCardPaymentAnswer(
-            statusCode = UNKNOWN_ERROR,
-            transactionReference = "",
+        eventBus.post(answerFactory.createCreditCardPaymentAnswer(
+            UNKNOWN_ERROR,
+            "",
             null,
-            cmErrorType = PAYMENT_PENDING,
-            retry = false
+            PAYMENT_PENDING,
+            false
         ))
         // Poll the transaction status every 10 seconds until it is captured or the attempts run out
         launch {
@@ -139,7 +139,7 @@ class TokenizeCreditCardUseCase(
             // times.
             while (retry-- > 0) {
                 val status = withContext(context = Dispatchers.IO) {
-                    customersProvider.getPaymentTransactionStatus(transactionReference = transactionReference)
+                    customersProvider.getPaymentTransactionStatus(transactionReference)
                 }
                 // Any status other than CAPTURED keeps polling until the attempts run out.
                 if (status == PaymentTransactionStatus.CAPTURED) {
@@ -158,12 +158,12 @@ class TokenizeCreditCardUseCase(
     }
 
     override fun onCancel() {
-        eventBus.unregister(answerFactory.createCreditCardPaymentAnswer(
-            statusCode = UNKNOWN_ERROR,
-            transactionReference = "",
+        eventBus.post(answerFactory.createCreditCardPaymentAnswer(
+            UNKNOWN_ERROR,
+            "",
             null,
-            cmErrorType = NO_ERROR,
-            retry = false
+            NO_ERROR,
+            false
         ))
     }
 
@@ -175,9 +175,9 @@ class TokenizeCreditCardUseCase(
             // callback.
             paymentController.submitPayment(request, credentialTokenModelResponse.order, this)
         } else {
-            eventBus.unregister(answerFactory.createCreditCardTokenAnswer(
-                statusCode = credentialTokenModelResponse.statusCodeType,
-                cmErrorType = credentialTokenModelResponse.cmErrorType
+            eventBus.post(answerFactory.createCreditCardTokenAnswer(
+                credentialTokenModelResponse.statusCodeType,
+                credentialTokenModelResponse.cmErrorType
             ))
         }
     }

@@ -20,20 +20,20 @@ internal class UpdateMonthlyBudgetUseCase(
      * Any exception is answered as UNKNOWN_ERROR with NO_ERROR.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(answerFactory.createUpdateMonthlyBudgetAnswer(
-            statusCode = UNKNOWN_ERROR,
-            cmErrorType = NO_ERROR
+        eventBus.post(answerFactory.createUpdateMonthlyBudgetAnswer(
+            UNKNOWN_ERROR,
+            NO_ERROR
         ))
     }
 
     override fun execute() {
         val response = customersProvider.updateMonthlyBudget(
-            monthlyBudget = monthlyBudget
+            monthlyBudget
         )
         // The provider's status and error code are forwarded unchanged.
-        eventBus.unregister(answerFactory.createUpdateMonthlyBudgetAnswer(
-            statusCode = response.statusCodeType,
-            cmErrorType = response.cmErrorType
+        eventBus.post(answerFactory.createUpdateMonthlyBudgetAnswer(
+            response.statusCodeType,
+            response.cmErrorType
         ))
     }
 

@@ -36,7 +36,7 @@ public class UpdatePasswordUseCase implements UseCase {
     @Override
     public void onError(Exception errorReply) {
         UpdateUserErrorAnswer answer = answerFactory.createUpdateUserErrorAnswer(StatusCodeType.UNKNOWN_ERROR);
-        eventBus.unregister(answer);
+        eventBus.post(answer);
     }
 
     /**
@@ -44,7 +44,7 @@ public class UpdatePasswordUseCase implements UseCase {
      */
     public final void handleErrorReply(GenericReply reply) {
         UpdateUserErrorAnswer answer = answerFactory.createUpdateUserErrorAnswer(reply.getStatusCodeType());
-        eventBus.unregister(answer);
+        eventBus.post(answer);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class UpdatePasswordUseCase implements UseCase {
         // provider is never called.
         if (user == UserRepository.defaultUser || !user.isLogged()) {
             userRepository.logout();
-            eventBus.unregister(answerFactory.createUserErrorAnswer());
+            eventBus.post(answerFactory.createUserErrorAnswer());
         } else {
             GenericReply reply = userProvider.updatePassword(oldPassword, newPassword);
             StatusCodeType type = reply.getStatusCodeType();
@@ -63,7 +63,7 @@ public class UpdatePasswordUseCase implements UseCase {
             // path.
             if (type == StatusCodeType.NO_CONTENT || type == StatusCodeType.SUCCESS) {
                 userRepository.removeUser(newPassword);
-                eventBus.unregister(answerFactory.createUpdatePasswordAnswer());
+                eventBus.post(answerFactory.createUpdatePasswordAnswer());
             } else {
                 handleErrorReply(reply);
             }

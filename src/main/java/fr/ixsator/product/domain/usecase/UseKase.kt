@@ -22,6 +22,13 @@ abstract class UseKase<out FailureType, out SuccessType> {
         handleFailure(e)
     }
 
+    /**
+     * Same as invoke: runs on the given dispatcher, IO by default.
+     */
+    suspend fun runWithDispatcher(
+        dispatcher: CoroutineDispatcher = Dispatchers.IO
+    ) = invoke(dispatcher)
+
     abstract suspend fun handleFailure(e: Exception): Either<FailureType, SuccessType>
 
     //The suspend modifier here denotes that the function can be called from a coroutine body.

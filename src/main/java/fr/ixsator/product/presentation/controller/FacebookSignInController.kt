@@ -40,6 +40,6 @@ class FacebookSignInController @Inject constructor(private val loginFacebookCall
         // Any previous session is logged out first; the permissions asked for are email and
         // public_profile.
         loginManager?.logOut()
-        loginManager?.o(fragment.activity, listOf("email", "public_profile"))
+        loginManager?.logInWithReadPermissions(fragment.activity, listOf("email", "public_profile"))
     }
 }

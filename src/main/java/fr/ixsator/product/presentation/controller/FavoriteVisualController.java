@@ -121,8 +121,8 @@ public class FavoriteVisualController extends BroadcastReceiver {
         } else if (action.equals("ACTION_ADD_DELETE_EVENT_BROADCASTER")) {
             idFavorite = intent.getStringExtra("ID_FAVORITE_EVENT_BROADCASTER");
             // Missing extras fall back to 0, false or null.
-            FavoriteType favoriteType = FavoriteType.b(intent.getIntExtra("FAVORITE_TYPE_EVENT_BROADCASTER", 0));
-            SpecificFavoriteType specificFavoriteType = SpecificFavoriteType.b(intent.getIntExtra("SPECIFIC_FAVORITE_TYPE_EVENT_BROADCASTER", 0));
+            FavoriteType favoriteType = FavoriteType.fromCode(intent.getIntExtra("FAVORITE_TYPE_EVENT_BROADCASTER", 0));
+            SpecificFavoriteType specificFavoriteType = SpecificFavoriteType.fromServerId(intent.getIntExtra("SPECIFIC_FAVORITE_TYPE_EVENT_BROADCASTER", 0));
             boolean addFavorite = intent.getBooleanExtra("ADD_OR_DELETE_FAVORITE_EVENT_BROADCASTER", false);
             String streetNumber = intent.getStringExtra("STREET_NUMBER_FAVORITE_EVENT_BROADCASTER");
             int direction = intent.getIntExtra("DIRECTION_FAVORITE_EVENT_BROADCASTER", 0);

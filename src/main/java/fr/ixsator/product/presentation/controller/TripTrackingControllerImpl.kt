@@ -56,7 +56,7 @@ class TripTrackingControllerImpl @Inject constructor(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c()
+        get() = Dispatchers.Main
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private var isResumed = false
     var currentTrip: TripResultItem?
@@ -231,7 +231,7 @@ class TripTrackingControllerImpl @Inject constructor(
             if (getInstanceIdTask.isSuccessful) {
                 launch {
                     val subscribeSeveralTripsUseCase = useCaseFactory.subscribeToTrip(
-                        getInstanceIdTask.result?.a() ?: "",
+                        getInstanceIdTask.result?.token ?: "",
                         asyncTripEntity.apiKey,
                         asyncTripEntity.planTripType.tripGroupResultType,
                         asyncTripEntity.tripIndex

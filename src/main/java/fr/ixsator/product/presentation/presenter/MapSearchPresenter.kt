@@ -95,9 +95,9 @@ class MapSearchPresenter @Inject constructor(
         // ignored.
         searchId = UUID.randomUUID()
 
-        val tripPointTypes = searchContextType.filterType.getTripPointTypes()
-        val transportModeTypes = searchContextType.filterType.getTransportModeTypes()
-        val categoryImages = searchContextType.filterType.getCategoryImageNames()
+        val tripPointTypes = searchContextType.filterType.getTripPointTypeFilter()
+        val transportModeTypes = searchContextType.filterType.getTransportModeTypeFilter()
+        val categoryImages = searchContextType.filterType.getCategoryTypeFilter()
 
         // Always false: computed from an empty string, not from the search term
         val searchContextHasFilters =
@@ -107,7 +107,7 @@ class MapSearchPresenter @Inject constructor(
         val isCurrentPositionAvailable =
             (permissionsController.hasLocationPermission() &&
                     locationManagerWrapper.isLocationEnabled())
-        val tripPointTypeFilters = searchContextType.filterType.getTripPointTypeFilters()
+        val tripPointTypeFilters = searchContextType.filterType.getTripPointTypeFilter(true)
 
         useCaseRunner.dispatch(
             useCaseFactory.searchTripPointsOrDefault(
@@ -132,9 +132,9 @@ class MapSearchPresenter @Inject constructor(
             // Uses the historicFilter variants of the filter lists, not the ones used for
             // searching.
             historicController.showTripPoints(
-                searchContextType.filterType.getTripPointTypes(searchContextType.historicFilter),
-                searchContextType.filterType.getTransportModeTypes(searchContextType.historicFilter),
-                searchContextType.filterType.getCategoryImageNames(searchContextType.historicFilter)
+                searchContextType.filterType.getTripPointTypeFilter(searchContextType.historicFilter),
+                searchContextType.filterType.getTransportModeTypeFilter(searchContextType.historicFilter),
+                searchContextType.filterType.getCategoryTypeFilter(searchContextType.historicFilter)
             )
         }
     }

@@ -46,7 +46,7 @@ class SignInPresenter @Inject constructor(
 
   : ExternalSignInCallback, CoroutineScope {
 
-  override val coroutineContext: CoroutineContext get() = Dispatchers.c()
+  override val coroutineContext: CoroutineContext get() = Dispatchers.Main
 
   /**
    * Every view call is a safe call, so answers arriving with no view attached have no effect.
@@ -113,9 +113,9 @@ class SignInPresenter @Inject constructor(
               /* load ticketing data in parallel and wait for it before navigating */
               val deferredGetAllOffersAndPeriodUseKase = async { getUseCaseFactory().getAllOffersAndPeriod().runWithDispatcher() }
               val deferredGetValidationHistoryUseKase = async { getUseCaseFactory().getValidationHistory().runWithDispatcher() }
-              if (purchaseHistoryEnabled) async { getUseCaseFactory().getPurchaseHistory().runWithDispatcher() }.H()
-              deferredGetAllOffersAndPeriodUseKase.H()
-              deferredGetValidationHistoryUseKase.H()
+              if (purchaseHistoryEnabled) async { getUseCaseFactory().getPurchaseHistory().runWithDispatcher() }.await()
+              deferredGetAllOffersAndPeriodUseKase.await()
+              deferredGetValidationHistoryUseKase.await()
               view?.navigateToHomeMap()
             }
         )

@@ -5,7 +5,7 @@ import fr.ixsator.product.presentation.model.Bindable;
 public abstract interface AppView<T extends Bindable>
 {
     /**
-     * Takes any Bindable, not T, so implementations must check the concrete type themselves.
+     * Shows the model of the view's own type.
      */
-    abstract void updateModel(Bindable model);
+    abstract void updateModel(T model);
 }

@@ -2,18 +2,19 @@ package fr.ixsator.product.presentation.view;
 
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi;
-import fr.ixsator.product.presentation.model.account.CredentialFormModel;
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement;
 
 /**
  * Credential form screen. Errors come in three shapes: GenericErrorElement, StatusCodeType and
  * AccountMobilityErrorCodeUi.
  */
-public abstract interface CredentialFormView extends AppView<CredentialFormModel>
+public abstract interface CredentialFormView
 {
     abstract void showLoading();
 
-    abstract void hideLoading();
+    abstract void onPasswordChanged();
+
+    abstract void openWallet();
 
     abstract void showSuccess();
 

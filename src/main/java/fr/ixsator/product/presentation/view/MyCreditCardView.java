@@ -12,4 +12,12 @@ public abstract interface MyCreditCardView<T extends Bindable> extends EditAccou
     abstract void setLoading(boolean isEnabled);
 
     abstract void setSaveEnabled(boolean isEnabled);
+
+    abstract void showCreditCard(T model);
+
+    abstract void setupEditButton(boolean canEdit);
+
+    abstract void updateButtons();
+
+    abstract void onDeleteButton();
 }

@@ -31,7 +31,7 @@ class TaxiTripPointDataAccessor(private val daoFactory: DaoFactory) {
             val dao = daoFactory.getDao(TaxiTripPointDataBaseObject::class.java)
             val transactionManager = daoFactory.transactionManager
             try {
-                val resultSearchDataBaseObjects = transactionManager.callInTransaction<List<TaxiTripPointDataBaseObject>?, SQLException> {
+                val resultSearchDataBaseObjects = transactionManager.callInTransaction<List<TaxiTripPointDataBaseObject>?> {
                     // Rows are sorted on the inserted-date column, with the flag set to false.
                     dao.getAllOrderBy(
                         "INSERTED_DATE__COLUMN_NAME",

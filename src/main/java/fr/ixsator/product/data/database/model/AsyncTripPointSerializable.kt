@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class AsyncTripPointSerializable(val id: String = "",
                                       val logicalId: Int = 0,
-                                      val tripPointTypeId: Int = TripPointType.DEFAULT.b().c(),
+                                      val tripPointTypeId: Int = TripPointType.DEFAULT.pointType.id,
                                       val name : String = "",
                                       val cityName : String = "",
                                       val categoryTypeId : Int = -1,

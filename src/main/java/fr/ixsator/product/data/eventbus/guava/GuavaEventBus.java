@@ -20,33 +20,33 @@ public class GuavaEventBus implements EventBus {
     public GuavaEventBus(CacheManager cacheManager) {
         this.cacheManager = cacheManager;
         // Register cache manager to contain all events that no one can handle, only for one run time
-        bus.e(cacheManager);
+        bus.register(cacheManager);
     }
 
     @Override
     public void register(Object object) {
-        bus.e(object);
+        bus.register(object);
     }
 
     @Override
     public void unregister(Object object) {
-        bus.f(object);
+        bus.unregister(object);
     }
 
     /**
-     * From the main thread, bus.d runs inside this call. From any other thread it is queued on the
+     * From the main thread, bus.post runs inside this call. From any other thread it is queued on the
      * main looper, so post returns before it runs. Events posted from one thread keep their order.
      */
     @Override
     public void post(final Object event) {
         // Events are always dispatched from the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            bus.d(event);
+            bus.post(event);
         } else {
             handler.post(new Runnable() {
 				@Override
                 public void run() {
-                    bus.d(event);
+                    bus.post(event);
                 }
             });
         }

@@ -24,7 +24,7 @@ internal class WebDisruptionProvider(private val httpRequestMaker: HttpRequestMa
         var getAllDisruptionsReply = GetAllDisruptionsReply()
         try {
             httpRequestMaker.processGetAllDisruptions().let { getAllDisruptionStringHttpCallback ->
-                val statusCodeType = StatusCodeType[getAllDisruptionStringHttpCallback.code]
+                val statusCodeType = StatusCodeType.fromCode(getAllDisruptionStringHttpCallback.code)
                 val getAllDisruptionsResponse = getAllDisruptionStringHttpCallback.body
                 // The error body is parsed up front but used only when there is no regular body.
                 val genericErrorAnswer = getAllDisruptionStringHttpCallback.getErrorBody(GenericErrorAnswer::class.java)

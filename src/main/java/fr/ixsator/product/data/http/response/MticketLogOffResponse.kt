@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys are capitalised. With no defaults, a missing key can leave these non-null fields null.
  */
-internal data class MticketLogOffResponse(
+data class MticketLogOffResponse(
     @SerializedName("Header")
     val header: HeaderDataResponse,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both null and "" can mean absent. An explicit JSON null overrides the "" default, so callers
  * must check both.
  */
-internal data class PaymentMethodResponse(
+data class PaymentMethodResponse(
 
     @SerializedName("id")
     var paymentMethodId: String? = "",

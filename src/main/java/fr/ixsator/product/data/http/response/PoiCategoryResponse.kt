@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Not a data class, so equality is by reference. Missing keys keep -1 or "".
  */
-internal class PoiCategoryResponse(
+class PoiCategoryResponse(
 
     @SerializedName("id")
     val id: Int = -1,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys are lower camel case here. A missing key leaves an empty string.
  */
-internal data class PrivateVehicleResponse(
+data class PrivateVehicleResponse(
 
     @SerializedName("licensePlate")
     var licensePlate: String = "",

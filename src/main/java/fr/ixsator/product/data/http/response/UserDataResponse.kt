@@ -2,6 +2,8 @@ package fr.ixsator.product.data.http.response
 
 import com.google.gson.annotations.SerializedName
 
+private const val EMPTY = ""
+
 /**
  * Every parameter has a default, so Gson uses the generated no-arg constructor and absent keys
  * keep these defaults; an explicit JSON null still overwrites them. Either "UserId" or "Id" fills

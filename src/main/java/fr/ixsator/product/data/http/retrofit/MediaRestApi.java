@@ -165,4 +165,12 @@ public interface MediaRestApi {
     @GET(Companion.GET_ALL_DISRUPTION)
     Call<GetAllDisruptionsResponse> getAllDisruptions(@Query(Companion.PARAM_MEDIA_TYPE) String media);
 
+    // Endpoints called by RetrofitHttpRequestMaker.
+    @GET("media/api/v1/fr/Excel/Session/{sessionId}")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<GetExcelSessionStatusResponse> getExcelSessionStatus(@Path("sessionId") String sessionId, @Query("lang") String lang);
+
+    @GET("media/api/v1/fr/Excel/Session/{sessionId}")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<GetExcelSessionStatusResponse> getExcelSessionStatusWithPhoneId(@Path("sessionId") String sessionId, @Query("lang") String lang, @Query("phoneId") String phoneId);
 }

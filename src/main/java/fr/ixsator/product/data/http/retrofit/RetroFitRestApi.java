@@ -691,4 +691,49 @@ public interface RetroFitRestApi {
     String SUBSCRIBE_TO_TRIP = "TripTracking/Subscribe";
     String DELETE_TRIP_SUBSCRIPTION = "TripTracking/Subscribe/delete/{trackerId}";
     String CHECK_REFRESH = "TripTracking/Subscribe/checkRefresh/{trackerId}";
+
+    // Endpoints called by RetrofitHttpRequestMaker.
+    @GET("api/mobile/v1/GetAnnouncements")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<AnnouncementsResponse> getAllAnnouncements(@Query("lang") String lang);
+
+    @GET("api/mobile/v1/GetAllLines")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetLinesResponse>> getAllLines(@Query("lang") String lang);
+
+    @GET("api/mobile/v1/GetAllLines")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetLinesResponse>> getAllLines(@Query("lang") String lang, @Query("operatorGids") String operatorGids);
+
+    @GET("api/mobile/v1/GetAllLinesRegional")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetLinesResponse>> getAllLinesRegional(@Query("lang") String lang);
+
+    @GET("api/mobile/v1/GetAllLinesRegional")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetLinesResponse>> getAllLinesRegional(@Query("lang") String lang, @Query("operatorGids") String operatorGids);
+
+    @GET("api/mobile/v1/GetAllVehicles")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetAllVehicleResponse>> getAllVehicle(@Query("lang") String lang, @Query("byMode") boolean byMode);
+
+    @GET("api/mobile/v1/GetAllVehiclesRegional")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetAllVehicleResponse>> getAllVehicleRegional(@Query("lang") String lang, @Query("byMode") boolean byMode);
+
+    @GET("api/mobile/v1/GetBasicInfos")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<ConfigurationResponse> getBasicInfos(@Query("showBasicInfos") boolean showBasicInfos, @Query("lang") String lang);
+
+    @GET("api/mobile/v1/GetBetaLines")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetLinesResponse>> getBetaLines(@Query("operatorGids") String operatorGids);
+
+    @GET("api/mobile/v1/GetBetaVehicles")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<GetBetaLineResponse>> getBetaVehicle();
+
+    @GET("api/mobile/v1/GetCrowdsourcingPage")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<String> getCrowdSourcingPage();
 }

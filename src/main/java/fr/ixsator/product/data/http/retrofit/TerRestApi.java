@@ -99,7 +99,7 @@ public interface TerRestApi {
     Call<GetProductDeparturesResponse> getProductDepartures(@Path(value = "reference",encoded = true) String reference) throws IOException;
 
     /**
-     * PhoneId and SessionId are sent as headers for this call only. age is primitive and always
+     * PhoneId and SessionId are sent as headers, as for getAllRoutes. age is primitive and always
      * sent. A null String drops its query parameter.
      */
     @GET(PRODUCTS)
@@ -142,4 +142,7 @@ public interface TerRestApi {
     @GET
     Call<ResponseBody> getQrImage(@Url String fileUrl) throws IOException;
 
+    // Endpoints called by RetrofitHttpRequestMaker.
+    @GET(BASE + "/routes")
+    Call<List<GetRoutesResponse>> getAllRoutes(@Header("PhoneId") String phoneId, @Header("SessionId") String sessionId, @Query("networkId") int networkId);
 }

@@ -74,6 +74,8 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
+import java.util.Map;
+import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -292,7 +294,7 @@ public interface UserSsoRestApi {
     Call<List<CarSharingStationResponse>> getCarSharingStationsAroundMe(
             @Path(LATITUDE_FIELD) double latitude,
             @Path(LONGITUDE_FIELD) double longitude,
-            @Path(RADIUS_FIELD) double radius)
+            @Path(RADIUS_FIELD) int radius)
             throws IOException;
 
     @GET(GET_CAR_SHARING_CATEGORIES)
@@ -735,4 +737,57 @@ public interface UserSsoRestApi {
     @DELETE(DELETE_CARD)
     Call<Void> deletePaymentCard(@Path(PAYMENT_METHOD_ID) String paymentMethodId)
             throws IOException;
+
+    // Endpoints called by RetrofitHttpRequestMaker.
+    @POST("api/v1/customers/me/rgpd/delete")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<AccountRgpdDeleteRequestResponse> deleteData(@Body List<String> data);
+
+    @GET("api/v1/customers/me/contract")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<AccountContractInfoResponse> getAccountContractInfo();
+
+    @GET("api/v1/customers/me/accounts")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<AccountMobilityAccountsResponse> getAccountMobilityAccounts();
+
+    @GET("api/v1/customers/me/services")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<AccountMobilityServicesDTO>> getAccountMobilityServices();
+
+    @GET("api/v1/customers/me/budget")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<GetMonthlyBudgetResponse> getAccountMonthlyBudget();
+
+    @GET("api/v1/karhoo/vehicles/aggregated")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<TaxiAggregatedTrackingResponse>> getAggregatedTaxiPosition();
+
+    @GET("api/v1/karhoo/vehicles")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<List<TaxiTrackingResponse>> getAllTaxiPosition();
+
+    @GET("api/v1/mticketing/mobigo/Products")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<TicketingProductResponse> getAllTickets(@QueryMap Map<String, String> paging);
+
+    @GET("api/v1/citiz/customers/me")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<CarSharingDataResponse> getCarSharingData();
+
+    @GET("api/v1/customers/me/contracts")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<ContractsWithCompanyResponse> getUserContractsWithCompanyInfo();
+
+    @GET("api/v1/customers/me/paymentmethod")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<PaymentMethodResponse> getCvc();
+
+    @GET("api/v1/customers/me/gps/duplicated")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<GetDuplicatedGPSHistoryResponse> getDuplicatedGPSHistory();
+
+    @GET("api/v1/customers/me/frequenttrips")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<FrequentTripResponse> getFrequentTrips();
 }

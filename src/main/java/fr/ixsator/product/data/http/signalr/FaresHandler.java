@@ -61,7 +61,7 @@ public class FaresHandler implements Action1<LinkedTreeMap> {
 
     public void sendList(List<FaresWithServerMessage> list) {
         if (list != null) {
-            eventBus.unregister(answerFactory.createFaresAnswer(message, list));
+            eventBus.post(answerFactory.createFaresAnswer(message, list));
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class RealTimeParentControllerImpl implements RealTimeParentCont
                     signalRFuture.subscribe(() -> setConnected(true),
                             x -> setConnected(false))
                             .dispose();
-                    signalRFuture.d();
+                    signalRFuture.blockingAwait();
                     return null;
                 } catch (Exception e) {
                     loggerWrapper.error(TAG, "Error while creating proxy: " + e.toString(), e);

@@ -42,7 +42,7 @@ class TaxiBookingStatusHandler(
                     taxiBookingStatusResponse.position.longitude,
                     bookingId,
                     AccountMobilityErrorCodeType.NO_ERROR)
-            eventBus.unregister(taxiBookingStatusAnswer)
+            eventBus.post(taxiBookingStatusAnswer)
         }
     }
 }

@@ -50,7 +50,7 @@ class TaxiQuotesHandler(
                     StatusCodeType.SUCCESS,
                     taxiTranslator.toQuoteStatus(planTripAnswer.status),
                     AccountMobilityErrorCodeType.NO_ERROR)
-            eventBus.unregister(taxiPlanTripAnswer)
+            eventBus.post(taxiPlanTripAnswer)
         }
     }
 

@@ -119,7 +119,7 @@ class TaxiSignalRControllerImpl(
      */
     private fun startHubConnection(): Completable {
         signalRFuture = hubConnection!!.start()
-        signalRFuture!!.a(object : DisposableCompletableObserver() {
+        signalRFuture!!.subscribe(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 // Must come before the replay, because the subscribe methods check isConnected and
                 // would otherwise call connect() again.

@@ -31,7 +31,7 @@ class TaxiTrackingHandler(
                     taxiTranslator.toTrackedTaxi(taxiTrackingResponse),
                     AccountMobilityErrorCodeType.NO_ERROR
             )
-            eventBus.unregister(trackTaxiEvent)
+            eventBus.post(trackTaxiEvent)
         }
     }
 }

@@ -36,7 +36,7 @@ class TripPlannerSignalRHandler(
     private fun postTripResult(result: String) {
         logResponse(result)
         val messageResult = jsonParser.fromJson(result, AsynchronousTripResultResponse::class.java)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createAsynchronousTripResultAnswer(
                 tripResultTranslator.translateTripResult(messageResult!!)
             )
@@ -47,7 +47,7 @@ class TripPlannerSignalRHandler(
         logResponse(result)
         val messageResult = jsonParser.fromJson(result, AsynchronousTripDetailResponse::class.java)
         val asyncTripDetails = tripResultTranslator.translateTripDetail(messageResult!!)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createAsyncTripDetailAnswer(
                 asyncTripDetails,
                 cacheKey,
@@ -59,7 +59,7 @@ class TripPlannerSignalRHandler(
 
     private fun postEndTrip(result: String) {
         logResponse(result)
-        eventBus.unregister(answerFactory.createAsynchronousEndTripAnswer(result))
+        eventBus.post(answerFactory.createAsynchronousEndTripAnswer(result))
     }
 
     private fun postTripPrice(result: String) {
@@ -71,7 +71,7 @@ class TripPlannerSignalRHandler(
         // true or null. Only an explicit false posts a price.
         if (!priceList.contains(result) && messageResult.noTariffAvailable == false) {
             priceList.add(result)
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createAsynchronousTripPriceAnswer(
                     tripResultTranslator.translateTripPrice(
                         messageResult!!
@@ -88,7 +88,7 @@ class TripPlannerSignalRHandler(
         logResponse(result)
         val messageResult =
             jsonParser.fromJson(result, AsyncDockableDataResponse::class.java)
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createAsyncDockableAnswer(
                 tripResultTranslator.translateDockable(
                     messageResult,
@@ -110,7 +110,7 @@ class TripPlannerSignalRHandler(
      * Needs no server message: the answer is built only from the given travel modes.
      */
     fun postGroupResult(travelModes: List<TravelModeType>) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createAsynchronousGroupResultAnswer(
                 tripResultTranslator.translateGroupResult(travelModes)
             )
@@ -164,7 +164,7 @@ class TripPlannerSignalRHandler(
     private fun manageError() {
         when(tripPlannerEvent){
             TripPlannerSignalREvent.EVENT_GET_TRIP_DETAIL -> {
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createAsyncTripDetailAnswer(
                         AsyncTripDetails.DEFAULT,
                         cacheKey,

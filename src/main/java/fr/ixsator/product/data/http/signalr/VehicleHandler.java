@@ -37,6 +37,6 @@ public class VehicleHandler implements Action2<String, String> {
 
         VehicleAnswer vehicleAnswer = answerFactory.createVehicleAnswer(vehiculeTranslator.toVehicle(vehicleResponse));
 
-        eventBus.unregister(vehicleAnswer);
+        eventBus.post(vehicleAnswer);
     }
 }

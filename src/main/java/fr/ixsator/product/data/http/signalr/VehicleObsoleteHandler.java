@@ -38,6 +38,6 @@ public class VehicleObsoleteHandler implements Action2<String, String> {
 
         VehicleObsoleteAnswer vehicleObsoleteAnswer = answerFactory.createVehicleObsoleteAnswer(vehiculeTranslator.toVehicle(vehicleResponse));
 
-        eventBus.unregister(vehicleObsoleteAnswer);
+        eventBus.post(vehicleObsoleteAnswer);
     }
 }

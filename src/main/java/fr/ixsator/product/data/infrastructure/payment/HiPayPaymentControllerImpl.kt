@@ -35,8 +35,8 @@ class HiPayPaymentControllerImpl(private val contextApplication: ContextApplicat
     override fun tokenizeCreditCard(cardNumber: String,
                                     expiryMonth: String,
                                     expiryYear: String,
-                                    cardHolder: String,
                                     securityCode: String,
+                                    cardHolder: String,
                                     callback: TokenizeCreditCardCallback) {
 
         val context = contextApplication.getCurrentActivity()
@@ -50,52 +50,52 @@ class HiPayPaymentControllerImpl(private val contextApplication: ContextApplicat
         }
     }
 
-    override fun pay(token: String, order: PaymentOrder, callback: CreditCardPaymentCallback) {
+    override fun submitPayment(token: String, order: PaymentOrder, callback: CreditCardPaymentCallback) {
         val context = contextApplication.getCurrentActivity()
         val orderRequest = OrderRequest()
 
-        orderRequest.Q(order.amount.toFloat())
-        orderRequest.e0(order.currency)
-        orderRequest.s0(order.orderId)
-        orderRequest.x0(order.description)
-        orderRequest.r0(OrderRelatedRequest.OrderRequestOperation.Sale)
-        orderRequest.E0(order.paymentProduct)
-        orderRequest.f0(order.customData)
+        orderRequest.setAmount(order.amount.toFloat())
+        orderRequest.setCurrency(order.currency)
+        orderRequest.setOrderId(order.orderId)
+        orderRequest.setShortDescription(order.description)
+        orderRequest.setOperation(OrderRelatedRequest.OrderRequestOperation.Sale)
+        orderRequest.setPaymentProductCode(order.paymentProduct)
+        orderRequest.setCustomData(order.customData)
 
         // A missing customer or country falls back to "fr". The address fields fall back to empty
         // strings rather than null.
-        orderRequest.t().n(order.customer?.country ?: defaultCountry)
-        orderRequest.t().H(parseGender(order.customer?.gender))
-        orderRequest.t().o(order.firstName)
-        orderRequest.t().p(order.lastName)
-        orderRequest.t().G(order.email)
-        orderRequest.t().s(order.customer?.streetAddress ?: "")
-        orderRequest.t().m(order.customer?.city ?: "")
-        orderRequest.t().u(order.customer?.zipCode ?: "")
+        orderRequest.customer.setCountry(order.customer?.country ?: defaultCountry)
+        orderRequest.customer.setGender(parseGender(order.customer?.gender))
+        orderRequest.customer.setFirstname(order.firstName)
+        orderRequest.customer.setLastname(order.lastName)
+        orderRequest.customer.setEmail(order.email)
+        orderRequest.customer.setStreetAddress(order.customer?.streetAddress ?: "")
+        orderRequest.customer.setCity(order.customer?.city ?: "")
+        orderRequest.customer.setZipCode(order.customer?.zipCode ?: "")
 
-        orderRequest.i0(2)
-        orderRequest.o0(order.language)
+        orderRequest.setDeviceChannel(2)
+        orderRequest.setLanguage(order.language)
         if (siteName == "ligneazur") {
-            orderRequest.O(context.getString(R.string.payment_accept_scheme))
-            orderRequest.h0(context.getString(R.string.payment_decline_scheme))
-            orderRequest.t0(context.getString(R.string.payment_pending_scheme))
-            orderRequest.S(context.getString(R.string.payment_cancel_scheme))
-            orderRequest.k0(context.getString(R.string.payment_exception_scheme))
+            orderRequest.setAcceptScheme(context.getString(R.string.payment_accept_scheme))
+            orderRequest.setDeclineScheme(context.getString(R.string.payment_decline_scheme))
+            orderRequest.setPendingScheme(context.getString(R.string.payment_pending_scheme))
+            orderRequest.setCancelScheme(context.getString(R.string.payment_cancel_scheme))
+            orderRequest.setExceptionScheme(context.getString(R.string.payment_exception_scheme))
         }
-        // This reads back values set by the t() setters above, so it must run after them. Called
+        // This reads back values set by the customer setters above, so it must run after them. Called
         // any earlier, it would copy values that have not been set yet.
-        orderRequest.w0(buildShippingInfo(orderRequest))
+        orderRequest.setShippingAddress(buildShippingInfo(orderRequest))
 
-        orderRequest.D0(CardTokenPaymentMethodRequest(token,
+        orderRequest.setPaymentMethod(CardTokenPaymentMethodRequest(token,
             Transaction.ECI.SecureECommerce,
             CardTokenPaymentMethodRequest.AuthenticationIndicator.
                 Bypass))
 
         // These objects are sent as JSON text produced by the injected parser. When
         // previousAuthInfo is null, a null reference is passed on.
-        orderRequest.q0(parser.toJson(order.merchantRiskStatement))
-        orderRequest.P(parser.toJson(order.accountInfo))
-        orderRequest.u0(order.previousAuthInfo?.transactionReference)
+        orderRequest.setMerchantRiskStatement(parser.toJson(order.merchantRiskStatement))
+        orderRequest.setAccountInfo(parser.toJson(order.accountInfo))
+        orderRequest.setPreviousAuthInfo(order.previousAuthInfo?.transactionReference)
 
         val gatewayClient = GatewayClient(context)
         context.runOnUiThread {
@@ -105,12 +105,12 @@ class HiPayPaymentControllerImpl(private val contextApplication: ContextApplicat
 
     // Copies the customer's address details into the shipping address
     private fun buildShippingInfo(orderRequest: OrderRequest): PersonalInfoRequest {
-        orderRequest.shippingAddress.o(orderRequest.t().e())
-        orderRequest.shippingAddress.p(orderRequest.t().f())
-        orderRequest.shippingAddress.s(orderRequest.t().j())
-        orderRequest.shippingAddress.m(orderRequest.t().b())
-        orderRequest.shippingAddress.u(orderRequest.t().l())
-        orderRequest.shippingAddress.n(orderRequest.t().c())
+        orderRequest.shippingAddress.setFirstname(orderRequest.customer.getFirstname())
+        orderRequest.shippingAddress.setLastname(orderRequest.customer.getLastname())
+        orderRequest.shippingAddress.setStreetAddress(orderRequest.customer.getStreetAddress())
+        orderRequest.shippingAddress.setCity(orderRequest.customer.getCity())
+        orderRequest.shippingAddress.setZipCode(orderRequest.customer.getZipCode())
+        orderRequest.shippingAddress.setCountry(orderRequest.customer.getCountry())
         return orderRequest.shippingAddress
     }
 
@@ -118,7 +118,7 @@ class HiPayPaymentControllerImpl(private val contextApplication: ContextApplicat
         // A blank gender is passed as null, so whitespace is treated the same as absent. Anything
         // the lookup does not resolve becomes GenderUnknown.
         val param = if (gender.isNullOrBlank()) { null } else { gender }
-        return Order.Gender.a(param) ?: Order.Gender.GenderUnknown
+        return Order.Gender.fromStringValue(param) ?: Order.Gender.GenderUnknown
     }
 
     private fun executePayment(gatewayClient: GatewayClient,
@@ -126,64 +126,65 @@ class HiPayPaymentControllerImpl(private val contextApplication: ContextApplicat
                                order: PaymentOrder,
                                callback: CreditCardPaymentCallback,
                                context: AppCompatActivity) {
-        // Every outcome, failure included, calls gatewayClient.b(context) exactly once. The
+        // Every outcome, failure included, calls gatewayClient.cancelOperation(context) exactly once. The
         // callback receives exactly one of its methods per request.
-        gatewayClient.w(orderRequest, order.signature, object : OrderRequestCallback() {
-            override fun a(exp: Exception) {
+        gatewayClient.requestNewOrder(orderRequest, order.signature, object : OrderRequestCallback() {
+            override fun onError(exp: Exception) {
                 logger.debug(tag, "onError:\n$exp")
                 // This cleanup runs before the listener is told, matching the success path below.
-                gatewayClient.b(context)
+                gatewayClient.cancelOperation(context)
                 callback.onCancel()
             }
 
-            override fun b(transaction: Transaction) {
-                val curstate = transaction.d0()
+            override fun onSuccess(transaction: Transaction) {
+                val curstate = transaction.state
 
-                // The state names do not line up with the callback names. Declined reports
-                // onError, Error and any other state (null included) report onCancel, and Pending
-                // reports onPaymentFailed with the reference.
+                // The state names do not line up with the callback names. Completed reports
+                // onError with the reference, Declined reports onSuccess, Error and any other state
+                // (null included) report onCancel, and Pending reports onPaymentFailed with the
+                // reference.
                 when (curstate) {
                     Transaction.TransactionState.TransactionStateForwarding -> {
-                        logger.debug(tag, "TransactionStateForwarding message:\n${transaction.i()}")
-                        logger.debug(tag, "TransactionStateForwarding reason:\n${transaction.b0()}")
-                        logger.debug(tag, "TransactionStateForwarding order:\n${transaction.Y().V()}")
+                        logger.debug(tag, "TransactionStateForwarding message:\n${transaction.message}")
+                        logger.debug(tag, "TransactionStateForwarding reason:\n${transaction.reason}")
+                        logger.debug(tag, "TransactionStateForwarding order:\n${transaction.order.orderId}")
                         // The listener gets the forward URL together with the reference, so it can
                         // match the redirect outcome to this transaction.
                         callback.onRedirect(transaction.forwardUrl, transaction.transactionReference)
                     }
                     Transaction.TransactionState.TransactionStateCompleted -> {
-                        logger.debug(tag, "TransactionStateCompleted message:\n${transaction.i()}")
-                        logger.debug(tag, "TransactionStateForwarding reason:\n${transaction.b0()}")
-                        logger.debug(tag, "TransactionStateCompleted order:\n${transaction.Y().V()}")
-                        callback.onSuccess(transaction.transactionReference)
+                        logger.debug(tag, "TransactionStateCompleted message:\n${transaction.message}")
+                        logger.debug(tag, "TransactionStateForwarding reason:\n${transaction.reason}")
+                        logger.debug(tag, "TransactionStateCompleted order:\n${transaction.order.orderId}")
+                        callback.onError(transaction.transactionReference)
                     }
                     Transaction.TransactionState.TransactionStateDeclined -> {
-                        logger.debug(tag, "TransactionStateDeclined:\n${transaction.b0()}")
-                        logger.debug(tag, "TransactionStateDeclined:\n${transaction.i()}")
-                        logger.debug(tag, "TransactionStateDeclined:\n${transaction.Y().V()}")
-                        callback.onError()
+                        logger.debug(tag, "TransactionStateDeclined:\n${transaction.reason}")
+                        logger.debug(tag, "TransactionStateDeclined:\n${transaction.message}")
+                        logger.debug(tag, "TransactionStateDeclined:\n${transaction.order.orderId}")
+                        callback.onSuccess()
                     }
                     Transaction.TransactionState.TransactionStateError -> {
-                        logger.debug(tag, "TransactionStateError:\n${transaction.b0()}")
-                        logger.debug(tag, "TransactionStateError:\n${transaction.i()}")
-                        logger.debug(tag, "TransactionStateError:\n${transaction.Y().V()}")
+                        logger.debug(tag, "TransactionStateError:\n${transaction.reason}")
+                        logger.debug(tag, "TransactionStateError:\n${transaction.message}")
+                        logger.debug(tag, "TransactionStateError:\n${transaction.order.orderId}")
                         callback.onCancel()
                     }
                     Transaction.TransactionState.TransactionStatePending -> {
-                        logger.debug(tag, "TransactionStatePending:\n${transaction.b0()}")
-                        logger.debug(tag, "TransactionStatePending:\n${transaction.i()}")
-                        logger.debug(tag, "TransactionStatePending:\n${transaction.Y().V()}")
+                        logger.debug(tag, "TransactionStatePending:\n${transaction.reason}")
+                        logger.debug(tag, "TransactionStatePending:\n${transaction.message}")
+                        logger.debug(tag, "TransactionStatePending:\n${transaction.order.orderId}")
                         callback.onPaymentFailed(transaction.transactionReference)
                     }
                     else -> {
-                        logger.debug(tag, "null:\n${transaction.b0()}")
-                        logger.debug(tag, "null:\n${transaction.i()}")
-                        logger.debug(tag, "null:\n${transaction.Y().V()}")
+                        logger.debug(tag, "null:\n${transaction.reason}")
+                        logger.debug(tag, "null:\n${transaction.message}")
+                        logger.debug(tag, "null:\n${transaction.order.orderId}")
                         callback.onCancel()
                     }
                 }
                 // This sits after the when, so it runs for every state, including the else branch.
-                gatewayClient.b(context)
+                gatewayClient.cancelOperation(context)
             }
         })
     }
@@ -202,16 +203,16 @@ private fun tokenizeCard(secureVaultClient: SecureVaultClient,
                          context: AppCompatActivity,
                          callback: TokenizeCreditCardCallback) {
 
-    secureVaultClient.s(cardNumber, expiryMonth, expiryYear,
+    secureVaultClient.generateToken(cardNumber, expiryMonth, expiryYear,
                           cardHolder, securityCode, true, object : SecureVaultRequestCallback() {
-        override fun a(exception: Exception) {
+        override fun onError(exception: Exception) {
             // The client is released before the listener is notified on both paths.
-            secureVaultClient.b(context)
+            secureVaultClient.cancelOperation(context)
             callback.onTokenizeError()
         }
 
-        override fun b(paymentCardToken: PaymentCardToken) {
-            secureVaultClient.b(context)
+        override fun onSuccess(paymentCardToken: PaymentCardToken) {
+            secureVaultClient.cancelOperation(context)
 
             // For example, "Visa Electron" becomes "visa_electron". Locale.US keeps the
             // lowercasing independent of the device locale; under a Turkish locale, "VISA" would

@@ -41,7 +41,7 @@ public class AppVersionChecker {
         // Only the major part decides here; when it is greater, the minor part is never checked.
         if (localNumbers.length > 0 && webNumbers.length > 0 && Integer.parseInt(localNumbers[0]) > Integer.parseInt(webNumbers[0])) {
             // Obsolete
-            eventBus.unregister(answerFactory.createObsoleteVersionAnswer());
+            eventBus.post(answerFactory.createObsoleteVersionAnswer());
             return;
         }
 
@@ -52,7 +52,7 @@ public class AppVersionChecker {
                 if (!warningShown) {
                     // The warning is posted once the counter reaches 5, otherwise the counter grows
                     if (userPreferences.getDefaultZoom() >= 5) {
-                        eventBus.unregister(answerFactory.createUpdateVersionAvailableAnswer());
+                        eventBus.post(answerFactory.createUpdateVersionAvailableAnswer());
 
                         resetCounter();
                     } else {

@@ -27,7 +27,7 @@ public class FavoritesBroadcastSenderImpl implements FavoritesBroadcastSender {
     public void stopBroadcast() {
         final Intent intent = new Intent("FAVORITE_EVENT_BROADCASTER");
         intent.putExtra("ACTION_EVENT_BROADCASTER", "ACTION_REMOVE_ALL_EVENT_BROADCASTER");
-        broadcastManager.d(intent);
+        broadcastManager.sendBroadcast(intent);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class FavoritesBroadcastSenderImpl implements FavoritesBroadcastSender {
         intent.putExtra("FAVORITE_TYPE_EVENT_BROADCASTER", favoriteType.getValue());
         intent.putExtra("ACTION_EVENT_BROADCASTER", "ACTION_ADD_DELETE_EVENT_BROADCASTER");
         intent.putExtra("SPECIFIC_FAVORITE_TYPE_EVENT_BROADCASTER", subFavoriteType.getValue());
-        broadcastManager.d(intent);
+        broadcastManager.sendBroadcast(intent);
     }
 }

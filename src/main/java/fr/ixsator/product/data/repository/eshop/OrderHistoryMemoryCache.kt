@@ -1,12 +1,12 @@
 package fr.ixsator.product.data.repository.eshop
 
-import fr.ixsator.product.domain.model.eshop.EShopOrder
+import fr.ixsator.product.domain.model.Invoice
 import fr.ixsator.product.domain.repository.eshop.OrderHistoryRepository
 import java.util.Date
 
 class OrderHistoryMemoryCache : OrderHistoryRepository {
     private var expiration: Date? = null
-    private var orders: MutableList<EShopOrder>? = mutableListOf()
+    private var orders: MutableList<Invoice>? = mutableListOf()
 
     override fun clear() {
         expiration = null
@@ -16,7 +16,7 @@ class OrderHistoryMemoryCache : OrderHistoryRepository {
         orders = null
     }
 
-    override fun saveOrders(orders: MutableList<EShopOrder>) {
+    override fun saveOrders(orders: MutableList<Invoice>) {
         val date = Date()
         date.time = date.getTime() + 1000 * 30 * 60 // cached data expires after 30 minutes
         expiration = date
@@ -26,7 +26,7 @@ class OrderHistoryMemoryCache : OrderHistoryRepository {
         this.orders?.addAll(orders)
     }
 
-    override fun getOrders(): MutableList<EShopOrder>? {
+    override fun getOrders(): MutableList<Invoice>? {
         // Null when never saved. After 30 minutes the orders are cleared and null is returned.
         return expiration?.let {
             if (it.after(Date())) {

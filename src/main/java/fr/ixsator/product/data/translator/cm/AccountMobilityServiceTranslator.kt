@@ -47,7 +47,7 @@ class AccountMobilityServiceTranslator @Inject constructor(
             deActivationStates = accountMobilityService.deActivationState.mapTo(ArrayList()) { it.id }
             // Each partner is nested in the service object through toPartnerSerializableObject, so
             // its products are stored with it.
-            partnerSerializableObject = accountMobilityService.partners.map(::toPartnerSerializableObject)
+            partnerSerializableObject = accountMobilityService.partners.mapTo(ArrayList(), ::toPartnerSerializableObject)
         }
 
     fun toServiceFromDataBase(accountMobilityServiceDataBaseObject: AccountMobilityServiceDataBaseObject): AccountMobilityService {
@@ -76,27 +76,27 @@ class AccountMobilityServiceTranslator @Inject constructor(
 
     fun toPartnerSerializableObject(partner: AccountMobilityPartner): PartnerSerializableObject =
         PartnerSerializableObject().apply {
-            setId(partner.id)
-            setAboutPartner(partner.aboutPartner)
-            setCode(partner.code)
-            setDescription(partner.description)
-            setIconUrl(partner.iconUrl)
-            setImageUrl(partner.imageUrl)
-            setActive(partner.isActive)
-            setServiceId(partner.serviceId)
-            setStatusId(partner.statusId)
-            setTermsOfSalesLabel(partner.termsOfSalesLabel)
-            setTermsOfSalesText(partner.termsOfSalesText)
-            setTermsOfServiceLabel(partner.termsOfServiceLabel)
-            setTermsOfServiceText(partner.termsOfServiceText)
-            setVariousTermsLabel(partner.variousTermsLabel)
-            setVariousTermsText(partner.variousTermsText)
-            setUsageProducts(partner.products.map(::toUsageProductSerializableObject))
+            id = partner.id
+            aboutPartner = partner.aboutPartner
+            code = partner.code
+            description = partner.description
+            iconUrl = partner.iconUrl
+            imageUrl = partner.imageUrl
+            isActive = partner.isActive
+            serviceId = partner.serviceId
+            statusId = partner.statusId
+            termsOfSalesLabel = partner.termsOfSalesLabel
+            termsOfSalesText = partner.termsOfSalesText
+            termsOfServiceLabel = partner.termsOfServiceLabel
+            termsOfServiceText = partner.termsOfServiceText
+            variousTermsLabel = partner.variousTermsLabel
+            variousTermsText = partner.variousTermsText
+            usageProducts = partner.products.mapTo(ArrayList(), ::toUsageProductSerializableObject)
             // The payment type is kept as its server id. toPartnerFromDataBase turns it back with
             // PartnerPaymentType.fromServer.
-            setPartnerPaymentTypeId(partner.partnerPaymentType.serverId)
-            setUseShoppingBasket(partner.useShoppingBasket)
-            setMainPartner(partner.isMainPartner)
+            partnerPaymentTypeId = partner.partnerPaymentType.serverId
+            useShoppingBasket = partner.useShoppingBasket
+            isMainPartner = partner.isMainPartner
         }
 
     /**
@@ -107,20 +107,20 @@ class AccountMobilityServiceTranslator @Inject constructor(
         usageProduct: AccountMobilityGenericProduct
     ): UsageProductSerializableObject =
         UsageProductSerializableObject().apply {
-            setBalance(usageProduct.balance)
-            setCategory(usageProduct.category)
-            setCustomText(usageProduct.customText)
-            setDestination(usageProduct.destination)
-            setLabel(usageProduct.label)
-            setNetworkIconUrl(usageProduct.networkIconUrl)
-            setNetworkName(usageProduct.networkName)
-            setPartnerReference(usageProduct.partnerReference)
-            setOrigin(usageProduct.origin)
-            setPassengers(usageProduct.passengers)
-            setValidityDuration(usageProduct.validityDuration)
-            setValidityStartDate(usageProduct.validityStartDate)
-            setValidityEndDate(usageProduct.validityEndDate)
-            setNetworkCode(usageProduct.networkCode)
+            balance = usageProduct.balance
+            category = usageProduct.category
+            customText = usageProduct.customText
+            destination = usageProduct.destination
+            label = usageProduct.label
+            networkIconUrl = usageProduct.networkIconUrl
+            networkName = usageProduct.networkName
+            partnerReference = usageProduct.partnerReference
+            origin = usageProduct.origin
+            passengers = usageProduct.passengers
+            validityDuration = usageProduct.validityDuration
+            validityStartDate = usageProduct.validityStartDate
+            validityEndDate = usageProduct.validityEndDate
+            networkCode = usageProduct.networkCode
         }
 
 

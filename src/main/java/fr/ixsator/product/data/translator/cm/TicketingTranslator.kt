@@ -41,37 +41,37 @@ class TicketingTranslator @Inject constructor(
 
     fun toTicketOffer(result: TicketingOfferDataResponse): TicketOffer {
 
-        // Only the first network feeds the product's skuId and logo; any further networks appear
+        // Only the first network feeds the product's networkName and networkIconUrl; any further networks appear
         // only in offerNetworks.
         val ticketingNetworkDataResponse = result.networks.firstOrNull()
 
         val offerType = OfferType.fromServer(result.offerType)
 
         // A missing sale category falls back to UNIT, and its serverValue becomes the product
-        // size.
+        // category.
         val categorySaleType =
             result.saleCategory?.let { CategorySaleType.fromServer(it.code) }
                 ?: CategorySaleType.UNIT
 
-        // Both branches must keep the same field defaults. They differ only in the product's skuId
-        // and logo, which come from the first network, and in offerNetworks, which is filled only
+        // Both branches must keep the same field defaults. They differ only in the product's networkName
+        // and networkIconUrl, which come from the first network, and in offerNetworks, which is filled only
         // when at least one network exists. Otherwise offerNetworks is left to the TicketOffer
         // default.
         return if (ticketingNetworkDataResponse != null) {
             TicketOffer(
                 id = result.id,
                 product = AccountMobilityGenericProduct(
-                    skuId = ticketingNetworkDataResponse.name ?: "",
-                    logo = ticketingNetworkDataResponse.logo ?: "",
+                    networkName = ticketingNetworkDataResponse.name ?: "",
+                    networkIconUrl = ticketingNetworkDataResponse.logo ?: "",
                     label = result.name ?: "",
-                    validationDuration = ValidityDurationUnit.toValidityDurationUnit(
+                    validityDuration = ValidityDurationUnit.toValidityDurationUnit(
                         result.validityDurationUnit,
                         result.validityDuration
                     ).resultInSecond,
-                    size = categorySaleType.serverValue,
-                    description = result.offerDescription ?: "",
+                    category = categorySaleType.serverValue,
+                    customText = result.offerDescription ?: "",
                 ),
-                nameOffer = result.name ?: "",
+                offerName = result.name ?: "",
                 offerPriority = result.offerPriority ?: 0,
                 offerStartAcceptationDate = result.offerStartAcceptationDate?.let {
                     dateTimeManager.parseSimpleDate(
@@ -104,14 +104,14 @@ class TicketingTranslator @Inject constructor(
                 id = result.id,
                 product = AccountMobilityGenericProduct(
                     label = result.name ?: "",
-                    size = categorySaleType.serverValue,
-                    validationDuration = ValidityDurationUnit.toValidityDurationUnit(
+                    category = categorySaleType.serverValue,
+                    validityDuration = ValidityDurationUnit.toValidityDurationUnit(
                         result.validityDurationUnit,
                         result.validityDuration
                     ).resultInSecond,
-                    description = result.offerDescription ?: "",
+                    customText = result.offerDescription ?: "",
                 ),
-                nameOffer = result.name ?: "",
+                offerName = result.name ?: "",
                 priceTaxIncluded = result.priceTaxIncluded ?: 0.0,
                 priceTaxeFree = result.priceTaxeFree ?: 0.0,
                 offerPriority = result.offerPriority ?: 0,
@@ -164,14 +164,14 @@ class TicketingTranslator @Inject constructor(
             validityDurationUnit = ticketOffer.validityDurationUnit
             // Networks are flattened into serializable objects carrying id, code, name and logo,
             // in the same order fromOfferDataBaseObject reads them back.
-            networks = ticketOffer.offerNetworks.map {
+            networks = ArrayList(ticketOffer.offerNetworks.map {
                 TicketNetworkSerializableObject(
                     it.networkId,
                     it.networkCode,
                     it.networkName,
                     it.networkLogo
                 )
-            }
+            })
             startValidityConceptId = ticketOffer.startValidityConcept.id
             description = ticketOffer.description
         }
@@ -182,20 +182,20 @@ class TicketingTranslator @Inject constructor(
         ticketOfferDataBaseObject: TicketOfferDataBaseObject
     ): TicketOffer {
         // The stored offer restores only label, duration and validity window on the product.
-        // skuId, logo, size and description are not rebuilt, unlike an offer fresh from
-        // toTicketOffer. For example, a stored maxDuration of 90 gives a validationDuration of
+        // networkName, networkIconUrl, category and customText are not rebuilt, unlike an offer fresh from
+        // toTicketOffer. For example, a stored maxDuration of 90 gives a validityDuration of
         // 5400 seconds.
         return TicketOffer(
             id = ticketOfferDataBaseObject.offerId,
             product = AccountMobilityGenericProduct(
                 label = ticketOfferDataBaseObject.nameOffer,
                 // Stored max duration is in minutes
-                validationDuration = TimeUnit.MINUTES.toSeconds(ticketOfferDataBaseObject.maxDuration.toLong())
+                validityDuration = TimeUnit.MINUTES.toSeconds(ticketOfferDataBaseObject.maxDuration.toLong())
                     .toInt(),
-                validityStart = ticketOfferDataBaseObject.offerStartAcceptationDate,
-                validityEnd = ticketOfferDataBaseObject.offerEndAcceptationDate
+                validityStartDate = ticketOfferDataBaseObject.offerStartAcceptationDate,
+                validityEndDate = ticketOfferDataBaseObject.offerEndAcceptationDate
             ),
-            nameOffer = ticketOfferDataBaseObject.nameOffer,
+            offerName = ticketOfferDataBaseObject.nameOffer,
             priceTaxIncluded = ticketOfferDataBaseObject.priceTaxIncluded,
             priceTaxeFree = ticketOfferDataBaseObject.priceTaxeFree,
             offerPriority = ticketOfferDataBaseObject.offerPriority,
@@ -225,8 +225,8 @@ class TicketingTranslator @Inject constructor(
      */
     fun toQrCode(qrCodeDataResponse: QrCodeDataResponse): QrCode {
         return QrCode(
-            id = qrCodeDataResponse.id,
-            qrCodeValue = qrCodeDataResponse.signature
+            qrCodeId = qrCodeDataResponse.id,
+            signature = qrCodeDataResponse.signature
         )
     }
 
@@ -362,7 +362,7 @@ class TicketingTranslator @Inject constructor(
         // End is derived from the start and total seconds when available, else taken from the server
         val validationEnd = validationDataResponse.totalSeconds?.toInt()?.let {
             dateTimeManager.addUnits(
-                date = validationStart, duration = it
+                validationStart, it
             ) ?: dateTimeManager.parseSimpleDate(validationDataResponse.validityEnd)
         } ?: dateTimeManager.parseSimpleDate(validationDataResponse.validityEnd)
         val validationInterChange =

@@ -34,10 +34,10 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
             id = basketEShopResponse.order.id,
             priceInCents = basketEShopResponse.order.priceInCents,
             transactionId = basketEShopResponse.order.transactionId ?: "",
-            offerItems = basketEShopResponse.order.orderItems.map { offerItem ->
+            offerItemList = basketEShopResponse.order.orderItems.map { offerItem ->
                 OfferItem(
                     id = offerItem.id,
-                    title = offerItem.title,
+                    itemDescription = offerItem.title,
                     priceInCents = offerItem.priceInCents,
                     vatRate = offerItem.vatRate,
                 )
@@ -100,7 +100,7 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
         return list.map { invoiceDetailsDto ->
                 InvoiceDetails(
                     invoiceDetailsDto.title,
-                    invoiceDetailsDto.priceInCents
+                    invoiceDetailsDto.priceInCents.toDouble()
                 )
             }
     }
@@ -109,16 +109,16 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
         // Sized to the number of orders; invoices keep the order of the response.
         val invoices: MutableList<Invoice> = ArrayList(orderHistoryResponse.orders.size)
         for (order in orderHistoryResponse.orders) {
-            // invoicePrice stays in cents and is only widened to Double, so 1250 cents becomes
-            // 1250.0. Both orderDate and paymentDate are parsed from order.date, so they are
+            // totalAmount stays in cents and is only widened to Double, so 1250 cents becomes
+            // 1250.0. Both period and billedAt are parsed from order.date, so they are
             // always equal.
             val invoice = Invoice(
                 id = order.id.toString(),
-                transactionId= order.transactionId ?: "",
-                invoicePrice = order.priceInCents.toDouble(),
-                orderDate = dateTimeManager.getDateFromIso8601String(order.date),
-                paymentDate = dateTimeManager.getDateFromIso8601String(order.date),
-                invoiceDetails = toInvoiceDetails(order.orderItems)
+                reference = order.transactionId ?: "",
+                totalAmount = order.priceInCents.toDouble(),
+                period = dateTimeManager.getDateFromIso8601String(order.date),
+                billedAt = dateTimeManager.getDateFromIso8601String(order.date),
+                details = toInvoiceDetails(order.orderItems)
             )
             invoices.add(invoice)
         }
@@ -145,7 +145,7 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
             EShopOffer(
                 title = eshopOfferDto.title,
                 isRechargeProduct = eshopOfferDto.isRechargeProduct,
-                items = toOfferItems(eshopOfferDto.offerItems)
+                offerItems = toOfferItems(eshopOfferDto.offerItems)
             )
         }
     }
@@ -163,7 +163,7 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
             successUrl = paymentWebViewResponse.successUrl,
             errorUrl = paymentWebViewResponse.errorUrl,
             cancelUrl = paymentWebViewResponse.cancelUrl,
-            orderId = orderId
+            relatedOrderId = orderId
         )
     }
 

@@ -6,7 +6,7 @@ import fr.ixsator.product.domain.model.User
 /**
  * Plain class, not data: equality is by identity, not by fields.
  */
-internal class AllUserInfoAnswer(
+class AllUserInfoAnswer(
     val accountMobilityInfo: AccountMobilityInfo,
     val user: User
 )

@@ -8,7 +8,7 @@ import fr.ixsator.product.domain.type.AccountMobilityServiceStatusType
  * Elements of the star-projected list read as Any?, so consumers must cast; every field is
  * required.
  */
-internal data class CheckAccountMobilityServiceSubscriptionAnswer(
+data class CheckAccountMobilityServiceSubscriptionAnswer(
     val statusCodeType: StatusCodeType,
     val accountMobilityMissingInformationStateList: List<*>,
     val cmErrorType: AccountMobilityErrorCodeType,

@@ -5,6 +5,6 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 /**
  * Carries only a status code, with no account-mobility error or message.
  */
-internal data class GenericAnswer(
+data class GenericAnswer(
     val statusCodeType: StatusCodeType
 )

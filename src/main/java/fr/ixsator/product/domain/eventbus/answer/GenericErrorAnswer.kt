@@ -8,7 +8,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
  * Only statusCodeType is required; defaults give an empty message, NO_ERROR and
  * DENIED_UNKNOWN_ERROR.
  */
-internal data class GenericErrorAnswer(
+data class GenericErrorAnswer(
     val statusCodeType: StatusCodeType,
     val errorMsg: String = "",
     val cmErrorType: AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR,

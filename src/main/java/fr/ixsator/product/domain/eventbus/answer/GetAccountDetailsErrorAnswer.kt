@@ -6,7 +6,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 /**
  * cmErrorType defaults to NO_ERROR when only a status code is given.
  */
-internal data class GetAccountDetailsErrorAnswer(
+data class GetAccountDetailsErrorAnswer(
     val statusCodeType: StatusCodeType,
     val cmErrorType: AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR
 )

@@ -1,13 +1,15 @@
 package fr.ixsator.product.domain.infrastructure.controller;
 
+import fr.ixsator.product.domain.eventbus.answer.GenericAnswer;
+import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer;
 import fr.ixsator.product.domain.type.Either;
 
 public interface LogoutController {
 
     /**
-     * Takes the fcmToken; the result comes back as a raw Either.
+     * Takes the product type; the result comes back as an Either of the generic answers.
      */
-    Either logout(String fcmToken);
+    Either<GenericErrorAnswer, GenericAnswer> logout(String productType);
 
     void clearSession();
 

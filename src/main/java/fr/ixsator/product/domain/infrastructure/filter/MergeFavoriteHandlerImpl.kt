@@ -1,7 +1,6 @@
 package fr.ixsator.product.domain.infrastructure.filter
 
 import fr.ixsator.product.domain.model.Favorites
-import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.model.trippoint.FavoriteImpl
 import fr.ixsator.product.domain.model.trippoint.LinesHoursImpl
 import fr.ixsator.product.domain.model.trippoint.TripPoint
@@ -17,7 +16,7 @@ class MergeFavoriteHandlerImpl : MergeFavoriteHandler {
         favorites: Favorites?,
         bikeStations: List<TripPoint?>?,
         stopPoints: List<TripPoint?>?,
-        extraLines: List<Line?>?,
+        extraLines: List<TripPoint?>?,
         parkings: List<TripPoint?>?
     ): Favorites {
         val newTripPoints = mutableListOf<TripPoint>()

@@ -15,11 +15,11 @@ public interface UserFareProfilePreferences {
     /**
      * The set is raw, so element types are unchecked.
      */
-    Set getFareProfiles();
+    Set<String> getFareProfiles();
 
     void setFareProfileEnabled(boolean enabled);
 
     void setFareProfileId(String id);
 
-    void setFareProfiles(Set profiles);
+    void setFareProfiles(Set<String> profiles);
 }

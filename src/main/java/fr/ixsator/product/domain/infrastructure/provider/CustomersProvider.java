@@ -55,6 +55,10 @@ public interface CustomersProvider {
 
     GenericReply connectMticket(boolean newLogin);
 
+    default GenericReply connectMticket() {
+        return DefaultImpls.connectMticketWithDefaults(this, false, 1, null);
+    }
+
     GenericReply deleteAccount();
 
     GenericReply disconnectAccount();
@@ -72,6 +76,10 @@ public interface CustomersProvider {
     GetMyConsumptionSummaryReply getMyConsumptionSummary();
 
     GetMyInvoicesReply getMyInvoices(int page, int limit);
+
+    default GetMyInvoicesReply getMyInvoices(int page) {
+        return DefaultImpls.getMyInvoicesWithDefaults(this, page, 0, 2, null);
+    }
 
     PaymentReceiptReply getPaymentReceipt(String tickNumber);
 

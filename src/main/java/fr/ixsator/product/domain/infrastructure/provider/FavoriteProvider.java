@@ -19,10 +19,7 @@ import java.util.List;
  */
 public interface FavoriteProvider {
 
-    /**
-     * languages and fields are raw Lists, so their element types are not checked at compile time.
-     */
-    FavoriteReply getFavorites(User user, List languages, List fields);
+    FavoriteReply getFavorites(User user, List<FavoriteType> favoriteTypes, List<Integer> ids);
 
     /**
      * lat and lng are primitive doubles, so a position must always be passed; null cannot signal

@@ -11,7 +11,7 @@ public interface RealTimeProvider {
      * Station ids come as one String and networks as a raw List. Only the lower-left corner of an
      * area is passed.
      */
-    GetBikeStationAvailabilitiesReply getBikeStationAvailabilities(String in_bikeStationIds, List in_networkIds, String lowerLeftLat, String lowerLeftLon);
+    GetBikeStationAvailabilitiesReply getBikeStationAvailabilities(String in_bikeStationIds, List<String> in_networkIds, String lowerLeftLat, String lowerLeftLon);
 
-    GetParkingAvailabilitiesReply getParkingAvailabilities(String in_parkingIds, List in_networkIds, String lowerLeftLat, String lowerLeftLon);
+    GetParkingAvailabilitiesReply getParkingAvailabilities(String in_parkingIds, List<String> in_networkIds, String lowerLeftLat, String lowerLeftLon);
 }

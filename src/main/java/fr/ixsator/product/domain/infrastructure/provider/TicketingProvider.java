@@ -34,9 +34,5 @@ public interface TicketingProvider {
 
     TicketValidationReply createTemporaryInterChangesValidation(TicketValidation ticketValidation);
 
-    /**
-     * type is a bare int, while the reader and offer types are typed. purchaseId and versionNumber
-     * are primitives and cannot be null.
-     */
-    TicketValidationReply createValidation(int type, Tag tag, TagReaderType tagType, OfferType offerType, int purchaseId, int versionNumber);
+    TicketValidationReply createValidation(int ticketCount, Tag tag, TagReaderType tagReaderType, OfferType offerType, int offerId, int purchaseId);
 }

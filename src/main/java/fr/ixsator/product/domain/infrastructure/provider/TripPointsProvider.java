@@ -5,6 +5,8 @@ import fr.ixsator.product.domain.repository.response.GetLightTripPointsReply;
 import fr.ixsator.product.domain.repository.response.GetOneTripPointReply;
 import fr.ixsator.product.domain.repository.response.GetTripPointFromAddressReply;
 import fr.ixsator.product.domain.repository.response.GetTripPointsReply;
+import fr.ixsator.product.domain.type.PointType;
+import fr.ixsator.product.domain.type.TransportModeType;
 
 import java.util.List;
 
@@ -35,7 +37,7 @@ public interface TripPointsProvider {
      * Takes the same bounds and filters as getMapMarkerToDisplay, but no centre point, and returns
      * the lighter reply.
      */
-    GetLightTripPointsReply getMapMarkerToDisplayLight(double lowerLatitude, double lowerLongitude, double upperLatitude, double upperLongitude, List filters, List networkIds, List lineIds);
+    GetLightTripPointsReply getMapMarkerToDisplayLight(double lowerLatitude, double lowerLongitude, double upperLatitude, double upperLongitude, List<PointType> filters, List<String> networkIds, List<TransportModeType> lineIds);
 
 
     GetOneTripPointReply getOppositeStopHttpRequest(int stopId, int tripPointId);

@@ -9,7 +9,7 @@ data class AsyncTripPoint(
     val tripPointType: TripPointType = TripPointType.DEFAULT,
     val name: String = "",
     val cityName: String = "",
-    val poiCategory: PoiCategory = PoiCategory.default,
+    val poiCategory: PoiCategory = PoiCategory.getDefault(),
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
 

@@ -9,18 +9,13 @@ data class AccessPointImpl @JvmOverloads constructor(
     val accessPointLatitude : Double = 0.0,
     val accessPointLongitude : Double = 0.0
 ) : AccessPoint {
-    override val id: String
-        get() = accessPointId
+    override fun getId(): String = accessPointId
 
-    override val latitude: Double
-        get() = accessPointLatitude
+    override fun getLatitude(): Double = accessPointLatitude
 
-    override val longitude: Double
-        get() = accessPointLongitude
+    override fun getLongitude(): Double = accessPointLongitude
 
-    override val name: String
-        get() = accessPointName
+    override fun getName(): String = accessPointName
 
-    override val type: AccessPointType
-        get() = accessPointType
+    override fun getType(): AccessPointType = accessPointType
 }

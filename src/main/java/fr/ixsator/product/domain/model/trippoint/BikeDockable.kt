@@ -82,10 +82,10 @@ class BikeDockable : Dockable {
     }
 
     /**
-     * Exposes the status through the status type's b() string, not the enum itself.
+     * Exposes the status through the status type's label, not the enum itself.
      */
     override fun getServerStatus(): String {
-        return bikeStationStatusType.b()
+        return bikeStationStatusType.label
     }
 
     override fun getDataSourceCode(): String {

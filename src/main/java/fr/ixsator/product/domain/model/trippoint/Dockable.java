@@ -3,10 +3,11 @@ package fr.ixsator.product.domain.model.trippoint;
 public interface Dockable {
 
     /**
-     * The NO_OP field is private, so COMPANION.getNO_OP() is the only way to reach the
-     * placeholder.
+     * The placeholder is reached through COMPANION.getNO_OP() or the interface constant NO_OP.
      */
     Companion COMPANION = Companion.INSTANCE;
+
+    Dockable NO_OP = COMPANION.getNO_OP();
 
     final class Companion {
         /**

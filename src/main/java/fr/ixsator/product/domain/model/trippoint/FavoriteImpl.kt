@@ -16,29 +16,22 @@ data class FavoriteImpl(
     val directionId : Int,
     val favoriteLineId : Int
 ) : Favorite {
-    override val customName: String
-        get() = favoriteCustomName
+    override fun getCustomName(): String = favoriteCustomName
 
-    override val direction: Int
-        get() = directionId
+    override fun getDirection(): Int = directionId
 
     /**
      * The interface's favoriteId is the primary `id`, not a separate field.
      */
-    override val favoriteId: Int
-        get() = id
+    override fun getFavoriteId(): Int = id
 
-    override val favoriteType: FavoriteType
-        get() = type
+    override fun getFavoriteType(): FavoriteType = type
 
-    override val lineId: Int
-        get() = favoriteLineId
+    override fun getLineId(): Int = favoriteLineId
 
-    override val name: String
-        get() = favoriteName
+    override fun getName(): String = favoriteName
 
-    override val specificFavoriteType: SpecificFavoriteType
-        get() = specificType
+    override fun getSpecificFavoriteType(): SpecificFavoriteType = specificType
 
     /**
      * The shorter constructors fill any missing name with "" and missing direction and line ids

@@ -9,14 +9,14 @@ import fr.ixsator.product.domain.type.ParkingStatusType
 class ParkingDockable : Dockable {
 
     // Place identifier
-    override val placeId: Int
-    override val freeSpot: Int
-    override val freeVehicle: Int
+    private val placeId: Int
+    private val freeSpot: Int
+    private val freeVehicle: Int
     private val parkingStatusType: ParkingStatusType
-    override val dataSourceCode: String
-    override val recordedAtTimeString: String
-    override val validityStart: String
-    override val validityEnd: String
+    private val dataSourceCode: String
+    private val recordedAtTimeString: String
+    private val validityStart: String
+    private val validityEnd: String
 
     constructor(
         placeId: Int,
@@ -83,6 +83,20 @@ class ParkingDockable : Dockable {
         ERROR_OR_EMPTY_STRING,
         ERROR_OR_EMPTY_STRING
     )
+
+    override fun getPlaceId(): Int = placeId
+
+    override fun getFreeSpot(): Int = freeSpot
+
+    override fun getFreeVehicle(): Int = freeVehicle
+
+    override fun getDataSourceCode(): String = dataSourceCode
+
+    override fun getRecordedAtTimeString(): String = recordedAtTimeString
+
+    override fun getValidityStart(): String = validityStart
+
+    override fun getValidityEnd(): String = validityEnd
 
     override fun getServerStatus(): String {
         return parkingStatusType.label

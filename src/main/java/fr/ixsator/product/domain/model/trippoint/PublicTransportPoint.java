@@ -11,11 +11,13 @@ public interface PublicTransportPoint {
 
     Companion COMPANION = Companion.INSTANCE;
 
+    PublicTransportPoint NO_OP = COMPANION.getNO_OP();
+
     final class Companion {
         static final Companion INSTANCE = new Companion();
 
         /**
-         * NO_OP is private, so this getter is the only way to reach the placeholder.
+         * The placeholder, also reachable as the interface constant NO_OP.
          */
         public final PublicTransportPoint getNO_OP() {
             return NO_OP;

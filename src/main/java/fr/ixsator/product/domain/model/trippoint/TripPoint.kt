@@ -113,7 +113,7 @@ class TripPoint private constructor(val tripPointType: TripPointType,
             
             this.favorite = FavoriteImpl(
                 -1,
-                null, null, favoriteType, SpecificFavoriteType.NONE
+                "", "", favoriteType, SpecificFavoriteType.NONE
             )
         }
         

@@ -1,5 +1,7 @@
 package fr.ixsator.product.domain.repository.eshop;
 
+import fr.ixsator.product.domain.model.eshop.EShopOffer;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public interface AvailableOfferRepository {
 
-    List getAvailableOffers();
+    List<EShopOffer> getAvailableOffers();
 
-    void saveOffers(List offers);
+    void saveOffers(List<EShopOffer> offers);
 
     void clear();
 }

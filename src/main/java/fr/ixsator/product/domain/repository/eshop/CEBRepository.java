@@ -1,5 +1,7 @@
 package fr.ixsator.product.domain.repository.eshop;
 
+import fr.ixsator.product.domain.model.eshop.CEB;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public interface CEBRepository {
 
-    void saveCEB(List ceb);
+    void saveCEB(List<CEB> ceb);
 
     void clear();
 
-    List getCEB();
+    List<CEB> getCEB();
 }

@@ -1,5 +1,7 @@
 package fr.ixsator.product.domain.repository.eshop;
 
+import fr.ixsator.product.domain.model.Invoice;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public interface OrderHistoryRepository {
 
-    void saveOrders(List orders);
+    void saveOrders(List<Invoice> orders);
 
     void clear();
 
-    List getOrders();
+    List<Invoice> getOrders();
 }

@@ -1,5 +1,8 @@
 package fr.ixsator.product.domain.repository.response;
 
+import fr.ixsator.product.domain.model.Line;
+import fr.ixsator.product.domain.model.Trip;
+import fr.ixsator.product.domain.model.trippoint.TripPoint;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 import java.util.ArrayList;
@@ -13,42 +16,42 @@ public class FavoriteReply {
 
     public FavoriteReply(StatusCodeType statusCode) {
         this.statusCode = statusCode;
-        this.favorites = defaultFavorites;
-        this.folders = defaultFolders;
+        this.tripPoints = defaultTripPoints;
         this.lines = defaultLines;
+        this.trips = defaultTrips;
         // -1 means no index; only the index constructor sets a real one.
         index = -1;
         stops = defaultStops;
-        trips = defaultTrips;
+        realTimeTrips = defaultRealTimeTrips;
         places = defaultPlaces;
         routes = defaultRoutes;
     }
 
-    public FavoriteReply(StatusCodeType statusCode, List favorites, List folders, List lines) {
+    public FavoriteReply(StatusCodeType statusCode, List<TripPoint> tripPoints, List<Line> lines, List<Trip> trips) {
         this.statusCode = statusCode;
-        this.favorites = favorites;
-        this.folders = folders;
+        this.tripPoints = tripPoints;
         this.lines = lines;
+        this.trips = trips;
         index = -1;
         stops = defaultStops;
-        trips = defaultTrips;
+        realTimeTrips = defaultRealTimeTrips;
         places = defaultPlaces;
         routes = defaultRoutes;
     }
 
-    public FavoriteReply(List stops, List trips, List places, List routes, StatusCodeType statusCode) {
+    public FavoriteReply(List<TripPoint> stops, List<TripPoint> realTimeTrips, List<TripPoint> places, List<TripPoint> routes, StatusCodeType statusCode) {
         this.statusCode = statusCode;
-        this.favorites = defaultFavorites;
-        this.folders = defaultFolders;
+        this.tripPoints = defaultTripPoints;
         this.lines = defaultLines;
+        this.trips = defaultTrips;
         index = -1;
         this.stops = stops;
-        this.trips = trips;
+        this.realTimeTrips = realTimeTrips;
         this.places = places;
         this.routes = routes;
     }
 
-    public List getStops() {
+    public List<TripPoint> getStops() {
         return stops;
     }
 
@@ -61,25 +64,25 @@ public class FavoriteReply {
      */
     public FavoriteReply(StatusCodeType statusCode, int index) {
         this.statusCode = statusCode;
-        this.favorites = defaultFavorites;
-        this.folders = defaultFolders;
+        this.tripPoints = defaultTripPoints;
         this.lines = defaultLines;
+        this.trips = defaultTrips;
         this.index = index;
         stops = defaultStops;
-        trips = defaultTrips;
+        realTimeTrips = defaultRealTimeTrips;
         places = defaultPlaces;
         routes = defaultRoutes;
     }
 
-    public List getFolders() {
-        return folders;
+    public List<TripPoint> getRealTimeTrips() {
+        return realTimeTrips;
     }
 
-    public List getRoutes() {
+    public List<TripPoint> getRoutes() {
         return routes;
     }
 
-    public List getPlaces() {
+    public List<TripPoint> getPlaces() {
         return places;
     }
 
@@ -87,15 +90,15 @@ public class FavoriteReply {
         return statusCode;
     }
 
-    public List getTrips() {
+    public List<Trip> getTrips() {
         return trips;
     }
 
-    public List getFavorites() {
-        return favorites;
+    public List<TripPoint> getTripPoints() {
+        return tripPoints;
     }
 
-    public List getLines() {
+    public List<Line> getLines() {
         return lines;
     }
 
@@ -103,20 +106,20 @@ public class FavoriteReply {
      * These defaults are shared by every reply that uses them, so adding to one would show up in
      * all of those replies.
      */
-    public static final ArrayList defaultFavorites = new ArrayList<>();
-    public static final ArrayList defaultFolders = new ArrayList<>();
-    public static final ArrayList defaultLines = new ArrayList<>();
-    public static final ArrayList defaultStops = new ArrayList<>();
-    public static final ArrayList defaultTrips = new ArrayList<>();
-    public static final ArrayList defaultPlaces = new ArrayList<>();
-    public static final ArrayList defaultRoutes = new ArrayList<>();
+    public static final ArrayList<TripPoint> defaultTripPoints = new ArrayList<>();
+    public static final ArrayList<Line> defaultLines = new ArrayList<>();
+    public static final ArrayList<Trip> defaultTrips = new ArrayList<>();
+    public static final ArrayList<TripPoint> defaultStops = new ArrayList<>();
+    public static final ArrayList<TripPoint> defaultRealTimeTrips = new ArrayList<>();
+    public static final ArrayList<TripPoint> defaultPlaces = new ArrayList<>();
+    public static final ArrayList<TripPoint> defaultRoutes = new ArrayList<>();
     public final int index;
-    public final List favorites;
-    public final List folders;
-    public final List lines;
-    public final List stops;
-    public final List trips;
-    public final List places;
-    public final List routes;
+    public final List<TripPoint> tripPoints;
+    public final List<Line> lines;
+    public final List<Trip> trips;
+    public final List<TripPoint> stops;
+    public final List<TripPoint> realTimeTrips;
+    public final List<TripPoint> places;
+    public final List<TripPoint> routes;
     public final StatusCodeType statusCode;
 }

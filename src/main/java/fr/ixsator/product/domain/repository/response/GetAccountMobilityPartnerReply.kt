@@ -2,6 +2,7 @@ package fr.ixsator.product.domain.repository.response
 
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
+import fr.ixsator.product.domain.model.AccountMobilityPartner
 
 /**
  * The status and error code are var, so they can be overwritten after construction; the default

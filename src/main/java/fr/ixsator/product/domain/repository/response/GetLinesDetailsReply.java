@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.repository.response;
 
+import fr.ixsator.product.domain.model.Line;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 import java.util.ArrayList;
@@ -20,13 +21,13 @@ public class GetLinesDetailsReply {
      * complete is passed through unchanged; this class neither checks it nor derives it from
      * lines.
      */
-    public GetLinesDetailsReply(List lines, boolean complete, StatusCodeType statusCode) {
+    public GetLinesDetailsReply(List<Line> lines, boolean complete, StatusCodeType statusCode) {
         this.lines = lines;
         this.statusCode = statusCode;
         this.complete = complete;
     }
 
-    public List getLines() {
+    public List<Line> getLines() {
         return lines;
     }
 
@@ -38,8 +39,8 @@ public class GetLinesDetailsReply {
         return complete;
     }
 
-    public static final List defaultLines = new ArrayList<>();
-    public final List lines;
+    public static final List<Line> defaultLines = new ArrayList<>();
+    public final List<Line> lines;
     public final StatusCodeType statusCode;
     public final boolean complete;
 }

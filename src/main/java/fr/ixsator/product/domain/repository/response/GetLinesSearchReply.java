@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.repository.response;
 
+import fr.ixsator.product.domain.model.Line;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 import java.util.ArrayList;
@@ -15,12 +16,12 @@ public class GetLinesSearchReply {
         lines = defaultLines;
     }
 
-    public GetLinesSearchReply(List lines, StatusCodeType statusCode) {
+    public GetLinesSearchReply(List<Line> lines, StatusCodeType statusCode) {
         this.lines = lines;
         this.statusCode = statusCode;
     }
 
-    public List getLines() {
+    public List<Line> getLines() {
         return lines;
     }
 
@@ -31,7 +32,7 @@ public class GetLinesSearchReply {
     /**
      * Shared by every failure reply, so it must stay empty.
      */
-    public static final ArrayList defaultLines = new ArrayList<>();
-    public final List lines;
+    public static final ArrayList<Line> defaultLines = new ArrayList<>();
+    public final List<Line> lines;
     public final StatusCodeType statusCode;
 }

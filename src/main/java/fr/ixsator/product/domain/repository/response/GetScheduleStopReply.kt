@@ -1,6 +1,7 @@
 package fr.ixsator.product.domain.repository.response
 
 import fr.ixsator.product.domain.model.LineDirection
+import fr.ixsator.product.domain.model.Schedule
 import fr.ixsator.product.domain.model.ScheduleLegend
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 
@@ -9,11 +10,11 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
  * null.
  */
 class GetScheduleStopReply(
-    val hours: List<Any>? = listOf(),
-    val minutes: List<Any>? = listOf(),
-    val days: List<Any>? = listOf(),
-    val exceptions: List<Any>? = listOf(),
-    val notes: List<Any>? = listOf(),
+    val hours: List<Schedule>? = listOf(),
+    val minutes: List<Schedule>? = listOf(),
+    val days: List<Schedule>? = listOf(),
+    val exceptions: List<Schedule>? = listOf(),
+    val notes: List<Schedule>? = listOf(),
     val direction: LineDirection? = null,
     val legend: ScheduleLegend? = ScheduleLegend(),
     val statusCodeType: StatusCodeType

@@ -47,12 +47,12 @@ public class GetTripPointRealTimeUseCase implements UseCase {
         if (tripPointReply.getStatusCode().isSuccess()) {
             // SEND DATA USING EVENTBUS //
             GetTripPointRealTimeAnswer answer = answerFactory.createTripPointRealTimeAnswer(tripPoints, requestId);
-            eventBus.unregister(answer);
+            eventBus.post(answer);
         } else {
             // SEND ERROR USING EVENTBUS //
             StatusCodeType errorCode = tripPointReply.getStatusCode();
             GetTripPointRealTimeErrorAnswer answer = answerFactory.createTripPointRealTimeErrorAnswer(errorCode, requestId);
-            eventBus.unregister(answer);
+            eventBus.post(answer);
         }
     }
 
@@ -65,7 +65,7 @@ public class GetTripPointRealTimeUseCase implements UseCase {
         // SEND ERROR USING EVENTBUS //
         StatusCodeType statusCode = StatusCodeType.UNKNOWN_ERROR;
         GetTripPointRealTimeErrorAnswer answer = answerFactory.createTripPointRealTimeErrorAnswer(statusCode, requestId);
-        eventBus.unregister(answer);
+        eventBus.post(answer);
     }
 
     public final EventBus eventBus;

@@ -1,5 +1,7 @@
 package fr.ixsator.product.domain.repository.response
 
+import fr.ixsator.product.domain.model.Line
+import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 
 /**
@@ -7,7 +9,7 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
  */
 data class ScheduleElementSearchReply (
         val statusCodeType: StatusCodeType,
-        val tripPointList: List<Any> = emptyList(),
-        val lineList: List<Any> = emptyList(),
+        val tripPointList: List<TripPoint> = emptyList(),
+        val lineList: List<Line> = emptyList(),
         val isStopPriority: Boolean = false
     )

@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.repository.response;
 
+import fr.ixsator.product.domain.model.trippoint.TripPoint;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 import java.util.ArrayList;
@@ -16,12 +17,12 @@ public class SpecificFavoriteReply {
         this.favorites = new ArrayList<>();
     }
 
-    public SpecificFavoriteReply(StatusCodeType statusCode, List favorites) {
+    public SpecificFavoriteReply(StatusCodeType statusCode, List<TripPoint> favorites) {
         this.statusCode = statusCode;
         this.favorites = favorites;
     }
 
-    public List getFavorites() {
+    public List<TripPoint> getFavorites() {
         return favorites;
     }
 
@@ -30,6 +31,6 @@ public class SpecificFavoriteReply {
     }
 
     public final StatusCodeType statusCode;
-    public final List favorites;
+    public final List<TripPoint> favorites;
 
 }

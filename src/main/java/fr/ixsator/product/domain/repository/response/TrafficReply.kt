@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.repository.response
 
+import fr.ixsator.product.domain.model.TrafficElement
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 
 /**
@@ -7,5 +8,5 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
  */
 data class TrafficReply(
         val statusCodeType: StatusCodeType,
-        var trafficElements: List<Any> = emptyList()
+        var trafficElements: List<TrafficElement> = emptyList()
     )

@@ -19,14 +19,14 @@ class SubscribeToTripUseKase(
     override suspend fun doExecute(): Either<GenericErrorAnswer, String> {
         // Only a loaded, non-default, non-guest user sends a userId. The default user, a guest or
         // no user subscribes with a null userId.
-        val userId = userRepository.loadUser()?.takeIf { it != UserRepository.defaultUser && !it.isGuest }?.userId
+        val userId = userRepository.user?.takeIf { it != UserRepository.defaultUser && !it.isGuest() }?.userId
 
         val response = tripTrackingProvider.subscribeToTrip(
-            userId = userId,
-            deviceId = deviceId,
-            cacheKey = cacheKey,
-            groupResultType = groupResultType.serverValue,
-            updateInterval = updateInterval
+            userId,
+            deviceId,
+            cacheKey,
+            groupResultType.serverValue,
+            updateInterval
         )
 
         // NO_CONTENT is rejected even if isSuccess accepts it, because no usable trackerId comes

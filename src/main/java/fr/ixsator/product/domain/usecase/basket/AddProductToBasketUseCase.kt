@@ -19,7 +19,7 @@ class AddProductToBasketUseCase(
     /**
      * Every exception becomes UNKNOW_ERROR, and the exception itself is dropped.
      */
-    override suspend fun handleFailure(e: Exception?): Either<PurchaseOfferStatusType, PurchaseOfferStatusType> {
+    override suspend fun handleFailure(e: Exception): Either<PurchaseOfferStatusType, PurchaseOfferStatusType> {
         return Either.Failure(PurchaseOfferStatusType.UNKNOW_ERROR)
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 /**
  * Card prepayment flow: an optional CVC update, the basket reference, card enrolment, then payment
  * submission. Results come back through the CreditCardPaymentCallback methods and are handed to
- * eventBus.unregister.
+ * eventBus.post.
  */
 class BasketPaymentUseCase(
     private val eventBus: EventBus,
@@ -55,10 +55,10 @@ class BasketPaymentUseCase(
     }
 
     override fun onRedirect(forwardUrl: URL, transactionReference: String) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createForwardUrlAnswer(
-                forwardUrl = forwardUrl,
-                transactionReference = transactionReference
+                forwardUrl,
+                transactionReference
             )
         )
     }
@@ -78,22 +78,22 @@ class BasketPaymentUseCase(
                 if (basketReferenceReply.statusCodeType.isSuccess()) {
 
                     paymentProvider.enrollCreditCardForPrePayment(
-                        cardToken = cardToken,
-                        amount = amount,
-                        basketReference = basketReferenceReply.basketReference.basketReference,
-                        storeCard = saveCard,
-                        enrollWallet = true
+                        cardToken,
+                        amount,
+                        basketReferenceReply.basketReference.basketReference,
+                        saveCard,
+                        true
                     ).let { enrollCreditCardReply ->
 
                         if (enrollCreditCardReply.statusCodeType.isSuccess()) {
                             // The customer info passed in wins. The customer on the enrolment
                             // order is used only when it is null.
                             val customerInfo = customerInfo ?: enrollCreditCardReply.order.customer
-                            if (customerInfo != null && customerInfo.isValid) {
+                            if (customerInfo != null && customerInfo.isValid()) {
                                 paymentController.submitPayment(
-                                    paymentMethodToken = cardToken,
-                                    enrollCreditCardOrderData = enrollCreditCardReply.order,
-                                    callback = this
+                                    cardToken,
+                                    enrollCreditCardReply.order,
+                                    this
                                 )
                             } else {
                                 // The stored payment method is kept here, but the basket is still
@@ -134,13 +134,13 @@ class BasketPaymentUseCase(
     override fun onError(referenceToPay: String) {
         cleanUpPaymentMethod()
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCreditCardPaymentAnswer(
-                statusCode = StatusCodeType.SUCCESS,
-                referenceToPay = referenceToPay,
-                basket = null,
-                accountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR,
-                cleanPaymentMethod = false
+                StatusCodeType.SUCCESS,
+                referenceToPay,
+                null,
+                AccountMobilityErrorCodeType.NO_ERROR,
+                false
             )
         )
     }
@@ -149,13 +149,13 @@ class BasketPaymentUseCase(
      * PAYMENT_PENDING is reported at once. The final outcome comes later from the polling below.
      */
     override fun onPaymentFailed(transactionReference: String) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCreditCardPaymentAnswer(
-                statusCode = StatusCodeType.UNKNOWN_ERROR,
-                referenceToPay = "",
-                basket = null,
-                accountMobilityErrorCodeType = AccountMobilityErrorCodeType.PAYMENT_PENDING,
-                cleanPaymentMethod = false
+                StatusCodeType.UNKNOWN_ERROR,
+                "",
+                null,
+                AccountMobilityErrorCodeType.PAYMENT_PENDING,
+                false
             )
         )
 
@@ -224,13 +224,13 @@ class BasketPaymentUseCase(
         }
 
         if (!cleanPaymentMethod) {
-            eventBus.unregister(
+            eventBus.post(
                 answerFactory.createCreditCardPaymentAnswer(
-                    statusCode = StatusCodeType.UNKNOWN_ERROR,
-                    referenceToPay = "",
-                    basket = null,
-                    accountMobilityErrorCodeType = errorType,
-                    cleanPaymentMethod = keepPaymentMethod
+                    StatusCodeType.UNKNOWN_ERROR,
+                    "",
+                    null,
+                    errorType,
+                    keepPaymentMethod
                 )
             )
         } else {
@@ -239,13 +239,13 @@ class BasketPaymentUseCase(
 
                 val basketReply = basketProvider.resetBasket()
 
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createCreditCardPaymentAnswer(
-                        statusCode = StatusCodeType.UNKNOWN_ERROR,
-                        referenceToPay = "",
-                        basket = if (basketReply.statusCodeType.isSuccess()) basketReply.basket else null,
-                        accountMobilityErrorCodeType = errorType,
-                        cleanPaymentMethod = keepPaymentMethod
+                        StatusCodeType.UNKNOWN_ERROR,
+                        "",
+                        if (basketReply.statusCodeType.isSuccess()) basketReply.basket else null,
+                        errorType,
+                        keepPaymentMethod
                     )
                 )
             }

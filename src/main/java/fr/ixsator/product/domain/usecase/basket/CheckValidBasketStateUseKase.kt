@@ -22,7 +22,7 @@ class CheckValidBasketStateUseKase(
     private val quantity: Int
 ) : UseKase<GenericErrorAnswer, BasketStateCheckErrorType>() {
 
-    override suspend fun handleFailure(e: Exception?): Either<GenericErrorAnswer, BasketStateCheckErrorType> {
+    override suspend fun handleFailure(e: Exception): Either<GenericErrorAnswer, BasketStateCheckErrorType> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
@@ -62,7 +62,7 @@ class CheckValidBasketStateUseKase(
                         Either.Failure(
                             GenericErrorAnswer(
                                 statusCodeType = basketStateReply.statusCodeType,
-                                errorCodeType = basketStateReply.accountMobilityErrorCodeType
+                                cmErrorType = basketStateReply.accountMobilityErrorCodeType
                             )
                         )
                     }

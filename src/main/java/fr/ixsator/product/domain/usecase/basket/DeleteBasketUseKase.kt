@@ -17,7 +17,7 @@ class DeleteBasketUseKase(
     /**
      * Any exception becomes UNKNOWN_ERROR.
      */
-    override suspend fun handleFailure(e: Exception?): Either<GenericErrorAnswer, StatusCodeType> {
+    override suspend fun handleFailure(e: Exception): Either<GenericErrorAnswer, StatusCodeType> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
@@ -35,7 +35,7 @@ class DeleteBasketUseKase(
                 GenericErrorAnswer(
                     basketReply.statusCodeType,
                     "",
-                    errorCodeType = basketReply.cmErrorType
+                    cmErrorType = basketReply.cmErrorType
                 )
             )
         }

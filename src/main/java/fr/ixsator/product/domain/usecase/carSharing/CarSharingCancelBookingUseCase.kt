@@ -10,7 +10,7 @@ import fr.ixsator.product.domain.usecase.ConcurrentUseCase
 
 /**
  * Cancels one booking with the provider, removes it locally on success, and always posts the
- * result through eventBus.unregister.
+ * result through eventBus.post.
  */
 class CarSharingCancelBookingUseCase(
     private val eventBus: EventBus,
@@ -23,7 +23,7 @@ class CarSharingCancelBookingUseCase(
      * An exception still posts an answer: UNKNOWN_ERROR paired with NO_ERROR.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingCancelBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 AccountMobilityErrorCodeType.NO_ERROR
@@ -41,7 +41,7 @@ class CarSharingCancelBookingUseCase(
         }
 
         // This is posted on success and failure alike, with the provider's status and error code.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingCancelBookingAnswer(
                 reply.statusCodeType,
                 reply.errorCodeType

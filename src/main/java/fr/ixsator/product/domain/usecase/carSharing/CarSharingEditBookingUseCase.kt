@@ -31,10 +31,10 @@ class CarSharingEditBookingUseCase(
      * posts an answer.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingEditBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
-                booking = CarSharingBooking(),
+                CarSharingBooking(),
                 AccountMobilityErrorCodeType.NO_ERROR
             )
         )
@@ -55,12 +55,12 @@ class CarSharingEditBookingUseCase(
         )
 
         // On success, the returned booking carries the requested vehicle id
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingEditBookingAnswer(
                 reply.statusCodeType,
                 if (reply.statusCodeType.isSuccess()) reply.booking.copy(
                     vehicleOffer = reply.booking.vehicleOffer.copy(
-                        carSharingVehicle = reply.booking.vehicleOffer.carSharingVehicle.copy(id = vehicleId)
+                        carSharingVehicle = reply.booking.vehicleOffer.carSharingVehicle.copy(vehicleId = vehicleId)
                     )
                 ) else reply.booking,
                 reply.errorCodeType

@@ -2,6 +2,7 @@ package fr.ixsator.product.domain.usecase.carSharing
 
 import fr.ixsator.product.domain.eventbus.AnswerFactory
 import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.model.carsharing.CarSharingStation
 import fr.ixsator.product.domain.repository.SearchHistoryRepository
 import fr.ixsator.product.domain.usecase.UseCase
 
@@ -11,7 +12,7 @@ import fr.ixsator.product.domain.usecase.UseCase
 class CarSharingHistoricRecentStationUseCase(
     private val eventBus: EventBus,
     private val answerFactory: AnswerFactory,
-    private val searchHistoryRepository: SearchHistoryRepository
+    private val searchHistoryRepository: SearchHistoryRepository<CarSharingStation>
 ) : UseCase {
     /**
      * Errors are swallowed here, and no answer is posted for them, unlike the booking use cases.
@@ -19,6 +20,6 @@ class CarSharingHistoricRecentStationUseCase(
     override fun onError(e: Exception) = Unit
 
     override fun execute() {
-        eventBus.unregister(answerFactory.createCarSharingStationRecentSearchAnswer(searchHistoryRepository.getSearchHistory()))
+        eventBus.post(answerFactory.createCarSharingStationRecentSearchAnswer(searchHistoryRepository.getSearchHistory(emptyList(), emptyList())))
     }
 }

@@ -33,10 +33,10 @@ class CarSharingValidUpdateBookingUseCase(
      * saved.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingUpdateBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
-                booking = CarSharingBooking(),
+                CarSharingBooking(),
                 AccountMobilityErrorCodeType.NO_ERROR
             )
         )
@@ -58,7 +58,7 @@ class CarSharingValidUpdateBookingUseCase(
             booking.copy(
                 vehicleOffer = booking.vehicleOffer.copy(
                     carSharingVehicle = booking.vehicleOffer.carSharingVehicle.copy(
-                        id = vehicleId
+                        vehicleId = vehicleId
                     )
                 )
             )
@@ -69,7 +69,7 @@ class CarSharingValidUpdateBookingUseCase(
         if (reply.statusCodeType.isSuccess()) carSharingRepository.saveBooking(updatedBooking)
 
         // This is posted on both paths; on failure the provider's booking is passed unchanged.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingUpdateBookingAnswer(
                 reply.statusCodeType,
                 updatedBooking,

@@ -29,10 +29,10 @@ class CreateCarSharingBookingUseCase(
      * An exception posts UNKNOWN_ERROR with an empty CarSharingBooking and NO_ERROR.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingCreateBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
-                booking = CarSharingBooking(),
+                CarSharingBooking(),
                 AccountMobilityErrorCodeType.NO_ERROR
             )
         )
@@ -48,7 +48,7 @@ class CreateCarSharingBookingUseCase(
         )
 
         // The booking is posted exactly as returned, whatever the status.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingCreateBookingAnswer(
                 reply.statusCodeType,
                 reply.booking,

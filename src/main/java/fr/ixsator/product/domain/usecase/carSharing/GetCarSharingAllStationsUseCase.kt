@@ -21,10 +21,10 @@ class GetCarSharingAllStationsUseCase(
      * An exception posts UNKNOWN_ERROR with an empty station list and NO_ERROR.
      */
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingStationsAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
-                stations = emptyList(),
+                emptyList(),
                 AccountMobilityErrorCodeType.NO_ERROR
             )
         )
@@ -34,7 +34,7 @@ class GetCarSharingAllStationsUseCase(
         val reply = carSharingProvider.getCarSharingStations(latitude, longitude)
         // The stations and error type are posted as returned, with no status check, on both
         // success and failure.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createCarSharingStationsAnswer(
                 reply.statusCodeType,
                 reply.stations,

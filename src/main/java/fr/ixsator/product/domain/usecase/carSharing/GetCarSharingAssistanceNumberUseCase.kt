@@ -9,7 +9,7 @@ import fr.ixsator.product.domain.usecase.ConcurrentUseCase
 
 /**
  * Reads the assistance number from carSharingProvider; execute and onError both end in
- * eventBus.unregister with an answer of the same kind.
+ * eventBus.post with an answer of the same kind.
  */
 class GetCarSharingAssistanceNumberUseCase(
         private val eventBus: EventBus,
@@ -21,12 +21,12 @@ class GetCarSharingAssistanceNumberUseCase(
         // The number is empty and errorType stays NO_ERROR here, so only statusCodeType signals
         // the failure.
         val answer = answerFactory.createCarSharingAssistanceNumberAnswer(StatusCodeType.UNKNOWN_ERROR, "", AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     override fun execute() {
         val reply = carSharingProvider.carSharingAssistanceNumber
         val answer = answerFactory.createCarSharingAssistanceNumberAnswer(reply.statusCodeType, reply.assistanceNumber, reply.errorType)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 }

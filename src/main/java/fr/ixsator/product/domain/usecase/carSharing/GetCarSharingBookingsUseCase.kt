@@ -10,7 +10,7 @@ import fr.ixsator.product.domain.usecase.ConcurrentUseCase
 
 /**
  * Fetches bookings, refreshes carSharingRepository when the reply qualifies, and passes the answer
- * to eventBus.unregister.
+ * to eventBus.post.
  */
 class GetCarSharingBookingsUseCase(
         private val eventBus: EventBus,
@@ -21,7 +21,7 @@ class GetCarSharingBookingsUseCase(
 
     override fun onError(e: Exception) {
         val answer = answerFactory.createCarSharingBookingsAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     override fun execute() {
@@ -35,6 +35,6 @@ class GetCarSharingBookingsUseCase(
         }
         // The answer uses reply.bookings whether or not they were stored.
         val answer = answerFactory.createCarSharingBookingsAnswer(reply.statusCodeType, reply.bookings, reply.errorType)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 }

@@ -17,13 +17,13 @@ class GetCarSharingCategoriesUseCase(
         // The category list is empty and errorType is NO_ERROR, so statusCodeType alone reports
         // the failure.
         val answer = answerFactory.createCarSharingCategoriesAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     override fun execute() {
         val reply = carSharingProvider.categories
         // toMutableList builds a new list, so the answer does not share the provider's list.
         val answer = answerFactory.createCarSharingCategoriesAnswer(reply.statusCodeType, reply.categories.toMutableList(), reply.errorType)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 }

@@ -12,7 +12,7 @@ import java.util.Date
 
 /**
  * Requests a price estimate for seatCount between startDate and endDate and passes the answer to
- * eventBus.unregister.
+ * eventBus.post.
  */
 class GetCarSharingEstimatedPriceUseCase(
         private val eventBus: EventBus,
@@ -29,14 +29,14 @@ class GetCarSharingEstimatedPriceUseCase(
         // Price 0.0, distance -1 and errorType NO_ERROR; consumers must check statusCodeType
         // rather than these values.
         val answer = answerFactory.createCarSharingEstimatedPriceAnswer(StatusCodeType.UNKNOWN_ERROR, 0.0, -1, AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     override fun execute() {
         // Dates go out in formatDateTimeShort's format; an unparseable estimatedDistance such as
         // "12 km" becomes null instead of throwing.
-        val reply = carSharingProvider.getCarSharingEstimatedPrice(seatCount, dateTimeManager.formatDateTimeShort(startDate), dateTimeManager.formatDateTimeShort(endDate), estimatedDistance.toDoubleOrNull())
+        val reply = carSharingProvider.getCarSharingEstimatedPrice(seatCount, dateTimeManager.formatDateTimeShort(startDate), dateTimeManager.formatDateTimeShort(endDate), estimatedDistance.toIntOrNull())
         val answer = answerFactory.createCarSharingEstimatedPriceAnswer(reply.statusCodeType, reply.estimatedPrice, reply.estimatedDistance, reply.errorType)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 }

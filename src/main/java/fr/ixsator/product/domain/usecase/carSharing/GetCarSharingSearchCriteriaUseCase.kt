@@ -21,7 +21,7 @@ class GetCarSharingSearchCriteriaUseCase(
 
     override fun onError(e: Exception) {
         val answer = answerFactory.createCarSharingSearchCriteriaAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), emptyList(), emptyList(), AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        eventBus.post(answer)
     }
 
     override fun execute() {
@@ -31,6 +31,6 @@ class GetCarSharingSearchCriteriaUseCase(
 
         // Status comes from the stations reply and errorType from the categories reply; the cities
         // reply's status and error are not passed on.
-        eventBus.unregister(answerFactory.createCarSharingSearchCriteriaAnswer(caStationReply.statusCodeType, caStationReply.stations, cityReply.cities.toMutableList(), caCategoriesReply.categories.toMutableList(), caCategoriesReply.errorType))
+        eventBus.post(answerFactory.createCarSharingSearchCriteriaAnswer(caStationReply.statusCodeType, caStationReply.stations, cityReply.cities.toMutableList(), caCategoriesReply.categories.toMutableList(), caCategoriesReply.errorType))
     }
 }

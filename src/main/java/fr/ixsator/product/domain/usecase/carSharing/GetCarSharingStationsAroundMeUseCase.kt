@@ -9,7 +9,7 @@ import fr.ixsator.product.domain.usecase.UseCase
 
 /**
  * Requests page pageNumber of stations for the given position and spans, then passes the answer to
- * eventBus.unregister.
+ * eventBus.post.
  */
 class GetCarSharingStationsAroundMeUseCase(private val eventBus: EventBus,
                                            private val answerFactory: AnswerFactory,
@@ -24,11 +24,11 @@ class GetCarSharingStationsAroundMeUseCase(private val eventBus: EventBus,
     override fun onError(e: Exception) {
         // No stations and errorType NO_ERROR, so only statusCodeType tells this apart from a
         // successful empty page.
-        eventBus.unregister(answerFactory.createCarSharingAroundMeAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR))
+        eventBus.post(answerFactory.createCarSharingAroundMeAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR))
     }
 
     override fun execute() {
         val reply = carSharingProvider.getCarSharingStationsAroundMe(latitude, longitude, pageNumber, latitudeSpan, longitudeSpan)
-        eventBus.unregister(answerFactory.createCarSharingAroundMeAnswer(reply.statusCodeType, reply.stations, reply.errorType))
+        eventBus.post(answerFactory.createCarSharingAroundMeAnswer(reply.statusCodeType, reply.stations, reply.errorType))
     }
 }

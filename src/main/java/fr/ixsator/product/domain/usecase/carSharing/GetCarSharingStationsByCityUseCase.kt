@@ -10,7 +10,7 @@ import fr.ixsator.product.domain.usecase.ConcurrentUseCase
 
 /**
  * Looks up stations for city, also sending latitude and longitude to the provider, and passes the
- * answer to eventBus.unregister.
+ * answer to eventBus.post.
  */
 class GetCarSharingStationsByCityUseCase(
     private val eventBus: EventBus,
@@ -24,13 +24,13 @@ class GetCarSharingStationsByCityUseCase(
     override fun onError(e: Exception) {
         // An empty list with NO_ERROR; only UNKNOWN_ERROR tells this apart from a city with no
         // stations.
-        val answer: CarSharingStationsAnswer = answerFactory.createGetCarSharingStationsAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(answer)
+        val answer: CarSharingStationsAnswer = answerFactory.createCarSharingStationsAnswer(StatusCodeType.UNKNOWN_ERROR, emptyList(), AccountMobilityErrorCodeType.NO_ERROR)
+        eventBus.post(answer)
     }
 
     override fun execute() {
         val reply = carSharingProvider.getCarSharingStationsByCity(city, latitude, longitude)
-        val answer: CarSharingStationsAnswer = answerFactory.createGetCarSharingStationsAnswer(reply.statusCodeType , reply.stations, reply.errorType)
-        eventBus.unregister(answer)
+        val answer: CarSharingStationsAnswer = answerFactory.createCarSharingStationsAnswer(reply.statusCodeType , reply.stations, reply.errorType)
+        eventBus.post(answer)
     }
 }

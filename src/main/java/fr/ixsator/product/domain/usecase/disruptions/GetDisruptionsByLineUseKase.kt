@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetDisruptionsByLineUseKase @Inject constructor(
     val id: String,
     val disruptionProvider: DisruptionProvider
-) : UseKase<GenericErrorAnswer, AllDisruptions>() {
+) : UseKase<GenericErrorAnswer, AllDisruptions?>() {
 
     /**
      * Any exception becomes UNKNOWN_ERROR, and its details are dropped.
@@ -29,7 +29,7 @@ class GetDisruptionsByLineUseKase @Inject constructor(
         )
     }
 
-    override suspend fun doExecute(): Either<GenericErrorAnswer, AllDisruptions> {
+    override suspend fun doExecute(): Either<GenericErrorAnswer, AllDisruptions?> {
 
         val disruptionResult = disruptionProvider.getDisruptionsByLine(id)
 

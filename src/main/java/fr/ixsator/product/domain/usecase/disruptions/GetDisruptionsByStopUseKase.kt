@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetDisruptionsByStopUseKase @Inject constructor(
     val id: String,
     val disruptionProvider: DisruptionProvider
-) : UseKase<GenericErrorAnswer, AllDisruptions>() {
+) : UseKase<GenericErrorAnswer, AllDisruptions?>() {
 
     /**
      * Any exception becomes UNKNOWN_ERROR, and its details are dropped.
@@ -28,7 +28,7 @@ class GetDisruptionsByStopUseKase @Inject constructor(
         )
     }
 
-    override suspend fun doExecute(): Either<GenericErrorAnswer, AllDisruptions> {
+    override suspend fun doExecute(): Either<GenericErrorAnswer, AllDisruptions?> {
 
         val disruptionResult = disruptionProvider.getDisruptionsByStop(id)
 

@@ -29,7 +29,7 @@ class GetFareProfileUseKase(
         val user = userRepository.getUser()
         // The default user, guests and users with an empty id are answered from local preferences
         // only. The provider is never called for them.
-        if (user == UserRepository.defaultUser || user.isGuest || user.userId.isEmpty()) {
+        if (user == UserRepository.defaultUser || user.isGuest() || user.userId.isEmpty()) {
             val allWebPartners = networksRepository.getAllWebPartners()
             // Stored ids are strings, so each is parsed to Int before matching. If no ids are
             // stored, the list is empty and no operators are returned. Ids with no matching web
@@ -40,14 +40,14 @@ class GetFareProfileUseKase(
             }
             return Either.Successful(
                 GetFareProfileAnswer(
-                    fareProfile = userFareProfilePreferences.fareProfileId ?: "AllPublic",
-                    operators = operators,
+                    keyName = userFareProfilePreferences.fareProfileId ?: "AllPublic",
+                    chosenNetworks = operators,
                 )
             )
         }
         // From here userId must be a decimal integer string, because toInt() throws otherwise.
         with(
-            fareProfilesProvider.getFareProfile(user.userId.toInt(), userMail = user.email)
+            fareProfilesProvider.getFareProfile(user.userId.toInt(), user.email)
         ) {
             if (statusCode.isSuccess()) {
                 val allWebPartners = networksRepository.getAllWebPartners()
@@ -59,8 +59,8 @@ class GetFareProfileUseKase(
                 userFareProfilePreferences.fareProfiles = operators.map { it.id.toString() }.toSet()
                 return Either.Successful(
                     GetFareProfileAnswer(
-                        fareProfile = keyName,
-                        operators = operators,
+                        keyName = keyName,
+                        chosenNetworks = operators,
                     )
                 )
             } else {

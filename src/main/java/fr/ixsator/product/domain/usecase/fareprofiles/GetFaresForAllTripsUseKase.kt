@@ -24,14 +24,14 @@ class GetFaresForAllTripsUseKase(
 
         // Only the part before the first ":" is sent, for example "123:abc" becomes "123". A key
         // without ":" is sent whole.
-        with(fareProfilesProvider.getFareForAllTrips(tripId = journeyPlannerKey.substringBefore(":"))) {
+        with(fareProfilesProvider.getFareForAllTrips(journeyPlannerKey.substringBefore(":"))) {
 
             return if (statusCodeType.isSuccess()) {
                 // The success answer also carries the status code, so callers can still inspect
                 // it.
                 Either.Successful(
                     GetFaresForAllTripsAnswer(
-                        pricedTrip = pricedTrip,
+                        pricedTripList = pricedTrip,
                         statusCodeType = statusCodeType
                     )
                 )

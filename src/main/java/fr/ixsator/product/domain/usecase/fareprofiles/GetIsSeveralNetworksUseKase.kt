@@ -27,11 +27,11 @@ class GetIsSeveralNetworksUseKase(
         val user = userRepository.getUser()
         // Guests, the default user and users with an empty id read the cached flag instead. If
         // nothing is cached, the answer is false.
-        if (user == UserRepository.defaultUser || user.isGuest || user.userId.isEmpty()) {
+        if (user == UserRepository.defaultUser || user.isGuest() || user.userId.isEmpty()) {
             return Either.Successful(GetIsSeveralNetworksAnswer(userFareProfilePreferences.fareProfileEnabled ?: false))
         }
         // userId must parse as an Int here, because toInt() throws otherwise.
-        with(fareProfilesProvider.getProfile(user.userId.toInt(), userMail = user.email)) {
+        with(fareProfilesProvider.getProfile(user.userId.toInt(), user.email)) {
             if (statusCode.isSuccess()) {
                 // The cache is refreshed only on success. A failed call leaves the previously
                 // cached flag in place for the guest branch.

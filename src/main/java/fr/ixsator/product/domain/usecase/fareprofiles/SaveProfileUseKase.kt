@@ -32,7 +32,7 @@ class SaveProfileUseKase(
         val user = userRepository.getUser()
         // For guests, the default user and users with an empty id, no network call is made. The
         // preference is set directly, and SUCCESS is reported.
-        if (user == UserRepository.defaultUser || user.isGuest || user.userId.isEmpty()) {
+        if (user == UserRepository.defaultUser || user.isGuest() || user.userId.isEmpty()) {
             fareProfilePreferences.fareProfileEnabled = enabled
             return Either.Successful(
                 GenericAnswer(StatusCodeType.SUCCESS)

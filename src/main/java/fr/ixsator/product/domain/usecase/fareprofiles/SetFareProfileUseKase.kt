@@ -32,7 +32,7 @@ class SetFareProfileUseKase(
 		val user = userRepository.getUser()
 		// The server is called only for a real, non-guest user with a non-empty id. toInt() below
 		// throws if userId is not numeric.
-		return if (user != UserRepository.DEFAULT_USER && !user.isGuest && user.userId.isNotEmpty()) {
+		return if (user != UserRepository.defaultUser && !user.isGuest() && user.userId.isNotEmpty()) {
 			val reply = fareProfilesProvider.setFareProfile(
 				user.userId.toInt(),
 				user.email,
@@ -41,7 +41,7 @@ class SetFareProfileUseKase(
 			)
 			// Preferences are written only after the server accepts the profile, so a rejected
 			// profile is never stored locally.
-			if (reply.statusCodeType.isSuccessful()) {
+			if (reply.statusCodeType.isSuccess()) {
 				savePreferences()
 				Either.Successful(GenericAnswer(reply.statusCodeType))
 			} else {

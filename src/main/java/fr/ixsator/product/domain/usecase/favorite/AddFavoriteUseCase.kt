@@ -42,14 +42,14 @@ class AddFavoriteUseCase(private val eventBus: EventBus, private val answerFacto
 			is Line -> answerFactory.createAddFavoriteErrorAnswer(StatusCodeType.UNKNOWN_ERROR, favorizable.favorite.favoriteType, favorizable.lineId.toString())
 			else -> answerFactory.createAddFavoriteErrorAnswer(StatusCodeType.UNKNOWN_ERROR, FavoriteType.POI, "-1")
 		}
-		eventBus.unregister(genericAnswer)
+		eventBus.post(genericAnswer)
 	}
 
 	override fun execute() {
 		var user = userRepository.getUser()
 		// The server path runs only for a non-default, logged-in, non-guest user. Everyone else
 		// goes straight to the local branch below.
-		if (user !== UserRepository.DEFAULT_USER && user.isLogged && !user.isGuest) {
+		if (user !== UserRepository.defaultUser && user.isLogged() && !user.isGuest()) {
 			val statusCodeType: StatusCodeType = when (favorizable) {
 				is TripPoint -> addTripPointFavorite(user!!)
 				is Trip -> addJourneyFavorite(user!!)
@@ -58,19 +58,19 @@ class AddFavoriteUseCase(private val eventBus: EventBus, private val answerFacto
 			}
 
 			// UNAUTHORIZED or NOT_FOUND means the server rejected the session. The user is logged
-			// out and a user error is reported. Resetting user to DEFAULT_USER makes the local
+			// out and a user error is reported. Resetting user to the default user makes the local
 			// branch below store the favorite instead.
 			if (statusCodeType == StatusCodeType.UNAUTHORIZED || statusCodeType == StatusCodeType.NOT_FOUND) {
 				userRepository.logout()
-				eventBus.unregister(answerFactory.createUserErrorAnswer(
+				eventBus.post(answerFactory.createUserErrorAnswer(
 					statusCodeType,
-					ErrorContextType.FROM_ADD_FAVORITE.value))
-				user = UserRepository.DEFAULT_USER
+					ErrorContextType.FROM_ADD_FAVORITE.isFavoriteRelated))
+				user = UserRepository.defaultUser
 			}
 		}
 
 		//on ajoute localement le favoris si l'utilisateur n'est pas connecté ou est un guest, ou si le serveur a rejeté la session.
-		if (user === UserRepository.DEFAULT_USER || !user.isLogged || user.isGuest) {
+		if (user === UserRepository.defaultUser || !user.isLogged() || user.isGuest()) {
 			// This branch also runs after a rejected session. A Favorizable of another kind gets
 			// no success answer here.
 			if (favorizable is TripPoint) {
@@ -92,7 +92,7 @@ class AddFavoriteUseCase(private val eventBus: EventBus, private val answerFacto
 		}
 		// The update answer is sent on every path, including server errors and unsupported
 		// favorites.
-		eventBus.unregister(answerFactory.createFavoriteUpdateAnswer())
+		eventBus.post(answerFactory.createFavoriteUpdateAnswer())
 	}
 
 	//endregion
@@ -131,49 +131,49 @@ class AddFavoriteUseCase(private val eventBus: EventBus, private val answerFacto
 				}
 			}
 
-		if (favoriteReply.statusCodeType.isSuccessful()) {
+		if (favoriteReply.statusCode.isSuccess()) {
 			if (!mustDeleteFavorite) {
 				// Uses the index returned by the server, not the favorite's previous id.
 				favoritesServerRepository.removeTripPoint(tripPoint, favoriteReply.index)
 			}
 			postSuccess(favoriteReply.index, tripPoint.favorite.favoriteType, tripPoint.geoLocalizablePoint.id.toString())
 		} else {
-			postError(favoriteReply.statusCodeType, tripPoint.favorite.favoriteType, tripPoint.geoLocalizablePoint.id.toString())
+			postError(favoriteReply.statusCode, tripPoint.favorite.favoriteType, tripPoint.geoLocalizablePoint.id.toString())
 		}
 		// The status is returned so that execute can detect a rejected session.
-		return favoriteReply.statusCodeType
+		return favoriteReply.statusCode
 	}
 
 	private fun addJourneyFavorite(user: User): StatusCodeType {
 		val trip = favorizable as Trip
 		val favoriteReply: FavoriteReply = favoriteProvider.addFavoriteJourney(user, trip)
-		if (favoriteReply.statusCodeType.isSuccessful()) {
+		if (favoriteReply.statusCode.isSuccess()) {
 			favoritesServerRepository.removeTrip(trip, favoriteReply.index)
 			postSuccess(favoriteReply.index, trip.favorite.favoriteType, trip.id)
 		} else {
-			postError(favoriteReply.statusCodeType, trip.favorite.favoriteType, trip.id)
+			postError(favoriteReply.statusCode, trip.favorite.favoriteType, trip.id)
 		}
-		return favoriteReply.statusCodeType
+		return favoriteReply.statusCode
 	}
 
 	private fun addLineFavorite(user: User): StatusCodeType {
 		val line = favorizable as Line
 		val favoriteReply: FavoriteReply = favoriteProvider.addFavoriteLineAlert(user, line)
 
-		if (favoriteReply.statusCodeType.isSuccessful()) {
+		if (favoriteReply.statusCode.isSuccess()) {
 			favoritesServerRepository.removeLine(line, favoriteReply.index)
 			postSuccess(favoriteReply.index, line.favorite.favoriteType, line.lineId.toString())
 		} else {
-			postError(favoriteReply.statusCodeType, line.favorite.favoriteType, line.lineId.toString())
+			postError(favoriteReply.statusCode, line.favorite.favoriteType, line.lineId.toString())
 		}
-		return favoriteReply.statusCodeType
+		return favoriteReply.statusCode
 	}
 
 	private fun postSuccess(favoriteIndex: Int, favoriteType: FavoriteType, id: String) =
-		eventBus.unregister(answerFactory.createAddFavoriteAnswer(favoriteIndex, favoriteType, id))
+		eventBus.post(answerFactory.createAddFavoriteAnswer(favoriteIndex, favoriteType, id))
 
 	private fun postError(statusCodeType: StatusCodeType, favoriteType: FavoriteType, id: String) =
-		eventBus.unregister(answerFactory.createAddFavoriteErrorAnswer(statusCodeType, favoriteType, id))
+		eventBus.post(answerFactory.createAddFavoriteErrorAnswer(statusCodeType, favoriteType, id))
 
 	private fun deleteLocalTripPointFavorite() {
 		val tripPoint = favorizable as TripPoint

@@ -34,7 +34,7 @@ class DeleteFavoriteUseCase(
 	private lateinit var id: String
 	private lateinit var favoriteType: FavoriteType
 	private lateinit var streetNumber: String
-	private var specificFavoriteType = SpecificFavoriteType.NONE.value
+	private var specificFavoriteType = SpecificFavoriteType.NONE.serverId
 	/**
 	 * direction and lineId are read from the favorite only for TripPoint. For Line and Trip they
 	 * stay 0.
@@ -53,7 +53,7 @@ class DeleteFavoriteUseCase(
 				favoriteId = favorizable.favorite.favoriteId
 				favoriteType = favorizable.favorite.favoriteType
 				streetNumber = ""
-				specificFavoriteType = favorizable.favorite.specificFavoriteType.value
+				specificFavoriteType = favorizable.favorite.specificFavoriteType.serverId
 				direction = 0
 				lineId = 0
 			}
@@ -62,7 +62,7 @@ class DeleteFavoriteUseCase(
 				favoriteId = favorizable.favorite.favoriteId
 				favoriteType = favorizable.favorite.favoriteType
 				streetNumber = ""
-				specificFavoriteType = favorizable.favorite.specificFavoriteType.value
+				specificFavoriteType = favorizable.favorite.specificFavoriteType.serverId
 				direction = 0
 				lineId = 0
 			}
@@ -71,7 +71,7 @@ class DeleteFavoriteUseCase(
 				favoriteId = favorizable.favorite.favoriteId
 				favoriteType = favorizable.favorite.favoriteType
 				streetNumber = favorizable.geoLocalizablePoint.streetNumber
-				specificFavoriteType = favorizable.favorite.specificFavoriteType.value
+				specificFavoriteType = favorizable.favorite.specificFavoriteType.serverId
 				direction = favorizable.favorite.direction
 				lineId = favorizable.favorite.lineId
 			}
@@ -82,47 +82,47 @@ class DeleteFavoriteUseCase(
 
 	//region public Methods
 
-	override fun onError(e: Exception) = eventBus.unregister(answerFactory.createDeleteFavoriteErrorAnswer())
+	override fun onError(e: Exception) = eventBus.post(answerFactory.createDeleteFavoriteErrorAnswer())
 
 	//permet d'effacer localement notre favoris.
 	private fun deleteLocally() {
 		// Uses the values captured in init, not the Favorizable itself.
 		favoritesLocalRepository.addFavorite(id, this.favoriteType, this.streetNumber, this.direction, this.lineId, this.specificFavoriteType)
-		eventBus.unregister(answerFactory.createDeleteFavoriteAnswer())
+		eventBus.post(answerFactory.createDeleteFavoriteAnswer())
 	}
 
 	override fun execute() {
 		var user = userRepository.getUser()
-		if (user !== UserRepository.DEFAULT_USER && user.isLogged && !user.isGuest) {
+		if (user !== UserRepository.defaultUser && user.isLogged() && !user.isGuest()) {
 			val generatedId = favoritesServerRepository.createFavorite(id, favoriteType, streetNumber, specificFavoriteType)
 			// When the id is -1, no server call is made. A still-logged-in user then gets neither
 			// a local delete nor a delete answer, only the update answer.
 			if (generatedId != -1) {
 				val favoriteReply = favoriteProvider.deleteFavorite(user!!, favoriteType, generatedId)
-				if (favoriteReply.statusCodeType.isSuccessful()) {
+				if (favoriteReply.statusCode.isSuccess()) {
 					favoritesServerRepository.addFavorite(id, favoriteType, streetNumber, specificFavoriteType)
-					eventBus.unregister(answerFactory.createDeleteFavoriteAnswer())
+					eventBus.post(answerFactory.createDeleteFavoriteAnswer())
 				} else {
 					// UNAUTHORIZED or NOT_FOUND means the server rejected the session. The user is
 					// logged out and user is reset, so the local delete below runs. Any other
 					// failure only posts a delete error.
-					if (favoriteReply.statusCodeType === StatusCodeType.UNAUTHORIZED || favoriteReply.statusCodeType === StatusCodeType.NOT_FOUND) {
+					if (favoriteReply.statusCode === StatusCodeType.UNAUTHORIZED || favoriteReply.statusCode === StatusCodeType.NOT_FOUND) {
 						favoritesServerRepository.addFavorite(id, favoriteType, streetNumber, specificFavoriteType)
 						userRepository.logout()
-						eventBus.unregister(
+						eventBus.post(
 							answerFactory.createUserErrorAnswer(
-								favoriteReply.statusCodeType,
-								ErrorContextType.FROM_DELETE_FAVORITE.value))
-						user = UserRepository.DEFAULT_USER
-					} else eventBus.unregister(answerFactory.createDeleteFavoriteErrorAnswer())
+								favoriteReply.statusCode,
+								ErrorContextType.FROM_DELETE_FAVORITE.isFavoriteRelated))
+						user = UserRepository.defaultUser
+					} else eventBus.post(answerFactory.createDeleteFavoriteErrorAnswer())
 				}
 			}
 		}
-		// This also runs after a rejected session, because user was reset to DEFAULT_USER above.
-		if (user === UserRepository.DEFAULT_USER || !user.isLogged || user.isGuest)
+		// This also runs after a rejected session, because user was reset to the default user above.
+		if (user === UserRepository.defaultUser || !user.isLogged() || user.isGuest())
 			deleteLocally() //on supprime localement le favoris si l'utilisateur n'est pas connecté ou est un guest, ou si le serveur a rejeté la session.
 		// The update answer is sent on every path, whatever the outcome.
-		eventBus.unregister(answerFactory.createFavoriteUpdateAnswer())
+		eventBus.post(answerFactory.createFavoriteUpdateAnswer())
 	}
 
 	//endregion

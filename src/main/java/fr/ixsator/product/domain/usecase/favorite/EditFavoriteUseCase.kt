@@ -20,7 +20,7 @@ import fr.ixsator.product.domain.usecase.UseCase
 
 /**
  * Adds the favorite for favorizable on the server when the user is real, logged in and not a
- * guest, and otherwise stores it locally. Every answer is handed to eventBus.unregister.
+ * guest, and otherwise stores it locally. Every answer is handed to eventBus.post.
  */
 class EditFavoriteUseCase(private val eventBus: EventBus,
                           private val answerFactory: AnswerFactory,
@@ -51,13 +51,13 @@ class EditFavoriteUseCase(private val eventBus: EventBus,
       else -> answerFactory.createAddFavoriteErrorAnswer(StatusCodeType.UNKNOWN_ERROR, FavoriteType.POI, "-1")
     }
 
-    eventBus.unregister(errorAnswer)
+    eventBus.post(errorAnswer)
   }
 
   override fun execute() {
     var user = userRepository.user
 
-    if (user !== UserRepository.NO_USER && user.isLogged() && !user.isGuest()) {
+    if (user !== UserRepository.defaultUser && user.isLogged() && !user.isGuest()) {
       val favoriteReplyType = when (favorizable) {
         is TripPoint -> addTripPointFavorite(user)
         is Trip -> addTripFavorite(user)
@@ -65,19 +65,19 @@ class EditFavoriteUseCase(private val eventBus: EventBus,
         else -> StatusCodeType.UNKNOWN_ERROR
       }
 
-      // UNAUTHORIZED or NOT_FOUND logs the user out and resets user to NO_USER. The check below
+      // UNAUTHORIZED or NOT_FOUND logs the user out and resets user to the default user. The check below
       // then takes the local path, so the favorite is still stored on the device.
       if (favoriteReplyType == StatusCodeType.UNAUTHORIZED || favoriteReplyType == StatusCodeType.NOT_FOUND) {
         userRepository.logout()
-        eventBus.unregister(answerFactory.createUserErrorAnswer(favoriteReplyType,
-                                                                ErrorContextType.FROM_ADD_FAVORITE.shouldDisplay()))
-        user = UserRepository.NO_USER
+        eventBus.post(answerFactory.createUserErrorAnswer(favoriteReplyType,
+                                                                ErrorContextType.FROM_ADD_FAVORITE.isFavoriteRelated))
+        user = UserRepository.defaultUser
       }
     }
 
     // This path is also reached after the server rejection above. A favorizable that is not a
     // TripPoint, Trip or Line stores nothing here.
-    if (user === UserRepository.NO_USER
+    if (user === UserRepository.defaultUser
       || !user.isLogged()
       || user.isGuest()) {
 
@@ -102,7 +102,7 @@ class EditFavoriteUseCase(private val eventBus: EventBus,
     }
 
     // This is always posted last, whichever path ran or failed.
-    eventBus.unregister(answerFactory.createFavoriteUpdateAnswer())
+    eventBus.post(answerFactory.createFavoriteUpdateAnswer())
   }
 
   private fun addTripPointFavorite(user: User): StatusCodeType {
@@ -128,7 +128,7 @@ class EditFavoriteUseCase(private val eventBus: EventBus,
       }
     }
 
-    if (favoriteReply.statusCodeType.isSuccess()) {
+    if (favoriteReply.statusCode.isSuccess()) {
       // Physical stops are not sent to the server, so the server repository is left untouched
       if (!isPhysicalStop) {
         favoritesServerRepository.removeTripPoint(tripPoint, favoriteReply.index)
@@ -136,52 +136,52 @@ class EditFavoriteUseCase(private val eventBus: EventBus,
       postFavoriteAnswer(favoriteReply.index, tripPoint.favorite.favoriteType,
                          tripPoint.geoLocalizablePoint.id.toString())
     } else {
-      postStatusAnswer(favoriteReply.statusCodeType, tripPoint.favorite.favoriteType,
+      postStatusAnswer(favoriteReply.statusCode, tripPoint.favorite.favoriteType,
                        tripPoint.geoLocalizablePoint.id.toString())
     }
 
     // This is returned so execute can detect UNAUTHORIZED or NOT_FOUND and fall back to the local
     // path.
-    return favoriteReply.statusCodeType
+    return favoriteReply.statusCode
   }
 
   private fun addTripFavorite(user: User): StatusCodeType {
     val trip = favorizable as Trip
     val favoriteReply = favoriteProvider.addFavoriteJourney(user, trip)
 
-    if (favoriteReply.statusCodeType.isSuccess()) {
+    if (favoriteReply.statusCode.isSuccess()) {
       favoritesServerRepository.removeTrip(trip, favoriteReply.index)
       postFavoriteAnswer(favoriteReply.index, trip.favorite.favoriteType, trip.id)
     } else {
-      postStatusAnswer(favoriteReply.statusCodeType, trip.favorite.favoriteType, trip.id)
+      postStatusAnswer(favoriteReply.statusCode, trip.favorite.favoriteType, trip.id)
     }
 
-    return favoriteReply.statusCodeType
+    return favoriteReply.statusCode
   }
 
   private fun addLineFavorite(user: User): StatusCodeType {
     val line = favorizable as Line
     val favoriteReply = favoriteProvider.addFavoriteLineAlert(user, line)
 
-    if (favoriteReply.statusCodeType.isSuccess()) {
+    if (favoriteReply.statusCode.isSuccess()) {
       favoritesServerRepository.removeLine(line, favoriteReply.index)
       postFavoriteAnswer(favoriteReply.index, line.favorite.favoriteType, line.lineId.toString())
     } else {
-      postStatusAnswer(favoriteReply.statusCodeType, line.favorite.favoriteType, line.lineId.toString())
+      postStatusAnswer(favoriteReply.statusCode, line.favorite.favoriteType, line.lineId.toString())
     }
 
-    return favoriteReply.statusCodeType
+    return favoriteReply.statusCode
   }
 
   /**
    * favoriteId is the server index on the server path and favorite.favoriteId on the local path.
    */
   private fun postFavoriteAnswer(favoriteId: Int, favoriteType: FavoriteType, entryId: String) {
-    eventBus.unregister(answerFactory.createEditFavoriteAnswer(favoriteId, favoriteType, entryId))
+    eventBus.post(answerFactory.createEditFavoriteAnswer(favoriteId, favoriteType, entryId))
   }
 
   private fun postStatusAnswer(statusType: StatusCodeType, favoriteType: FavoriteType, entryId: String) {
-    eventBus.unregister(answerFactory.createAddFavoriteErrorAnswer(statusType, favoriteType, entryId))
+    eventBus.post(answerFactory.createAddFavoriteErrorAnswer(statusType, favoriteType, entryId))
   }
 
   private fun removeTripPointFavorite() {

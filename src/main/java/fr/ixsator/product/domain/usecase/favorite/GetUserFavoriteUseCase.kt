@@ -14,6 +14,7 @@ import fr.ixsator.product.domain.repository.FavoritesServerRepository
 import fr.ixsator.product.domain.repository.UserRepository
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.ErrorContextType
+import fr.ixsator.product.domain.type.FavoriteType
 import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.domain.usecase.UseCase
 
@@ -34,17 +35,17 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
                              private val withServerFavorites: Boolean,
                              private val withRealTime: Boolean,
                              private val includeStopPoints: Boolean,
-                             private val lineFilters: List<String>,
-                             private val tripFilters: List<String>) : UseCase {
+                             private val lineFilters: List<FavoriteType>?,
+                             private val tripFilters: List<Int>?) : UseCase {
 
   /**
-   * This fallback checks only for NO_USER, not isLogged or isGuest. Any known user gets cached
+   * This fallback checks only for the default user, not isLogged or isGuest. Any known user gets cached
    * server trip points plus local physical stops, with cached lines and trips. The update answer
    * is always posted after it.
    */
   override fun onError(e: Exception) {
     val user = userRepository.user
-    val localFavorites = favoritesLocalRepository.getLocalFavorites()
+    val localFavorites = favoritesLocalRepository.getFavorites()
     // Physical stops exist only locally, so they are appended to every server-based list.
     var physicalStopFavorites = emptyList<TripPoint>()
 
@@ -53,7 +54,7 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
     }
 
     var errorFavorites = localFavorites
-    if (user !== UserRepository.NO_USER) {
+    if (user !== UserRepository.defaultUser) {
       // favorizable array list can contain multiple same favorizable, so they need to be filtered with set.
       val totalFavorites: Set<TripPoint> = (favoritesServerRepository.getFavorites().tripPoints + physicalStopFavorites).toSet()
       errorFavorites = Favorites(totalFavorites.toList().filterNotNull(), favoritesServerRepository.getFavorites().lines,
@@ -61,8 +62,8 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
     }
 
     val favoriteAnswer = answerFactory.createFavoriteAnswer(Favorites(errorFavorites))
-    eventBus.unregister(favoriteAnswer)
-    eventBus.unregister(answerFactory.createFavoriteUpdateAnswer())
+    eventBus.post(favoriteAnswer)
+    eventBus.post(answerFactory.createFavoriteUpdateAnswer())
   }
 
   override fun execute() {
@@ -75,7 +76,7 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
     if (withRealTime) {
       postRealTimeFavorites(favorites)
     } else {
-      eventBus.unregister(favoriteAnswer)
+      eventBus.post(favoriteAnswer)
     }
   }
 
@@ -85,7 +86,7 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
    */
   fun getUserFavorites(user: User): Favorites {
     var localUser = user
-    val localFavorites = favoritesLocalRepository.getLocalFavorites()
+    val localFavorites = favoritesLocalRepository.getFavorites()
     var physicalStopFavorites = emptyList<TripPoint>()
 
     if (includeStopPoints) {
@@ -93,7 +94,7 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
     }
 
     var favorites: Favorites? = null
-    if (localUser != UserRepository.NO_USER && localUser.isLogged() && !localUser.isGuest()) {
+    if (localUser != UserRepository.defaultUser && localUser.isLogged() && !localUser.isGuest()) {
       // LinkedHashSet drops duplicate trip points while keeping the server's order.
       val serverFavorites: MutableSet<TripPoint> = LinkedHashSet()
       var favoritesServer = favoritesServerRepository.getFavorites()
@@ -102,23 +103,23 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
 
         // A rejected session logs the user out and posts a user error. Resetting localUser makes
         // this call return local favorites.
-        if (favoriteList.statusCodeType == StatusCodeType.NOT_FOUND || favoriteList.statusCodeType == StatusCodeType.UNAUTHORIZED) {
+        if (favoriteList.statusCode == StatusCodeType.NOT_FOUND || favoriteList.statusCode == StatusCodeType.UNAUTHORIZED) {
           userRepository.logout()
-          val errorAnswer = answerFactory.createUserErrorAnswer(favoriteList.statusCodeType,
-                                                                ErrorContextType.FROM_GET_FAVORITE.shouldDisplay())
-          eventBus.unregister(errorAnswer)
-          localUser = UserRepository.NO_USER
+          val errorAnswer = answerFactory.createUserErrorAnswer(favoriteList.statusCode,
+                                                                ErrorContextType.FROM_GET_FAVORITE.isFavoriteRelated)
+          eventBus.post(errorAnswer)
+          localUser = UserRepository.defaultUser
         } else {
           val folderPlaceReply = favoriteProvider.getSpecificFavorites(user)
           val folderPlaceReplyType = folderPlaceReply.statusCode
 
           // Drop the POIs flagged as train stations
-          val filteredTripPoints = favoriteList.tripPoints.filter { !it.isPoiAsTrainStation() }
+          val filteredTripPoints = favoriteList.tripPoints.filter { !it.isPoiAsTrainStation }
 
           serverFavorites.addAll(filteredTripPoints)
           val lines = favoriteList.lines
           val trips = favoriteList.trips
-          val favoriteReplyType = favoriteList.statusCodeType
+          val favoriteReplyType = favoriteList.statusCode
 
           // favorizable array list can contain multiple same favorizable, so they need to be filtered before saving.
           val tripPointList = ArrayList<TripPoint>()
@@ -164,7 +165,7 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
       }
 
       // This is false only after the logout above.
-      if (localUser != UserRepository.NO_USER) {
+      if (localUser != UserRepository.defaultUser) {
         favorites = favoritesServer
       }
     }
@@ -180,15 +181,15 @@ class GetUserFavoriteUseCase(private val eventBus: EventBus,
                                                                  latitude,
                                                                  longitude)
     // On failure only the error answer is posted, not the favorites without real time.
-    if (favoriteRealTimeReply.statusCodeType.isSuccess()) {
+    if (favoriteRealTimeReply.statusCode.isSuccess()) {
       val favoritesWithRealTime = mergeFavoriteHandler.mergeFavorites(favorites, favoriteRealTimeReply.stops,
                                         favoriteRealTimeReply.realTimeTrips, favoriteRealTimeReply.places,
                                         favoriteRealTimeReply.routes)
-      val favoriteAnswerWithRealTime = answerFactory.createGetFavoriteWithRealTimeAnswer(favoritesWithRealTime)
-      eventBus.unregister(favoriteAnswerWithRealTime)
+      val favoriteAnswerWithRealTime = answerFactory.createFavoriteWithRealTimeAnswer(favoritesWithRealTime)
+      eventBus.post(favoriteAnswerWithRealTime)
     } else {
-      val answerError = answerFactory.createFavoritesWithRealTimeErrorAnswer(favoriteRealTimeReply.statusCodeType)
-      eventBus.unregister(answerError)
+      val answerError = answerFactory.createFavoritesWithRealTimeErrorAnswer(favoriteRealTimeReply.statusCode)
+      eventBus.post(answerError)
     }
   }
 

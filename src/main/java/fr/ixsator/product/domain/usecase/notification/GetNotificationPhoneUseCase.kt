@@ -38,7 +38,7 @@ class GetNotificationPhoneUseCase @Inject constructor(
         val cachedAccountMobilityInfo = accountMobilityInfoRepository.accountMobilityInfo
 
         // The infix `or` is not short-circuit, so both sides are always evaluated.
-        return if (refreshUser or (cachedAccountMobilityInfo == AccountMobilityInfoRepository.clear())) {
+        return if (refreshUser or (cachedAccountMobilityInfo == AccountMobilityInfoRepository.COMPANION.empty)) {
             val accountMobility = customersProvider.accountMobilityDetails
             if (accountMobility.statusCodeType.isSuccess()) {
                 accountMobilityInfoRepository.save(accountMobility.accountMobilityDetails.accountMobilityInfo)
@@ -61,7 +61,7 @@ class GetNotificationPhoneUseCase @Inject constructor(
         val cachedUser = userRepository.user
         // The default user, or a user who is not logged in, has no phone to return. That case logs
         // out and fails with USER_NOT_CONNECTED.
-        return if (cachedUser != UserRepository.defaultUser && cachedUser.isLogged) {
+        return if (cachedUser != UserRepository.defaultUser && cachedUser.isLogged()) {
             if (refreshUser) {
                 val user = userProvider.getUser(
                     cachedUser.email,
@@ -71,16 +71,16 @@ class GetNotificationPhoneUseCase @Inject constructor(
                     cachedUser.authenticationType,
                     cachedUser.tokenEndValidity
                 )
-                if (user.statusCodeType.isSuccess()) {
+                if (user.statusCode.isSuccess()) {
                     userRepository.save(user.user)
                     // A null phone becomes an empty string and still counts as success.
                     Either.Successful(user.user.phone.orEmpty())
-                } else if (user.statusCodeType == StatusCodeType.NETWORK_ISSUE) {
+                } else if (user.statusCode == StatusCodeType.NETWORK_ISSUE) {
                     Either.Successful(
                         cachedUser.phone.orEmpty()
                     )
                 } else {
-                    Either.Failure(GenericErrorAnswer(statusCodeType = user.statusCodeType))
+                    Either.Failure(GenericErrorAnswer(statusCodeType = user.statusCode))
                 }
             } else {
                 Either.Successful(

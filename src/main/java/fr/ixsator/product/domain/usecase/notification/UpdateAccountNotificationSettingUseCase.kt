@@ -20,12 +20,12 @@ class UpdateAccountNotificationSettingUseCase @Inject constructor(
     private val provider: NotificationSettingsProvider,
     private val userRepository: UserRepository,
     private val localNotificationRepository: LocalNotificationSettingsRepository,
-    private val pushEnabled: Boolean,
-    private val emailEnabled: Boolean,
-    private val smsEnabled: Boolean,
-    private val phoneEnabled: Boolean,
-    private val webEnabled: Boolean,
-    private val activateAlertSettings: AlertSettings
+    private val sendMail: Boolean,
+    private val sendSms: Boolean,
+    private val sendPush: Boolean,
+    private val sendNewsletterMail: Boolean,
+    private val sendNewsletterSms: Boolean,
+    private val alerts: AlertSettings
 ) : UseKase<GenericErrorAnswer, Boolean>() {
 
 
@@ -51,13 +51,13 @@ class UpdateAccountNotificationSettingUseCase @Inject constructor(
         // Settings are looked up for the current user's id. DEFAULT is used when nothing is stored
         // for that user.
         return (localNotificationRepository.getSettings(userId) ?: AccountNotificationSettings.DEFAULT).copy(
-            id = Integer.parseInt(userId),
-            pushEnabled = pushEnabled,
-            emailEnabled = emailEnabled,
-            smsEnabled = smsEnabled,
-            phoneEnabled = phoneEnabled,
-            webEnabled = webEnabled,
-            alertSettings = activateAlertSettings
+            userId = Integer.parseInt(userId),
+            sendMail = sendMail,
+            sendSms = sendSms,
+            sendPush = sendPush,
+            sendNewsletterMail = sendNewsletterMail,
+            sendNewsletterSms = sendNewsletterSms,
+            alertsSettings = alerts
         )
 
     }

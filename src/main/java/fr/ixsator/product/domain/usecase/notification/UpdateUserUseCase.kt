@@ -18,7 +18,7 @@ import javax.inject.Named
 
 /**
  * Runs one of two update paths, picked by usesAccountMobility. Any exception becomes UNKNOWN_ERROR
- * through onError, and the exception itself is dropped.
+ * through handleFailure, and the exception itself is dropped.
  */
 class UpdateUserUseCase @Inject constructor(
     @Named private val usesAccountMobility: Boolean,
@@ -30,7 +30,7 @@ class UpdateUserUseCase @Inject constructor(
     private val phoneNumber: String,
 ) : UseKase<GenericErrorAnswer, Boolean>() {
 
-    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, Boolean> {
+    override suspend fun handleFailure(e: Exception): Either<GenericErrorAnswer, Boolean> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
@@ -70,9 +70,9 @@ class UpdateUserUseCase @Inject constructor(
 
         var accountMobilityInfo: AccountMobilityInfo? = accountMobilityInfoRepository.accountMobilityInfo
 
-        // The repository's empty() value means no account info is known, so it is treated as null
+        // The repository's empty value means no account info is known, so it is treated as null
         // and the call ends with USER_NOT_CONNECTED.
-        accountMobilityInfo = if (accountMobilityInfo == AccountMobilityInfoRepository.empty())
+        accountMobilityInfo = if (accountMobilityInfo == AccountMobilityInfoRepository.COMPANION.empty)
             null
         else
             accountMobilityInfo
@@ -111,12 +111,12 @@ class UpdateUserUseCase @Inject constructor(
 
                 // Both conditions must hold. A success status with isUpdated false is still
                 // returned as a failure carrying that status.
-                if (answer.statusCodeType.isSuccess() and answer.isUpdated) {
+                if (answer.statusCode.isSuccess() and answer.isUpdated) {
                     // The user is saved locally only after the remote update was accepted.
                     userRepository.save(user)
                     saveNotificationSettings(user.userId.toInt())
                 } else {
-                    Either.Failure(GenericErrorAnswer(answer.statusCodeType))
+                    Either.Failure(GenericErrorAnswer(answer.statusCode))
                 }
             }
         }

@@ -13,7 +13,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 import fr.ixsator.product.domain.usecase.ConcurrentUseCase
 
 /**
- * Books the quoted taxi and posts the reply through eventBus.unregister. Name and phone come from
+ * Books the quoted taxi and posts the reply through eventBus.post. Name and phone come from
  * the cached account info, or from the remote account info when the cache holds the empty value.
  */
 class BookATaxiUseCase(
@@ -31,7 +31,7 @@ class BookATaxiUseCase(
     override fun onError(e: Exception) {
         // The error answer carries an empty TaxiBooking and NO_ERROR, so only UNKNOWN_ERROR
         // reports the failure.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 TaxiBooking(),
@@ -42,7 +42,7 @@ class BookATaxiUseCase(
 
     override fun execute() {
         var accountMobilityInfo: AccountMobilityInfo = accountMobilityInfoRepository.accountMobilityInfo
-        if (accountMobilityInfo == AccountMobilityInfoRepository.empty()) {
+        if (accountMobilityInfo == AccountMobilityInfoRepository.COMPANION.empty) {
             // The fetched info is used for this booking only. This code does not write it back to
             // the repository.
             accountMobilityInfo = customersProvider.getAccountMobilityInfo().accountMobilityInfo
@@ -58,7 +58,7 @@ class BookATaxiUseCase(
             accountMobilityInfo.phoneNumber
         )
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiBookingAnswer(
                 reply.statusCodeType,
                 reply.taxiBooking,

@@ -22,7 +22,7 @@ class CancelTaxiBookingUseCase(
     override fun onError(e: Exception) {
         // Any exception is reported as UNKNOWN_ERROR with NO_ERROR, so the receiver always gets
         // exactly one answer.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory
                 .createCancelTaxiBookingAnswer(StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR)
         )
@@ -31,6 +31,6 @@ class CancelTaxiBookingUseCase(
     override fun execute() {
         val reply = taxiProvider.cancelTaxiBooking(bookingId, code)
 
-        eventBus.unregister(answerFactory.createCancelTaxiBookingAnswer(reply.statusCodeType, reply.cmErrorType))
+        eventBus.post(answerFactory.createCancelTaxiBookingAnswer(reply.statusCodeType, reply.cmErrorType))
     }
 }

@@ -22,7 +22,7 @@ class FindTaxiTripPointLocationUseCase(
 
     override fun onError(e: Exception) {
         // On error the answer carries TaxiTripPoint.DEFAULT, without addressToConserve.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiPointAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 TaxiTripPoint.DEFAULT,
@@ -34,7 +34,7 @@ class FindTaxiTripPointLocationUseCase(
     override fun execute() {
         val taxiTripPointLocation = taxiProvider.getTaxiTripPointLocation(taxiTripPointId)
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiPointAnswer(
                 taxiTripPointLocation.statusCodeType,
                 taxiTripPointLocation.taxiTripPoint.copy(address = addressToConserve),

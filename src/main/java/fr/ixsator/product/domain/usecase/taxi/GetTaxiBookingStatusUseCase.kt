@@ -22,7 +22,7 @@ class GetTaxiBookingStatusUseCase(
     override fun onError(e: Exception) {
         // The error answer uses an empty TaxiBookingStatus and coordinates 0.0, 0.0, but still
         // carries bookingId.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiBookingStatusAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 TaxiBookingStatus(),
@@ -37,7 +37,7 @@ class GetTaxiBookingStatusUseCase(
     override fun execute() {
         val status = taxiProvider.getTaxiBookingStatus(bookingId)
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiBookingStatusAnswer(
                 status.statusCodeType,
                 status.taxiBookingStatus,

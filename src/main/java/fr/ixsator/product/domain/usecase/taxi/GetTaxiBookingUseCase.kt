@@ -20,7 +20,7 @@ class GetTaxiBookingUseCase(
 ) : ConcurrentUseCase {
 
     override fun onError(e: Exception) {
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 null,
@@ -35,7 +35,7 @@ class GetTaxiBookingUseCase(
 
             // A default or logged-out user gets USER_NOT_CONNECTED and no provider call is made.
             userRepository.getUser() == UserRepository.defaultUser || !userRepository.getUser().isLogged() -> {
-                eventBus.unregister(
+                eventBus.post(
                     answerFactory.createTaxiBookingAnswer(
                         StatusCodeType.USER_NOT_CONNECTED,
                         null,
@@ -54,7 +54,7 @@ class GetTaxiBookingUseCase(
 
                     // The detail call's own status and error code are posted, even when they
                     // differ from the first call's.
-                    eventBus.unregister(
+                    eventBus.post(
                         answerFactory.createTaxiBookingAnswer(
                             taxiBooking.statusCodeType,
                             taxiBooking.taxiBooking,
@@ -63,7 +63,7 @@ class GetTaxiBookingUseCase(
                     )
                 } else {
 
-                    eventBus.unregister(
+                    eventBus.post(
                         answerFactory.createTaxiBookingAnswer(
                             currentTaxiBooking.statusCodeType,
                             null,

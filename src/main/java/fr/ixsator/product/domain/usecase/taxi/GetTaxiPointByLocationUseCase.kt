@@ -22,7 +22,7 @@ class GetTaxiPointByLocationUseCase(
 
     override fun onError(e: Exception) {
         // On error the answer carries TaxiTripPoint.DEFAULT with NO_ERROR.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiPointByLocationAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 TaxiTripPoint.DEFAULT,
@@ -34,7 +34,7 @@ class GetTaxiPointByLocationUseCase(
     override fun execute() {
         val taxiTripPointByLocation = taxiProvider.getTaxiTripPointByLocation(latitude, longitude)
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createTaxiPointByLocationAnswer(
                 taxiTripPointByLocation.statusCodeType,
                 taxiTripPointByLocation.taxiTripPoint,

@@ -23,7 +23,7 @@ class SearchTaxiTripPointUseCase(
 
     override fun onError(e: Exception) {
         // A failed search returns an empty list, still tagged with the same searchId and query.
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createSearchTaxiLocationAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
                 emptyList(),
@@ -37,7 +37,7 @@ class SearchTaxiTripPointUseCase(
     override fun execute() {
         val reply = taxiProvider.searchTaxiLocation(query)
 
-        eventBus.unregister(
+        eventBus.post(
             answerFactory.createSearchTaxiLocationAnswer(
                 reply.statusCodeType,
                 reply.taxiTripPoints,

@@ -8,7 +8,7 @@ import fr.ixsator.product.domain.usecase.UseCase
  * Saves one trip point to the search history. Nothing is posted, so callers get no answer.
  */
 class StoreTaxiTripPointAsRecentSearchUseCase(
-    private val searchHistoryRepository: SearchHistoryRepository,
+    private val searchHistoryRepository: SearchHistoryRepository<TaxiTripPoint>,
     private val taxiTripPoint: TaxiTripPoint
 ) : UseCase {
 

@@ -2,16 +2,17 @@ package fr.ixsator.product.domain.usecase.taxi
 
 import fr.ixsator.product.domain.eventbus.AnswerFactory
 import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.model.taxi.TaxiTripPoint
 import fr.ixsator.product.domain.repository.SearchHistoryRepository
 import fr.ixsator.product.domain.usecase.UseCase
 
 /**
- * Posts the stored search history through eventBus.unregister.
+ * Posts the stored search history through eventBus.post.
  */
 class TaxiHistoricTripPointUseCase(
     private val eventBus: EventBus,
     private val answerFactory: AnswerFactory,
-    private val searchHistoryRepository: SearchHistoryRepository
+    private val searchHistoryRepository: SearchHistoryRepository<TaxiTripPoint>
 ) : UseCase {
 
     /**
@@ -22,6 +23,6 @@ class TaxiHistoricTripPointUseCase(
     }
 
     override fun execute() {
-        eventBus.unregister(answerFactory.createTaxiTripPointRecentSearchAnswer(searchHistoryRepository.getSearchHistory()))
+        eventBus.post(answerFactory.createTaxiTripPointRecentSearchAnswer(searchHistoryRepository.getSearchHistory(emptyList(), emptyList())))
     }
 }

@@ -23,7 +23,7 @@ class TaxiPlanTripUseCase(private val eventBus: EventBus,
 	{
 		val planTripAnswer = answerFactory.createTaxiPlanTripAnswer(listOf(),
 		        StatusCodeType.UNKNOWN_ERROR, QuoteStatusType.NONE, AccountMobilityErrorCodeType.NO_ERROR)
-		eventBus.unregister(planTripAnswer)
+		eventBus.post(planTripAnswer)
 	}
 
 	override fun execute()
@@ -31,6 +31,6 @@ class TaxiPlanTripUseCase(private val eventBus: EventBus,
 		// offset and limit go straight to the provider. This class does no paging of its own.
 		val taxiTripDetails = taxiProvider.getTaxiTripDetails(taxiTripId, offset, limit, accountId)
 		val planTripAnswer = answerFactory.createTaxiPlanTripAnswer(taxiTripDetails.taxiTripDetailsList, taxiTripDetails.statusCodeType, taxiTripDetails.taxiQuoteStatusType, taxiTripDetails.cmErrorCodeType)
-		eventBus.unregister(planTripAnswer)
+		eventBus.post(planTripAnswer)
 	}
 }

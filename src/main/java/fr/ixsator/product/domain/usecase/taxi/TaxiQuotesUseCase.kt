@@ -22,7 +22,7 @@ class TaxiQuotesUseCase(private val eventBus: EventBus,
      */
     override fun onError(e: Exception) {
         val quotesAnswer = answerFactory.createTaxiQuotesAnswer("", StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR)
-        eventBus.unregister(quotesAnswer)
+        eventBus.post(quotesAnswer)
     }
 
     override fun execute() {
@@ -30,6 +30,6 @@ class TaxiQuotesUseCase(private val eventBus: EventBus,
         // The provider's trip id is forwarded only when its status is a success. Any other status
         // sends an empty id together with that status and its error code.
         val tripId = if (taxiTripId.statusCodeType.isSuccess()) taxiTripId.taxiTripId else ""
-        eventBus.unregister(answerFactory.createTaxiQuotesAnswer(tripId, taxiTripId.statusCodeType, taxiTripId.cmErrorCodeType))
+        eventBus.post(answerFactory.createTaxiQuotesAnswer(tripId, taxiTripId.statusCodeType, taxiTripId.cmErrorCodeType))
     }
 }

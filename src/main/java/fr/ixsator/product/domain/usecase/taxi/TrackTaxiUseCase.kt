@@ -19,7 +19,7 @@ class TrackTaxiUseCase(
 	 * tracked taxi and UNKNOWN_ERROR as the status.
 	 */
 	override fun onError(e: Exception) {
-		eventBus.unregister(answerFactory.createTrackTaxiAnswer(StatusCodeType.UNKNOWN_ERROR, TrackedTaxi.DEFAULT, AccountMobilityErrorCodeType.NO_ERROR))
+		eventBus.post(answerFactory.createTrackTaxiAnswer(StatusCodeType.UNKNOWN_ERROR, TrackedTaxi.DEFAULT, AccountMobilityErrorCodeType.NO_ERROR))
 	}
 
 	override fun execute() {
@@ -27,6 +27,6 @@ class TrackTaxiUseCase(
 		// status.
 		val reply = taxiProvider.trackTaxi(bookingId)
 
-		eventBus.unregister(answerFactory.createTrackTaxiAnswer(reply.statusCodeType, reply.trackedTaxi, reply.cmErrorCodeType))
+		eventBus.post(answerFactory.createTrackTaxiAnswer(reply.statusCodeType, reply.trackedTaxi, reply.cmErrorCodeType))
 	}
 }

@@ -81,8 +81,8 @@ class GetTerMaterializationUseCase(
         copy(
             terMaterializationSet = terMaterializationSet?.copy(
                 labelsToMaterialize = terMaterializationSet.labelsToMaterialize.copy(
-                    productLabel = productLabel,
-                    category = category,
+                    productToMaterialize = productLabel,
+                    categoryToMaterialize = category,
                 ),
             ),
         )

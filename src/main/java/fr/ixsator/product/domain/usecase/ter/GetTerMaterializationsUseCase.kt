@@ -45,7 +45,7 @@ class GetTerMaterializationsUseCase(
 
                 if (existingMaterialization != null) {
                     Either.Successful<GetTerMaterializationAnswer>(
-                        answerFactory.createTerMaterializationAnswer(existingMaterialization, "", statusCodeType = StatusCodeType.SUCCESS)
+                        answerFactory.createTerMaterializationAnswer(existingMaterialization, "", StatusCodeType.SUCCESS)
                     )
                 } else {
 
@@ -65,7 +65,7 @@ class GetTerMaterializationsUseCase(
                             )
                         )
                     } else {
-                        Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorCodeType = reply.cmErrorCodeType))
+                        Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorType = reply.cmErrorCodeType))
                     }
 
                 }
@@ -95,8 +95,8 @@ class GetTerMaterializationsUseCase(
         val newTerMaterializationSet = terMaterializationSet?.let {
             it.copy(
                 labelsToMaterialize = it.labelsToMaterialize.copy(
-                    customerProductLabel = product.label,
-                    labelCategory = product.category
+                    productToMaterialize = product.label,
+                    categoryToMaterialize = product.category
                 )
             )
         }

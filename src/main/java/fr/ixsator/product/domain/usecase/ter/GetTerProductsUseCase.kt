@@ -30,9 +30,9 @@ class GetTerProductsUseCase(
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, GetTerProductsAnswer> {
         val reply = terProvider.getProducts(
-            productId = productId,
-            searchText = searchText,
-            productFamily = productFamily,
+            productId,
+            searchText,
+            productFamily,
         )
         // On success the answer always states SUCCESS with an empty message. A non-success status
         // is passed on with its cm error code.
@@ -45,7 +45,7 @@ class GetTerProductsUseCase(
                 )
             )
         } else {
-            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorCodeType = reply.cmErrorCodeType))
+            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorType = reply.cmErrorCodeType))
         }
     }
 }

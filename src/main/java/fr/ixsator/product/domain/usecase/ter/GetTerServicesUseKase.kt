@@ -27,9 +27,9 @@ class GetTerServicesUseKase(
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, List<TerService>> {
         val reply = terProvider.getTerServices(
-            correlationId = correlationId,
-            productReference = productReference,
-            departureCode = departureCode,
+            correlationId,
+            productReference,
+            departureCode,
         )
         // The provider's list is returned as is, with no filtering or sorting.
         return if (reply.statusCodeType.isSuccess()) {
@@ -37,7 +37,7 @@ class GetTerServicesUseKase(
                 reply.terServices
             )
         } else {
-            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorCodeType = reply.cmErrorCodeType))
+            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorType = reply.cmErrorCodeType))
         }
     }
 }

@@ -28,9 +28,9 @@ class PostTerOrderUseKase(
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, TerOrder> {
         val reply = terProvider.postOrder(
-            terOffer = terOffer,
-            correlationId = correlationId,
-            productId = productId,
+            terOffer,
+            correlationId,
+            productId,
         )
         // Success returns the reply's order directly. Failure keeps the provider status and cm
         // error code.
@@ -39,7 +39,7 @@ class PostTerOrderUseKase(
                 reply.terOrder
             )
         } else {
-            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorCodeType = reply.cmErrorCodeType))
+            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorType = reply.cmErrorCodeType))
         }
     }
 }

@@ -25,14 +25,14 @@ class PostTerSearchOfferUseKase(
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, TerOfferResult> {
         val reply = terProvider.postOffer(
-            terSearch = terSearch,
+            terSearch,
         )
         // Failure keeps the provider status and cm error code. Success returns the offer result
         // unchanged.
         return if (reply.statusCodeType.isSuccess()) {
             Either.Successful(reply.terOfferResult)
         } else {
-            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorCodeType = reply.cmErrorCodeType))
+            Either.Failure(GenericErrorAnswer(reply.statusCodeType, cmErrorType = reply.cmErrorCodeType))
         }
     }
 }

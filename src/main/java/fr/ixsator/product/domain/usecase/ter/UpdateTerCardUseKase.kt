@@ -19,7 +19,7 @@ class UpdateTerCardUseKase(
     }
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, Unit> {
-        val reply = terProvider.putCard(cardLabel = cardLabel)
+        val reply = terProvider.putCard(cardLabel)
         return if (reply.statusCodeType.isSuccess()) {
             Either.Successful(Unit)
         } else {

@@ -24,7 +24,7 @@ class AddCardUseCase(
         // The card is stored only when the reply carries one. A failed add leaves the stored card
         // unchanged.
         addCardReply.eShopCard?.let(eShopCardRepository::saveCard)
-        eventBus.unregister(answerFactory.createAddEShopCardAnswer(
+        eventBus.post(answerFactory.createAddEShopCardAnswer(
                 addCardReply.eShopCard,
                 addCardReply.errorMessage,
                 addCardReply.statusCodeType))
@@ -33,6 +33,6 @@ class AddCardUseCase(
     override fun onError(e: Exception) {
         // The answer still goes out on an exception, with no card and no message, so listeners
         // always get a reply.
-        eventBus.unregister(answerFactory.createAddEShopCardAnswer(null, null, StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createAddEShopCardAnswer(null, null, StatusCodeType.UNKNOWN_ERROR))
     }
 }

@@ -31,7 +31,7 @@ class AddItemToBasketUseCase(
         // Old offers are cleared before the basket answer goes out. Listeners never see offers
         // from before this add.
         availableOfferRepository.clear()
-        eventBus.unregister(answerFactory.createBasketEShopAnswer(
+        eventBus.post(answerFactory.createBasketEShopAnswer(
                 addItemToBasketReply.basketEShop,
                 addItemToBasketReply.errorMessage,
                 addItemToBasketReply.statusCodeType))
@@ -53,7 +53,7 @@ class AddItemToBasketUseCase(
             }
         }
 
-        eventBus.unregister(answerFactory.createAvailableOffersAnswer(
+        eventBus.post(answerFactory.createAvailableOffersAnswer(
                 availableOffersReply.eShopOfferList,
                 availableOffersReply.errorMessage,
                 availableOffersReply.statusCodeType))
@@ -62,6 +62,6 @@ class AddItemToBasketUseCase(
     override fun onError(e: Exception) {
         // Only the basket answer is sent on an exception, with an empty basket. No offers answer
         // follows.
-        eventBus.unregister(answerFactory.createBasketEShopAnswer(BasketEShop(), null, StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createBasketEShopAnswer(BasketEShop(), null, StatusCodeType.UNKNOWN_ERROR))
     }
 }

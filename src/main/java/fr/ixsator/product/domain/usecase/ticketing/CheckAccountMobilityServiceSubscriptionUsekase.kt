@@ -39,7 +39,7 @@ class CheckAccountMobilityServiceSubscriptionUsekase @Inject constructor(
         // This default is kept whenever the user is null or not logged. It is a successful result,
         // not a failure.
         var answer = answerFactory.createCheckAccountMobilityServiceSubscriptionAnswer(StatusCodeType.SUCCESS, listOf(AccountMobilityMissingInformationState.MISSING_USER_CONNECTION), AccountMobilityErrorCodeType.NO_ERROR, AccountMobilityServiceStatusType.UNAVAILABLE)
-        if (user != null && user.isLogged) {
+        if (user != null && user.isLogged()) {
             answer = accountMobilityServiceRepository.getAllServices()
                     .find { item -> item.type == accountMobilityServiceType }
                     ?.let { it ->
@@ -89,7 +89,7 @@ class CheckAccountMobilityServiceSubscriptionUsekase @Inject constructor(
                                 // activation reply.
                                 answerFactory.createCheckAccountMobilityServiceSubscriptionAnswer(
                                         activationReply.statusCode,
-                                        withMissingServiceSubscription(isAlreadySubscribe, activationReply.serviceActivationStates),
+                                        CheckAccountMobilityServiceSubscriptionUsekaseKt.withMissingServiceSubscription(isAlreadySubscribe, activationReply.serviceActivationStates),
                                         activationReply.cmErrorType,
                                         activationReply.serviceStatusType
                                 )

@@ -25,7 +25,7 @@ class ClearPersistentBasketUseCase(
         if (!persistent) {
             // The answer carries the card currently held in eShopCardRepository, which this method
             // leaves untouched.
-            eventBus.unregister(answerFactory.createEShopCardAnswer(
+            eventBus.post(answerFactory.createEShopCardAnswer(
                     true,
                     eShopCardRepository.card,
                     false,

@@ -28,9 +28,9 @@ class GetAllOffersAndPeriodUseKase  @Inject constructor(private val answerFactor
         return if (ticketOffersReply.statusCodeType.isSuccess()) {
             // The offers reply alone decides success. A failed networks reply is skipped silently
             // and still yields a successful answer.
-            ticketingRepository.removeTickets(ticketOffersReply.offers)
+            ticketingRepository.storeAllOffer(ticketOffersReply.offers)
             if (networksReply.statusCodeType.isSuccess()) {
-                ticketingRepository.removeOffers(networksReply.networks)
+                ticketingRepository.storeAllNetworks(networksReply.networks)
             }
             Either.Successful(answerFactory.createTicketOffersAnswer(ticketOffersReply.offers))
         } else {

@@ -41,13 +41,13 @@ class GetPinCodeUseKase @Inject constructor(
                 // specific cause.
                 Either.Failure(
                     GenericErrorAnswer(
-                        status = pinCodeReply.statusCodeType,
+                        statusCodeType = pinCodeReply.statusCodeType,
                         cmErrorType = pinCodeReply.cmErrorType
                     )
                 )
             }
         }
         // Reached only when no stored service has the requested type.
-        return Either.Failure(GenericErrorAnswer(status = StatusCodeType.UNKNOWN_ERROR))
+        return Either.Failure(GenericErrorAnswer(statusCodeType = StatusCodeType.UNKNOWN_ERROR))
     }
 }

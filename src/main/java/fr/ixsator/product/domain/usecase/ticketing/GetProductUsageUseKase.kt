@@ -40,16 +40,16 @@ class GetProductUsageUseKase @Inject constructor(
 
     override suspend fun doExecute(): Either<GenericErrorAnswer, List<AccountMobilityService>> {
         val servicesReply = serviceProvider.getAccountMobilityUsageServices(cachedOnly)
-        return if (servicesReply.statusType.isSuccess()) {
+        return if (servicesReply.statusCodeType.isSuccess()) {
             if (cachedOnly) {
                 // In cached mode the fetched list is trimmed but never saved.
-                Either.Successful(keepLatestTicketProduct(servicesReply.services))
+                Either.Successful(keepLatestTicketProduct(servicesReply.accountMobilityServices))
             } else {
                 // Persisting here is what lets a later NETWORK_ISSUE without cachedOnly return
                 // these usages through loadUsages.
-                saveUsages(servicesReply.services)
+                saveUsages(servicesReply.accountMobilityServices)
             }
-        } else if (servicesReply.statusType == StatusCodeType.NETWORK_ISSUE) {
+        } else if (servicesReply.statusCodeType == StatusCodeType.NETWORK_ISSUE) {
             // Only NETWORK_ISSUE falls back to local data. Every other failure status is returned
             // as an error.
             if (cachedOnly) {
@@ -60,7 +60,7 @@ class GetProductUsageUseKase @Inject constructor(
         } else {
             Either.Failure(
                 GenericErrorAnswer(
-                    status = servicesReply.statusType,
+                    statusCodeType = servicesReply.statusCodeType,
                     cmErrorType = servicesReply.errorCodeType
                 )
             )
@@ -151,7 +151,7 @@ class GetProductUsageUseKase @Inject constructor(
                 addValidationProduct(result, lastHundredRadValidation)
                 addTrainProducts(result, lastTerMaterialization)
             }
-            else -> Either.Failure(GenericErrorAnswer(status = StatusCodeType.NETWORK_ISSUE))
+            else -> Either.Failure(GenericErrorAnswer(statusCodeType = StatusCodeType.NETWORK_ISSUE))
         }
         return Either.Successful(result)
     }
@@ -165,7 +165,7 @@ class GetProductUsageUseKase @Inject constructor(
         val offer = ticketingRepository.getOffer(validation.offerId)
         if (network == TicketNetwork.DEFAULT ||
             offer == TicketOffer.DEFAULT) {
-            Either.Failure(GenericErrorAnswer(status = StatusCodeType.UNKNOWN_ERROR))
+            Either.Failure(GenericErrorAnswer(statusCodeType = StatusCodeType.UNKNOWN_ERROR))
         }
         val usageTc = accountMobilityServiceRepository.getAllServices().firstOrNull { accountMobilityService ->
             accountMobilityService.type == AccountMobilityServiceType.TC
@@ -178,16 +178,16 @@ class GetProductUsageUseKase @Inject constructor(
         }?.partners?.firstOrNull()
         if (plannerPartner != null) {
             val product = AccountMobilityGenericProduct(
-                commRelation = network.networkName,
-                startDate = validation.validityStart,
-                endDate = validation.validityEnd,
-                count = validation.ticketCount,
-                duration = validation.totalSeconds,
-                logoUrl = network.networkLogo,
-                tokenNumber = validation.id.toString(),
-                productName = offer.offerName,
-                categoryCode = offer.offerType.serverValue,
-                commRelationId = network.networkCode
+                networkName = network.networkName,
+                validityStartDate = validation.validityStart,
+                validityEndDate = validation.validityEnd,
+                balance = validation.ticketCount,
+                validityDuration = validation.totalSeconds,
+                networkIconUrl = network.networkLogo,
+                partnerReference = validation.id.toString(),
+                label = offer.offerName,
+                category = offer.offerType.serverValue,
+                networkCode = network.networkCode
             )
             // Replaces whatever products that partner already held. The service object comes from
             // the repository, so the change applies to that object.
@@ -207,10 +207,10 @@ class GetProductUsageUseKase @Inject constructor(
         usages.add(usageTrain!!)
         terMaterializations.forEach {
             val product = AccountMobilityGenericProduct(
-                commRelationLabel = it.labelsToMaterialize.commRelationLabelToMaterialize,
-                productName = it.labelsToMaterialize.productToMaterialize,
-                categoryCode = it.labelsToMaterialize.categoryToMaterialize,
-                tokenNumber = it.partnerReference
+                networkName = it.labelsToMaterialize.commRelationLabelToMaterialize,
+                label = it.labelsToMaterialize.productToMaterialize,
+                category = it.labelsToMaterialize.categoryToMaterialize,
+                partnerReference = it.partnerReference
             )
             products.add(product)
         }

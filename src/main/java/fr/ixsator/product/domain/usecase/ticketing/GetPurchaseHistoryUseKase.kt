@@ -28,7 +28,7 @@ class GetPurchaseHistoryUseKase @Inject constructor(
         val result = ticketingProvider.getPurchases()
         return if (result.statusCodeType.isSuccess()) {
             // Tickets are saved only on success. A failed fetch writes nothing to the repository.
-            ticketingRepository.saveTickets(result.purchases)
+            ticketingRepository.storeAllPurchases(result.purchases)
             Either.Successful(answerFactory.createTicketPurchasesAnswer(result.purchases))
         } else {
             // The provider's status code is passed to the factory as is.

@@ -31,7 +31,7 @@ class GetValidationHistoryUseKase @Inject constructor(
         return if (result.statusCodeType.isSuccess()) {
             // Validations are saved only when the fetch succeeds, so a failure leaves the
             // repository untouched.
-            ticketingRepository.saveValidations(result.validations)
+            ticketingRepository.storeAllValidations(result.validations)
             // SUCCESS is passed explicitly rather than the provider's status, so every successful
             // reply reaches the answer as SUCCESS.
             Either.Successful(

@@ -64,12 +64,12 @@ class PrePaymentUseCase(val eventBus: EventBus,
         get() = Dispatchers.Main
 
     override fun onRedirect(forwardUrl: URL, transactionReference: String) {
-        eventBus.unregister(answerFactory.createForwardUrlAnswer(forwardUrl, transactionReference))
+        eventBus.post(answerFactory.createForwardUrlAnswer(forwardUrl, transactionReference))
     }
 
     override fun onPaymentFailed(transactionReference: String) {
         // Tells listeners the payment is pending before polling starts, so the screen can wait.
-        eventBus.unregister(answerFactory.createCreditCardPaymentAnswer(StatusCodeType.UNKNOWN_ERROR, "", null, AccountMobilityErrorCodeType.PAYMENT_PENDING, false))
+        eventBus.post(answerFactory.createCreditCardPaymentAnswer(StatusCodeType.UNKNOWN_ERROR, "", null, AccountMobilityErrorCodeType.PAYMENT_PENDING, false))
         // For example, pendingTimeout 60 gives 6 checks, about 60 seconds. Below 5 it rounds to 0,
         // so the loop is skipped and onCancel runs at once.
         val numberOfRetries = (pendingTimeout / 10f).roundToInt()
@@ -99,12 +99,12 @@ class PrePaymentUseCase(val eventBus: EventBus,
      */
     override fun onError(referenceToPay: String) {
         cancelPaymentIfNeeded()
-        eventBus.unregister(answerFactory.createCreditCardPaymentAnswer(StatusCodeType.SUCCESS, referenceToPay, null, AccountMobilityErrorCodeType.NO_ERROR, false))
+        eventBus.post(answerFactory.createCreditCardPaymentAnswer(StatusCodeType.SUCCESS, referenceToPay, null, AccountMobilityErrorCodeType.NO_ERROR, false))
     }
 
     override fun execute() {
         val selectOfferResponse = ticketingProvider.selectOffer(offerId, offerIndex)
-        if (selectOfferResponse.statusCodeType.isSuccessful()) {
+        if (selectOfferResponse.statusCodeType.isSuccess()) {
             val purchase = selectOfferResponse.purchase
             ticketingRepository.savePurchase(purchase)
 
@@ -115,7 +115,7 @@ class PrePaymentUseCase(val eventBus: EventBus,
             val response: EnrollCreditCardReply =
                     paymentProvider.enrollCreditCardForPrePayment(paymentMethod.cardToken, amount, ledgerRef, enrollCard, false)
 
-            if (!response.statusCodeType.isSuccessful()) {
+            if (!response.statusCodeType.isSuccess()) {
                 sendPaymentAnswer()
                 return
             }
@@ -126,7 +126,7 @@ class PrePaymentUseCase(val eventBus: EventBus,
 
                 val updateCvvResponse = paymentProvider.updateCvc(cvv)
 
-                if (updateCvvResponse.statusCodeType.isSuccessful()) {
+                if (updateCvvResponse.statusCodeType.isSuccess()) {
                     val customerToCheck = customerInfo ?: response.order.customer
 
                     // A missing customer, from either source, counts as invalid.
@@ -176,6 +176,6 @@ class PrePaymentUseCase(val eventBus: EventBus,
             cancelPaymentIfNeeded()
         }
 
-        eventBus.unregister(answerFactory.createCreditCardPaymentAnswer(StatusCodeType.UNKNOWN_ERROR, "", null, AccountMobilityErrorCodeType.NO_ERROR, skipPayment))
+        eventBus.post(answerFactory.createCreditCardPaymentAnswer(StatusCodeType.UNKNOWN_ERROR, "", null, AccountMobilityErrorCodeType.NO_ERROR, skipPayment))
     }
 }

@@ -21,7 +21,7 @@ class ProcessPaymentUseCase(val eventBus: EventBus,
                             val orderHistoryRepository: OrderHistoryRepository) : UseCase {
 
     override fun onError(e: Exception) {
-        eventBus.unregister(ProcessPaymentAnswer(null, null, StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(ProcessPaymentAnswer(null, null, StatusCodeType.UNKNOWN_ERROR))
     }
 
     override fun execute() {
@@ -30,7 +30,7 @@ class ProcessPaymentUseCase(val eventBus: EventBus,
         orderHistoryRepository.clear()
         val connectedUser = userRepository.getUser().email
         val response = EShopProvider.processPayment(orderId, connectedUser)
-        eventBus.unregister(ProcessPaymentAnswer(response.webViewSetup, response.errorMessage, response.statusCodeType))
+        eventBus.post(ProcessPaymentAnswer(response.webViewSetup, response.errorMessage, response.statusCodeType))
     }
 
 }

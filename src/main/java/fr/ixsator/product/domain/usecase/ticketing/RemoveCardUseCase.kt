@@ -26,7 +26,7 @@ class RemoveCardUseCase(val eventBus: EventBus,
                         val availableOfferRepository: AvailableOfferRepository): UseCase {
 
     override fun onError(e: Exception) {
-        eventBus.unregister(answerFactory.createRemoveCardAnswer(StatusCodeType.UNKNOWN_ERROR, ""))
+        eventBus.post(answerFactory.createRemoveCardAnswer(StatusCodeType.UNKNOWN_ERROR, ""))
     }
 
     override fun execute() {
@@ -42,6 +42,6 @@ class RemoveCardUseCase(val eventBus: EventBus,
             availableOfferRepository.clear()
         }
 
-        eventBus.unregister(answerFactory.createRemoveCardAnswer(removeCardResponse.statusCodeType, removeCardResponse.errorMessage))
+        eventBus.post(answerFactory.createRemoveCardAnswer(removeCardResponse.statusCodeType, removeCardResponse.errorMessage))
     }
 }

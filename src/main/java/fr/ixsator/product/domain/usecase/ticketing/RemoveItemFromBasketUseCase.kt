@@ -20,7 +20,7 @@ class RemoveItemFromBasketUseCase(val eventBus: EventBus,
                                   val itemIndex: Int): UseCase {
 
     override fun onError(e: Exception) {
-        eventBus.unregister(answerFactory.createRemoveItemFromBasketAnswer(BasketEShop(), "", StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createRemoveItemFromBasketAnswer(BasketEShop(), "", StatusCodeType.UNKNOWN_ERROR))
     }
 
     override fun execute() {
@@ -33,7 +33,7 @@ class RemoveItemFromBasketUseCase(val eventBus: EventBus,
         // basket.
         availableOfferRepository.clear()
 
-        eventBus.unregister(answerFactory.createRemoveItemFromBasketAnswer(deleteResponse.basketEShop, deleteResponse.errorMessage, deleteResponse.statusCodeType))
+        eventBus.post(answerFactory.createRemoveItemFromBasketAnswer(deleteResponse.basketEShop, deleteResponse.errorMessage, deleteResponse.statusCodeType))
     }
 
 }

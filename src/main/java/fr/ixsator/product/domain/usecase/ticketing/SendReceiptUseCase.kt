@@ -20,13 +20,13 @@ class SendReceiptUseCase(val eventBus: EventBus,
 
     override fun onError(e: Exception) {
         // A thrown exception yields an empty message with UNKNOWN_ERROR.
-        eventBus.unregister(SendReceiptAnswer("", StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(SendReceiptAnswer("", StatusCodeType.UNKNOWN_ERROR))
     }
 
     override fun execute() {
         val connectedUser = userRepository.getUser().email
         val response = EShopProvider.sendReceipt(orderId, connectedUser)
-        eventBus.unregister(SendReceiptAnswer(response.errorMessage, response.statusCodeType))
+        eventBus.post(SendReceiptAnswer(response.errorMessage, response.statusCodeType))
     }
 
 }

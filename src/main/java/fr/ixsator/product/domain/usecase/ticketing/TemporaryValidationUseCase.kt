@@ -15,7 +15,7 @@ class TemporaryValidationUseCase(val ticketValidationController: TicketValidatio
         val result = ticketValidationController.handleTemporaryValidation()
         // NO_EXISTING_OFFLINE_VALIDATION counts as a successful status but is still returned as a
         // Failure, carrying the status.
-        return if (result.isSuccessful() && result != ValidationStatusType.NO_EXISTING_OFFLINE_VALIDATION) {
+        return if (result.isSuccess() && result != ValidationStatusType.NO_EXISTING_OFFLINE_VALIDATION) {
             Either.Successful(result)
         } else {
             Either.Failure(result)

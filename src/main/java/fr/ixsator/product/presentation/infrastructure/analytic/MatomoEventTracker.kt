@@ -21,14 +21,14 @@ class MatomoEventTracker(private val tracker: Tracker) : EventTracker {
         // records nothing.
         params.forEach { pair ->
             Log.d(TAG, "Trying to register event ${pair.first.parameterName} with value ${pair.second}")
-            TrackHelper.track().a(eventType.eventName, pair.first.parameterName)
-                .d(pair.second)
-                .c(tracker)
+            TrackHelper.track().event(eventType.eventName, pair.first.parameterName)
+                .name(pair.second)
+                .with(tracker)
         }
     }
 
     override fun setAnalyticsEnabled(enabled: Boolean) {
         // The tracker takes an opt-out flag, hence the negation
-        tracker.l(!enabled)
+        tracker.setOptOut(!enabled)
     }
 }

@@ -12,9 +12,7 @@ internal class AppConfigurationImpl(
      * Read through on every access, so callers always see the repository's current values rather
      * than a copy taken at construction.
      */
-    override val remoteConfigs: RemoteConfigs
-        get() = configsRepository.configs
+    override fun getRemoteConfigs(): RemoteConfigs = configsRepository.configs
 
-    override val poiCategories: List<*>
-        get() = configsRepository.overrides
+    override fun getPoiCategories(): List<*> = configsRepository.overrides
 }

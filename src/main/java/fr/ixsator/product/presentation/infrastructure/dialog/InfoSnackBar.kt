@@ -33,7 +33,7 @@ class InfoSnackBar(
             val inflatedView = parent.inflateView(R.layout.layout_info_snackbar)
             val contentViewCallback = CustomContentViewCallback()
             val snackbar = InfoSnackBar(parent, inflatedView, contentViewCallback)
-            snackbar.M(infoSnackBarType.message)
+            snackbar.setDuration(infoSnackBarType.durationMs)
             InfoSnackBarFiller.fill(infoSnackBarType, inflatedView)
 
             action?.let {

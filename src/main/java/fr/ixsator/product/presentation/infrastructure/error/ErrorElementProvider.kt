@@ -73,7 +73,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.atom_line_listing_default_icon,
                 R.string.error_no_schedule_data_title,
                 R.string.error_no_schedule_data_description,
-                null,
+                "",
                 R.string.error_no_schedule_data_link,
                 true,
                 clickListenerFactory.createSeeStopTimetableClickListener(seeStopTimetableCallBack)
@@ -108,7 +108,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_network,
                 R.string.error_alert_network_title,
                 R.string.error_alert_network_message,
-                null,
+                "",
                 R.string.error_alert_network_link
             )
     }
@@ -131,11 +131,11 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_default,
                 R.string.settings_edit_pwd_connection_failure_failed_validation_text,
                 validationStatusMessage.message,
-                null,
+                "",
                 R.string.settings_edit_pwd_connection_failure_failed_validation_retry,
                 validationStatusMessage.canRetry,
                 View.OnClickListener {
-                    retryCallback.onRetryRequested()
+                    retryCallback.onRetry()
                 }
             )
     }
@@ -149,7 +149,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.atom_line_listing_default_icon,
                 R.string.error_form_datetime_messadge_title,
                 R.string.error_form_datetime_messadge,
-                null,
+                "",
                 R.string.error_form_datetime_link,
                 true,
                 clickListenerFactory.createOpenDateTimePickerListener(openDateTimePickerCallback)
@@ -161,7 +161,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.atom_line_listing_default_icon,
                 R.string.error_form_datetime_messadge_title,
                 R.string.error_form_past_datetime_messadge,
-                null,
+                "",
                 R.string.error_form_datetime_link,
                 true,
                 clickListenerFactory.createOpenDateTimePickerListener(openDateTimePickerCallback)
@@ -183,7 +183,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_map_title,
                         R.string.error_aroundme_map_transport_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_transport,
                         true,
                         View.OnClickListener {
@@ -196,7 +196,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_map_title,
                         R.string.error_aroundme_map_bike_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_bike,
                         true,
                         View.OnClickListener {
@@ -209,7 +209,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_map_title,
                         R.string.error_aroundme_map_carsharing_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_carsharing,
                         true,
                         View.OnClickListener {
@@ -222,7 +222,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_map_title,
                         R.string.error_aroundme_map_parking_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_parking,
                         true,
                         View.OnClickListener {
@@ -237,7 +237,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_map_carpooling_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_carpooling,
                         true,
                         View.OnClickListener {
@@ -250,7 +250,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_map_title,
                         R.string.error_aroundme_map_map_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_transport,
                         true,
                         View.OnClickListener {
@@ -262,7 +262,7 @@ class ErrorElementProvider @Inject constructor(
     }
 
     /**
-     * This uses a different description from the NO_SOLUTION case in statusCodeError, which uses
+     * This uses a different description from the NO_SOLUTION case in toErrorElement, which uses
      * the simple description.
      */
     fun noSolutionError(): GenericErrorElement {
@@ -293,7 +293,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_transport_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_transport,
                         true,
                         View.OnClickListener {
@@ -306,7 +306,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_bike_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_bike,
                         true,
                         View.OnClickListener {
@@ -319,7 +319,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_carsharing_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_carsharing,
                         true,
                         View.OnClickListener {
@@ -332,7 +332,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_parking_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_parking,
                         true,
                         View.OnClickListener {
@@ -350,7 +350,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_carpooling_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_carpooling,
                         true,
                         View.OnClickListener {
@@ -363,7 +363,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_train_station_description,
-                        null,
+                        "",
                         R.string.error_aroundme_train_station_map_link,
                         true,
                         View.OnClickListener {
@@ -376,7 +376,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_plane_description,
-                        null,
+                        "",
                         R.string.error_aroundme_plane_island_link,
                         true,
                         View.OnClickListener {
@@ -389,7 +389,7 @@ class ErrorElementProvider @Inject constructor(
                         R.drawable.molecule_generic_error_network,
                         R.string.error_aroundme_title,
                         R.string.error_aroundme_map_description,
-                        null,
+                        "",
                         R.string.error_aroundme_link_transport,
                         true,
                         View.OnClickListener {
@@ -420,7 +420,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_transport_description,
-                    null,
+                    "",
                     R.string.error_aroundme_link_transport,
                     true,
                     View.OnClickListener {
@@ -433,7 +433,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_bike_description,
-                    null,
+                    "",
                     R.string.error_aroundme_link_bike,
                     true,
                     View.OnClickListener {
@@ -446,7 +446,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_carsharing_description,
-                    null,
+                    "",
                     R.string.error_aroundme_link_carsharing,
                     true,
                     View.OnClickListener {
@@ -459,7 +459,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_parking_description,
-                    null,
+                    "",
                     R.string.error_aroundme_link_parking,
                     true,
                     View.OnClickListener {
@@ -475,7 +475,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_carpooling_description,
-                    null,
+                    "",
                     R.string.error_aroundme_link_carpooling,
                     true,
                     View.OnClickListener {
@@ -489,7 +489,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_train_station_description,
-                    null,
+                    "",
                     R.string.error_aroundme_train_station_map_link,
                     true,
                     View.OnClickListener {
@@ -502,7 +502,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_plane_description,
-                    null,
+                    "",
                     R.string.error_aroundme_plane_island_link,
                     true,
                     View.OnClickListener {
@@ -515,7 +515,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_network,
                     R.string.error_aroundme_title,
                     R.string.error_aroundme_map_description,
-                    null,
+                    "",
                     R.string.error_aroundme_link_transport,
                     true,
                     View.OnClickListener {
@@ -555,7 +555,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_network,
                 R.string.error_aroundme_title,
                 description,
-                null,
+                "",
                 link,
                 true,
                 listener
@@ -582,10 +582,10 @@ class ErrorElementProvider @Inject constructor(
     fun alreadyConnectedError(s: String?): GenericErrorElement {
         return InfoSnackBarType.AlreadyConnected.let {
             GenericErrorElement(
-                    it.icon,
-                    it.title,
-                    it.message,
-                    s
+                    it.iconRes,
+                    it.titleRes,
+                    it.msgRes,
+                    s.orEmpty()
                 )
         }
     }
@@ -619,7 +619,7 @@ class ErrorElementProvider @Inject constructor(
      * already-connected texts. Any other status gets the default element, and messageAsString is
      * carried through in every case.
      */
-    fun statusError(statusCodeType: StatusCodeType, messageAsString: String = ""): GenericErrorElement {
+    fun getErrorElement(statusCodeType: StatusCodeType, messageAsString: String = ""): GenericErrorElement {
         return when (statusCodeType) {
             StatusCodeType.NO_SOLUTION -> alertError(messageAsString)
             StatusCodeType.NOT_FOUND -> alertError(messageAsString)
@@ -635,7 +635,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_refresh,
                 R.string.error_no_schedule_src_title,
                 R.string.error_no_schedule_src_description,
-                null,
+                "",
                 R.string.error_no_schedule_src_link,
                 true,
                 clickListenerFactory.createRefreshAfterErrorClickListener(refreshAfterErrorCallback)
@@ -654,7 +654,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_network,
                 R.string.error_alert_network_title,
                 R.string.error_alert_network_message,
-                null,
+                "",
                 R.string.error_alert_network_link,
                 true,
                 clickListener
@@ -663,9 +663,9 @@ class ErrorElementProvider @Inject constructor(
 
     /**
      * NO_SOLUTION gets its own simple description here and no message string. Every other status
-     * goes to statusError with an empty message, not a null one.
+     * goes to getErrorElement with an empty message, not a null one.
      */
-    fun statusCodeError(statusCodeType: StatusCodeType): GenericErrorElement {
+    fun toErrorElement(statusCodeType: StatusCodeType): GenericErrorElement {
         return when (statusCodeType) {
             StatusCodeType.NO_SOLUTION -> {
                 GenericErrorElement(
@@ -674,7 +674,7 @@ class ErrorElementProvider @Inject constructor(
                         R.string.error_no_solution_simple_description
                     )
             }
-            else -> statusError(statusCodeType)
+            else -> getErrorElement(statusCodeType)
         }
     }
 
@@ -683,7 +683,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_connection,
                 R.string.error_network_title,
                 R.string.error_network_description,
-                s
+                s.orEmpty()
             )
     }
 
@@ -703,7 +703,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_network,
                 R.string.error_carsharing_search_carsharing,
                 errorText,
-                null,
+                "",
                 R.string.error_carsharing_search_link,
                 true,
                 listener
@@ -729,7 +729,7 @@ class ErrorElementProvider @Inject constructor(
                 R.drawable.molecule_generic_error_favorite,
                 R.string.error_favorites_title,
                 R.string.error_favorites_connection_description,
-                showButton = false
+                isVisibleButton = false
             )
         } else {
             // This when has no else branch either, so each FavoritePagerPositionType must be
@@ -740,7 +740,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_favorite,
                     R.string.error_favorites_title,
                     R.string.error_favorites_address_description,
-                    null,
+                    "",
                     R.string.error_favorites_address_link,
                     true,
                     clickListenerFactory.createFavoriteErrorClickListener(type)
@@ -749,7 +749,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_favorite,
                     R.string.error_favorites_title,
                     R.string.error_favorites_connection_trip_description,
-                    null,
+                    "",
                     R.string.error_favorites_trip_link,
                     false,
                     clickListenerFactory.createFavoriteErrorClickListener(type)
@@ -759,7 +759,7 @@ class ErrorElementProvider @Inject constructor(
                     R.drawable.molecule_generic_error_favorite,
                     R.string.error_favorites_title,
                     R.string.error_favorites_connection_line_description,
-                    null,
+                    "",
                     R.string.error_favorites_address_link,
                     false,
                     clickListenerFactory.createFavoriteErrorClickListener(type)

@@ -15,69 +15,69 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideOptions extends RequestOptions {
   /**
-   * GlideRequests.w relies on this no-argument constructor to wrap a plain RequestOptions.
+   * GlideRequests.setRequestOptions relies on this no-argument constructor to wrap a plain RequestOptions.
    */
   public GlideOptions() {
   }
 
-  public GlideOptions P() {
-    return ((GlideOptions) (super.P()));
+  public GlideOptions optionalCenterCrop() {
+    return ((GlideOptions) (super.optionalCenterCrop()));
   }
 
-  public GlideOptions Q() {
-    return ((GlideOptions) (super.Q()));
+  public GlideOptions optionalCenterInside() {
+    return ((GlideOptions) (super.optionalCenterInside()));
   }
 
-  public GlideOptions R() {
-    return ((GlideOptions) (super.R()));
+  public GlideOptions optionalCircleCrop() {
+    return ((GlideOptions) (super.optionalCircleCrop()));
   }
 
-  public GlideOptions S() {
-    return ((GlideOptions) (super.S()));
+  public GlideOptions optionalFitCenter() {
+    return ((GlideOptions) (super.optionalFitCenter()));
   }
 
-  public GlideOptions V(int firstValue, int secondValue) {
-    return ((GlideOptions) (super.V(firstValue, secondValue)));
+  public GlideOptions override(int firstValue, int secondValue) {
+    return ((GlideOptions) (super.override(firstValue, secondValue)));
   }
 
-  public GlideOptions W(int value) {
-    return ((GlideOptions) (super.W(value)));
+  public GlideOptions placeholder(int value) {
+    return ((GlideOptions) (super.placeholder(value)));
   }
 
-  public GlideOptions X(Priority priority) {
-    return ((GlideOptions) (super.X(priority)));
+  public GlideOptions priority(Priority priority) {
+    return ((GlideOptions) (super.priority(priority)));
   }
 
-  public GlideOptions d0(Option option, Object value) {
-    return ((GlideOptions) (super.d0(option, value)));
+  public GlideOptions set(Option option, Object value) {
+    return ((GlideOptions) (super.set(option, value)));
   }
 
-  public GlideOptions e0(Key key) {
-    return ((GlideOptions) (super.e0(key)));
+  public GlideOptions signature(Key key) {
+    return ((GlideOptions) (super.signature(key)));
   }
 
-  public GlideOptions f0(float value) {
-    return ((GlideOptions) (super.f0(value)));
+  public GlideOptions sizeMultiplier(float value) {
+    return ((GlideOptions) (super.sizeMultiplier(value)));
   }
 
-  public GlideOptions g0(boolean enabled) {
-    return ((GlideOptions) (super.g0(enabled)));
+  public GlideOptions skipMemoryCache(boolean enabled) {
+    return ((GlideOptions) (super.skipMemoryCache(enabled)));
   }
 
-  public GlideOptions h0(Transformation transformation) {
-    return ((GlideOptions) (super.h0(transformation)));
+  public GlideOptions transform(Transformation transformation) {
+    return ((GlideOptions) (super.transform(transformation)));
   }
 
-  public GlideOptions m0(boolean enabled) {
-    return ((GlideOptions) (super.m0(enabled)));
+  public GlideOptions useAnimationPool(boolean enabled) {
+    return ((GlideOptions) (super.useAnimationPool(enabled)));
   }
 
-  public GlideOptions b(BaseRequestOptions options) {
-    return ((GlideOptions) (super.b(options)));
+  public GlideOptions apply(BaseRequestOptions options) {
+    return ((GlideOptions) (super.apply(options)));
   }
 
-  public GlideOptions c() {
-    return ((GlideOptions) (super.c()));
+  public GlideOptions autoClone() {
+    return ((GlideOptions) (super.autoClone()));
   }
 
   /**
@@ -88,27 +88,27 @@ public final class GlideOptions extends RequestOptions {
     return ((GlideOptions) (super.clone()));
   }
 
-  public GlideOptions e(Class type) {
-    return ((GlideOptions) (super.e(type)));
+  public GlideOptions decode(Class type) {
+    return ((GlideOptions) (super.decode(type)));
   }
 
-  public GlideOptions f(DiskCacheStrategy diskCacheStrategy) {
-    return ((GlideOptions) (super.f(diskCacheStrategy)));
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return ((GlideOptions) (super.diskCacheStrategy(diskCacheStrategy)));
   }
 
-  public GlideOptions h() {
-    return ((GlideOptions) (super.h()));
+  public GlideOptions dontAnimate() {
+    return ((GlideOptions) (super.dontAnimate()));
   }
 
-  public GlideOptions i(DownsampleStrategy strategy) {
-    return ((GlideOptions) (super.i(strategy)));
+  public GlideOptions downsample(DownsampleStrategy strategy) {
+    return ((GlideOptions) (super.downsample(strategy)));
   }
 
-  public GlideOptions j(int value) {
-    return ((GlideOptions) (super.j(value)));
+  public GlideOptions error(int value) {
+    return ((GlideOptions) (super.error(value)));
   }
 
-  public GlideOptions k() {
-    return ((GlideOptions) (super.k()));
+  public GlideOptions fitCenter() {
+    return ((GlideOptions) (super.fitCenter()));
   }
 }

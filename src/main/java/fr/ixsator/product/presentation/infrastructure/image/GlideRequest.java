@@ -28,12 +28,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
    * These overrides return the raw GlideRequest type, so the TranscodeType argument is lost to
    * callers and later assignments are unchecked.
    */
-  public GlideRequest n0(RequestListener listener) {
-    return (GlideRequest)super.n0(listener);
+  public GlideRequest addListener(RequestListener listener) {
+    return (GlideRequest)super.addListener(listener);
   }
 
-  public GlideRequest b(BaseRequestOptions options) {
-    return ((GlideRequest) (super.b(options)));
+  public GlideRequest apply(BaseRequestOptions options) {
+    return ((GlideRequest) (super.apply(options)));
   }
 
   /**
@@ -44,95 +44,95 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     return ((GlideRequest) (super.clone()));
   }
 
-  public GlideRequest e(Class type) {
-    return ((GlideRequest) (super.e(type)));
+  public GlideRequest decode(Class type) {
+    return ((GlideRequest) (super.decode(type)));
   }
 
-  public GlideRequest f(DiskCacheStrategy strategy) {
-    return ((GlideRequest) (super.f(strategy)));
+  public GlideRequest diskCacheStrategy(DiskCacheStrategy strategy) {
+    return ((GlideRequest) (super.diskCacheStrategy(strategy)));
   }
 
-  public GlideRequest i(DownsampleStrategy strategy) {
-    return ((GlideRequest) (super.i(strategy)));
+  public GlideRequest downsample(DownsampleStrategy strategy) {
+    return ((GlideRequest) (super.downsample(strategy)));
   }
 
-  public GlideRequest j(int value) {
-    return ((GlideRequest) (super.j(value)));
+  public GlideRequest error(int value) {
+    return ((GlideRequest) (super.error(value)));
   }
 
-  public GlideRequest u0(RequestBuilder requestBuilder) {
-    return ((GlideRequest) (super.u0(requestBuilder)));
+  public GlideRequest error(RequestBuilder requestBuilder) {
+    return ((GlideRequest) (super.error(requestBuilder)));
   }
 
-  public GlideRequest C0(RequestListener requestListener) {
-    return ((GlideRequest) (super.C0(requestListener)));
+  public GlideRequest listener(RequestListener requestListener) {
+    return ((GlideRequest) (super.listener(requestListener)));
   }
 
   /**
    * File, Object and String each get their own overload, so the compiler picks by the argument's
    * static type.
    */
-  public GlideRequest D0(File file) {
-    return ((GlideRequest) (super.D0(file)));
+  public GlideRequest load(File file) {
+    return ((GlideRequest) (super.load(file)));
   }
 
-  public GlideRequest E0(Object object) {
-    return ((GlideRequest) (super.E0(object)));
+  public GlideRequest load(Object object) {
+    return ((GlideRequest) (super.load(object)));
   }
 
-  public GlideRequest F0(String string) {
-    return ((GlideRequest) (super.F0(string)));
+  public GlideRequest load(String string) {
+    return ((GlideRequest) (super.load(string)));
   }
 
-  public GlideRequest P() {
-    return ((GlideRequest) (super.P()));
+  public GlideRequest optionalCenterCrop() {
+    return ((GlideRequest) (super.optionalCenterCrop()));
   }
 
-  public GlideRequest Q() {
-    return ((GlideRequest) (super.Q()));
+  public GlideRequest optionalCenterInside() {
+    return ((GlideRequest) (super.optionalCenterInside()));
   }
 
-  public GlideRequest R() {
-    return ((GlideRequest) (super.R()));
+  public GlideRequest optionalCircleCrop() {
+    return ((GlideRequest) (super.optionalCircleCrop()));
   }
 
-  public GlideRequest S() {
-    return ((GlideRequest) (super.S()));
+  public GlideRequest optionalFitCenter() {
+    return ((GlideRequest) (super.optionalFitCenter()));
   }
 
-  public GlideRequest V(int firstValue, int secondValue) {
-    return ((GlideRequest) (super.V(firstValue, secondValue)));
+  public GlideRequest override(int firstValue, int secondValue) {
+    return ((GlideRequest) (super.override(firstValue, secondValue)));
   }
 
-  public GlideRequest W(int value) {
-    return ((GlideRequest) (super.W(value)));
+  public GlideRequest placeholder(int value) {
+    return ((GlideRequest) (super.placeholder(value)));
   }
 
-  public GlideRequest X(Priority priority) {
-    return ((GlideRequest) (super.X(priority)));
+  public GlideRequest priority(Priority priority) {
+    return ((GlideRequest) (super.priority(priority)));
   }
 
-  public GlideRequest d0(Option option, Object value) {
-    return ((GlideRequest) (super.d0(option, value)));
+  public GlideRequest set(Option option, Object value) {
+    return ((GlideRequest) (super.set(option, value)));
   }
 
-  public GlideRequest e0(Key key) {
-    return ((GlideRequest) (super.e0(key)));
+  public GlideRequest signature(Key key) {
+    return ((GlideRequest) (super.signature(key)));
   }
 
-  public GlideRequest f0(float value) {
-    return ((GlideRequest) (super.f0(value)));
+  public GlideRequest sizeMultiplier(float value) {
+    return ((GlideRequest) (super.sizeMultiplier(value)));
   }
 
-  public GlideRequest g0(boolean enabled) {
-    return ((GlideRequest) (super.g0(enabled)));
+  public GlideRequest skipMemoryCache(boolean enabled) {
+    return ((GlideRequest) (super.skipMemoryCache(enabled)));
   }
 
-  public GlideRequest h0(Transformation transformation) {
-    return ((GlideRequest) (super.h0(transformation)));
+  public GlideRequest transform(Transformation transformation) {
+    return ((GlideRequest) (super.transform(transformation)));
   }
 
-  public GlideRequest m0(boolean enabled) {
-    return ((GlideRequest) (super.m0(enabled)));
+  public GlideRequest useAnimationPool(boolean enabled) {
+    return ((GlideRequest) (super.useAnimationPool(enabled)));
   }
 }

@@ -23,16 +23,16 @@ public class GlideRequests extends RequestManager {
    * Every builder made here is a GlideRequest, and the casts below depend on the superclass
    * returning such builders.
    */
-  public GlideRequest c(Class resourceClass) {
+  public GlideRequest as(Class resourceClass) {
     return new GlideRequest(glide, this, resourceClass, context);
   }
 
-  public GlideRequest e() {
-    return ((GlideRequest) (super.e()));
+  public GlideRequest asDrawable() {
+    return ((GlideRequest) (super.asDrawable()));
   }
 
-  public GlideRequest g() {
-    return ((GlideRequest) (super.g()));
+  public GlideRequest asGif() {
+    return ((GlideRequest) (super.asGif()));
   }
 
   public GlideRequest loadFile(File file) {
@@ -49,12 +49,12 @@ public class GlideRequests extends RequestManager {
 
   /**
    * Options stored through here always end up as a GlideOptions. Any other RequestOptions is
-   * passed into a new GlideOptions through b before storing.
+   * passed into a new GlideOptions through apply before storing.
    */
-  public void w(RequestOptions options) {
+  public void setRequestOptions(RequestOptions options) {
     if (options instanceof GlideOptions)
-      super.w(options);
+      super.setRequestOptions(options);
     else
-      super.w((new GlideOptions()).b(options));
+      super.setRequestOptions((new GlideOptions()).apply(options));
   }
 }

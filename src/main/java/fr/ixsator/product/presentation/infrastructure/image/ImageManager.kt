@@ -59,7 +59,7 @@ class ImageManager @Inject constructor(
         // A local file, when given, is shown if the remote image fails
         val request =
             fallbackFile?.let {
-                baseRequest.u0(
+                baseRequest.error(
                     GlideApp.with(context)
                         .load(it)
                         .apply(requestOptions)
@@ -68,7 +68,7 @@ class ImageManager @Inject constructor(
 
         // The listener goes on the outer request, after any fallback is attached.
         return request
-            .n0(listener)
+            .addListener(listener)
             .into(view)
     }
 
@@ -82,8 +82,8 @@ class ImageManager @Inject constructor(
     ) {
         val basicRequestOptions = RequestOptions()
 
-        val options = (if (withPlaceholder) basicRequestOptions.W(errorPlaceholder) else basicRequestOptions)
-            .h()
+        val options = (if (withPlaceholder) basicRequestOptions.placeholder(errorPlaceholder) else basicRequestOptions)
+            .dontAnimate()
 
         loadIntoView(imageView, url, options, fallbackFile, listener)
     }
@@ -106,9 +106,9 @@ class ImageManager @Inject constructor(
         // starts.
         val lazyHeaders =
             LazyHeaders.Builder()
-                .b("Authorization", "Bearer " + userRepository.getUser().token)
-                .b("SessionId", userPreferences.getThemeName())
-                .b(
+                .addHeader("Authorization", "Bearer " + userRepository.getUser().token)
+                .addHeader("SessionId", userPreferences.getThemeName())
+                .addHeader(
                     "PhoneId",
                     String.format(
                         "%s_%s", "com.example.app", phoneId,
@@ -121,15 +121,15 @@ class ImageManager @Inject constructor(
         val request =
             GlideApp.with(imageView)
                 .load(authenticatedRequest)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .C0(listener)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .listener(listener)
                 .apply(requestOptions)
 
-        val requestWithPlaceholder = if (withPlaceholder) request.W(errorPlaceholder) else request
+        val requestWithPlaceholder = if (withPlaceholder) request.placeholder(errorPlaceholder) else request
 
         requestWithPlaceholder
-            .W(errorPlaceholder)
-            .j(errorPlaceholder)
+            .placeholder(errorPlaceholder)
+            .error(errorPlaceholder)
             .into(imageView)
     }
 
@@ -187,9 +187,9 @@ class ImageManager @Inject constructor(
          */
         private val requestOptions =
             RequestOptions()
-                .h()
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .g0(true)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(true)
                 .fitCenter()
     }
 }

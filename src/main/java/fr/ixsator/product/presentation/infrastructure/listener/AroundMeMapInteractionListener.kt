@@ -50,7 +50,7 @@ class AroundMeMapInteractionListener(private val callback: AroundMeMapInteractio
         callback.onCameraMoveStarted()
     }
 
-    override fun onMapClick(position: Position?) {
+    override fun onMapClick(position: Position) {
         callback.onMapClicked(position)
     }
 
@@ -65,7 +65,7 @@ class AroundMeMapInteractionListener(private val callback: AroundMeMapInteractio
         return true
     }
 
-    override fun onMapLongClick(position: Position?) {
+    override fun onMapLongClick(position: Position) {
         callback.onMapLongPressed(position)
     }
 

@@ -68,7 +68,7 @@ class CarSharingBookingDetailMapInteractionListener(private val callback: CarSha
     /**
      * Map clicks are forwarded even with a null position.
      */
-    override fun onMapClick(position: Position?) {
+    override fun onMapClick(position: Position) {
         callback.onMapClicked(position)
     }
 }

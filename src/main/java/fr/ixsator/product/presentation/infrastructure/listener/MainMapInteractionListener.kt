@@ -53,7 +53,7 @@ class MainMapInteractionListener(private val callback: MainMapInteractionCallbac
         callback.onCameraMoveStarted()
     }
 
-    override fun onMapClick(position: Position?) {
+    override fun onMapClick(position: Position) {
         callback.onMapClicked(position)
     }
 
@@ -68,7 +68,7 @@ class MainMapInteractionListener(private val callback: MainMapInteractionCallbac
         return true
     }
 
-    override fun onMapLongClick(position: Position?) {
+    override fun onMapLongClick(position: Position) {
         callback.onMapLongPressed(position)
     }
 

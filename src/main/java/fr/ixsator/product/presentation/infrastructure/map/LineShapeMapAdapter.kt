@@ -38,7 +38,7 @@ import fr.ixsator.product.presentation.model.map.StructuringLinesThicknessType
  * @property colorProvider Fournisseur de couleurs.
  * @property bitMapProvider Fournisseur d'images géométriques pour les étiquettes.
  */
-internal class LineShapeMapAdapter(
+class LineShapeMapAdapter(
     private val context: Context,
     private val colorProvider: ColorProvider,
     private val bitMapProvider: BitMapProvider

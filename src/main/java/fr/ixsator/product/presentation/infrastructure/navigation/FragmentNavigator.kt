@@ -192,7 +192,7 @@ class FragmentNavigator @Inject constructor(
     fun openShortcut(shortCutFragmentType: ShortCutFragmentType, activity: AppCompatActivity) {
         // The shared controller is handed over so that screens opened by the specific behaviour
         // land on the same stack as every other screen here.
-        fragmentNavigationSpecificBehavior.openShortcut(shortCutFragmentType, activity, stackFragmentController)
+        fragmentNavigationSpecificBehavior.navigateToShortCut(shortCutFragmentType, activity, stackFragmentController)
     }
 
     fun showLineSearch(transportModeList: String, transportModeSearchLabel: String) {
@@ -215,14 +215,11 @@ class FragmentNavigator @Inject constructor(
     }
 
     private fun createTransportModeFilterFromShortcut(shortCutFragmentType: ShortCutFragmentType): String {
-        val transportModeFilter = shortCutFragmentType
-                .shortCutFragment()
-                .shortCutParameter()
-                .transportModeTypeFilter()
+        val transportModeFilter = shortCutFragmentType.transportModeTypeFilter
         // Every server id of every mode is flattened into one pipe-separated string. For example,
         // modes with ids [1, 2] and [5] give "1|2|5". Order follows the shortcut's mode list, and
         // duplicates are kept.
-        return transportModeFilter.flatMap { it.serverTransportId.asList() }.joinToString(separator = "|")
+        return transportModeFilter.flatMap { it.networkCodes.asList() }.joinToString(separator = "|")
     }
 
     fun addSignInFragment(signInRequested: Boolean = false, nextFragmentToOpen: NextFragmentToOpen? = null) {

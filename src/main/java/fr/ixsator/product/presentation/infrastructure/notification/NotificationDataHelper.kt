@@ -102,3 +102,19 @@ fun Intent.hasDefaultExtra(): Boolean {
 fun Intent.hasDisruptionData(): Boolean {
     return hasExtra(DISRUPTION_KEY) or isDisruptionNotification()
 }
+
+/**
+ * The payload of a notification opened from the system tray: its data comes as a concrete data set
+ * in the extras of the parcelled intent and is read as the disruption it announces.
+ */
+fun Intent.fromConcreteDatasetParcelable(jsonParser: JsonParser): DisruptionNotificationDetailsPayload? =
+    disruptionPayload(jsonParser)
+
+/**
+ * A trip tracking notification carries its response in the "default" extra and is not a
+ * disruption.
+ */
+fun Intent.isTripNotification(): Boolean = hasDefaultExtra() && !isDisruptionNotification()
+
+fun getTrackingNotificationBody(intent: Intent, jsonParser: JsonParser): TrackingNotificationBody? =
+    intent.trackingNotificationBody(jsonParser)

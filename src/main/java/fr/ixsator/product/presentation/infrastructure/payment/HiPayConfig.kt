@@ -16,33 +16,33 @@ class HiPayConfig(
      */
     override fun configure() {
         if (configManager.isPreprod()) {
-            ClientConfig.b().h(
+            ClientConfig.getInstance().setConfig(
                 ClientConfig.Environment.Stage,
                 stringProvider.getString(R.string.SECRET_PASSPHRASE_DICEMBRE),
                 stringProvider.getString(R.string.APIUSERNAME_DICEMBRE)
             )
         } else if (configManager.isProd()) {
-            ClientConfig.b().h(
+            ClientConfig.getInstance().setConfig(
                 ClientConfig.Environment.Production,
                 stringProvider.getString(R.string.SECRET_PASSPHRASE_DPROD),
                 stringProvider.getString(R.string.APIUSERNAME_DPROD)
             )
         } else if (configManager.isStage2()) {
             // Stage2 and stage1 use the same stage credential pair.
-            ClientConfig.b().h(
+            ClientConfig.getInstance().setConfig(
                 ClientConfig.Environment.Stage,
                 stringProvider.getString(R.string.SECRET_PASSPHRASE_PPREPROD),
                 stringProvider.getString(R.string.APIUSERNAME_PREPROD)
             )
         } else if (configManager.isStage1()) {
-            ClientConfig.b().h(
+            ClientConfig.getInstance().setConfig(
                 ClientConfig.Environment.Stage,
                 stringProvider.getString(R.string.SECRET_PASSPHRASE_PPREPROD),
                 stringProvider.getString(R.string.APIUSERNAME_PREPROD)
             )
         } else if (configManager.isDev()) {
             // Dev also targets the stage environment, with a credential pair of its own.
-            ClientConfig.b().h(
+            ClientConfig.getInstance().setConfig(
                 ClientConfig.Environment.Stage,
                 stringProvider.getString(R.string.SECRET_PASSPHRASE_DPREPROD),
                 stringProvider.getString(R.string.APIUSERNAME_DPREPROD)
@@ -50,7 +50,7 @@ class HiPayConfig(
         }
 
         // These run for every environment, after any credentials have been applied.
-        ClientConfig.b().l(true)
-        ClientConfig.b().k(true)
+        ClientConfig.getInstance().setPaymentCardStorageEnabled(true)
+        ClientConfig.getInstance().setPaymentCardScanEnabled(true)
     }
 }

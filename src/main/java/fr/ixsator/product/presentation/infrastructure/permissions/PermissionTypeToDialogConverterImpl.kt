@@ -38,7 +38,7 @@ internal class PermissionTypeToDialogConverterImpl(
             // Notifications build their own title and buttons, since the text depends on which of
             // alerts and reminders are enabled.
             PermissionType.NOTIFICATIONS -> notificationPermissionContext.createPermissionDialog(
-                context = context
+                context
             )
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package fr.ixsator.product.presentation.infrastructure.permissions
 
 import android.app.Activity

@@ -15,8 +15,8 @@ public class UniquePhoneIDProvider {
      */
     public String getUniqueId() {
         FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
-        if (firebaseInstanceId != null && firebaseInstanceId.h() != null) {
-            return firebaseInstanceId.h();
+        if (firebaseInstanceId != null && firebaseInstanceId.getId() != null) {
+            return firebaseInstanceId.getId();
         }
         return "ANONYMOUS_USER_ID";
     }

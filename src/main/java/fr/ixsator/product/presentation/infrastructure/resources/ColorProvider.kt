@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.resources
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color

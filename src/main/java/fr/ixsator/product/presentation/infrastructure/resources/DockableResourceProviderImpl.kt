@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.infrastructure.resources
 
 import android.content.Context
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.type.CategoryImage
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
@@ -38,9 +39,9 @@ class DockableResourceProviderImpl @Inject constructor(
                 -> if (isDockable) {
                     // Free bikes plus free places stand in for capacity. A zero sum is replaced by
                     // 1 so the divisor is never zero.
-                    val virtuallyFull = (tripPointEntity.dockableEntityList[index].numberFreeBike + tripPointEntity.dockableEntityList[index].freePlace).takeIf { it != 0f } ?: 1F
-                    val numbersPercent = tripPointEntity.dockableEntityList[index].numberFreeBike.percentageOf(virtuallyFull)
-                    val placePercent = tripPointEntity.dockableEntityList[index].freePlace.percentageOf(virtuallyFull)
+                    val virtuallyFull = (tripPointEntity.dockableEntityList[index].numberFreeBike + tripPointEntity.dockableEntityList[index].freePlace).toFloat().takeIf { it != 0f } ?: 1F
+                    val numbersPercent = tripPointEntity.dockableEntityList[index].numberFreeBike.toFloat().percentageOf(virtuallyFull)
+                    val placePercent = tripPointEntity.dockableEntityList[index].freePlace.toFloat().percentageOf(virtuallyFull)
 
                     if (dockableBikeMapOptionType == DockableBikeMapOptionType.FREE_BIKE) {
                         getIconForPercent(numbersPercent, freeBikeIcons) ?: R.drawable.ic_map_bike_station_open
@@ -54,8 +55,8 @@ class DockableResourceProviderImpl @Inject constructor(
                     // A zero vehicleCapacity gives a null percent, which falls through to
                     // defaultIcon.
                     val percent =
-                        if (tripPointEntity.dockableEntityList[index].vehicleCapacity == 0f) null else tripPointEntity.dockableEntityList[index].freePlace.percentageOf(
-                            tripPointEntity.dockableEntityList[index].vehicleCapacity
+                        if (tripPointEntity.dockableEntityList[index].vehicleCapacity == 0) null else tripPointEntity.dockableEntityList[index].freePlace.toFloat().percentageOf(
+                            tripPointEntity.dockableEntityList[index].vehicleCapacity.toFloat()
                         )
                     val defaultIcon =
                         if (isParkAndRide(tripPointEntity)) {

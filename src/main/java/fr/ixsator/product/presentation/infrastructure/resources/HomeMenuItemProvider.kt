@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.infrastructure.resources
 
 import android.content.Context
+import fr.ixsator.product.presentation.R
 import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.domain.type.MenuActionType
 import fr.ixsator.product.presentation.model.entity.HomeMenuIemEntity
@@ -30,15 +31,15 @@ class HomeMenuItemProvider @Inject constructor(val context: Context) {
     private fun parseMenuItem(item: String): HomeMenuIemEntity {
         return item.split("|").let { tabList ->
             HomeMenuIemEntity(
-                position = tabList[0].toInt(),
-                action = MenuActionType.fromValue(tabList[1]),
-                drawable = context.resources.getIdentifier(
+                id = tabList[0].toInt(),
+                type = MenuActionType.fromValue(tabList[1]),
+                icon = context.resources.getIdentifier(
                     tabList[2], "drawable",
                     context.packageName
                 ),
-                name = context.resources.getIdentifier(tabList[3], "string", context.packageName),
-                webViewUrlRes = CommonUrlType.fromValue(tabList[4]),
-                status = context.resources.getBoolean(
+                title = context.resources.getIdentifier(tabList[3], "string", context.packageName),
+                commonUrlType = CommonUrlType.fromPath(tabList[4]),
+                needBaseUrl = context.resources.getBoolean(
                     context.resources.getIdentifier(
                         tabList[5],
                         "bool", context.packageName

@@ -257,6 +257,6 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
      * Injects required dependencies
      */
     private fun injectDependencies() {
-        (application as ProductApplication).serviceComponent.inject(this)
+        (application as ProductApplication).serviceComponent.injectCustomFirebaseMessagingService(this)
     }
 }

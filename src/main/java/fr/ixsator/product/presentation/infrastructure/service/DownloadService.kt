@@ -65,8 +65,8 @@ class DownloadService : IntentService("Download Service") {
         // The when covers every DownloadType, so adding a type requires a branch here.
         val response = when (downloadType) {
             // Plans are fetched with GET and invoices with POST.
-            DownloadType.PLAN -> downloadFileProvider.initDownload(url = url, isPost = false)
-            DownloadType.INVOICE -> downloadFileProvider.initDownload(url = url, isPost = true)
+            DownloadType.PLAN -> downloadFileProvider.initDownload(url, false)
+            DownloadType.INVOICE -> downloadFileProvider.initDownload(url, true)
         }
 
         val stream = response.stream
@@ -86,7 +86,7 @@ class DownloadService : IntentService("Download Service") {
      * @param stream InputStream
      */
     private fun saveDownloadedFile(stream: InputStream) {
-        val file = stringFormatter.createDownloadFile(prefix = prefix, name = name, extension = extension)
+        val file = stringFormatter.createDownloadFile(prefix, name, extension)
 
         // Copy file to file system
         Utils.copyToFile(stream, file)
@@ -126,6 +126,6 @@ class DownloadService : IntentService("Download Service") {
      * Injects required dependencies
      */
     private fun injectDependencies() {
-        (application as ProductApplication).serviceComponent.inject(this)
+        (application as ProductApplication).serviceComponent.injectDownloadService(this)
     }
 }

@@ -47,7 +47,7 @@ public class LocationUpdatesService extends IntentService {
                 CurrentPositionAnswer currentPositionAnswer = new CurrentPositionAnswer(mostRecentLocation.getLatitude(),
                         mostRecentLocation.getLongitude(), mostRecentLocation.getBearing(), mostRecentLocation.getSpeed(),
                         mostRecentLocation.getAccuracy()); //Updating current position
-                eventBus.unregister(currentPositionAnswer);
+                eventBus.post(currentPositionAnswer);
             } else {
                 loggerWrapper.info("location is null");
             }

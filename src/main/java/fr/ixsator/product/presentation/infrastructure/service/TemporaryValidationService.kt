@@ -49,7 +49,7 @@ class TemporaryValidationService : JobIntentService(), CoroutineScope {
     }
 
     private fun injectDependencies() {
-        (application as ProductApplication).serviceComponent().inject(this)
+        (application as ProductApplication).serviceComponent.injectTemporaryValidationService(this)
     }
 
     companion object {

@@ -36,12 +36,12 @@ class ThreeDSecureWebViewClient(context: Context, private val callback: ThreeDSe
                 "'</html>');"
 
         webView.loadUrl(js)
-        callback.onPageLoaded()
+        callback.scrollToTop()
     }
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        callback.onError()
+        callback.dismiss()
     }
 
     /**
@@ -51,18 +51,18 @@ class ThreeDSecureWebViewClient(context: Context, private val callback: ThreeDSe
         if (isHttpUrl(url)) {
             when {
                 url.endsWith(successMarker) -> {
-                    callback.onSuccess()
+                    callback.notifyForward()
                     return true
                 }
                 url.endsWith(cancelMarker) || url.endsWith(refusedMarker) || url.endsWith(failedMarker) -> {
-                    callback.onCancel()
+                    callback.goBack()
                     return true
                 }
             }
         } else if (url.startsWith("hipay://")) {
             val lastSegment = url.substringAfterLast("/")
             if (lastSegment.startsWith("accept")) {
-                callback.onSuccess()
+                callback.notifyForward()
                 return true
             }
         }
@@ -72,7 +72,7 @@ class ThreeDSecureWebViewClient(context: Context, private val callback: ThreeDSe
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
         if (error.errorCode == WebViewClient.ERROR_CONNECT) {
-            callback.onError()
+            callback.dismiss()
         }
     }
 

@@ -32,8 +32,8 @@ class WebViewKlientFactory @Inject constructor(
 
     fun openCommonUrl(commonUrlType: CommonUrlType, activity: AppCompatActivity, withBaseUrl: Boolean = true) {
         val builder = CustomTabsIntent.Builder()
-        builder.e(ContextCompat.getColor(activity, R.color.colorAccent))
-        builder.b(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+        builder.setToolbarColor(ContextCompat.getColor(activity, R.color.colorAccent))
+        builder.setExitAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         val intent = builder.build()
 
         // Feedback, privacy policy and legal notices come from remote configuration, the others
@@ -64,8 +64,8 @@ class WebViewKlientFactory @Inject constructor(
     fun openUrl(specificEndUrlAlias: String, activity: AppCompatActivity, withBaseUrl: Boolean = true) {
         val url = settingsConfiguration.urlFor(specificEndUrlAlias)
         val builder = CustomTabsIntent.Builder()
-        builder.e(ContextCompat.getColor(appContext, R.color.colorAccent))
-        builder.b(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+        builder.setToolbarColor(ContextCompat.getColor(appContext, R.color.colorAccent))
+        builder.setExitAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         val intent = builder.build()
         // Unlike openCommonUrl, the prefix is added even to absolute URLs, so an alias used with
         // withBaseUrl true has to resolve to a relative path.

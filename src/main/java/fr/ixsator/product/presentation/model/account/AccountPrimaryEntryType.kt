@@ -11,7 +11,7 @@ import fr.ixsator.product.presentation.model.AdapterItem
  * stay unique; with a duplicate id, fromId returns the first entry.
  */
 enum class AccountPrimaryEntryType(
-    override val id: Int,
+    val id: Int,
     @StringRes val titleRes: Int,
     @DrawableRes val iconRes: Int,
     val mandatoryService: AccountMobilityServiceType? = null

@@ -45,7 +45,7 @@ class MyConsumptionSummaryModelBuilder
     // Changes only the monthly budget, stored as a Double. visualState is left as it was.
     fun buildModelWithMonthlyBudget(monthlyBudget: Int): MyConsumptionSummaryModel {
       val updatedConsumptionSummaryEntity =
-        myConsumptionModel.consumptionSummaryEntity.copy(consumptionBudgetMonthAmountPeriod = monthlyBudget.toDouble())
+        myConsumptionModel.consumptionSummaryEntity.copy(monthlyBudget = monthlyBudget.toDouble())
       myConsumptionModel = myConsumptionModel.copy(consumptionSummaryEntity = updatedConsumptionSummaryEntity)
       return myConsumptionModel
     }

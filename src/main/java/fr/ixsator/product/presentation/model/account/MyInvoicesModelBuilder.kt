@@ -82,7 +82,7 @@ class MyInvoicesModelBuilder @Inject constructor(
         myInvoicesModel = myInvoicesModel.copy(
             invoiceEntities = entities,
             paginationEntity = headerMapper.toPaginationEntity(pagination),
-            invoiceListItems = sortAndAddHeaderItems(entities),
+            invoiceEntitiesByMonth = sortAndAddHeaderItems(entities),
             visualState = VisualState.Result
         )
         return myInvoicesModel
@@ -104,7 +104,7 @@ class MyInvoicesModelBuilder @Inject constructor(
         }
         return myInvoicesModel.copy(
             invoiceEntities = invoiceEntities,
-            invoiceListItems = sortAndAddHeaderItems(invoiceEntities),
+            invoiceEntitiesByMonth = sortAndAddHeaderItems(invoiceEntities),
             visualState = VisualState.Result
         ).also {
             myInvoicesModel = it

@@ -26,6 +26,5 @@ data class AroundMeBikeStationItem(
     /**
      * The map marker is identified by the id of its trip point.
      */
-    override val markerId: String
-        get() = tripPointEntity.id
+    override fun getMarkerId(): String = tripPointEntity.id
 }

@@ -21,7 +21,7 @@ class BasketModelBuilder @Inject constructor(private val errorElementProvider: E
         run {
             currentModel = currentModel.copy(
                 visualState = VisualState.Error(
-                    errorElement = errorElementProvider.getErrorElement(
+                    genericErrorElement = errorElementProvider.getErrorElement(
                         genericErrorAnswer.statusCodeType
                     )
                 )
@@ -84,7 +84,7 @@ class BasketModelBuilder @Inject constructor(private val errorElementProvider: E
                 itemCount = basketAnswer.basket?.itemsCount ?: 0,
                 visualState = if ((basketAnswer.basket?.itemsCount ?: 0) == 0) {
                     VisualState.NoResult(
-                        errorElement = errorElementProvider.getNoResultElement()
+                        genericErrorElement = errorElementProvider.noResultError()
                     )
                 } else {
                     VisualState.Result

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.model.carSharing
 
 import android.content.Context
+import fr.ixsator.product.R
 
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.model.carsharing.CarSharingBooking

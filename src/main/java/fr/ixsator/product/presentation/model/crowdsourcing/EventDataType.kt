@@ -9,6 +9,7 @@ import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEn
 import fr.ixsator.product.presentation.view.fragment.fragmentType.DetailsFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Subclasses parcel only their own constructor fields. After recreation, id and
@@ -19,7 +20,7 @@ sealed class EventDataType(val id: Int, var fragmentTagToGoBack: String, var eve
 
     //Crowdsourcing from trip planner result
     data class Trip(var physicalStopEntityList: List<PhysicalStopEntity>, var vehicleJourneyIdByLine: Map<String, String>, var candidateLinesForEventSubmission: List<LineEntity>)
-        : EventDataType(0, TripPlannerFragmentType.TRIP_DETAILS.c()) {
+        : EventDataType(0, TripPlannerFragmentType.TRIP_DETAILS.tag) {
 
         override fun describeContents(): Int { return 0 }
 
@@ -48,7 +49,7 @@ sealed class EventDataType(val id: Int, var fragmentTagToGoBack: String, var eve
             override fun createFromParcel(parcel: Parcel): Trip = Trip(
                 mutableListOf<PhysicalStopEntity>().also { l -> repeat(parcel.readInt()) { l.add(PhysicalStopEntity.CREATOR.createFromParcel(parcel)) } },
                 mutableMapOf<String?, String?>().also { m -> repeat(parcel.readInt()) { m[parcel.readString()] = parcel.readString() } } as Map<String, String>,
-                mutableListOf<LineEntity>().also { l -> repeat(parcel.readInt()) { l.add(LineEntity.CREATOR.createFromParcel(parcel)) } },
+                mutableListOf<LineEntity>().also { l -> repeat(parcel.readInt()) { l.add(parcelableCreator<LineEntity>().createFromParcel(parcel)) } },
             )
 
             override fun newArray(size: Int): Array<Trip?> = arrayOfNulls(size)
@@ -57,7 +58,7 @@ sealed class EventDataType(val id: Int, var fragmentTagToGoBack: String, var eve
 
     //Crowdsourcing from stop details fragment
     data class Stop(var physicalStopEntity: PhysicalStopEntity)
-        : EventDataType(1, DetailsFragmentType.STOP.c()) {
+        : EventDataType(1, DetailsFragmentType.STOP.tag) {
 
         override fun describeContents(): Int { return 0 }
 
@@ -79,7 +80,7 @@ sealed class EventDataType(val id: Int, var fragmentTagToGoBack: String, var eve
 
     //Crowdsourcing from parking shortcut (road)
     data class Road(var  userLatitude: Double, var userLongitude: Double)
-        : EventDataType(2, ShortCutFragmentType.PARKING.c()) {
+        : EventDataType(2, ShortCutFragmentType.PARKING.tag) {
 
         override fun describeContents(): Int { return 0 }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import fr.ixsator.product.presentation.model.AdapterItem
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class AccountMobilityGenericProductEntity(
     val balance: Int = 0,
@@ -65,7 +66,7 @@ data class AccountMobilityGenericProductEntity(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     AccountMobilityCustomDataEntity.CREATOR.createFromParcel(parcel),
-                    NetworkEntity.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<NetworkEntity>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     AccountMobilityProductCategoryEntity.CREATOR.createFromParcel(parcel)

@@ -8,8 +8,7 @@ data class InvoiceHeaderItem(val month: Date) : InvoiceListItem, Parcelable {
     /**
      * A header reports its month as its creationDate.
      */
-    override val creationDate: Date
-        get() = month
+    override fun getCreationDate(): Date = month
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(month)

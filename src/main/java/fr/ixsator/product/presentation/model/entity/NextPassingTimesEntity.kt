@@ -13,7 +13,7 @@ import java.util.Locale
  * One vehicle journey's passing time, shown as a list item. It is parcelled field by field, so
  * writeToParcel and CREATOR must keep the same field order.
  */
-internal data class NextPassingTimesEntity(
+data class NextPassingTimesEntity(
     val vehicleJourneyId: String = "",
     val date: Date? = Date(),
     val arrivalTime: String = "",

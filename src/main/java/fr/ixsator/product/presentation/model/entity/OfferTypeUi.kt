@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import fr.ixsator.product.R
 import fr.ixsator.product.domain.model.ticketing.OfferType
 
-internal enum class OfferTypeUi(val offerType: OfferType, @StringRes val labelToDisplay: Int) {
+enum class OfferTypeUi(val offerType: OfferType, @StringRes val labelToDisplay: Int) {
     UNIT(OfferType.UNIT, R.string.no_offer_label),
     PASS(OfferType.PASS, R.string.no_offer_label),
     CALEND(OfferType.CALEND, R.string.no_offer_subscription),

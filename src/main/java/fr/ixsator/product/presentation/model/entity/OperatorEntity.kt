@@ -3,7 +3,7 @@ package fr.ixsator.product.presentation.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class OperatorEntity(
+data class OperatorEntity(
     val id: Int = 0,
     val name: String = "",
     val code: String = ""

@@ -7,6 +7,7 @@ import fr.ixsator.product.domain.model.ticketing.CategorySaleType
 
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class TicketOfferEntity(
     val id: Int = -1,
@@ -74,7 +75,7 @@ data class TicketOfferEntity(
             val networksSize = parcel.readInt()
             val offerNetworks = ArrayList<NetworkEntity>(networksSize).apply {
                 repeat(networksSize) {
-                    add(NetworkEntity.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<NetworkEntity>().createFromParcel(parcel))
                 }
             }
             // Enums travel as their constant names, so renaming a constant makes valueOf throw

@@ -27,7 +27,7 @@ data class TripEntity(
             // For example, departure 12/Main Street and arrival 3/Station give "12Main
             // Street-3Station-" followed by the algorithm key.
             id =
-                "${departure.streetNumber}${departure.name}-${arrival.streetNumber}${arrival.name}-${planTripAlgorithmType.key}"
+                "${departure.streetNumber}${departure.name}-${arrival.streetNumber}${arrival.name}-${planTripAlgorithmType.code}"
         }
     }
 

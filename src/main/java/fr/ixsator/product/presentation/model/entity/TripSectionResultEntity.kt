@@ -5,6 +5,7 @@ import android.os.Parcelable
 import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.presentation.model.AdapterItem
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class TripSectionResultEntity(
     val lineEntity: LineEntity,
@@ -98,7 +99,7 @@ data class TripSectionResultEntity(
         override fun createFromParcel(parcel: Parcel): TripSectionResultEntity {
             // A !! read throws NullPointerException if the parcel held null for a non-null field.
             return TripSectionResultEntity(
-                LineEntity.CREATOR.createFromParcel(parcel),
+                parcelableCreator<LineEntity>().createFromParcel(parcel),
                 TransportModeType.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 parcel.readInt(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.account.UsageType
+import kotlinx.parcelize.parcelableCreator
 
 data class UsageEntity(
     var type: UsageType = UsageType.UNIT,
@@ -83,7 +84,7 @@ data class UsageEntity(
                 ArrayList<NetworkEntity>(size).apply {
                     // Each element is read back through NetworkEntity.CREATOR, in the order
                     // written.
-                    for (i in 0 until size) add(NetworkEntity.CREATOR.createFromParcel(parcel))
+                    for (i in 0 until size) add(parcelableCreator<NetworkEntity>().createFromParcel(parcel))
                 }
             } else null
         )

@@ -173,5 +173,5 @@ class AroundMeEShopModelBuilder @Inject constructor(
      * Read from resources on every access and follows the current aroundMeType.
      */
     val perimeterInMeter
-        get() = context.resources.getInteger(currentModel.aroundMeType.perimeterResource())
+        get() = context.resources.getInteger(currentModel.aroundMeType.perimeterResId)
 }

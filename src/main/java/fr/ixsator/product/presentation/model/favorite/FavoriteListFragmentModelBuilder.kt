@@ -22,7 +22,7 @@ class FavoriteListFragmentModelBuilder @Inject constructor(
         // NoSolution.
         return when {
             isLoading -> FavoritesFragmentState.Loading
-            list.isEmpty() -> FavoritesFragmentState.NoSolution(errorElementProvider.v(type))
+            list.isEmpty() -> FavoritesFragmentState.NoSolution(errorElementProvider.favoritePagerError(type))
             else -> FavoritesFragmentState.Data
         }
     }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.model.home
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.os.Build
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType

@@ -14,8 +14,7 @@ class PrivacySettingsViewModelBuilder @Inject constructor(private val userPrefer
     private var currentModel = DEFAULT_MODEL
 
     fun buildModelFromUserPreferences(): PrivacySettingsViewModel {
-        // Reads the preference on every call; isDataCollectAuthorized takes isTutorialShown's
-        // value.
-        return currentModel.copy(isDataCollectAuthorized = userPreferences.isTutorialShown)
+        // Reads the preference on every call.
+        return currentModel.copy(isDataCollectAuthorized = userPreferences.isAnalyticsEnabled)
     }
 }

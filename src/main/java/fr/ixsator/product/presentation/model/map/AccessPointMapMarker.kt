@@ -16,16 +16,11 @@ data class AccessPointMapMarker(
 
     var isMarkerSelected: Boolean = false
 
-    override val markerId: String
-        get() = accessPointEntity.id
-    override val markerPosition: LatLng
-        get() = LatLng(accessPointEntity.latitude, accessPointEntity.longitude)
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.ACCESS_POINT
-    override val isSelected: Boolean
-        get() = isMarkerSelected
-    override val isVisible: Boolean
-        get() = isMarkerVisible
+    override fun getMarkerId(): String = accessPointEntity.id
+    override fun getMarkerPosition(): LatLng = LatLng(accessPointEntity.latitude, accessPointEntity.longitude)
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.ACCESS_POINT
+    override fun isSelected(): Boolean = isMarkerSelected
+    override fun isVisible(): Boolean = isMarkerVisible
 
     override fun setSelected(newSelectedValue: Boolean) {
         isMarkerSelected = newSelectedValue

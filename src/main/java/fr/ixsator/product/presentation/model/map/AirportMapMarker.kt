@@ -21,18 +21,12 @@ data class AirportMapMarker(
      * The id comes from the trip point alone, so markers differing only in isLogical share one
      * markerId.
      */
-    override val markerId: String
-        get() = tripPointEntity.id
-    override val markerPosition: LatLng
-        get() = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.AIRPORT
-    override val tripPoint: TripPointEntity
-        get() = tripPointEntity
-    override val isSelected: Boolean
-        get() = isMarkerSelected
-    override val isVisible: Boolean
-        get() = isMarkerVisible
+    override fun getMarkerId(): String = tripPointEntity.id
+    override fun getMarkerPosition(): LatLng = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.AIRPORT
+    override fun getTripPoint(): TripPointEntity = tripPointEntity
+    override fun isSelected(): Boolean = isMarkerSelected
+    override fun isVisible(): Boolean = isMarkerVisible
 
     override fun setSelected(newSelectedValue: Boolean) {
         isMarkerSelected = newSelectedValue

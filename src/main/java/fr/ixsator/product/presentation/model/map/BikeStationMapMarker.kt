@@ -22,18 +22,12 @@ data class BikeStationMapMarker(
 
     var isMarkerSelected: Boolean = false
 
-    override val markerId: String
-        get() = tripPointEntity.id
-    override val markerPosition: LatLng
-        get() = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.BIKE_STATION
-    override val tripPoint: TripPointEntity
-        get() = tripPointEntity
-    override val isSelected: Boolean
-        get() = isMarkerSelected
-    override val isVisible: Boolean
-        get() = isMarkerVisible
+    override fun getMarkerId(): String = tripPointEntity.id
+    override fun getMarkerPosition(): LatLng = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.BIKE_STATION
+    override fun getTripPoint(): TripPointEntity = tripPointEntity
+    override fun isSelected(): Boolean = isMarkerSelected
+    override fun isVisible(): Boolean = isMarkerVisible
 
     override fun setSelected(newSelectedValue: Boolean) {
         isMarkerSelected = newSelectedValue

@@ -19,16 +19,11 @@ data class CarSharingStationMapMarker(
      * The entity id is converted to text here, but equality still compares the whole entity, not
      * this string.
      */
-    override val markerId: String
-        get() = carSharingStationEntity.id.toString()
-    override val markerPosition: LatLng
-        get() = LatLng(carSharingStationEntity.latitude, carSharingStationEntity.longitude)
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.CAR_SHARING_STATION
-    override val isSelected: Boolean
-        get() = isMarkerSelected
-    override val isVisible: Boolean
-        get() = isMarkerVisible
+    override fun getMarkerId(): String = carSharingStationEntity.id.toString()
+    override fun getMarkerPosition(): LatLng = LatLng(carSharingStationEntity.latitude, carSharingStationEntity.longitude)
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.CAR_SHARING_STATION
+    override fun isSelected(): Boolean = isMarkerSelected
+    override fun isVisible(): Boolean = isMarkerVisible
 
     override fun setSelected(newSelectedValue: Boolean) {
         isMarkerSelected = newSelectedValue

@@ -16,23 +16,18 @@ data class CarSharingVehicleOfferMapMarker(
      * This is the vehicle's id, not the offer's, so two offers on one vehicle share a markerId
      * while still comparing unequal.
      */
-    override val markerId: String
-        get() = carSharingOfferEntity.carSharingVehicleEntity.vehicleId.toString()
+    override fun getMarkerId(): String = carSharingOfferEntity.carSharingVehicleEntity.vehicleId.toString()
     /**
      * A new LatLng is built on each read, and LatLng clamps latitude to -90..90 and wraps
      * longitude into -180..180.
      */
-    override val markerPosition: LatLng
-        get() = LatLng(
+    override fun getMarkerPosition(): LatLng = LatLng(
             carSharingOfferEntity.carSharingVehicleEntity.latitude,
             carSharingOfferEntity.carSharingVehicleEntity.longitude
         )
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.CAR_SHARING_VEHICLE_OFFER
-    override val isSelected: Boolean
-        get() = isMarkerSelected
-    override val isVisible: Boolean
-        get() = isMarkerVisible
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.CAR_SHARING_VEHICLE_OFFER
+    override fun isSelected(): Boolean = isMarkerSelected
+    override fun isVisible(): Boolean = isMarkerVisible
 
     override fun setSelected(newSelectedValue: Boolean) {
         isMarkerSelected = newSelectedValue

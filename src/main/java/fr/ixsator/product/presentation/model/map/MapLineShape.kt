@@ -36,8 +36,7 @@ data class MapLineShape(
         thicknessType.id + SEPARATOR + lineGeometry[0].toString() + SEPARATOR + lineDirection + SEPARATOR + lineGeometry[lineGeometry.size - 1].toString()
     }
 
-    override val markerId: String
-        get() = uniqueMapId
+    override fun getMarkerId(): String = uniqueMapId
 
     /**
      * Unlike the generated data class equals, this also compares isVisible, which is declared in

@@ -16,23 +16,20 @@ data class MisplacedStopMapMarker(val physicalStopEntity: PhysicalStopEntity) : 
     var isMarkerSelected: Boolean = false
     var isMarkerVisible: Boolean = true
 
-    override val markerId: String
-        get() = physicalStopEntity.id
+    override fun getMarkerId(): String = physicalStopEntity.id
 
     /**
      * A new LatLng is built on every read.
      */
-    override val markerPosition: LatLng
-        get() = LatLng(physicalStopEntity.latitude, physicalStopEntity.longitude)
+    override fun getMarkerPosition(): LatLng = LatLng(physicalStopEntity.latitude, physicalStopEntity.longitude)
 
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.MISPLACED_STOP
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.MISPLACED_STOP
 
-    override var isSelected: Boolean
-        get() = isMarkerSelected
-        set(value) {
-            isMarkerSelected = value
-        }
+    override fun isSelected(): Boolean = isMarkerSelected
+
+    override fun setSelected(selected: Boolean) {
+        isMarkerSelected = selected
+    }
 
     override fun isVisible(): Boolean = isMarkerVisible
 

@@ -14,23 +14,19 @@ data class ParkingMapMarker(
     var isMarkerVisible: Boolean = true
     var isMarkerSelected: Boolean = false
 
-    override val markerId: String
-        get() = tripPointEntity.id
+    override fun getMarkerId(): String = tripPointEntity.id
 
-    override val markerPosition: LatLng
-        get() = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
+    override fun getMarkerPosition(): LatLng = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
 
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.PARKING
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.PARKING
 
-    override val tripPoint: TripPointEntity
-        get() = tripPointEntity
+    override fun getTripPoint(): TripPointEntity = tripPointEntity
 
-    override var isSelected: Boolean
-        get() = isMarkerSelected
-        set(value) {
-            isMarkerSelected = value
-        }
+    override fun isSelected(): Boolean = isMarkerSelected
+
+    override fun setSelected(selected: Boolean) {
+        isMarkerSelected = selected
+    }
 
     override fun isVisible(): Boolean = isMarkerVisible
 

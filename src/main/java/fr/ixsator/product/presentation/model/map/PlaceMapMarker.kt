@@ -12,28 +12,24 @@ data class PlaceMapMarker(
     var isMarkerVisible: Boolean = true
     var isMarkerSelected: Boolean = false
 
-    override val markerId: String
-        get() = tripPointEntity.id
+    override fun getMarkerId(): String = tripPointEntity.id
 
-    override val markerPosition: LatLng
-        get() = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
+    override fun getMarkerPosition(): LatLng = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
 
     /**
      * Gives AIRPORT only when code exactly equals the enum constant's name, case included, e.g.
      * "AIRPORT". Any other value gives PLACE.
      */
-    override val markerType: MapMarkerType
-        get() = if (tripPointEntity.code == CategoryImage.AIRPORT.name) MapMarkerType.AIRPORT
+    override fun getMarkerType(): MapMarkerType = if (tripPointEntity.poiCategoryEntity.code == CategoryImage.AIRPORT.name) MapMarkerType.AIRPORT
         else MapMarkerType.PLACE
 
-    override val tripPoint: TripPointEntity
-        get() = tripPointEntity
+    override fun getTripPoint(): TripPointEntity = tripPointEntity
 
-    override var isSelected: Boolean
-        get() = isMarkerSelected
-        set(value) {
-            isMarkerSelected = value
-        }
+    override fun isSelected(): Boolean = isMarkerSelected
+
+    override fun setSelected(selected: Boolean) {
+        isMarkerSelected = selected
+    }
 
     override fun isVisible(): Boolean = isMarkerVisible
 

@@ -19,24 +19,21 @@ data class RoadEventMapMarker(
     /**
      * A null event id becomes "", so all events without an id share one marker id.
      */
-    override val markerId: String
-        get() = eventEntity.id.orEmpty()
+    override fun getMarkerId(): String = eventEntity.id.orEmpty()
 
     /**
      * Uses the constructor coordinates, not the event's. If they are omitted, the defaults place
      * the marker at 0.0, 0.0.
      */
-    override val markerPosition: LatLng
-        get() = LatLng(latitude, longitude)
+    override fun getMarkerPosition(): LatLng = LatLng(latitude, longitude)
 
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.ROAD_EVENT
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.ROAD_EVENT
 
-    override var isSelected: Boolean
-        get() = isMarkerSelected
-        set(value) {
-            isMarkerSelected = value
-        }
+    override fun isSelected(): Boolean = isMarkerSelected
+
+    override fun setSelected(selected: Boolean) {
+        isMarkerSelected = selected
+    }
 
     override fun isVisible(): Boolean = isMarkerVisible
 

@@ -30,14 +30,11 @@ data class TripStepMapMarker(
     /**
      * Steps built on points that share an id also share a marker ID.
      */
-    override val markerId: String
-        get() = tripPointEntity.id
+    override fun getMarkerId(): String = tripPointEntity.id
 
-    override val markerPosition: LatLng
-        get() = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
+    override fun getMarkerPosition(): LatLng = LatLng(tripPointEntity.latitude, tripPointEntity.longitude)
 
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.TRIP_STEP
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.TRIP_STEP
 
     override fun isVisible(): Boolean = isMarkerVisible
 

@@ -17,15 +17,13 @@ data class UserMapMarker(
     /**
      * Every instance shares this fixed ID.
      */
-    override val markerId: String = USER_MARKER_ID
+    override fun getMarkerId(): String = USER_MARKER_ID
     var isMarkerVisible: Boolean = true
     var isMarkerSelected: Boolean = false
 
-    override val markerPosition: LatLng
-        get() = LatLng(latitude, longitude)
+    override fun getMarkerPosition(): LatLng = LatLng(latitude, longitude)
 
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.USER
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.USER
 
     override fun isVisible(): Boolean = isMarkerVisible
 

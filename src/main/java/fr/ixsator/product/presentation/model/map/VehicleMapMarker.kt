@@ -12,16 +12,13 @@ import fr.ixsator.product.presentation.model.type.MapMarkerType
 class VehicleMapMarker(
     val vehicleEntity: VehicleEntity = VehicleEntity.DEFAULT,
 ) : MapMarker {
-    override val markerId: String
-        get() = vehicleEntity.vehicleId
+    override fun getMarkerId(): String = vehicleEntity.vehicleId
     var isMarkerVisible: Boolean = true
     var isMarkerSelected: Boolean = false
 
-    override val markerPosition: LatLng
-        get() = LatLng(vehicleEntity.latitude, vehicleEntity.longitude)
+    override fun getMarkerPosition(): LatLng = LatLng(vehicleEntity.latitude, vehicleEntity.longitude)
 
-    override val markerType: MapMarkerType
-        get() = MapMarkerType.VEHICLE
+    override fun getMarkerType(): MapMarkerType = MapMarkerType.VEHICLE
 
     override fun isVisible(): Boolean = isMarkerVisible
 

@@ -166,8 +166,8 @@ class MapMarkerMapper @Inject constructor(
 
     private fun translateTrainStationOnMap(t: TripPoint): MapMarker {
         return TrainStationMapMarker(
-            pointEntity = tripPointEntityMapper.translateLogicalTripPointToLogicalTripPointEntity(t),
-            isOnMap = true
+            tripPointEntity = tripPointEntityMapper.translateLogicalTripPointToLogicalTripPointEntity(t),
+            isLogical = true
         )
     }
 
@@ -180,11 +180,11 @@ class MapMarkerMapper @Inject constructor(
         hexaColor: Int? = null
     ): MapMarker {
         return TripStepMapMarker(
-            pointEntity = tripPointEntityMapper.toPlanTripPointEntity(tripPoint),
+            tripPointEntity = tripPointEntityMapper.toPlanTripPointEntity(tripPoint),
             transportModeType = transportModeType,
-            isDeparture = isDeparture,
-            isArrival = isArrival,
-            isContinuousLine = isContinuousLine,
+            isFirstStep = isDeparture,
+            isLastStep = isArrival,
+            isLineStep = isContinuousLine,
             lineColor = hexaColor
         )
     }
@@ -202,11 +202,11 @@ class MapMarkerMapper @Inject constructor(
         val tripPointEntity =
             getTripPointEntityId(pointEntity, transportModeType, isDeparture, isArrival)
         return TripStepMapMarker(
-            pointEntity = tripPointEntity,
+            tripPointEntity = tripPointEntity,
             transportModeType = transportModeType,
-            isDeparture = isDeparture,
-            isArrival = isArrival,
-            isContinuousLine = isContinuousLine,
+            isFirstStep = isDeparture,
+            isLastStep = isArrival,
+            isLineStep = isContinuousLine,
             lineColor = hexaColor
         )
     }
@@ -233,38 +233,38 @@ class MapMarkerMapper @Inject constructor(
 
     private fun translateAirportOnMap(it: TripPoint): MapMarker {
         return AirportMapMarker(
-            pointEntity = tripPointEntityMapper.translateLogicalTripPointToLogicalTripPointEntity(it),
-            isOnMap = true
+            tripPointEntity = tripPointEntityMapper.translateLogicalTripPointToLogicalTripPointEntity(it),
+            isLogical = true
         )
     }
 
     private fun translateAddressOnMap(it: TripPoint): MapMarker {
         return PlaceMapMarker(
-            pointEntity = tripPointEntityMapper.translateTripPointToAddressTripPointEntity(it)
+            tripPointEntity = tripPointEntityMapper.translateTripPointToAddressTripPointEntity(it)
         )
     }
 
     private fun translatePlaceOnMap(it: TripPoint): MapMarker {
         return PlaceMapMarker(
-            pointEntity = tripPointEntityMapper.translateTripPointToPoiTripPointEntity(it)
+            tripPointEntity = tripPointEntityMapper.translateTripPointToPoiTripPointEntity(it)
         )
     }
 
     private fun translateParkingMap(it: TripPoint): MapMarker {
         return ParkingMapMarker(
-            pointEntity = tripPointEntityMapper.translateTripPointToParkingTripPointEntity(it)
+            tripPointEntity = tripPointEntityMapper.translateTripPointToParkingTripPointEntity(it)
         )
     }
 
     fun translateParkingMap(tripPointEntity: TripPointEntity): MapMarker {
         return ParkingMapMarker(
-            pointEntity = tripPointEntity
+            tripPointEntity = tripPointEntity
         )
     }
 
     fun translateAccessPointMap(accessPoint: AccessPointEntity): MapMarker {
         return AccessPointMapMarker(
-            accessPoint = accessPoint
+            accessPointEntity = accessPoint
         )
     }
 
@@ -273,7 +273,7 @@ class MapMarkerMapper @Inject constructor(
      */
     fun translateAccessPointMap(tripPoint: TripPoint): MapMarker {
         return AccessPointMapMarker(
-            accessPoint = tripPointEntityMapper.toAccessPointEntity(accessPoint = tripPoint.accessPoint)
+            accessPointEntity = tripPointEntityMapper.toAccessPointEntity(accessPoint = tripPoint.accessPoint)
         )
     }
 
@@ -286,8 +286,8 @@ class MapMarkerMapper @Inject constructor(
         bikeStationDockableOption: DockableBikeMapOptionType = DockableBikeMapOptionType.NONE
     ): MapMarker {
         return BikeStationMapMarker(
-            pointEntity = tripPointEntityMapper.translateTripPointToBikeStationTripPointEntity(it),
-            bikeStationDockableOption = bikeStationDockableOption
+            tripPointEntity = tripPointEntityMapper.translateTripPointToBikeStationTripPointEntity(it),
+            dockableBikeMapOptionType = bikeStationDockableOption
         )
     }
     fun translateBikeStationMap(
@@ -295,8 +295,8 @@ class MapMarkerMapper @Inject constructor(
         bikeStationDockableOption: DockableBikeMapOptionType = DockableBikeMapOptionType.NONE
     ): MapMarker {
         return BikeStationMapMarker(
-            pointEntity = tripPointEntity,
-            bikeStationDockableOption = bikeStationDockableOption
+            tripPointEntity = tripPointEntity,
+            dockableBikeMapOptionType = bikeStationDockableOption
         )
     }
 
@@ -310,7 +310,7 @@ class MapMarkerMapper @Inject constructor(
         return when {
             // A logical stop with an air transport mode is checked first, so it never becomes a
             // StopMapMarker.
-            isLogicalStopAsAirport(it) -> AirportMapMarker(pointEntity = tripPointEntity)
+            isLogicalStopAsAirport(it) -> AirportMapMarker(tripPointEntity = tripPointEntity)
             it.tripPointType == TripPointType.POI && isCategory(
                 it.poiCategory,
                 CategoryImage.BIKESTATION
@@ -325,18 +325,18 @@ class MapMarkerMapper @Inject constructor(
             it.tripPointType == TripPointType.POI && isCategory(
                 it.poiCategory,
                 CategoryImage.AIRPORT
-            ) -> AirportMapMarker(pointEntity = tripPointEntity)
+            ) -> AirportMapMarker(tripPointEntity = tripPointEntity)
             // Logical stops are shown on the map and physical stops are not, matching
             // translateStopOnMap.
             it.tripPointType == TripPointType.LOGICAL_STOP -> StopMapMarker(
-                pointEntity = tripPointEntity,
-                isOnMap = true
+                tripPointEntity = tripPointEntity,
+                isLogical = true
             )
             it.tripPointType == TripPointType.PHYSICAL_STOP -> StopMapMarker(
-                pointEntity = tripPointEntity,
-                isOnMap = false
+                tripPointEntity = tripPointEntity,
+                isLogical = false
             )
-            else -> PlaceMapMarker(pointEntity = tripPointEntity)
+            else -> PlaceMapMarker(tripPointEntity = tripPointEntity)
         }
     }
 
@@ -357,9 +357,9 @@ class MapMarkerMapper @Inject constructor(
 
     private fun translateStopOnMap(tripPoint: TripPoint,isOnMap:Boolean ): MapMarker {
         return StopMapMarker(
-            pointEntity = if (isOnMap) tripPointEntityMapper.translateLogicalTripPointToLogicalTripPointEntity(tripPoint)
+            tripPointEntity = if (isOnMap) tripPointEntityMapper.translateLogicalTripPointToLogicalTripPointEntity(tripPoint)
             else tripPointEntityMapper.translatePhysicalStopToTripPointEntity(tripPoint),
-            isOnMap = isOnMap
+            isLogical = isOnMap
         )
     }
 
@@ -371,7 +371,7 @@ class MapMarkerMapper @Inject constructor(
         return UserMapMarker(
             latitude = lastUserLocation.latitude,
             longitude = lastUserLocation.longitude,
-            userLocationBearing = lastUserLocation.bearing
+            bearing = lastUserLocation.bearing
         )
     }
 
@@ -384,7 +384,7 @@ class MapMarkerMapper @Inject constructor(
             // The marker coordinates come straight from the road event, not from the mapped
             // entity.
             RoadEventMapMarker(
-                eventInformationEntity = crowdsourcingMapper.toEventEntity(it),
+                eventEntity = crowdsourcingMapper.toEventEntity(it),
                 latitude = it.latitude,
                 longitude = it.longitude
             )

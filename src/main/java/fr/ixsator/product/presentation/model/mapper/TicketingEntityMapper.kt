@@ -36,21 +36,21 @@ class TicketingEntityMapper @Inject constructor(
     fun toTicketOfferEntity(ticketOffer: TicketOffer) = TicketOfferEntity(
         id = ticketOffer.id,
         product = customersMapper.toAccountMobilityProductEntity(ticketOffer.product),
-        name = ticketOffer.offerName,
+        offerName = ticketOffer.offerName,
         description = ticketOffer.description,
-        priority = ticketOffer.offerPriority,
-        startSaleDate = ticketOffer.offerStartAcceptationDate,
-        endSaleDate = ticketOffer.offerEndAcceptationDate,
+        offerPriority = ticketOffer.offerPriority,
+        offerStartAcceptationDate = ticketOffer.offerStartAcceptationDate,
+        offerEndAcceptationDate = ticketOffer.offerEndAcceptationDate,
         priceTaxIncluded = ticketOffer.priceTaxIncluded,
         priceTaxeFree = ticketOffer.priceTaxeFree,
         offerNetworks = ticketOffer.offerNetworks.map {
             // Network fields are copied one to one, and the list keeps the order of the domain
             // offer.
             NetworkEntity(
-                id = it.networkId,
-                name = it.networkName,
-                logo = it.networkLogo,
-                code = it.networkCode,
+                networkId = it.networkId,
+                networkName = it.networkName,
+                networkIcon = it.networkLogo,
+                networkCode = it.networkCode,
             )
         },
         offerType = OfferTypeUi.fromDomain(ticketOffer.offerType),
@@ -63,18 +63,18 @@ class TicketingEntityMapper @Inject constructor(
     )
 
     /**
-     * When purchaseDateTime is null, the entity gets the current time at mapping, so dateTime is
-     * never null. ledgerRef is exposed as userPurchasedOfferId.
+     * When purchaseDateTime is null, the entity gets the current time at mapping, so its date is
+     * never null.
      */
     fun toTicketPurchaseEntity(ticketPurchase: TicketPurchase) = TicketPurchaseEntity(
         purchaseId = ticketPurchase.purchaseId,
-        purchasedOfferId = ticketPurchase.offerId,
-        userPurchasedOfferId = ticketPurchase.ledgerRef,
-        purchasePrice = ticketPurchase.purchasePriceTaxInclude,
-        purchaseBoughtTicketCount = ticketPurchase.purchaseBoughtTicketCount,
-        purchaseBoughtTicketAvailable = ticketPurchase.purchaseBoughtTicketAvailable,
-        dateTime = ticketPurchase.purchaseDateTime ?: Date(),
-        status = ticketPurchase.purchaseStatus,
+        offerId = ticketPurchase.offerId,
+        ledgerRef = ticketPurchase.ledgerRef,
+        priceTaxIncluded = ticketPurchase.purchasePriceTaxInclude,
+        ticketBought = ticketPurchase.purchaseBoughtTicketCount,
+        ticketAvailable = ticketPurchase.purchaseBoughtTicketAvailable,
+        purchaseDateTime = ticketPurchase.purchaseDateTime ?: Date(),
+        purchaseStatus = ticketPurchase.purchaseStatus,
     )
 
     /**
@@ -83,16 +83,16 @@ class TicketingEntityMapper @Inject constructor(
      */
     fun toValidationTicketEntity(ticketValidation: TicketValidation) = TicketValidationEntity(
         id = ticketValidation.id,
-        validityStart = ticketValidation.validityStart,
-        strValidityStart = convertToTextualDate(ticketValidation.validityStart),
-        validityEnd = ticketValidation.validityEnd,
-        strValidityEnd = convertToTextualDate(ticketValidation.validityEnd),
-        validityInterChangeStart = ticketValidation.validityInterChangeStart,
-        remainingSeconds = ticketValidation.remainingSeconds,
+        validationStartDate = ticketValidation.validityStart,
+        validityStartLabel = convertToTextualDate(ticketValidation.validityStart),
+        validationEndDate = ticketValidation.validityEnd,
+        validityEndLabel = convertToTextualDate(ticketValidation.validityEnd),
+        validationInterchangeDate = ticketValidation.validityInterChangeStart,
+        remainingTimes = ticketValidation.remainingSeconds,
         totalSeconds = ticketValidation.totalSeconds,
         ticketCount = ticketValidation.ticketCount,
         signature = ticketValidation.signature,
-        interChangeCount = ticketValidation.interChangeCount,
+        interchangeCount = ticketValidation.interChangeCount,
         offerId = ticketValidation.offerId,
         offerType = ticketValidation.offerType,
         networkId = ticketValidation.networkId,

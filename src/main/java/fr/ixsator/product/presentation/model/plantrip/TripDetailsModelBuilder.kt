@@ -90,7 +90,7 @@ class TripDetailsModelBuilder @Inject constructor(
         // stay as they are.
         updatedSectionsList.find { sectionModel -> sectionModel.index == sectionIndex }?.apply {
 
-            val lineEntity = this.line.copy(isDisrupted = true)
+            val lineEntity = this.line.copy(isDisruptedLine = true)
 
             updatedSectionsList[updatedSectionsList.indexOf(this)] =
                 this.copy(line = lineEntity)

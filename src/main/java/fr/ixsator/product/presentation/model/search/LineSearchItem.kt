@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import fr.ixsator.product.presentation.model.entity.LineEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Line search row whose parcel layout is the line entity followed by the recent flag as an int.
@@ -19,7 +20,7 @@ data class LineSearchItem(
             // Fields are read in the order writeToParcel writes them. Reordering either side
             // corrupts the item.
             override fun createFromParcel(parcel: Parcel) = LineSearchItem(
-                lineEntity = LineEntity.CREATOR.createFromParcel(parcel),
+                lineEntity = parcelableCreator<LineEntity>().createFromParcel(parcel),
                 isRecentResearch = parcel.readInt() != 0
             )
 

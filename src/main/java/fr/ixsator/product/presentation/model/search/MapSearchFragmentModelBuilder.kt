@@ -37,7 +37,7 @@ class MapSearchFragmentModelBuilder @Inject constructor(
             tripPointList
                 .filter { tripPoint ->
                     searchContextType.getSearchFilterType()
-                        .getTripPointTypes(searchContextType.isIncludeAll()).contains(tripPoint.tripPointType)
+                        .getTripPointTypeFilter(searchContextType.isIncludeAll()).contains(tripPoint.tripPointType)
                 }
                 .filter { tripPoint ->
                     filterByCategories(tripPoint = tripPoint, searchContextType)

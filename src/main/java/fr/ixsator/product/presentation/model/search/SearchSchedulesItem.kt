@@ -5,6 +5,7 @@ import android.os.Parcelable
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.LineEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each row type writes only its own fields with no type tag, so a parcel must be read back through
@@ -99,7 +100,7 @@ sealed class SearchSchedulesItem : AdapterItem, Parcelable {
         }
 
         companion object CREATOR : Parcelable.Creator<LineItem> {
-            override fun createFromParcel(parcel: Parcel) = LineItem(LineEntity.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+            override fun createFromParcel(parcel: Parcel) = LineItem(parcelableCreator<LineEntity>().createFromParcel(parcel), parcel.readInt() != 0)
 
             override fun newArray(size: Int) = arrayOfNulls<LineItem>(size)
         }

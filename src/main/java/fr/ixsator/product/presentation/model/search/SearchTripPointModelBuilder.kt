@@ -132,7 +132,7 @@ class SearchTripPointModelBuilder @Inject constructor(
             else -> {
                 searchResultList.add(
                     FIRST_POSITION,
-                    TripPointSearchItem(pointEntity = meTripPointEntity, searchContextType = searchContextType)
+                    TripPointSearchItem(tripPointEntity = meTripPointEntity, searchContextType = searchContextType)
                 )
             }
         }

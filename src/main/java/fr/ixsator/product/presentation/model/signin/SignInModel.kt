@@ -10,6 +10,7 @@ import fr.ixsator.product.presentation.model.account.ServiceDescriptionViewModel
 import fr.ixsator.product.presentation.model.eshop.CardEShopModel
 
 import java.util.Arrays
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Snapshot of every sign-in form plus step progress. It is parcelled so it can be passed on and
@@ -48,13 +49,13 @@ data class SignInModel(
                     },
                     source.readString()!!,
                     source.let {
-                        PrivateVehicleFormModel.CREATOR.createFromParcel(it)
+                        parcelableCreator<PrivateVehicleFormModel>().createFromParcel(it)
                     },
                     source.let {
                         MyDriverLicenceModel.CREATOR.createFromParcel(it)
                     },
                     source.let {
-                        CardEShopModel.CREATOR.createFromParcel(it)
+                        parcelableCreator<CardEShopModel>().createFromParcel(it)
                     },
                     source.let {
                         MyCreditCardModel.CREATOR.createFromParcel(it)
@@ -63,7 +64,7 @@ data class SignInModel(
                         ServiceDescriptionViewModel.CREATOR.createFromParcel(it)
                     },
                     source.let {
-                        PinCodeFormModel.CREATOR.createFromParcel(it)
+                        parcelableCreator<PinCodeFormModel>().createFromParcel(it)
                     },
                     source.readInt(),
                     source.readInt(), source.createIntArray()!!)

@@ -9,7 +9,7 @@ import fr.ixsator.product.domain.model.trippoint.SingleLineHours
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.type.LineDirectionType
 import fr.ixsator.product.domain.type.TripPointType
-import fr.ixsator.product.presentation.model.MapMarker
+import fr.ixsator.product.presentation.model.map.MapMarker
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.LineEntity
 import fr.ixsator.product.presentation.model.entity.NextPassingTimesEntity

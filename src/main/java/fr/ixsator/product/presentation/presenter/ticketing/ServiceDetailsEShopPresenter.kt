@@ -24,7 +24,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
     private val errorElementProvider: ErrorElementProvider,
     private val dateTimeManager: DateTimeManager
 ) {
-    private var view: ServiceDetailsEShopFragmentView? = null
+    var view: ServiceDetailsEShopFragmentView? = null
     private var viewModel: ServiceDetailsEShopViewModel? = null
     /**
      * These credentials are kept so the add can be replayed once the removal of the old card is
@@ -52,13 +52,13 @@ class ServiceDetailsEShopPresenter @Inject constructor(
     }
 
     fun register() {
-        eventBus.post(this)
+        eventBus.register(this)
         val getUseCase = useCaseFactory.getCard(false)
         useCaseRunner.dispatch(getUseCase)
     }
 
     fun unregister() {
-        eventBus.register(this)
+        eventBus.unregister(this)
     }
 
     fun addCard(cardSnInput: String, cardBirthDateInput: String) {
@@ -71,7 +71,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
         lastCredentials = Pair(cardSerialNumber, birthDate)
         // The string "null" means there is no card. onGetAnswerReceived produces it from a missing
         // id, and a successful removal writes it back.
-        val existingCardId = viewModel?.getCardId()
+        val existingCardId = viewModel?.cardId
         // An existing card is removed first; the new one is added once the removal answer arrives
         if (!existingCardId.isNullOrEmpty() && existingCardId != "null") {
             pendingCardRetry = true
@@ -81,7 +81,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
         }
     }
 
-    private fun getCard(cardId: String?) {
+    fun getCard(cardId: String?) {
         // A null id is sent as an empty string.
         val removeUseCase = useCaseFactory.removeCard(cardId ?: "")
         useCaseRunner.dispatch(removeUseCase)
@@ -91,13 +91,13 @@ class ServiceDetailsEShopPresenter @Inject constructor(
     fun onAddCardAnswerReceived(addAnswer: AddEShopCardAnswer) {
         view?.showLoading()
         if (addAnswer.statusCodeType.isSuccess()) {
-            addAnswer.eShopCard?.let {
-                viewModel?.setCardId(it.cardId.toString())
+            addAnswer.EShopCard?.let {
+                viewModel?.cardId = it.cardId.toString()
                 view?.showCard(eShopMapper.toCardEntity(it))
             }
         } else {
             addAnswer.errorMessage?.let {
-                view?.showError(errorElementProvider.getErrorElement(it))
+                view?.showError(errorElementProvider.messageError(it))
             }
         }
         // Cleared on both success and failure, so a later removal is not treated as part of this
@@ -108,10 +108,10 @@ class ServiceDetailsEShopPresenter @Inject constructor(
     @Subscribe
     fun onGetAnswerReceived(getAnswer: GetEShopCardAnswer) {
         // With no card, the serial and date become empty and the id becomes "null".
-        val cardSn = getAnswer.eShopCard?.cardSerialNumber ?: ""
-        val holderDate = getAnswer.eShopCard?.holderBirthDate ?: ""
+        val cardSn = getAnswer.EShopCard?.cardSerialNumber ?: ""
+        val holderDate = getAnswer.EShopCard?.holderBirthDate ?: ""
         val date = formatBirthDate(holderDate)
-        val id = getAnswer.eShopCard?.cardId.toString()
+        val id = getAnswer.EShopCard?.cardId.toString()
         val model = ServiceDetailsEShopViewModel(cardSn, date, id)
         viewModel = model
         view?.updateModel(model)
@@ -123,7 +123,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
         if (isCardRemoved != null && isCardRemoved) {
             // The same "null" marker is reused, so the next submission adds a card without
             // removing one first.
-            viewModel?.setCardId("null")
+            viewModel?.cardId = "null"
             if (pendingCardRetry) {
                 // Credentials are always stored before the flag is set, so these fallbacks only
                 // satisfy nullability.

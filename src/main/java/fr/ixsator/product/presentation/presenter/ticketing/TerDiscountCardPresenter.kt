@@ -26,7 +26,7 @@ class TerDiscountCardPresenter @Inject constructor(
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c()
+        get() = Dispatchers.Main
 
     private var view: TerDiscountCardView? = null
     /**
@@ -46,7 +46,7 @@ class TerDiscountCardPresenter @Inject constructor(
         viewModel = viewModel.copy(terSearchConfig = config)
         if (config != null) {
             // Only the workflow type is replaced; the other fields of the current search are kept.
-            terSearchController.setSearch(terSearchController.getSearch().copy(workflowType = config.workflowType))
+            terSearchController.setSearch(terSearchController.getSearch().copy(terWorkflowType = config.workflowType))
         }
     }
 
@@ -67,7 +67,7 @@ class TerDiscountCardPresenter @Inject constructor(
                     },
                     { answer: GetTerCardAnswer ->
                         answer.card?.let { card ->
-                            view?.updateModel(viewModel.copy(label = card.label))
+                            view?.updateModel(viewModel.copy(cardLabel = card.label))
                         }
                     }
                 )
@@ -76,14 +76,14 @@ class TerDiscountCardPresenter @Inject constructor(
             // The `!!` holds because this branch runs only when the config is non-null.
             val search = terSearchController.createSearch(viewModel.terSearchConfig!!.workflowType)
             search.discountCard?.let { card ->
-                view?.updateModel(viewModel.copy(label = card))
+                view?.updateModel(viewModel.copy(cardLabel = card))
             }
         }
     }
 
     fun updateCard(cardLabel: String, destinationFragmentTag: String?) {
         launch {
-            if (destinationFragmentTag == TicketingFragmentType.TER_SEARCH.key) {
+            if (destinationFragmentTag == TicketingFragmentType.TER_SEARCH.tag) {
                 // Opened from the TER search: the card is only stored for the current workflow
                 viewModel.terSearchConfig?.let {
                     terSearchController.setWorkflowValue(it.workflowType, cardLabel)
@@ -103,7 +103,7 @@ class TerDiscountCardPresenter @Inject constructor(
                     {
                         // A blank label is stored as a null query, so clearing the card clears the
                         // search field.
-                        val updatedSearch = terSearchController.getSearch().copy(query = cardLabel.takeIf { it.isNotBlank() })
+                        val updatedSearch = terSearchController.getSearch().copy(discountCard = cardLabel.takeIf { it.isNotBlank() })
                         terSearchController.setSearch(updatedSearch)
                         view?.showCardSaved()
                     }

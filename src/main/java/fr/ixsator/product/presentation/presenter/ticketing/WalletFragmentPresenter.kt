@@ -109,9 +109,9 @@ class WalletFragmentPresenter @Inject constructor(
                         view?.updateModel(
                             WalletParentFragmentModel(
                                 BasketStateEntity(
-                                    itemsInBasket = it.itemsInBasket,
-                                    status = it.status,
-                                    totalItemAcceptedInBasket = it.totalItemAcceptedInBasket
+                                    numberBasketItems = it.itemsInBasket,
+                                    basketStatus = it.status,
+                                    numberMaxBasketItemsAccepted = it.totalItemAcceptedInBasket
                                 )
                             )
                         )

@@ -37,7 +37,7 @@ class ActivateAccountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before any use of the lateinit fields below, or they throw when
         // read.
-        flavorComponent.inject(this)
+        flavorComponent.injectActivateAccountActivity(this)
 
         setLightStatusBar()
 

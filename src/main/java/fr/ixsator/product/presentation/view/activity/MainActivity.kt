@@ -131,7 +131,7 @@ class MainActivity : BaseActivity(), MainView {
         setContentView(R.layout.activity_main)
         // Views can only be bound after setContentView has inflated the layout.
         binding = bindViews(this)
-        flavorComponent.inject(this)
+        flavorComponent.injectMainActivity(this)
         // The presenter needs its view before setupBottomNavigation and refreshData can call back
         // into this activity.
         presenter.view = this
@@ -293,7 +293,7 @@ class MainActivity : BaseActivity(), MainView {
         val notificationManager = NotificationManagerCompat.from(this)
         // If the first branch is not taken, any active trip tracking is ended with recording
         // stopped.
-        if (notificationManager.a()) {
+        if (notificationManager.areNotificationsEnabled()) {
             handleNotificationIntent()
         } else if (tripTrackingController.isTracking()) {
             tripTrackingController.endCurrentTracking(invokeStopRecording = true)
@@ -428,17 +428,17 @@ class MainActivity : BaseActivity(), MainView {
         val itemId = mainActivitySpecificBehavior.getTitleResId(navBarFragmentType) ?: return
         // A positive count sets up a badge; zero or a negative count takes the other branch.
         if (count > 0) {
-            binding.bottomNavigation.h(itemId).apply {
-                u(colorProvider.getColor(R.color.primary_color))
-                F(true)
-                B(count)
-                y(R.plurals.bottom_navigator_badge_description)
-                x("")
+            binding.bottomNavigation.getOrCreateBadge(itemId).apply {
+                setBackgroundColor(colorProvider.getColor(R.color.primary_color))
+                setVisible(true)
+                setNumber(count)
+                setContentDescriptionQuantityStringsResource(R.plurals.bottom_navigator_badge_description)
+                setContentDescriptionNumberless("")
             }
         } else {
-            binding.bottomNavigation.g(itemId)?.apply {
-                F(false)
-                this.c()
+            binding.bottomNavigation.getBadge(itemId)?.apply {
+                setVisible(false)
+                this.clearNumber()
             }
         }
     }
@@ -466,10 +466,10 @@ class MainActivity : BaseActivity(), MainView {
     override fun setLoadingVisible(isLoading: Boolean) {
         // Loading state is ignored when the disruption type has no tab.
         val itemId = mainActivitySpecificBehavior.getTitleResId(NavBarFragmentType.ALL_DISRUPTIONS) ?: return
-        val badge = binding.bottomNavigation.h(itemId)
-        badge.F(isLoading)
-        badge.x(getString(R.string.main_loading_disruptions))
-        badge.u(resources.getColor(R.color.disruption_highlight_yellow))
+        val badge = binding.bottomNavigation.getOrCreateBadge(itemId)
+        badge.setVisible(isLoading)
+        badge.setContentDescriptionNumberless(getString(R.string.main_loading_disruptions))
+        badge.setBackgroundColor(resources.getColor(R.color.disruption_highlight_yellow))
     }
 
     override fun onPermissionResult(type: PermissionType?, isGranted: Boolean) {
@@ -562,9 +562,9 @@ class MainActivity : BaseActivity(), MainView {
 
     fun openPasswordRecovery(recoveryPasswordModel: RecoveryPasswordModel) {
         fragmentNavigator.showResetPassword(
-            type = ResetPasswordFragmentType.SEND_EMAIL.value,
-            email = recoveryPasswordModel.providedEmail,
-            token = recoveryPasswordModel.providedToken
+            status = ResetPasswordFragmentType.SEND_EMAIL.value,
+            providedEmail = recoveryPasswordModel.providedEmail,
+            providedToken = recoveryPasswordModel.providedToken
         )
         // The tab is selected silently so the selection listener does not replace the
         // reset-password screen.

@@ -46,7 +46,7 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        flavorComponent.g(this)
+        flavorComponent.injectTermsAndGpdrProposalActivity(this)
         setLightStatusBar()
         binding = DataBindingUtil.setContentView(
             this,

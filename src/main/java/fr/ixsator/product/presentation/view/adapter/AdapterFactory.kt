@@ -33,8 +33,12 @@ import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
 import fr.ixsator.product.presentation.infrastructure.unit.UnitProvider
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
+import fr.ixsator.product.presentation.model.entity.AffectedStopEntity
+import fr.ixsator.product.presentation.model.entity.DisruptedLineEntity
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
+import fr.ixsator.product.presentation.model.entity.HomeMenuIemEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
+import fr.ixsator.product.presentation.model.entity.StationHourEntity
 import fr.ixsator.product.presentation.model.map.DynamicMapMarkerAdapter
 import fr.ixsator.product.presentation.model.mapper.TripMapper
 import fr.ixsator.product.presentation.model.plantrip.PlanTripType
@@ -101,6 +105,7 @@ import fr.ixsator.product.presentation.view.callback.UsageTerProductSelectionCal
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.type.AroundMeType
 import fr.ixsator.product.presentation.view.type.MapTrafficLayerType
+import fr.ixsator.product.presentation.view.type.StationModelType
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -338,7 +343,7 @@ class AdapterFactory @Inject constructor(
     ) = DownloadPlanAdapter(downloadPlanList, downloadPlanCallback, drawableProvider)
 
     fun createDisruptedStopAdapter(
-        disruptedStopList: List<DisruptedStopEntity>,
+        disruptedStopList: List<AffectedStopEntity>,
         lineColor: String,
     ) = DisruptedStopAdapter(
         disruptedStopList, lineColor, colorProvider, drawablePainter
@@ -410,7 +415,7 @@ class AdapterFactory @Inject constructor(
     ) = FavoriteAddressIconAdapter(drawableProvider, callback)
 
     fun createHomeMenuAdapter(
-        homeMenuIemEntityList: List<HomeMenuItemEntity>,
+        homeMenuIemEntityList: List<HomeMenuIemEntity>,
         homeMenuItemClickedCallback: HomeMenuItemClickedCallback
     ) =
         HomeMenuAdapter(
@@ -491,7 +496,7 @@ class AdapterFactory @Inject constructor(
     /**
      * This factory goes along so the adapter can build nested adapters.
      */
-    fun createDisruptedLineAndStopAdapter(disruptedLineEntityList: List<DisruptedLineAndStopEntity>) =
+    fun createDisruptedLineAndStopAdapter(disruptedLineEntityList: List<DisruptedLineEntity>) =
         DisruptedLineAndStopAdapter(
             disruptedLineEntityList,
             colorProvider,
@@ -988,7 +993,7 @@ class AdapterFactory @Inject constructor(
      */
     fun createStationDirectionPagerAdapter(
         fragmentManager: FragmentManager,
-        stationDirectionMap: Map<String, List<SchedulesDirection>>,
+        stationDirectionMap: Map<StationModelType, List<StationHourEntity>>,
         context: Context
     ) = StationDirectionPagerAdapter(fragmentManager, context, stationDirectionMap)
 

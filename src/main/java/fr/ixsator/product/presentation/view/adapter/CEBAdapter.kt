@@ -53,7 +53,7 @@ class CEBAdapter(
             // One label per line. An empty label list leaves the description blank.
             cebDescription.text = cebEntity.labelList.joinToString("\n")
 
-            val isSelected = (selectedPosition == p())
+            val isSelected = (selectedPosition == adapterPosition)
             container.isSelected = isSelected
             selectedIcon.visibility = if(isSelected) View.VISIBLE else View.GONE
         }
@@ -61,9 +61,9 @@ class CEBAdapter(
         override fun onClick(v: View?) {
             // Clicking the row that is already selected does nothing, so the callback fires only
             // when the selection changes.
-            if (selectedPosition != p()) {
-                selectedPosition = p()
-                m()
+            if (selectedPosition != adapterPosition) {
+                selectedPosition = adapterPosition
+                notifyDataSetChanged()
                 callback.onOfferPageSelected(selectedPosition)
             }
         }

@@ -103,10 +103,10 @@ class DisruptedLineAndStopAdapter(
             lineAndStopMacaroonDisruption.configure(
                 macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
                 MacaroonOrientation.Horizontal,
-                leftMacaroon = TransportModeDrawableType[disruptedLineEntity.transportMode].resId,
-                leftTitle = disruptedLineEntity.number,
-                leftColor = colorProvider.parseColorOrDefault(disruptedLineEntity.color),
-                leftTextColor = colorProvider.pickContrastColor(disruptedLineEntity.color)
+                icon = TransportModeDrawableType[disruptedLineEntity.transportMode].resId,
+                label = disruptedLineEntity.number,
+                color = colorProvider.parseColorOrDefault(disruptedLineEntity.color),
+                contrastDrawableResId = colorProvider.pickContrastColor(disruptedLineEntity.color)
             )
 
             // Only directions with internalId 1 or 2 are shown. If there is no match, find returns
@@ -165,13 +165,13 @@ class DisruptedLineAndStopAdapter(
                     // must therefore be a DisruptedStopAdapter, or rebinding a reused holder
                     // throws.
                     disruptedStopRecyclerView.updateOrCreateWithAnimationCustom(
-                        update = {
+                        customUpdate = {
                             (disruptedStopRecyclerView.adapter as DisruptedStopAdapter).updateStopList(
                                 affectedDirectionEntity.affectedStopList,
                                 color
                             )
                         },
-                        create = { adapterFactory.createDisruptedStopAdapter(affectedDirectionEntity.affectedStopList, color) }
+                        createAdapter = { adapterFactory.createDisruptedStopAdapter(affectedDirectionEntity.affectedStopList, color) }
                     )
 
                     // The list is hidden on every bind, whatever the expanded flags hold. The

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.adapter
 
+import fr.ixsator.product.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -102,11 +103,11 @@ class SearchLineAdapter(
                 macaroonConfiguration = macaroonConfigurationProvider
                     .getConfigurationFor(lineEntity.transportModeType),
                 orientation = MacaroonOrientation.Horizontal,
-                iconId = TransportModeDrawableType.getDrawableType(lineEntity.transportModeType).drawableRes,
-                label = lineEntity.lineNumber,
+                icon = TransportModeDrawableType.getDrawableType(lineEntity.transportModeType).drawableRes,
+                content = lineEntity.lineNumber,
                 backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
                 textColor = colorProvider.pickContrastColor(lineEntity.lineColor),
-                isLineDisrupted = lineEntity.isDisruptedLine
+                dashed = lineEntity.isDisruptedLine
             )
 
             // The line name and the query are both lowercased with Locale.ROOT and stripped of

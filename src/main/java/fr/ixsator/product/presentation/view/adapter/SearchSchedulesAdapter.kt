@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.adapter
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -263,7 +264,7 @@ class SearchSchedulesAdapter(
         }
 
         override fun onClick(view: View) {
-            stopItemClickCallback.onStopSearchItemClicked(tripPointEntity)
+            stopItemClickCallback.onSearchItemClicked(tripPointEntity)
         }
     }
 }

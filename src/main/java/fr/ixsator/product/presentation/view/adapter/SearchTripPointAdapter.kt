@@ -379,7 +379,7 @@ class SearchTripPointAdapter(
          */
         fun showLocalisationDialog() {
             val positiveClickListener: DialogInterface.OnClickListener =
-                DialogInterface.OnClickListener { _: DialogInterface?, _: Int -> settingsCallback?.navigateToSettings(fragmentNavigator.getSettingsFragment()) }
+                DialogInterface.OnClickListener { _: DialogInterface?, _: Int -> settingsCallback?.navigateToSettings(fragmentNavigator.createLocationSettingsIntent()) }
             val negativeClickListener: DialogInterface.OnClickListener =
                 DialogInterface.OnClickListener { dialog: DialogInterface, _: Int -> dialog.dismiss() }
             val dialog = DialogBox.createAlertDialog(itemView.context, DialogBoxType.OpenLocalisationServicesAlertDialog(positiveClickListener, negativeClickListener))
@@ -392,7 +392,7 @@ class SearchTripPointAdapter(
          * supplied.
          */
         fun notifyItemSelected() {
-            searchItemClickCallback.onTripPointClicked(tripPointEntity)
+            searchItemClickCallback.onSearchItemClicked(tripPointEntity)
             mapSearchCallback?.onSearchItemSelected(tripPointEntity)
         }
 
@@ -495,7 +495,7 @@ class SearchTripPointAdapter(
         }
 
         override fun onClick(v: View) {
-            searchItemClickCallback.onTripPointClicked(airport)
+            searchItemClickCallback.onSearchItemClicked(airport)
             mapSearchCallback?.onSearchItemSelected(airport)
         }
 
@@ -567,7 +567,7 @@ class SearchTripPointAdapter(
         }
 
         override fun onClick(v: View) {
-            searchItemClickCallback.onTripPointClicked(trainStation)
+            searchItemClickCallback.onSearchItemClicked(trainStation)
             mapSearchCallback?.onSearchItemSelected(trainStation)
         }
 
@@ -637,7 +637,7 @@ class SearchTripPointAdapter(
         }
 
         override fun onClick(v: View) {
-            searchItemClickCallback.onTripPointClicked(taxiEntity)
+            searchItemClickCallback.onSearchItemClicked(taxiEntity)
         }
 
     }

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import fr.ixsator.product.R
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent
 import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider
 import fr.ixsator.product.presentation.infrastructure.resources.MacaroonConfigurationProvider
@@ -46,7 +47,7 @@ class StopHourMapMarkerAdapter(
             // the replacement.
             this.itemView.setOnClickListener { physicalStopComponentCallback.onStopReplaced(tripPointEntity, logicalTripPointEntity) }
             // Only the first line is shown. A stop with no line leaves the component unbound.
-            val lineEntity = tripPointEntity.lineEntityList.firstOrNull() ?: return
+            val lineEntity = tripPointEntity.lineEntityList?.firstOrNull() ?: return
             // A distance of -1 or lower means unknown and is shown as an empty string. Otherwise
             // formatDistance must return non-null, or the !! throws.
             val hasDistance = tripPointEntity.distance > -1
@@ -69,7 +70,7 @@ class StopHourMapMarkerAdapter(
                 colorProvider = colorProvider,
                 disruptionLinkType = DisruptionLinkType.resolve(
                     tripPointEntity = tripPointEntity,
-                    lineEntity = tripPointEntity.lineEntityList.firstOrNull(),
+                    lineEntity = tripPointEntity.lineEntityList?.firstOrNull(),
                     isLineDisrupted = lineEntity.isDisruptedLine,
                     logicalTripPointEntity = logicalTripPointEntity
                 ),

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.adapter
 
+import fr.ixsator.product.R
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup

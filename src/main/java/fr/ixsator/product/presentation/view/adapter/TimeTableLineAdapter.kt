@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.adapter
 
+import fr.ixsator.product.R
 import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
 import android.view.View

@@ -24,18 +24,18 @@ class LoginFacebookCallback @Inject constructor(
 ) : FacebookCallback<LoginResult> {
 
     override fun onSuccess(result: LoginResult) {
-        // The sign-in callback fires only when the response is non-null and its b() is null. The
+        // The sign-in callback fires only when the response is non-null and its error is null. The
         // first name falls back to an empty string when the JSON or the field is missing.
         val request = GraphRequest.newMeRequest(result.accessToken) { jsonObject, response ->
-            if (response != null && response.b() == null)
-                externalSignInCallback.onExternalSignInSuccess(result.accessToken.r(), jsonObject?.optString("first_name").orEmpty())
+            if (response != null && response.error == null)
+                externalSignInCallback.onExternalSignInSuccess(result.accessToken.token, jsonObject?.optString("first_name").orEmpty())
         }
 
         val bundle = Bundle()
         // Restricts the "me" request to these fields; first_name is the only one read back.
         bundle.putString("fields", "email, first_name, last_name")
         request.parameters = bundle
-        request.j()
+        request.executeAsync()
     }
 
     override fun onCancel() {
@@ -44,12 +44,12 @@ class LoginFacebookCallback @Inject constructor(
 
     override fun onError(error: FacebookException) {
         // Only authorization errors with a current access token are handled: the session is logged
-        // out before o() runs again with email and public_profile. All other errors are ignored.
+        // out before logInWithReadPermissions runs again with email and public_profile. All other errors are ignored.
         if (error is FacebookAuthorizationException) {
             if (AccessToken.getCurrentAccessToken() != null) {
                 LoginManager.getInstance().apply {
                     logOut()
-                    o(fragment.activity, listOf("email", "public_profile"))
+                    logInWithReadPermissions(fragment.activity, listOf("email", "public_profile"))
                 }
             }
         }

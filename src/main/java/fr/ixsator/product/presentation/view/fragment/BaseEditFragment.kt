@@ -241,7 +241,7 @@ abstract class BaseEditFragment : BaseFragment() {
     fun updateParentUiDependingChild(customTitle: String? = null) {
         // A customTitle skips the mapping. Unmapped types fall back to the same title as
         // SERVICE_DESCRIPTION.
-        val title = customTitle ?: when (getFragmentType()) {
+        val title = customTitle ?: when (fragmentType) {
             AccountFragmentType.MY_MOBILITY_INFO -> getString(R.string.account_my_mobility_info_title)
             AccountFragmentType.PRIVATE_VEHICLE -> getString(R.string.account_private_vehicles_add_title)
             AccountFragmentType.MY_CREDIT_CARD -> getString(R.string.account_my_credit_card_add_title)

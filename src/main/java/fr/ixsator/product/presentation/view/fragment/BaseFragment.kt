@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 abstract class BaseFragment : Fragment() {
 
-    protected abstract val fragmentType: FragmentType
+    abstract val fragmentType: FragmentType
 
     @Inject
     lateinit var locationManagerWrapper: LocationManagerWrapper
@@ -219,7 +219,7 @@ abstract class BaseFragment : Fragment() {
         appFragmentComponent?.let {
             fragmentComponent = appFragmentComponent
             fragmentComponent.injectBaseFragment(this@BaseFragment)
-        } ?: ProcessPhoenix.b(context)
+        } ?: ProcessPhoenix.triggerRebirth(context)
     }
 
     protected open fun isWithinPosition(lastUserLocation: UserLocation): Boolean {
@@ -278,9 +278,9 @@ abstract class BaseFragment : Fragment() {
 
         // The title is used both as the fragment tag and as the back stack name, so
         // removeChildFragment can find the fragment again by tag.
-        childTransitionFm.s(container, fragment, fragmentType.title)
+        childTransitionFm.replace(container, fragment, fragmentType.title)
         childTransitionFm.addToBackStack(fragmentType.title)
-        childTransitionFm.i()
+        childTransitionFm.commit()
     }
 
     fun setupSearchFocus(searchView: SearchView?) {
@@ -377,7 +377,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun showDialogBox(dialogBoxType: DialogBoxType) {
-        context?.let { DialogBox.createDialogFor(it, dialogBoxType).show() }
+        context?.let { DialogBox.createDialogBox(it, dialogBoxType).show() }
     }
 
     fun showInfoSnackBarInGroup(
@@ -410,7 +410,7 @@ abstract class BaseFragment : Fragment() {
         val closeButtonListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
 
         context?.let { localContext ->
-            DialogBox.createDialogFor(
+            DialogBox.createDialogBox(
                 localContext,
                 DialogBoxType.OpenLocalisationServicesAlertDialog(
                     openSettingsButtonListener,
@@ -440,7 +440,7 @@ abstract class BaseFragment : Fragment() {
         // and the host is a BaseActivity.
         if (this::tripTrackingController.isInitialized) {
             (activity as? BaseActivity)?.let { baseActivity ->
-                baseActivity.lifecycle.a(tripTrackingController)
+                baseActivity.lifecycle.addObserver(tripTrackingController)
             }
         }
     }
@@ -477,12 +477,12 @@ abstract class BaseFragment : Fragment() {
     protected fun removeChildFragment(fragmentType: FragmentType, toolsView: ViewGroup?) {
         childFragmentManager.findFragmentByTag(fragmentType.title)?.also {
             val transaction = childFragmentManager.beginTransaction()
-            transaction.q(it)
-            transaction.i()
+            transaction.remove(it)
+            transaction.commit()
         }
 
-        if (childFragmentManager.r0() > 0) {
-            childFragmentManager.h1()
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStackImmediate()
         }
 
         toolsView?.hideViewGroup()

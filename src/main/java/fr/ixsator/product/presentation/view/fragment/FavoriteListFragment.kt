@@ -63,7 +63,7 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
         // Injection runs before the arguments are read so the injected fields are ready for the
         // rest of the lifecycle.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectFavoriteListFragment(this)
 
         // Without the key the position type stays ADDRESS.
         if (requireArguments().containsKey("BUNDLE_FAVORITE_POSITION_TYPE")) {
@@ -111,7 +111,7 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
         super.onDestroyView()
     }
 
-    override fun renderModel(model: FavoriteListFragmentModel) {
+    override fun updateModel(model: FavoriteListFragmentModel) {
         // Visibility is applied for every state, so the Loading branch needs no work of its own.
         updateVisibility(model.state)
 
@@ -216,10 +216,10 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
      * This fragment must be hosted by a FavoritesFragment; any other parent makes the cast throw.
      */
     override fun showTripPoint(tripPointEntity: TripPointEntity) {
-        (parentFragment as FavoritesFragment).o(tripPointEntity)
+        (parentFragment as FavoritesFragment).showTripPoint(tripPointEntity)
     }
 
     override fun setFavoriteFilter(specificFavoriteType: SpecificFavoriteType, selected: Boolean) {
-        (parentFragment as FavoritesFragment).V6(specificFavoriteType, selected)
+        (parentFragment as FavoritesFragment).setFavoriteFilter(specificFavoriteType, selected)
     }
 }

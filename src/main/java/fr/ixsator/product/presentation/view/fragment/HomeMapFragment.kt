@@ -243,7 +243,7 @@ class HomeMapFragment :
      */
     private var zoomTier: Int = -1
 
-    override fun getFragmentType(): FragmentType? {
+    override val fragmentType: FragmentType get() {
         return NavBarFragmentType.MAP
     }
 
@@ -251,7 +251,7 @@ class HomeMapFragment :
         super.onCreate(savedInstanceState)
         initFragmentComponent()
         // Injection must precede onViewCreated, which uses the presenter and controllers.
-        fragmentComponent.inject(this)
+        fragmentComponent.injectHomeMapFragment(this)
     }
 
     override fun onCreateView(
@@ -687,7 +687,7 @@ class HomeMapFragment :
      * cleared before the new marker is selected, shown and centered at the presenter's marker
      * zoom.
      */
-    override fun onMarkerClicked(marker: MapMarker<*>) {
+    override fun onMarkerClicked(marker: MapMarker) {
         val searchFragment = getMapSearchFragment()
         if (searchFragment != null && searchFragment.isExpanded()) {
             searchFragment.setExpansionState(MapSearchExpansionState.COLLAPSED)
@@ -728,7 +728,7 @@ class HomeMapFragment :
         displayMissingInformation(missingInformationStateList)
     }
 
-    override fun updateTabTitles(selectedTabPosition: Int) {
+    override fun onQuickAccessPageDisplayed(selectedTabPosition: Int) {
         val tabs = binding.homeBottomSheet.quickAccessTabs
         // The content descriptions depend on whether tab 0 or another tab is selected.
         if (selectedTabPosition == 0) {
@@ -784,7 +784,7 @@ class HomeMapFragment :
         }
     }
 
-    override fun getLocationHint(): String {
+    override fun getQuickAccessTripContentDescription(): String {
         // The "from" hint is used only after the first centering and while the last location lies
         // in the area.
         return if (isUserLocationCentered && isLocationInArea(locationServicesController.lastUserLocation)) {
@@ -794,7 +794,7 @@ class HomeMapFragment :
         }
     }
 
-    override fun getLocationTitle(): String {
+    override fun getQuickAccessTripText(): String {
         return if (isUserLocationCentered && isLocationInArea(locationServicesController.lastUserLocation)) {
             getString(R.string.positionned_stop)
         } else {
@@ -889,7 +889,7 @@ class HomeMapFragment :
                 EventTracker.EventParameter.MODAL_ENTRY_TYPE to EventTracker.modalEntryTypeOf(shortCutModel),
             ),
         )
-        fragmentNavigator.openShortCut(shortCutModel, activity as AppCompatActivity)
+        fragmentNavigator.openShortcut(shortCutModel, activity as AppCompatActivity)
     }
 
     override fun onSearchClosed() {
@@ -903,7 +903,7 @@ class HomeMapFragment :
         }
     }
 
-    override fun onShortCutSelected(fragmentType: ShortCutFragmentType) {
+    override fun onShortCutClick(fragmentType: ShortCutFragmentType) {
         openShortCut(fragmentType)
     }
 
@@ -1068,7 +1068,7 @@ class HomeMapFragment :
         setBottomSheetState(BottomSheetBehavior.STATE_HALF_EXPANDED)
     }
 
-    override fun onWhereAreYouGoing() {
+    override fun onQuickAccessTripClicked() {
         eventTracker.trackEvent(EventTracker.EventType.WHERE_ARE_YOU_GOING, emptyList())
         setDefaultState()
         openTripPlanner()
@@ -1123,7 +1123,7 @@ class HomeMapFragment :
     private fun showLeaveFromAndGoTo(pointEntity: TripPointEntity) {
         // The component is injected each time before it is bound.
         binding.also {
-            fragmentComponent.injectLeaveFromAndGoTo(it.leaveFromAndGotoComponent)
+            fragmentComponent.injectLeaveFromAndGoToComponent(it.leaveFromAndGotoComponent)
             it.leaveFromAndGotoComponent.bind(
                 pointEntity,
                 fragmentNavigator,
@@ -1144,7 +1144,7 @@ class HomeMapFragment :
      * window. Trip points also get the leave-from/go-to bar, and the map controls are swapped for
      * the close button.
      */
-    fun showMarkerInfoWindow(marker: MapMarker<*>) {
+    fun showMarkerInfoWindow(marker: MapMarker) {
         if (view == null) return
         setBottomSheetToAnchor()
         getMapSearchFragment()?.resetSearch()
@@ -1228,7 +1228,7 @@ class HomeMapFragment :
     }
 
     private fun onTransportClicked(view: View) {
-        fragmentNavigator.openShortCutFavorites(ShortCutFragmentType.TRANSPORT, getString(R.string.home_map_freezeMenu_transport))
+        fragmentNavigator.showLineSearchByShortcut(ShortCutFragmentType.TRANSPORT, getString(R.string.home_map_freezeMenu_transport))
     }
 
     /**
@@ -1237,7 +1237,7 @@ class HomeMapFragment :
      */
     fun isCollectionEmpty(collection: Collection<*>?): Boolean = collection != null && collection.isEmpty()
 
-    fun refreshMarker(marker: MapMarker<*>) {
+    fun refreshMarker(marker: MapMarker) {
         mapMarkerAdapter.clearSelectedMarker()
         mapMarkerAdapter.selectMarker(marker)
         mapWrapper.refreshStaticMapItems()

@@ -57,7 +57,7 @@ class MapFilterFragment : BaseFragment() {
         }
     }
 
-    override fun getFragmentType(): OtherFragmentType = OtherFragmentType.MAP_FILTER
+    override val fragmentType: OtherFragmentType get() = OtherFragmentType.MAP_FILTER
 
     override fun updateContent() {
         initialize()
@@ -66,7 +66,7 @@ class MapFilterFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMapFilterFragment(this)
         // The parent fragment must implement MapFilterCallback. A missing parent or one of another
         // type throws here.
         mapFilterCallback = parentFragment as MapFilterCallback

@@ -34,7 +34,7 @@ class MyPreferencesFragment : BaseFragment(), MyPreferencesFragmentView {
 
     companion object Factory
 
-    override fun getFragmentType(): FragmentType = AccountDetailsFragmentType.PREFERENCES
+    override val fragmentType: FragmentType get() = AccountDetailsFragmentType.PREFERENCES
 
     override fun updateContent() {
         // Back closes a child fragment first. Only when there is none does it leave this screen.
@@ -42,14 +42,14 @@ class MyPreferencesFragment : BaseFragment(), MyPreferencesFragmentView {
             childFragmentManager.popBackStack()
         } else {
             // This cast needs the fragment to be attached to an activity.
-            getFragmentNavigator().navigateUp(activity as FragmentActivity)
+            fragmentNavigator.navigateUp(activity as FragmentActivity)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMyPreferencesFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -65,7 +65,7 @@ class MyPreferencesFragment : BaseFragment(), MyPreferencesFragmentView {
         // Attach the view before loading so that showPreferences has a view to update.
         presenter.attachView(this)
 
-        binding.toolbar.title.text = getString(R.string.my_preferences_title)
+        binding.toolbar.titleText.text = getString(R.string.my_preferences_title)
 
         // The switch listener is registered after this call. If showPreferences sets the state
         // synchronously, that value is not sent back through setNotificationEnabled.
@@ -102,7 +102,7 @@ class MyPreferencesFragment : BaseFragment(), MyPreferencesFragmentView {
         updateContent()
     }
 
-    override fun showPreferences(viewModel: MyPreferencesViewModel?) {
+    override fun updateModel(viewModel: MyPreferencesViewModel?) {
         // A null view model leaves the switch as it is.
         viewModel?.let { binding.preferenceSwitch.isChecked = it.isNotificationEnabled }
     }

@@ -154,7 +154,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         // Injection happens before arguments are read, so every lateinit dependency is set before
         // onViewCreated and the click handlers use it.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectSignInFragment(this)
 
         // Both arguments are optional. A missing key keeps the defaults (false and null), which
         // matches newInstance leaving out the parcelable when nextFragmentToOpen is null.
@@ -343,15 +343,15 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         fragmentNavigator.updateContent(activity as FragmentActivity)
     }
 
-    override fun popChildBackStack() {
-        childFragmentManager.f1()
+    override fun onSubscriptionClosed() {
+        childFragmentManager.popBackStack()
     }
 
     /**
      * The child back stack is popped before the subscription check for the chosen service starts.
      */
-    override fun onAccountMobilityServiceSelected(serviceType: AccountMobilityServiceType) {
-        popChildBackStack()
+    override fun onSubscriptionCompleted(serviceType: AccountMobilityServiceType) {
+        onSubscriptionClosed()
         checkSubscriptionController.checkAccountSubscription(serviceType)
     }
 

@@ -19,6 +19,7 @@ import fr.ixsator.product.presentation.R;
 import fr.ixsator.product.presentation.infrastructure.webview.ThreeDSecureWebViewClient;
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
 import fr.ixsator.product.presentation.listener.ClickListenerFactory;
+import fr.ixsator.product.presentation.model.ViewModel;
 import fr.ixsator.product.presentation.presenter.ThreeDSecurePresenter;
 import fr.ixsator.product.presentation.view.ThreeDSecureView;
 import fr.ixsator.product.presentation.view.callback.ThreeDSecureCallback;
@@ -106,6 +107,12 @@ public class ThreeDSecureFragment extends BaseFragment implements ThreeDSecureVi
     }
 
     @Override
+    public void updateModel(ViewModel model) {
+        // The page itself is the content: a new model only brings it back to its top.
+        scrollToTop();
+    }
+
+    @Override
     public void updateContent() {
         callback.onContentUpdated();
     }
@@ -123,7 +130,7 @@ public class ThreeDSecureFragment extends BaseFragment implements ThreeDSecureVi
         super.onCreate(savedInstanceState);
         initFragmentComponent();
         // Injection must come before the presenter calls below, or presenter would still be null.
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectThreeDSecureFragment(this);
         Bundle bundle = getArguments();
         // If the fragment has no arguments, forwardUrl stays null.
         forwardUrl = bundle != null ? bundle.getString("FORWARD_URL") : null;

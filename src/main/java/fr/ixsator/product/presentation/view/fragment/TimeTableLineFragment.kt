@@ -121,7 +121,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         }
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return OtherFragmentType.TIME_TABLE_LINE
     }
 
@@ -187,7 +187,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         }
     }
 
-    override fun onTimePickerDismissed() {
+    override fun onTimeSelectorClosed() {
         removeTimePicker()
     }
 
@@ -302,7 +302,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
      * Leaves this screen; the toolbar back icon also routes through here.
      */
     override fun updateContent() {
-        fragmentNavigator.navigateUp(activity as FragmentActivity)
+        fragmentNavigator.navigateBack(activity as FragmentActivity)
     }
 
     private fun setupPreviousJourneyButton() {
@@ -473,7 +473,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTimeTableLineFragment(this)
 
         // A missing argument falls back to a default LineEntity, so the fragment still opens.
         lineEntity = arguments?.getParcelable<LineEntity>(BUNDLE_LINE_PARCELABLE) ?: LineEntity()

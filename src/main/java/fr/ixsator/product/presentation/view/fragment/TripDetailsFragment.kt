@@ -511,7 +511,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         mapWrapper.refreshStaticMapItems()
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TripPlannerFragmentType.TRIP_DETAILS
     }
 
@@ -671,7 +671,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initInjection()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTripDetailsFragment(this)
         readArguments()
     }
 
@@ -793,7 +793,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             )
         }
         if (getBooleanResFromFragment(R.bool.crowdsourcing_enabled)) {
-            fragmentComponent.inject(binding.crowdsourcing)
+            fragmentComponent.injectCrowdsourcingComponent(binding.crowdsourcing)
         } else {
             binding.crowdsourcing.hide()
         }
@@ -914,7 +914,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     private fun setClickListeners() {
         binding.tripTrackingMenuButton.setOnClickListener { showRecalculationMenu() }
         binding.backButton.setOnClickListener {
-            fragmentNavigator.navigateUp(activity as FragmentActivity)
+            fragmentNavigator.navigateBack(activity as FragmentActivity)
         }
         binding.ticketingSheet.refreshButton.setOnClickListener { presenter.refresh() }
         binding.locationButton.setOnClickListener {
@@ -1110,8 +1110,8 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                         if (stop.idForPhysicalStop != "-1") stop.idForPhysicalStop else stop.id,
                         stop.name,
                         stop.cityName,
-                        stop.lineEntityList.first(),
-                        stop.lineEntityList.first().lineDirectionList.first().lineDirectionType.value,
+                        stop.lineEntityList!!.first(),
+                        stop.lineEntityList!!.first().lineDirectionList.first().lineDirectionType.value,
                         stop.latitude,
                         stop.longitude
                     )
@@ -1515,7 +1515,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         } else if (childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.popBackStack()
         } else {
-            fragmentNavigator.navigateUp(activity as FragmentActivity)
+            fragmentNavigator.navigateBack(activity as FragmentActivity)
         }
     }
 

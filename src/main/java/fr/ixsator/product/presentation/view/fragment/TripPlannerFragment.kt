@@ -120,7 +120,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTripPlannerFragment(this)
         // requireArguments() throws when no arguments were set. newInstance always writes all four
         // keys, so the defaults below only survive when the fragment is built another way.
         // behavior must be chosen here, before setupViews reads its layout ids.
@@ -173,7 +173,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     override val fragmentType: FragmentType
         get() = TripPlannerFragmentType.TRIP_PLANNER
 
-    override fun onSearchRelaunched() {
+    override fun refresh() {
         updateVisualState(SearchVisualState.Loading)
         presenter.refreshSearch()
     }
@@ -425,7 +425,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
             )
         } else {
             presenter.onNavigateAway()
-            fragmentNavigator.navigateUp(activity as FragmentActivity)
+            fragmentNavigator.navigateBack(activity as FragmentActivity)
         }
     }
 

@@ -39,7 +39,7 @@ class ValidityOfferFragment : BaseFragment() {
 
     private var validityEndDate: Date = Date()
 
-    override fun getFragmentType(): FragmentType = TripPlannerFragmentType.VALIDITY_OFFER
+    override val fragmentType: FragmentType get() = TripPlannerFragmentType.VALIDITY_OFFER
 
     override fun updateContent() {
     }
@@ -47,7 +47,7 @@ class ValidityOfferFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectValidityOfferFragment(this)
 
         // callback
         if (parentFragment is ValidityOfferCallback) {

@@ -7,7 +7,7 @@ import fr.ixsator.product.presentation.model.entity.GenericErrorElement
  * In each state exactly one of the three views is VISIBLE. The others are GONE, so they take no
  * layout space.
  */
-internal sealed class StationDetailFragmentState(
+sealed class StationDetailFragmentState(
     val loadingVisibility: Int,
     val contentVisibility: Int,
     val errorVisibility: Int

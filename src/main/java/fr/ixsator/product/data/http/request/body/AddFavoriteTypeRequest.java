@@ -69,8 +69,8 @@ public class AddFavoriteTypeRequest {
      */
     public AddFavoriteTypeRequest(Trip trip, int favoriteType) {
         this.favoriteType = favoriteType;
-        algorithm = Integer.parseInt(trip.getPlanTripAlgorithmType().c());
-        typeDate = Integer.parseInt(trip.getPlanTripDateType().c());
+        algorithm = Integer.parseInt(trip.getPlanTripAlgorithmType().getCode());
+        typeDate = Integer.parseInt(trip.getPlanTripDateType().getCode());
         this.arrivalTripPoint = new FavoriteTripPointRequest(trip.getArrival());
         this.departureTripPoint = new FavoriteTripPointRequest(trip.getDeparture());
     }

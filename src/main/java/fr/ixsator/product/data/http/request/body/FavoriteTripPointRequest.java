@@ -29,7 +29,7 @@ public class FavoriteTripPointRequest {
         this.coordinate = new CoordinateRequest(geoLocalizablePoint.getLatitude(), geoLocalizablePoint.getLongitude());
         this.localityName = geoLocalizablePoint.getCityName();
         // Only the first entry of the type's list is sent. An empty list makes get(0) throw.
-        this.pointType = geoLocalizablePoint.getType().d().get(0);
+        this.pointType = geoLocalizablePoint.getType().getServerIds().get(0);
         String pointNumber = geoLocalizablePoint.getStreetNumber();
         // The street number must not be null. An empty one leaves Number null, so the key is left
         // out.

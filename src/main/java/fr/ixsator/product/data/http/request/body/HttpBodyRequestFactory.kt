@@ -132,13 +132,13 @@ class HttpBodyRequestFactory(
         phone: String
     ): TaxiBookingPassengersRequest =
         TaxiBookingPassengersRequest(
-            nbPas = passengerCount,
-            bagages = createTaxiBookingLuggageRequest(bigLuggageCount),
-            reservant = createTaxiBookingPassengerDetailsRequest(email, firstName, lastName, phone)
+            additionalPassengers = passengerCount,
+            luggage = createTaxiBookingLuggageRequest(bigLuggageCount),
+            passengerDetails = createTaxiBookingPassengerDetailsRequest(email, firstName, lastName, phone)
         )
 
     /**
-     * paymentReference is always sent empty. The passenger block always holds exactly one contact,
+     * comments is always sent empty. The passenger block always holds exactly one contact,
      * the booker.
      */
     fun createTaxiBookingRequest(
@@ -151,8 +151,8 @@ class HttpBodyRequestFactory(
         phoneNumber: String
     ): TaxiBookingRequest =
         TaxiBookingRequest(
-            paymentReference = "",
-            passengersDetails = createTaxiBookingPassengersRequest(
+            comments = "",
+            passengers = createTaxiBookingPassengersRequest(
                 passengerCount,
                 bigLuggageCount,
                 email,
@@ -180,18 +180,18 @@ class HttpBodyRequestFactory(
     fun createTicketingAuthRequest(ticketingId: Long) =
         AuthRequest(
             header = createTicketingHeaderRequest("REQAUTHENT"),
-            body = TicketingUserRequest(ticketingId)
+            user = TicketingUserRequest(ticketingId)
         )
 
     fun createTicketingDefaultRequest(ticketingId: Long) =
         DefaultRequestBody(
             header = createTicketingHeaderRequest("REQLOGOFF"),
-            ticketingId = ticketingId
+            userId = ticketingId
         )
 
     fun createTicketingOfferRequest() =
         TicketingOfferRequest(
-            header = createTicketingHeaderRequest("REQGETALLOFRPRD")
+            headerRequest = createTicketingHeaderRequest("REQGETALLOFRPRD")
         )
 
     /**
@@ -200,24 +200,24 @@ class HttpBodyRequestFactory(
      */
     fun createTicketingNetworkRequest() =
         TicketingOfferRequest(
-            header = createTicketingHeaderRequest("REQGETNETWORKS")
+            headerRequest = createTicketingHeaderRequest("REQGETNETWORKS")
         )
 
     fun createTicketingSelectOfferRequest(ticketingId: Int, offerId: Int) =
         TicketingSelectOfferRequest(
-            header = createTicketingHeaderRequest("REQCHOOSEOFR"),
-            id = ticketingId,
-            offerId = offerId
+            headerRequest = createTicketingHeaderRequest("REQCHOOSEOFR"),
+            offerId = ticketingId,
+            count = offerId
         )
 
     fun createTicketingPurchaseRequest() =
         TicketingPurchaserRequest(
-            header = createTicketingHeaderRequest("REQGETPURCHSE")
+            headerRequest = createTicketingHeaderRequest("REQGETPURCHSE")
         )
 
     fun createTicketingValidationRequest() =
         TicketingValidationRequest(
-            header = createTicketingHeaderRequest("REQALLVALID")
+            headerRequest = createTicketingHeaderRequest("REQALLVALID")
         )
 
     /**
@@ -237,33 +237,33 @@ class HttpBodyRequestFactory(
         regulationId: Int?,
     ): ValidateTicketRequest {
         return ValidateTicketRequest(
-            nId = ticketingId,
-            tagNumber = tagCode,
-            contKey = validationType,
-            dtAcces = dateTime,
-            logNumber = lineCode,
-            constNumber = operatorCode,
-            netNumber = networkCode,
-            idOffer = offerId,
-            clOp = offerType,
-            prodNumber = regulationId,
-            header = createTicketingHeaderRequest("REQVALID")
+            numberTicketRequested = ticketingId,
+            tagCode = tagCode,
+            validationType = validationType,
+            elapsedTime = dateTime,
+            validationDatetime = lineCode,
+            signature = operatorCode,
+            networkCode = networkCode,
+            purchaseId = offerId,
+            offerType = offerType,
+            offerId = regulationId,
+            headerRequest = createTicketingHeaderRequest("REQVALID")
         )
     }
 
     fun createTicketingPurchaseStatus(paymentExternalRef: String) =
         TicketingPurchaseStatusRequest(
-            header = createTicketingHeaderRequest("REQGETMBYPURCHASESTATUS"),
-            purchaseId = paymentExternalRef
+            headerRequest = createTicketingHeaderRequest("REQGETMBYPURCHASESTATUS"),
+            externalRef = paymentExternalRef
         )
 
     fun createGetProfileRequest(customerId: Int, email: String, preferencesKeys: List<String>): GetProfileRequest {
-        return GetProfileRequest(login = email, preferenceKeys = preferencesKeys, customerId = customerId)
+        return GetProfileRequest(email = email, preferencesKeys = preferencesKeys, userId = customerId)
     }
 
     /**
      * Departure and arrival are copied field by field from their geolocalizable points. The fare
-     * request is not sent at the top level. It travels inside the options as networkSubscription.
+     * request is not sent at the top level. It travels inside the options as faresInformationRequest.
      */
     fun createPlanTripRequest(
         departure: TripPoint,
@@ -281,55 +281,55 @@ class HttpBodyRequestFactory(
         val origin = departure.geoLocalizablePoint
         val destination = arrival.geoLocalizablePoint
         val departureRequest = TripPointRequest(
-            type = origin.type,
-            id = origin.id,
-            latitude = origin.latitude,
-            longitude = origin.longitude,
-            streetNumber = origin.streetNumber
+            origin.type,
+            origin.id,
+            origin.latitude,
+            origin.longitude,
+            origin.streetNumber
         )
 
         val arriveRequest = TripPointRequest(
-            type = destination.type,
-            id = destination.id,
-            latitude = destination.latitude,
-            longitude = destination.longitude,
-            streetNumber = destination.streetNumber
+            destination.type,
+            destination.id,
+            destination.latitude,
+            destination.longitude,
+            destination.streetNumber
         )
 
-        // transitProviderIds is sent as null whenever all providers are checked, whatever
+        // filterOperatorIds is sent as null whenever all providers are checked, whatever
         // option.transitProviderId holds.
         val tripOptionRequest = PlanTripOptionRequest(
-            maxWalkingDistance = option.walkMaxDistance,
-            walkingSpeedKmPerHour = option.walkingSpeed,
-            maxCarDistance = option.carMaxDistance,
-            maxBikeDistance = option.bikeMaxDistance,
-            bikeSpeed = option.bikeSpeed,
-            allowedOnPublicTransport = option.takeBikeOnTransitClicked,
-            allowedParkedInParkingAreas = option.preferBikeOnNetworkClicked,
-            transitProviderIds = if (option.allTransitProviderChecked) null else option.transitProviderId,
-            transportMode = option.transportMode,
-            parkingAreaVehicleTypesEnabled = option.placeToParkVehicleType.isEnabled,
-            parkingAreaVehicleTypes = option.placeToParkVehicleType.values,
-            bikeRentalStationEnabled = option.stopToPlaceBicycleType.isEnabled,
-            accessibility = option.accessibility,
-            networkSubscription = fareRequest
+            option.walkMaxDistance,
+            option.walkingSpeed,
+            option.carMaxDistance,
+            option.bikeMaxDistance,
+            option.bikeSpeed,
+            option.takeBikeOnTransitClicked,
+            option.preferBikeOnNetworkClicked,
+            if (option.allTransitProviderChecked) null else option.transitProviderId,
+            option.transportMode,
+            option.placeToParkVehicleType.isEnabled,
+            option.placeToParkVehicleType.values,
+            option.stopToPlaceBicycleType.isEnabled,
+            option.accessibility,
+            fareRequest
         )
 
-        // pathRequestedId parses the algorithm's server id with toInt. A non-numeric id throws
+        // algorithm parses the algorithm type's code with toInt. A non-numeric id throws
         // NumberFormatException before any request is built.
         return PlanTripRequest(
-            departure = departureRequest,
-            arrival = arriveRequest,
-            options = tripOptionRequest,
-            travelModes = getTravelModeServerIds(option),
-            date = dateType,
-            fareProfile = fareProfileKey,
-            pathRequestedId = planTripAlgorithmType.getServerId().toInt(),
-            specificOptions = getSpecificOptions(option),
-            searchCurrentFareProfiles = searchCurrentFareProfiles,
-            lang = lang,
-            mobilityPolicy = mobilityPolicy,
-            userId = userId
+            departureRequest,
+            arriveRequest,
+            tripOptionRequest,
+            getTravelModeServerIds(option),
+            dateType,
+            fareProfileKey,
+            planTripAlgorithmType.getCode().toInt(),
+            getSpecificOptions(option),
+            searchCurrentFareProfiles,
+            lang,
+            mobilityPolicy,
+            userId
         )
     }
 
@@ -358,7 +358,7 @@ class HttpBodyRequestFactory(
                 // entries, not one.
                 SpecificOptionType.BIKETYPE_OPTION ->{
                     val value = SpecificOptionTypeValue.getBikeValue(planTripOption.preferPersonalBikeClicked)
-                    response.add(PlanTripBikeSpecificOptionRequest(id = it.code, valueCode = value))
+                    response.add(PlanTripBikeSpecificOptionRequest(type = it.code, value = value))
                     response.add(PlanTripVLSSpecificOptionRequest())
                 }
                 SpecificOptionType.CARPOOLING_OPTION ->{
@@ -382,7 +382,7 @@ class HttpBodyRequestFactory(
             // Carpooling here means carpooling without plain car. The car entry is narrowed to the
             // carpooling-only value instead of the default car value.
             if(isPlanTripCarpooling){
-                response.add(PlanTripCarSpecificOptionRequest(valueCode = SpecificOptionTypeValue.CARTYPE_ONLY_CARPOOLING.valueCode))
+                response.add(PlanTripCarSpecificOptionRequest(value = SpecificOptionTypeValue.CARTYPE_ONLY_CARPOOLING.valueCode))
             }
             else
                 response.add(PlanTripCarSpecificOptionRequest())
@@ -459,25 +459,25 @@ class HttpBodyRequestFactory(
 
     /**
      * A user id that is not a number is sent as 0. A missing first name falls back to the email,
-     * so name is never null on that path. The language code is sent as preferences.
+     * so firstName is never null on that path.
      */
     fun createUpdateUserRequest(lang: String, user: User, notificationSettings: UserSettingsRequest?): UpdateUserRequest {
         return UpdateUserRequest(
-                account = UserRequest(
-                        id = user.userId.toIntOrNull() ?: 0,
-                        login = user.email,
-                        name = user.firstName ?: user.email,
-                        surname = user.lastName,
+                userRequest = UserRequest(
+                        userId = user.userId.toIntOrNull() ?: 0,
+                        email = user.email,
+                        firstName = user.firstName ?: user.email,
+                        lastName = user.lastName,
                         phone = user.phone,
                         title = user.title,
                         password = user.password,
                         address = user.address,
                         zipCode = user.zipCode,
                         city = user.city,
-                        birthDate = user.birthdate,
+                        birthdate = user.birthdate,
                         subscription = notificationSettings,
                         clientId = user.clientId,
-                        preferences = user.languageCode
+                        languageCode = user.languageCode
                 ),
                 lang = lang
         )
@@ -485,9 +485,9 @@ class HttpBodyRequestFactory(
 
     fun createDeleteUserRequest(userId: Int, lang: String, email: String): DeleteUserRequest {
         return DeleteUserRequest(
-                customerId = userId,
-                customerLang = lang,
-                sso = email
+                userId = userId,
+                lang = lang,
+                login = email
         )
     }
 
@@ -562,9 +562,9 @@ class HttpBodyRequestFactory(
 
     fun createCreateRequestBody(mail: String, password: String, lang: String): CreateAccountRequest {
         return CreateAccountRequest(
-                customerMail = mail,
-                customerPassword = password,
-                customerLang = lang
+                mail,
+                password,
+                lang
         )
     }
 
@@ -599,15 +599,15 @@ class HttpBodyRequestFactory(
                     .find { it.id == intId }
                     ?.operatorsIds
                     .orEmpty()
-                NetworksSubscriptionRequest(networkId = intId, subscribedOperatorsIds = operatorsIds)
+                NetworksSubscriptionRequest(subscriptionId = intId, operatorIds = operatorsIds)
             }
         } ?: emptyList()
         // A null policy falls back to the single policy "AllPublic". A null search flag is sent as
         // false, so the server always gets both fields.
         return FaresInformationRequest(
-                policy = mobilityPolicy?.let { listOf(it) } ?: listOf("AllPublic"),
-                canSearchOnlyCurrentFareProfiles = searchCurrentFareProfiles ?: false,
-                networksWhereUserSubscribed = selectedNetworks
+                userProfiles = mobilityPolicy?.let { listOf(it) } ?: listOf("AllPublic"),
+                isSeveralNetworks = searchCurrentFareProfiles ?: false,
+                subscribedNetworks = selectedNetworks
         )
     }
 
@@ -658,41 +658,41 @@ class HttpBodyRequestFactory(
 
     fun createGetFareProfilesRequest(customerId: Int, login: String): GetFareProfilesRequest {
         return GetFareProfilesRequest(
-            customerId = customerId,
-            login = login
+            userId = customerId,
+            email = login
         )
     }
 
     /**
-     * Each operator id becomes one subscription whose fareProfileOperatorId is the operator id
+     * Each operator id becomes one subscription whose profileId is the operator id
      * plus one. For example, operators [3, 7] with key "K" give (4, "", "K", 3) and (8, "", "K",
-     * 7). fareProfileCode is always empty.
+     * 7). tariffFrequency is always empty.
      */
     fun createSetFareProfilesRequest(customerId: Int, email: String, profileKey: String, operatorIds: List<Int>): SetFareProfilesRequest {
         val profiles = operatorIds.map{
             FareProfileResponse(
-                fareProfileOperatorId = it + 1,
-                fareProfileCode = "",
-                fareProfileKey = profileKey,
+                profileId = it + 1,
+                tariffFrequency = "",
+                keyName = profileKey,
                 operatorId = it
             )
         }
         // The mapped list is built even when operatorIds is empty. In that case it is discarded in
         // favour of the single fixed entry below.
         return SetFareProfilesRequest(
-            customerId = customerId,
+            userId = customerId,
             login = email,
             // Without any operator, a single profile with no operator is sent
-            fareProfileOperatorSubscriptions = if(operatorIds.isEmpty()) listOf<FareProfileResponse>(FareProfileResponse(42, "", profileKey, null)) else profiles
+            profiles = if(operatorIds.isEmpty()) listOf<FareProfileResponse>(FareProfileResponse(42, "", profileKey, null)) else profiles
         )
     }
 
     fun createCarSharingBookingRequest(contractId: Int, startDate: String?, endDate: String, netIds: Int?): CarSharingBookingRequest {
         return CarSharingBookingRequest(
-            contractId = contractId,
+            vehicleId = contractId,
             startDate = startDate,
             endDate = endDate,
-            netIds = netIds
+            estimatedDistance = netIds
         )
     }
 
@@ -715,7 +715,7 @@ class HttpBodyRequestFactory(
     fun createCardEnrollmentRequest(customerId: String, cardToken: String): CardEnrollmentRequest {
         return CardEnrollmentRequest(
             customerId = customerId,
-            ticketingCode = cardToken
+            cardToken = cardToken
         )
     }
 
@@ -758,17 +758,17 @@ class HttpBodyRequestFactory(
      */
     fun createCarpoolingSendMessageRequest(detail: String, recipientId: Int, journeyId: Int): CarpoolingSendMessageRequest {
         return CarpoolingSendMessageRequest(
-            recipient = CarpoolingSendMessageDriverRequest(
+            driver = CarpoolingSendMessageDriverRequest(
                 "Recipient",
                 recipientId
             ),
-            sender = CarpoolingSendMessagePassengerRequest(
+            passenger = CarpoolingSendMessagePassengerRequest(
                 "Sender"
             ),
-            publication = CarpoolingSendMessageJourneyRequest(
+            journey = CarpoolingSendMessageJourneyRequest(
                 id = journeyId
             ),
-            text = detail
+            details = detail
         )
     }
 
@@ -781,78 +781,78 @@ class HttpBodyRequestFactory(
     }
 
     fun createLoggedInSubscribeToTripRequest(userId: String, cacheKey: String, tripMode: String, difference: Int): LoggedInSubscribeToTripRequest {
-        return LoggedInSubscribeToTripRequest(account = userId, trip = TripCacheRequest(cacheKey = cacheKey, travelMode = tripMode, departureArrivalTimeDifferenceInMinutes = difference))
+        return LoggedInSubscribeToTripRequest(userId = userId, cacheRequest = TripCacheRequest(cacheKey = cacheKey, tripMode = tripMode, tripIndex = difference))
     }
 
     fun createAsyncTripDetailRequest(cacheKey: String, minutesOffset: Int, intPartSize: Int, lang: String): AsyncTripDetailRequest {
-        return AsyncTripDetailRequest(cacheKey = cacheKey, notificationMinutesOffset = minutesOffset, intPartSize = intPartSize, lang = lang)
+        return AsyncTripDetailRequest(cacheKey = cacheKey, tripIndex = minutesOffset, tripType = intPartSize, lang = lang)
     }
 
     fun createSubscribeToTripRequest(deviceId: String, cacheKey: String, tripMode: String, difference: Int): SubscribeToTripRequest {
         // deviceType is fixed to "ANDROID" here, while createBasePushRequestV2Request sends
         // platform "Android". Each string is kept as written.
-        return SubscribeToTripRequest(clientId = deviceId, deviceType = "ANDROID", trip = TripCacheRequest(cacheKey = cacheKey, travelMode = tripMode, departureArrivalTimeDifferenceInMinutes = difference))
+        return SubscribeToTripRequest(userId = deviceId, plateform = "ANDROID", cacheRequest = TripCacheRequest(cacheKey = cacheKey, tripMode = tripMode, tripIndex = difference))
     }
 
     fun createGetFavoritesV2Request(userId: Int, login: String?, lang: String?, favoriteTypes: List<FavoriteType>?, serverFavoriteTypes: List<Int>?): GetFavoritesV2Request {
-        return GetFavoritesV2Request(customerId = userId, login = login, lang = lang, favoriteTypes = favoriteTypes?.map { it.id }, serverFavoriteTypes = serverFavoriteTypes)
+        return GetFavoritesV2Request(userId = userId, login = login, lang = lang, favoriteTypes = favoriteTypes?.map { it.id }, operatorIds = serverFavoriteTypes)
     }
 
     fun createBaseUserV2Request(userId: Int, login: String?, lang: String?): BaseUserRequest {
-        return BaseUserRequest(customerId = userId, login = login, lang = lang)
+        return BaseUserRequest(userId = userId, login = login, language = lang)
     }
 
     fun createBasePushRequestV2Request(userId: Int, login: String?, pushToken: String?): BasePushRequest {
-        return BasePushRequest(customerId = userId, login = login, pushToken = pushToken, platform = "Android")
+        return BasePushRequest(userId = userId, language = login, deviceId = pushToken, devicePlatform = "Android")
     }
 
     fun createAddFavoriteV2Request(userId: Int, login: String?, favorite: FavoriteDataRequest, sendEmail: Boolean): AddFavoriteV2Request {
-        return AddFavoriteV2Request(customerId = userId, login = login, data = favorite, sendMail = sendEmail)
+        return AddFavoriteV2Request(userId = userId, login = login, data = favorite, forceNestedStopAlert = sendEmail)
     }
 
     /**
      * The favorite type is sent by its V2 server name, not by its numeric id.
      */
     fun createDeleteFavoriteV2Request(userId: Int, login: String?, placeId: Int, favoriteType: FavoriteType): DeleteFavoriteV2Request {
-        return DeleteFavoriteV2Request(customerId = userId, login = login, placeId = placeId, favoriteType = favoriteType.getServerV2Name())
+        return DeleteFavoriteV2Request(userId = userId, login = login, favoriteId = placeId, favoriteType = favoriteType.getServerV2Name())
     }
 
     fun createAddFavoriteAddressV2Request(userId: Int, login: String?, lang: String?, placeId: Int, specificFavoriteType: SpecificFavoriteType, name: String?): AddFavoriteAddressRequest {
-        return AddFavoriteAddressRequest(customerId = userId, login = login, lang = lang, placeId = placeId, addressType = specificFavoriteType.getId(), name = name)
+        return AddFavoriteAddressRequest(userId = userId, login = login, language = lang, id = placeId, specificFavoriteType = specificFavoriteType.getId(), customName = name)
     }
 
     fun createDeleteFavoriteAddressV2Request(userId: Int, login: String?, lang: String?, placeId: Int): DeleteFavoriteAddressRequest {
-        return DeleteFavoriteAddressRequest(customerId = userId, login = login, lang = lang, placeId = placeId)
+        return DeleteFavoriteAddressRequest(userId = userId, login = login, language = lang, id = placeId)
     }
 
     fun createAddFavoritePoiV2Request(userId: Int, login: String?, lang: String?, placeId: Int, type: SpecificFavoriteType, name: String?): AddFavoritePoiRequest {
-        return AddFavoritePoiRequest(customerId = userId, login = login, lang = lang, placeId = placeId, poiType = type.getId(), name = name)
+        return AddFavoritePoiRequest(userId = userId, login = login, language = lang, id = placeId, specificFavoriteType = type.getId(), customName = name)
     }
 
     fun createDeleteFavoritePoiV2Request(userId: Int, login: String?, lang: String?, placeId: Int): DeleteFavoritePoiRequest {
-        return DeleteFavoritePoiRequest(customerId = userId, login = login, lang = lang, placeId = placeId)
+        return DeleteFavoritePoiRequest(userId = userId, login = login, language = lang, id = placeId)
     }
 
     /**
-     * The departure and arrival types take the first value of each point type. first() throws
+     * The departure and arrival types take the first server id of each point type. first() throws
      * NoSuchElementException when there are no values.
      */
     fun createAddFavoriteJourneyV2Request(userId: Int, login: String?, journeyName: String?, journeyDescription: String?, departure: TripPoint, arrival: TripPoint, dateType: PlanTripDateType, algorithm: PlanTripAlgorithmType): AddFavoriteJourneyRequest {
-        return AddFavoriteJourneyRequest(customerId = userId,
-            login = login, placeName = journeyName, placeDescription = journeyDescription, depId = departure.geoLocalizablePoint.id,
-            depType = departure.tripPointType.getPointType().values.first().toInt(),
-            arrId = arrival.geoLocalizablePoint.id,
-            arrType = arrival.tripPointType.getPointType().values.first().toInt(),
-            dateTimeType = dateType.getServerId(),
-            algorithmType = algorithm.getServerId())
+        return AddFavoriteJourneyRequest(userId = userId,
+            login = login, language = journeyName, customName = journeyDescription, departurePointId = departure.geoLocalizablePoint.id,
+            departurePointType = departure.tripPointType.getPointType().serverIds.first().toInt(),
+            arrivalPointId = arrival.geoLocalizablePoint.id,
+            arrivalPointType = arrival.tripPointType.getPointType().serverIds.first().toInt(),
+            dateType = dateType.getCode(),
+            algorithm = algorithm.getCode())
     }
 
     fun createDeleteFavoriteJourneyV2Request(userId: Int, login: String?, lang: String?, journeyId: Int): DeleteFavoriteJourneyRequest {
-        return DeleteFavoriteJourneyRequest(customerId = userId, login = login, lang = lang, journeyId = journeyId)
+        return DeleteFavoriteJourneyRequest(userId = userId, login = login, language = lang, id = journeyId)
     }
 
     fun createAddFavoriteLineAlertV2Request(userId: Int, lineId: Int, login: String?, lineName: String?): AddFavoriteLineAlertRequest {
-        return AddFavoriteLineAlertRequest(customerId = userId, login = login, lineId = lineId, lineName = lineName)
+        return AddFavoriteLineAlertRequest(userId = userId, login = login, lineId = lineId, language = lineName)
     }
 
     fun createDeleteFavoriteLineAlertV2Request(userId: Int, login: String?, lang: String?, alertId: Int, directionId: Int): DeleteFavoriteLineAlertRequest {
@@ -860,11 +860,11 @@ class HttpBodyRequestFactory(
     }
 
     fun createAddFavoriteLineDirectionAlertV2Request(userId: Int, login: String?, lang: String?, lineId: Int, directionId: Int, sendEmail: Boolean): AddFavoriteLineAlertDirectionRequest {
-        return AddFavoriteLineAlertDirectionRequest(customerId = userId, login = login, lang = lang, lineId = lineId, directionId = directionId, sendMail = sendEmail)
+        return AddFavoriteLineAlertDirectionRequest(userId = userId, login = login, language = lang, lineId = lineId, directionId = directionId, isEnabled = sendEmail)
     }
 
     fun createAddFavoriteStopAlertV2Request(userId: Int, login: String?, lang: String?, stopId: Int, stopName: String?, lineServerId: Int, directionOnId: Int?, sendEmail: Boolean): AddFavoriteStopAlertRequest {
-        return AddFavoriteStopAlertRequest(customerId = userId, login = login, lang = lang, placeId = stopId, placeName = stopName, placeLineServerId = lineServerId, directionId = directionOnId, sendMail = sendEmail)
+        return AddFavoriteStopAlertRequest(userId = userId, login = login, language = lang, id = stopId, customName = stopName, lineId = lineServerId, directionId = directionOnId, isEnabled = sendEmail)
     }
 
     fun createDeleteFavoriteStopAlertV2Request(userId: Int, login: String?, lang: String?, alertId: Int, lineId: Int, directionId: Int?, sendEmail: Boolean?): DeleteFavoriteStopAlertRequest {
@@ -872,22 +872,22 @@ class HttpBodyRequestFactory(
     }
 
     fun createUpdateNotificationV2Request(userId: Int, login: String?, allowSMS: Boolean, allowEmail: Boolean, allowNotifications: Boolean, allowNewsLetterEmail: Boolean, allowNewsLetterNotifications: Boolean, alertSettings: AlertSettingsResponse?): UpdateNotificationsRequest {
-        return UpdateNotificationsRequest(customerId = userId, login = login, allowSMS = allowSMS, allowEmail = allowEmail, allowNotifications = allowNotifications,
-            allowNewsLetterEmail = allowNewsLetterEmail,
-            allowNewsLetterNotifications = allowNewsLetterNotifications,
-            alerts = alertSettings)
+        return UpdateNotificationsRequest(userId = userId, login = login, sendMail = allowSMS, sendSms = allowEmail, sendPush = allowNotifications,
+            sendNewsletterMail = allowNewsLetterEmail,
+            sendNewsletterSms = allowNewsLetterNotifications,
+            alertsSettings = alertSettings)
     }
 
     /**
-     * sendNewsletterMail is sent as alertSendMail.
+     * sendNewsletterMail is sent as newsletter.
      */
     fun createUpdateUserSettingsRequest(settings: AccountNotificationSettings): UserSettingsRequest {
         return UserSettingsRequest(
-                customerId = settings.userId,
-                sendSMS = settings.sendSms,
-                sendMail = settings.sendMail,
-                sendPush = settings.sendPush,
-                alertSendMail = settings.sendNewsletterMail)
+                id = settings.userId,
+                sms = settings.sendSms,
+                email = settings.sendMail,
+                push = settings.sendPush,
+                newsletter = settings.sendNewsletterMail)
     }
 
     /**
@@ -895,7 +895,7 @@ class HttpBodyRequestFactory(
      * service list is empty. A missing age defaults to 30.
      */
     fun createTerPostOfferRequest(terSearch: TerSearch): TerOfferRequest {
-        val byPrestation = mutableListOf<TerPrestations>()
+        val byPrestation = arrayListOf<TerPrestations>()
         byPrestation.add(TerPrestations(terSearch.departureTerLocation.code,
                 terSearch.departureServices.map { it.code }
                         .toMutableList()))
@@ -908,34 +908,34 @@ class HttpBodyRequestFactory(
             TerWorkflowType.BY_CATALOGUE -> {
                 // The catalogue workflow sends a one-way "Forward" search anchored on a single
                 // departure time.
-                TerOfferRequest(journeyMode = "Forward",
-                        passengerDateOfBirthAge = terSearch.age
+                TerOfferRequest(direction = "Forward",
+                        age = terSearch.age
                                 ?: 30,
-                        departure = TerTripPointRequest(terSearch.departureTerLocation.code,
+                        from = TerTripPointRequest(terSearch.departureTerLocation.code,
                                 terSearch.departureTerLocation.label,
                                 terSearch.departureTerLocation.type.serverTypes.first()),
-                        arrival = TerTripPointRequest(terSearch.arrivalTerLocation.code,
+                        to = TerTripPointRequest(terSearch.arrivalTerLocation.code,
                                 terSearch.arrivalTerLocation.label,
                                 terSearch.arrivalTerLocation.type.serverTypes.first()),
-                        departureDateTime = dateTimeManager.formatHour(terSearch.departureDate.date),
-                        byPrestations = byPrestation
+                        date = dateTimeManager.formatHour(terSearch.departureDate.date),
+                        prestations = byPrestation
                 )
             }
             TerWorkflowType.BY_SUBSCRIPTION -> {
                 // The subscription workflow sends "any" with a from–to period instead of a
                 // departure time. Both ends are formatted the same way.
-                TerOfferRequest(journeyMode = "any",
-                        passengerDateOfBirthAge = terSearch.age
+                TerOfferRequest(direction = "any",
+                        age = terSearch.age
                                 ?: 30,
-                        departure = TerTripPointRequest(terSearch.departureTerLocation.code,
+                        from = TerTripPointRequest(terSearch.departureTerLocation.code,
                                 terSearch.departureTerLocation.label,
                                 terSearch.departureTerLocation.type.serverTypes.first()),
-                        arrival = TerTripPointRequest(terSearch.arrivalTerLocation.code,
+                        to = TerTripPointRequest(terSearch.arrivalTerLocation.code,
                                 terSearch.arrivalTerLocation.label,
                                 terSearch.arrivalTerLocation.type.serverTypes.first()),
                         period = TerPeriodRequest(dateTimeManager.formatHour(terSearch.period.from),
                                 dateTimeManager.formatHour(terSearch.period.to)),
-                        byPrestations = byPrestation
+                        prestations = byPrestation
                 )
             }
             else -> throw UnsupportedOperationException("Unknown type ${TerWorkflowType.UNKNOWN}")
@@ -947,22 +947,22 @@ class HttpBodyRequestFactory(
      * logical trip point ids, and a missing departure date falls back to the current time.
      */
     fun createTerTripPostOfferRequest(terSearch: TerSearch): TerTripOfferRequest {
-        val byPrestation = mutableListOf<TerByPrestations>()
+        val byPrestation = arrayListOf<TerByPrestations>()
         byPrestation.add(TerByPrestations(terSearch.departureTerLocation.code, terSearch.departureServices.map { it.code }.toMutableList()))
         byPrestation.add(TerByPrestations(terSearch.arrivalTerLocation.code, terSearch.arrivalServices.map { it.code }.toMutableList()))
         return TerTripOfferRequest(
-                passengerDateOfBirthAge = terSearch.age ?: 30,
-                departure = TerByTripPointRequest(terSearch.departureTerLocation.tripPointLogicalId,terSearch.departureTerLocation.label),
-                arrival = TerByTripPointRequest(terSearch.arrivalTerLocation.tripPointLogicalId,terSearch.arrivalTerLocation.label),
-                departureDateTime = dateTimeManager.formatHour(terSearch.departureDate.date?: dateTimeManager.getCurrentTime()),
-                byPrestations = byPrestation,
-                discountCards = terSearch.discountCard)
+                age = terSearch.age ?: 30,
+                from = TerByTripPointRequest(terSearch.departureTerLocation.tripPointLogicalId,terSearch.departureTerLocation.label),
+                to = TerByTripPointRequest(terSearch.arrivalTerLocation.tripPointLogicalId,terSearch.arrivalTerLocation.label),
+                date = dateTimeManager.formatHour(terSearch.departureDate.date?: dateTimeManager.getCurrentTime()),
+                prestations = byPrestation,
+                discountCard = terSearch.discountCard)
 
 
     }
 
     /**
-     * Only the departure location is used; its code is sent as the zone name. The workflow split
+     * Only the departure location is used; its code is sent as the zone id. The workflow split
      * matches createTerPostOfferRequest: a departure time for the catalogue, a period for
      * subscriptions, and a throw otherwise.
      */
@@ -970,21 +970,21 @@ class HttpBodyRequestFactory(
         return when (terSearch.terWorkflowType) {
             TerWorkflowType.BY_CATALOGUE -> {
                 TerZoneOfferRequest(
-                        passengerDateOfBirthAge = terSearch.age
+                        age = terSearch.age
                                 ?: 30,
-                        zoneName = terSearch.departureTerLocation.code,
-                        departureDateTime = dateTimeManager.formatHour(terSearch.departureDate.date),
-                        discountCards = terSearch.discountCard
+                        zoneId = terSearch.departureTerLocation.code,
+                        date = dateTimeManager.formatHour(terSearch.departureDate.date),
+                        discountCard = terSearch.discountCard
                 )
             }
             TerWorkflowType.BY_SUBSCRIPTION -> {
                 TerZoneOfferRequest(
-                        passengerDateOfBirthAge = terSearch.age
+                        age = terSearch.age
                                 ?: 30,
-                        zoneName = terSearch.departureTerLocation.code,
+                        zoneId = terSearch.departureTerLocation.code,
                         period = TerPeriodRequest(dateTimeManager.formatHour(terSearch.period.from),
                                 dateTimeManager.formatHour(terSearch.period.to)),
-                        discountCards = terSearch.discountCard
+                        discountCard = terSearch.discountCard
                 )
             }
             else -> throw UnsupportedOperationException("Unknown type ${TerWorkflowType.UNKNOWN}")
@@ -992,49 +992,49 @@ class HttpBodyRequestFactory(
     }
 
     /**
-     * Quotes keep the input order and each carries its own passenger. offerIndex becomes
-     * journeyIndex and productId becomes zoneCode.
+     * Quotes keep the input order and each carries its own passenger. offerIndex is sent
+     * as amountInCent.
      */
     fun createTerPostOrderRequest(offerIndex: Int, proposalId: String, terQuotes: List<TerQuote>, productId: String): TerOrderRequest {
         val quotes = mutableListOf<TerQuoteRequest>()
         terQuotes.forEach { quote ->
-            quotes.add(TerQuoteRequest(id = quote.quoteId,
+            quotes.add(TerQuoteRequest(quoteId = quote.quoteId,
                     passenger = TerPassengerRequest(firstName = quote.passenger.firstName,
                             lastName = quote.passenger.lastName,
                             birthDate = dateTimeManager.formatDateTimeShort(quote.passenger.birthDate),
-                            eMail = quote.passenger.email)))
+                            email = quote.passenger.email)))
         }
-        return TerOrderRequest(journeyId = proposalId,
-                journeyIndex = offerIndex,
+        return TerOrderRequest(proposalId = proposalId,
+                amountInCent = offerIndex,
                 quotes = quotes,
-                zoneCode = productId)
+                productId = productId)
     }
 
     fun createUpdatePasswordSsoRequest(currentPassword: String, newPassword: String): UpdatePasswordSsoRequest {
         return UpdatePasswordSsoRequest(
-                currentPassword = currentPassword,
-                newPassword = newPassword
+                currentPassword,
+                newPassword
         )
     }
 
     /**
-     * favoriteType and specificFavoriteType go to favoriteType and favoriteTypeId respectively.
-     * lineId is sent as remarkId and name as placeDescription. followLine is always false.
+     * favoriteType and specificFavoriteType go to favoriteType and specificFavoriteType respectively.
+     * lineId is sent as localityId and name as localityName. isObsolete is always false.
      */
     fun createAddSpecificFavoriteV2Request(userId: Int, login: String?, favoriteType: FavoriteType, placeId: Int, placeName: String?, specificFavoriteType: SpecificFavoriteType, lineId: Int, physicalStopGroupMode: String?, name: String, addressId: String?): AddFavoriteSpecificRequest {
         return AddFavoriteSpecificRequest(
-                customerId = userId,
+                userId = userId,
                 login = login,
-                data = FavoriteSpecificDataRequest(
-                        addressId = addressId,
+                favorite = FavoriteSpecificDataRequest(
+                        number = addressId,
                         favoriteType = favoriteType.id,
-                        followLine = false,
-                        physicalStopGroupMode = physicalStopGroupMode,
-                        placeName = placeName,
-                        favoriteTypeId = specificFavoriteType.getId(),
-                        placeId = placeId,
-                        remarkId = lineId,
-                        placeDescription = name
+                        isObsolete = false,
+                        customName = physicalStopGroupMode,
+                        name = placeName,
+                        specificFavoriteType = specificFavoriteType.getId(),
+                        id = placeId,
+                        localityId = lineId,
+                        localityName = name
                 )
         )
     }
@@ -1042,13 +1042,13 @@ class HttpBodyRequestFactory(
     fun createUpdateCvcRequest(customerId: String, cvc: String): TicketUpdateCvcRequest {
         return TicketUpdateCvcRequest(
                 customerId = customerId,
-                securityCode = cvc
+                cvc = cvc
         )
     }
 
     fun createPutTerCardRequest(cardLabel: String): PutTerCardRequest {
         return PutTerCardRequest(
-            cardCode = cardLabel
+            cardLabel = cardLabel
         )
     }
 

@@ -14,7 +14,7 @@ public class TripPointRequest {
 
     public TripPointRequest(PointType pointType, Integer id, Double latitude, Double longitude, String number) {
         // Only the first value in the point type's list is sent. An empty list throws.
-        typePoint = pointType.d().get(0);
+        typePoint = pointType.getServerIds().get(0);
         this.idPoint = id;
         this.latitude = latitude;
         this.longitude = longitude;

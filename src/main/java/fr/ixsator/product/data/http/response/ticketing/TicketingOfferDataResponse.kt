@@ -27,7 +27,7 @@ data class TicketingOfferDataResponse(
     val validityDuration: Int?,
 
     @SerializedName("ValidityDurationUnit")
-    val ValidityDurationUnit: String?,
+    val validityDurationUnit: String?,
 
     @SerializedName("OfferType")
     val offerType: String,

@@ -28,8 +28,8 @@ public class AlgoliaInterceptor implements Interceptor {
      */
     private Request addHeader(Chain chain) {
         return chain.request().newBuilder()
-                .a(ALGOLIA_API_KEY_HEADER_FIELD, keyHeader)
-                .a(ALGOLIA_APPLICATION_ID_HEADER_FIELD, applicationIdHeader)
+                .addHeader(ALGOLIA_API_KEY_HEADER_FIELD, keyHeader)
+                .addHeader(ALGOLIA_APPLICATION_ID_HEADER_FIELD, applicationIdHeader)
                 .build();
     }
 

@@ -74,8 +74,8 @@ public class AuthenticationRequestInterceptor implements Interceptor {
 
                 deviceValue = deviceIdProvider.getDeviceId();
 
-                builder.g(AUTHORIZATION_HEADER, credentials)
-                    .g(DEVICE_HEADER, deviceValue)
+                builder.header(AUTHORIZATION_HEADER, credentials)
+                    .header(DEVICE_HEADER, deviceValue)
                     .method(request.method(), request.body());
                 request = builder.build();
             }

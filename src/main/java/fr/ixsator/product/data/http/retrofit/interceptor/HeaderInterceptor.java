@@ -31,7 +31,7 @@ public class HeaderInterceptor implements Interceptor {
     private Request addUserRequestRefToHeader(Chain chain) {
         String userRequestRefHeaderValue = userRequestRefProvider.buildRequestRef();
         return chain.request().newBuilder()
-                .a(ANDROID_REQUEST_REF_HEADER_FIELD, userRequestRefHeaderValue)
+                .addHeader(ANDROID_REQUEST_REF_HEADER_FIELD, userRequestRefHeaderValue)
                 .build();
     }
 

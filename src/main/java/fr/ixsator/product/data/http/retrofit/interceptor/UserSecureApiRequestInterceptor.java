@@ -30,8 +30,8 @@ public class UserSecureApiRequestInterceptor implements Interceptor{
         builder = request.newBuilder();
                 // Values are read from UserApiHeader on each request, so a change there applies
                 // from the next call. method(...) keeps the original method and body.
-                builder.g(userApiHeader.getDeviceField(), userApiHeader.getDeviceValue())
-                .g(userApiHeader.getAuthorizationField(), userApiHeader.getClientCredentialsAuthorization())
+                builder.header(userApiHeader.getDeviceField(), userApiHeader.getDeviceValue())
+                .header(userApiHeader.getAuthorizationField(), userApiHeader.getClientCredentialsAuthorization())
                 .method(request.method(), request.body());
 
         request = builder.build();

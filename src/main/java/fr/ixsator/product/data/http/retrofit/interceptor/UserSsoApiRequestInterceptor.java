@@ -48,24 +48,24 @@ public class UserSsoApiRequestInterceptor implements Interceptor{
         String authorizationValue = userApiHeader.getAuthorizationValue();
         String phoneIdValue = userApiHeader.getPhoneIdValue();
 
-        builder = request.newBuilder().g(userApiHeader.getAuthorizationField(), authorizationValue)
-                .g(userApiHeader.getEmailField(), userApiHeader.getEmailValue())
-                .g(userApiHeader.getSessionIdField(), userApiHeader.getSessionIdValue())
-                .g(userApiHeader.getPhoneIdField(), phoneIdValue)
+        builder = request.newBuilder().header(userApiHeader.getAuthorizationField(), authorizationValue)
+                .header(userApiHeader.getEmailField(), userApiHeader.getEmailValue())
+                .header(userApiHeader.getSessionIdField(), userApiHeader.getSessionIdValue())
+                .header(userApiHeader.getPhoneIdField(), phoneIdValue)
                 .method(request.method(), request.body());
 
         // getPhoneIdValue, getSessionIdValue and getAuthorizationValue must not return null. An
         // empty value leads to a k call with that field's name after all fields are set.
         if(phoneIdValue.isEmpty()) {
-            builder.k(userApiHeader.getPhoneIdField());
+            builder.removeHeader(userApiHeader.getPhoneIdField());
         }
 
         if(sessionIdValue.isEmpty()) {
-            builder.k(userApiHeader.getSessionIdField());
+            builder.removeHeader(userApiHeader.getSessionIdField());
         }
 
         if(authorizationValue.isEmpty()) {
-            builder.k(userApiHeader.getAuthorizationField());
+            builder.removeHeader(userApiHeader.getAuthorizationField());
         }
 
         request = builder.build();
@@ -82,7 +82,7 @@ public class UserSsoApiRequestInterceptor implements Interceptor{
             MediaType contentType = responseBody.contentType();
 
             if(contentType != null) {
-                String bodyContentSubType = contentType.h();
+                String bodyContentSubType = contentType.subtype();
 
                 // Only when the value in bodyContentSubType is exactly "json" is the body read
                 // into memory and rebuilt. Other bodies are returned still unread.

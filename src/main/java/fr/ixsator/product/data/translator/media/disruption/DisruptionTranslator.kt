@@ -40,8 +40,8 @@ class DisruptionTranslator @Inject constructor(
                 title = it.title,
                 startDate = formatIsoDateTime(it.startDate),
                 endDate = formatIsoDateTime(it.endDate),
-                disruptionId = it.id,
-                networkNames = emptyList()
+                id = it.id,
+                networks = emptyList()
             )
         } ?: emptyList()
         // This response carries no line grouping, so the groups are always empty here.
@@ -54,11 +54,11 @@ class DisruptionTranslator @Inject constructor(
             val lines = it.disruptedLineList.map { line ->
                 DisruptedLine(
                     name = line.name,
-                    id = line.number,
+                    number = line.number,
                     transportMode = line.transportMode,
                     networkName = "",
                     color = colorTranslator.parseColor(line.color),
-                    disruptionId = it.id
+                    id = it.id
                 )
             }
 
@@ -67,16 +67,16 @@ class DisruptionTranslator @Inject constructor(
                 title = it.title,
                 startDate = formatIsoDateTime(it.startDate),
                 endDate = formatIsoDateTime(it.endDate),
-                disruptionId = it.id,
-                affectedLines = lines,
-                networkNames = emptyList()
+                id = it.id,
+                disruptedLineList = lines,
+                networks = emptyList()
             )
         } ?: emptyList()
 
         return AllDisruptions(
-            majorDisruptions = majorDisruptions,
-            disruptedLineGroups = disruptedLineGroups,
-            otherDisruptions = otherDisruptions
+            majorDisruptionList = majorDisruptions,
+            disruptedLineGroupList = disruptedLineGroups,
+            otherDisruptionList = otherDisruptions
         )
     }
 
@@ -97,24 +97,24 @@ class DisruptionTranslator @Inject constructor(
                 title = it.title,
                 startDate = formatIsoDateTime(it.startDate),
                 endDate = formatIsoDateTime(it.endDate),
-                disruptionId = it.id,
-                networkNames = it.networks ?: emptyList()
+                id = it.id,
+                networks = it.networks ?: emptyList()
             )
         }
 
-        // Here each line's disruptionId comes from the line's own id, not from an enclosing
+        // Here each line's id comes from the line's own id, not from an enclosing
         // disruption as in translateDisruptionsByType.
         val disruptedLineGroups = allDisruptionResponse.groupedDisruptedLineResponseList.map {
             DisruptedLineGroup(
                 label = it.label,
-                affectedLines = it.disruptedLineList.map { line ->
+                disruptedLineList = it.disruptedLineList.map { line ->
                     DisruptedLine(
                         name = line.name,
-                        id = line.number,
+                        number = line.number,
                         transportMode = line.transportMode,
                         networkName = line.networkName ?: "",
                         color = colorTranslator.parseColor(line.color),
-                        disruptionId = line.id
+                        id = line.id
                     )
                 }
             )
@@ -126,15 +126,15 @@ class DisruptionTranslator @Inject constructor(
                 title = it.title,
                 startDate = formatIsoDateTime(it.startDate),
                 endDate = formatIsoDateTime(it.endDate),
-                disruptionId = it.id,
-                networkNames = it.networks ?: emptyList()
+                id = it.id,
+                networks = it.networks ?: emptyList()
             )
         }
 
         return AllDisruptions(
-            majorDisruptions = majorDisruptions,
-            disruptedLineGroups = disruptedLineGroups,
-            otherDisruptions = otherDisruptions
+            majorDisruptionList = majorDisruptions,
+            disruptedLineGroupList = disruptedLineGroups,
+            otherDisruptionList = otherDisruptions
         )
     }
 

@@ -15,6 +15,6 @@ class TicketDetailAnswer(
     val statusCodeType: StatusCodeType,
     val validationStatusType: ValidationStatusType,
     val ticketOffer: TicketOffer,
-    val valid: Boolean,
+    val isValid: Boolean,
     val accountMobilityInfo: AccountMobilityInfo
 )

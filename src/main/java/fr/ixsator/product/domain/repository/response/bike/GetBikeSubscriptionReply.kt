@@ -2,6 +2,7 @@ package fr.ixsator.product.domain.repository.response.bike
 
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
+import fr.ixsator.product.domain.model.bike.BikeSubscription
 
 /**
  * The defaults give an empty list and NETWORK_ISSUE; errorType is set separately and stays

@@ -7,7 +7,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
  * Unlike most replies here, statusCodeType has no default and must always be passed.
  */
 data class CarSharingCategoriesReply(
-    val categories: List<CarSharingCategories> = arrayListOf(),
+    val categories: List<String> = arrayListOf(),
     val statusCodeType: StatusCodeType,
     val errorType : AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR
 )

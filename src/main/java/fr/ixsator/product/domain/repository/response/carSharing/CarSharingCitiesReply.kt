@@ -6,4 +6,4 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 /**
  * statusCodeType must be passed, and cities defaults to an empty list.
  */
-data class CarSharingCitiesReply(val cities: List<CarSharingCity> = arrayListOf(), val statusCodeType: StatusCodeType, val errorType : AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR)
+data class CarSharingCitiesReply(val cities: List<String> = arrayListOf(), val statusCodeType: StatusCodeType, val errorType : AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR)

@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.repository.response.disruptions;
 
+import fr.ixsator.product.domain.model.Disruption;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 import java.util.ArrayList;
@@ -7,17 +8,17 @@ import java.util.List;
 
 public class DisruptionReply {
     public final StatusCodeType status;
-    public final List disruptions;
+    public final List<Disruption> disruptions;
 
     /**
      * The list is stored by reference, not copied.
      */
-    public DisruptionReply(StatusCodeType statusCodeType, List list) {
+    public DisruptionReply(StatusCodeType statusCodeType, List<Disruption> list) {
         this.status = statusCodeType;
         this.disruptions = list;
     }
 
-    public List getDisruptions() {
+    public List<Disruption> getDisruptions() {
         return this.disruptions;
     }
 
@@ -31,6 +32,6 @@ public class DisruptionReply {
      */
     public DisruptionReply(StatusCodeType statusCodeType) {
         this.status = statusCodeType;
-        this.disruptions = new ArrayList();
+        this.disruptions = new ArrayList<>();
     }
 }

@@ -1,6 +1,7 @@
 package fr.ixsator.product.domain.repository.response.disruptions
 
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.model.media.disruption.DisruptedLine
 
 /**
  * Entries may be null; the default is an empty list with NETWORK_ISSUE.

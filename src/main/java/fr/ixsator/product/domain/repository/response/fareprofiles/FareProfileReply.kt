@@ -7,6 +7,6 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
  */
 data class FareProfileReply(
     val keyName: String = "AllProfile",
-    val operatorsIds: List<String> = listOf(),
+    val operatorsIds: List<Int> = listOf(),
     val statusCode: StatusCodeType = StatusCodeType.NETWORK_ISSUE
 )

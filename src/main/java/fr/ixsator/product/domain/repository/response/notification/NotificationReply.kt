@@ -8,5 +8,5 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
  */
 data class NotificationReply(
     val statusCodeType: StatusCodeType = StatusCodeType.UNKNOWN_ERROR,
-    val accountNotificationsSettings: AccountNotificationSettings = AccountNotificationSettings.DEFAULT
+    val accountNotificationSettings: AccountNotificationSettings = AccountNotificationSettings.DEFAULT
 )

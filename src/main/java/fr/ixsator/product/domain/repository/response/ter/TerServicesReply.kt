@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.repository.response.ter
 
+import fr.ixsator.product.domain.model.ter.TerService
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 
@@ -8,7 +9,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
  * empty answer.
  */
 data class TerServicesReply(
-    val terServices: List<String> = emptyList(),
+    val terServices: List<TerService> = emptyList(),
     val statusCodeType:StatusCodeType = StatusCodeType.NETWORK_ISSUE,
     val cmErrorCodeType:AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR
 )

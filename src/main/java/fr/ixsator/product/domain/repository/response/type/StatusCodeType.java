@@ -49,6 +49,14 @@ public enum StatusCodeType {
         return UNKNOWN_ERROR;
     }
 
+    /**
+     * The status for a code the server sent, HTTP status or the status code in a body: the same
+     * lookup as fromHttpCode.
+     */
+    public static StatusCodeType fromCode(int code) {
+        return fromHttpCode(code);
+    }
+
     public boolean isSuccess() {
         return this.success;
     }

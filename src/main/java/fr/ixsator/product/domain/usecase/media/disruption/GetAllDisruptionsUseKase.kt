@@ -15,13 +15,13 @@ import javax.inject.Inject
  */
 class GetAllDisruptionsUseKase @Inject constructor(
     private val disruptionProvider: DisruptionProvider
-) : UseKase<GenericErrorAnswer, Pair<AllDisruptions, AllDisruptions>>() {
+) : UseKase<GenericErrorAnswer, Pair<AllDisruptions?, AllDisruptions?>>() {
 
     /**
      * Any exception passed here is reported as UNKNOWN_ERROR, so its own type is lost to callers.
      */
     override suspend fun handleFailure(error: Exception) = Either.Failure(GenericErrorAnswer(statusCodeType = StatusCodeType.UNKNOWN_ERROR))
-    override suspend fun doExecute(): Either<GenericErrorAnswer, Pair<AllDisruptions, AllDisruptions>> {
+    override suspend fun doExecute(): Either<GenericErrorAnswer, Pair<AllDisruptions?, AllDisruptions?>> {
         val allDisruption: GetAllDisruptionsReply = disruptionProvider.allDisruption
         return if (allDisruption.statusCodeType.isSuccess()) {
             Either.Successful(
@@ -32,11 +32,11 @@ class GetAllDisruptionsUseKase @Inject constructor(
             )
         } else {
             // On failure the provider's status code is kept, and its error message is carried in
-            // retryAfter.
+            // errorMsg.
             Either.Failure(
                 GenericErrorAnswer(
                     statusCodeType = allDisruption.statusCodeType,
-                    retryAfter = allDisruption.errorMessage
+                    errorMsg = allDisruption.errorMessage
                 )
             )
         }

@@ -50,7 +50,7 @@ public final class DaggerServiceComponent {
      * Optional: when this is never called, build() creates a default ServiceModule.
      */
     public Builder serviceModule(ServiceModule serviceModule) {
-      this.serviceModule = Preconditions.b(serviceModule);
+      this.serviceModule = Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
@@ -58,7 +58,7 @@ public final class DaggerServiceComponent {
      * Required: build() fails when this was never set.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -101,7 +101,7 @@ public final class DaggerServiceComponent {
           new JsonParserProvider(applicationComponentParam);
       // Built from jsonParserProvider, so that provider must be assigned on the line above first.
       this.provideNotificationTranslatorProvider =
-          DoubleCheck.b(
+          DoubleCheck.provider(
               ServiceModule_ProvideNotificationTranslatorFactory.create(
                   serviceModule, jsonParserProvider));
     }
@@ -112,8 +112,8 @@ public final class DaggerServiceComponent {
      */
     public final UseCaseRunner useCaseRunner() {
       return new UseCaseRunner(
-          Preconditions.c(applicationComponent.getPrimaryThreadExecutor()),
-          Preconditions.c(applicationComponent.getSecondaryThreadExecutor()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getPrimaryThreadExecutor()),
+          Preconditions.checkNotNullFromComponent(applicationComponent.getSecondaryThreadExecutor()));
     }
 
     /**
@@ -164,7 +164,7 @@ public final class DaggerServiceComponent {
           instance, useCaseRunner());
       TemporaryValidationService_MembersInjector.injectBackgroundUseCaseFactory(
           instance,
-          Preconditions.c(applicationComponent.getBackgroundUseCaseFactory()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getBackgroundUseCaseFactory()));
       return instance;
     }
 
@@ -176,15 +176,15 @@ public final class DaggerServiceComponent {
           (NotificationTranslator) provideNotificationTranslatorProvider.get());
       CustomFirebaseMessagingService_MembersInjector.injectBackgroundUseCaseFactory(
           instance,
-          Preconditions.c(applicationComponent.getBackgroundUseCaseFactory()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getBackgroundUseCaseFactory()));
       CustomFirebaseMessagingService_MembersInjector.injectUseCaseRunner(
           instance, useCaseRunner());
       CustomFirebaseMessagingService_MembersInjector.injectPermissionsController(
           instance,
-          Preconditions.c(applicationComponent.getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getPermissionsController()));
       CustomFirebaseMessagingService_MembersInjector.injectPermissionListConverter(
           instance,
-          Preconditions.c(applicationComponent.getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getPermissionTypeToListConverter()));
       return instance;
     }
 
@@ -192,27 +192,27 @@ public final class DaggerServiceComponent {
         SharePositionService instance) {
       SharePositionService_MembersInjector.injectSharePositionSignalRController(
           instance,
-          Preconditions.c(applicationComponent.getSharePositionSignalRController()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getSharePositionSignalRController()));
       SharePositionService_MembersInjector.injectUserTripPreferences(
           instance,
-          Preconditions.c(applicationComponent.getUserTripPreferences()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getUserTripPreferences()));
       SharePositionService_MembersInjector.injectDateTimeManager(
-          instance, Preconditions.c(applicationComponent.getDateTimeManager()));
+          instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDateTimeManager()));
       SharePositionService_MembersInjector.injectPermissionsController(
           instance,
-          Preconditions.c(applicationComponent.getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getPermissionsController()));
       SharePositionService_MembersInjector.injectPermissionTypeToListConverter(
           instance,
-          Preconditions.c(applicationComponent.getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getPermissionTypeToListConverter()));
       return instance;
     }
 
     public final LocationUpdatesService injectLocationUpdatesService2(
         LocationUpdatesService instance) {
       LocationUpdatesService_MembersInjector.injectEventBus(
-          instance, Preconditions.c(applicationComponent.getEventBus()));
+          instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
       LocationUpdatesService_MembersInjector.injectLoggerWrapper(
-          instance, Preconditions.c(applicationComponent.getLoggerWrapper()));
+          instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLoggerWrapper()));
       return instance;
     }
 
@@ -220,7 +220,7 @@ public final class DaggerServiceComponent {
         FirebaseInstanceIDListenerService instance) {
       FirebaseInstanceIDListenerService_MembersInjector.injectBackgroundUseCaseFactory(
           instance,
-          Preconditions.c(applicationComponent.getBackgroundUseCaseFactory()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getBackgroundUseCaseFactory()));
       FirebaseInstanceIDListenerService_MembersInjector.injectUseCaseRunner(
           instance, useCaseRunner());
       return instance;
@@ -233,16 +233,16 @@ public final class DaggerServiceComponent {
     public final DownloadService injectDownloadService2(DownloadService instance) {
       DownloadService_MembersInjector.injectDownloadFileProvider(
           instance,
-          Preconditions.c(applicationComponent.getDownloadFileProvider()));
+          Preconditions.checkNotNullFromComponent(applicationComponent.getDownloadFileProvider()));
       DownloadService_MembersInjector.injectStringFormatter(
-          instance, Preconditions.c(applicationComponent.getStringFormatter()));
+          instance, Preconditions.checkNotNullFromComponent(applicationComponent.getStringFormatter()));
       return instance;
     }
 
     public final BackgroundLocationService injectBackgroundLocationService2(
         BackgroundLocationService instance) {
       BackgroundLocationService_MembersInjector.injectLoggerWrapper(
-          instance, Preconditions.c(applicationComponent.getLoggerWrapper()));
+          instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLoggerWrapper()));
       return instance;
     }
 
@@ -258,7 +258,7 @@ public final class DaggerServiceComponent {
 
       @Override
       public JsonParser get() {
-        return Preconditions.c(applicationComponent.getJsonParser());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getJsonParser());
       }
     }
   }

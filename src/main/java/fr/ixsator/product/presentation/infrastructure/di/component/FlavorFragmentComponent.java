@@ -52,6 +52,8 @@ import fr.ixsator.product.presentation.view.fragment.TrafficEventDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment;
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment;
 import fr.ixsator.product.presentation.view.fragment.TripPointListFragment;
+import fr.ixsator.product.presentation.view.fragment.ValidityOfferFragment;
+import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityInfoFormFragment;
@@ -180,6 +182,7 @@ public interface FlavorFragmentComponent {
 
     void injectDefaultPlanTripOptionFragment(DefaultPlanTripOptionFragment fragment);
     void injectAccountMenuFragment(AccountMenuFragment fragment);
+    void injectAccountEditFragment(AccountEditFragment fragment);
     void injectAddAddressFragment(AddAddressFragment fragment);
     void injectAllDisruptionsFragment(AllDisruptionsFragment fragment);
     void injectAllEventFragment(AllEventFragment fragment);
@@ -262,6 +265,7 @@ public interface FlavorFragmentComponent {
      */
     void injectValidationFragment(ValidationFragment validationFragment);
     void injectValidationDetailsFragment(ValidationDetailsFragment validationDetailsFragment);
+    void injectValidityOfferFragment(ValidityOfferFragment validityOfferFragment);
     void injectBuyTicketsConfirmationFragment(BuyTicketsConfirmationFragment buyTicketsConfirmationFragment);
     void injectThreeDSecureFragment(ThreeDSecureFragment threeDSecureFragment);
     void injectAccountMobilityInfoFormFragment(AccountMobilityInfoFormFragment accountMobilityInfoFormFragment);

@@ -21,7 +21,7 @@ public final class ActivityModule_ActivityFactory implements Provider {
      * The static form lets callers get the activity without building a factory.
      */
     public static AppCompatActivity provideActivity(ActivityModule module) {
-        return Preconditions.d(module.getActivity());
+        return Preconditions.checkNotNullFromProvides(module.getActivity());
     }
 
     public static ActivityModule_ActivityFactory create(ActivityModule module) {

@@ -22,10 +22,10 @@ public final class ActivityModule_ProvideAccessibilityControllerFactory implemen
     }
 
     /**
-     * The module's result goes through Preconditions.d before it reaches callers.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it reaches callers.
      */
     public static AccessibilityController provideAccessibilityController(ActivityModule module) {
-        return Preconditions.d(module.provideAccessibilityController());
+        return Preconditions.checkNotNullFromProvides(module.provideAccessibilityController());
     }
 
     @Override

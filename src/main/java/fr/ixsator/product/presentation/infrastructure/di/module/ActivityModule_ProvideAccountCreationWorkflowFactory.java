@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideAccountCreationWorkflowFactory implemen
     }
 
     public static String provideAccountCreationWorkflow(ActivityModule module) {
-        return Preconditions.d(module.provideStringMessageResource());
+        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131886139());
     }
 
     @Override

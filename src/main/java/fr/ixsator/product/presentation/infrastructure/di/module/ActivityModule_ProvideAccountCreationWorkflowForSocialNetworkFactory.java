@@ -20,10 +20,10 @@ public final class ActivityModule_ProvideAccountCreationWorkflowForSocialNetwork
     }
 
     /**
-     * The module result passes through Preconditions.d before it is returned.
+     * The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static String provideAccountCreationWorkflowForSocialNetwork(ActivityModule module) {
-        return Preconditions.d(module.provideStringHintResource());
+        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131886140());
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ActivityModule_ProvideAirportManagerFactory implements Provid
     }
 
     public static AirportManager provideAirportManager(ActivityModule module, IdPairRepository idPairRepository, TripPointsRepository tripPointsRepository, FavoriteVisualController favoriteVisualController, FavoriteController favoriteController, UserRepository userRepository) {
-        return Preconditions.d(module.provideAirportManager(idPairRepository, tripPointsRepository, favoriteVisualController, favoriteController, userRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideAirportManager(idPairRepository, tripPointsRepository, favoriteVisualController, favoriteController, userRepository));
     }
 
     @Override

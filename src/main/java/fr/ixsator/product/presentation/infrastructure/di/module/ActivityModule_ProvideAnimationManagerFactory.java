@@ -22,7 +22,7 @@ public final class ActivityModule_ProvideAnimationManagerFactory implements Prov
     }
 
     public static AnimationManager provideAnimationManager(ActivityModule module) {
-        return Preconditions.d(module.provideAnimationManager());
+        return Preconditions.checkNotNullFromProvides(module.provideAnimationManager());
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideAroundMeDefaultZoomFactory implements P
     }
 
     /**
-     * Boxed Float from the module, passed through Preconditions.d; unlike the primitive-returning
+     * Boxed Float from the module, passed through Preconditions.checkNotNullFromProvides; unlike the primitive-returning
      * factories, this one hands back an object reference.
      */
     public static Float provideAroundMeDefaultZoom(ActivityModule module) {
-        return Preconditions.d(module.provideFloatRatioResource());
+        return Preconditions.checkNotNullFromProvides(module.provideFloatResource2131427335());
     }
 
     @Override

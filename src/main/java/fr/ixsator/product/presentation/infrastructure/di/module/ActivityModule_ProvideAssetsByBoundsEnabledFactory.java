@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideAssetsByBoundsEnabledFactory implements
     }
 
     /**
-     * Returns the module's boxed Boolean after Preconditions.d, so this flag travels as an object
+     * Returns the module's boxed Boolean after Preconditions.checkNotNullFromProvides, so this flag travels as an object
      * while some sibling flags are primitives.
      */
     public static Boolean provideAssetsByBoundsEnabled(ActivityModule module) {
-        return Preconditions.d(module.provideBooleanVisibilityResource());
+        return Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034135());
     }
 
     @Override

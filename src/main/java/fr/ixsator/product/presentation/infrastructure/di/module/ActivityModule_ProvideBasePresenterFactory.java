@@ -31,7 +31,7 @@ public final class ActivityModule_ProvideBasePresenterFactory implements Provide
     }
 
     public static BasePresenter provideBasePresenter(ActivityModule module, Context context, EventBus eventBus) {
-        return Preconditions.d(module.provideBasePresenter(context, eventBus));
+        return Preconditions.checkNotNullFromProvides(module.provideBasePresenter(context, eventBus));
     }
 
     @Override

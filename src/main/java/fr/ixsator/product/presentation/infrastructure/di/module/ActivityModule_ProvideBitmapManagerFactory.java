@@ -22,7 +22,7 @@ public final class ActivityModule_ProvideBitmapManagerFactory implements Provide
     }
 
     public static BitmapManager provideBitmapManager(ActivityModule module) {
-        return Preconditions.d(module.provideBitmapManager());
+        return Preconditions.checkNotNullFromProvides(module.provideBitmapManager());
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideCrowdsourcingDefaultPageFactory impleme
     }
 
     /**
-     * Boxed Integer from the module, passed through Preconditions.d; get() returns that same
+     * Boxed Integer from the module, passed through Preconditions.checkNotNullFromProvides; get() returns that same
      * reference without unboxing it.
      */
     public static Integer provideCrowdsourcingDefaultPage(ActivityModule module) {
-        return Preconditions.d(module.provideIntegerMarginResource());
+        return Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427475());
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideCrowdsourcingDefaultPageSizeFactory imp
     }
 
     /**
-     * The module's Integer is returned as is after Preconditions.d; this class applies no bounds
+     * The module's Integer is returned as is after Preconditions.checkNotNullFromProvides; this class applies no bounds
      * of its own to the page size.
      */
     public static Integer provideCrowdsourcingDefaultPageSize(ActivityModule module) {
-        return Preconditions.d(module.provideIntegerRadiusResource());
+        return Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427476());
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideCrowdsourcingDefaultStatusFactory imple
     }
 
     /**
-     * String taken from the module on each call and passed through Preconditions.d; this class
+     * String taken from the module on each call and passed through Preconditions.checkNotNullFromProvides; this class
      * neither stores nor alters it.
      */
     public static String provideCrowdsourcingDefaultStatus(ActivityModule module) {
-        return Preconditions.d(module.provideStringPatternResource());
+        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131886941());
     }
 
     @Override

@@ -14,6 +14,6 @@ import javax.inject.Provider;
  */
 public abstract class ActivityModule_ProvideDeviceDimensionManagerFactory implements Provider {
     public static DeviceDimensionManager provideDeviceDimensionManager(ActivityModule module, DisplayMetrics metrics) {
-        return Preconditions.d(module.provideDeviceDimensionManager(metrics));
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceDimensionManager(metrics));
     }
 }

@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideDisplayPhysicalStopBasedOnZoomFactory i
     }
 
     /**
-     * Boxed Boolean from the module after Preconditions.d; get() returns the reference unchanged,
+     * Boxed Boolean from the module after Preconditions.checkNotNullFromProvides; get() returns the reference unchanged,
      * without unboxing it to a primitive.
      */
     public static Boolean provideDisplayPhysicalStopBasedOnZoom(ActivityModule module) {
-        return Preconditions.d(module.provideBooleanAnimatedResource());
+        return Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034156());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ActivityModule_ProvideDockableResourceProviderFactory impleme
     }
 
     public static DockableResourceProvider provideDockableResourceProvider(ActivityModule module, DockableResourceProviderImpl dockableResourceProviderImpl) {
-        return Preconditions.d(module.provideDockableResourceProvider(dockableResourceProviderImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideDockableResourceProvider(dockableResourceProviderImpl));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideEnableWalletPaymentFactory implements P
      * pass.
      */
     public static boolean provideEnableWalletPayment(ActivityModule module) {
-        return module.provideBooleanCompactResource();
+        return module.provideBooleanResource2131034157();
     }
 
     @Override

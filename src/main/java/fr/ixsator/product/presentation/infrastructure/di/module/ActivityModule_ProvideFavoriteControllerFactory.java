@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideFavoriteControllerFactory implements Pr
     }
 
     public static FavoriteController provideFavoriteController(ActivityModule module, UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory) {
-        return Preconditions.d(module.provideFavoriteController(useCaseRunner, useCaseFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideFavoriteController(useCaseRunner, useCaseFactory));
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideGuestLoginWorkflowFactory implements Pr
     }
 
     /**
-     * String read from the module on each get() and passed through Preconditions.d; nothing is
+     * String read from the module on each get() and passed through Preconditions.checkNotNullFromProvides; nothing is
      * cached here.
      */
     public static String provideGuestLoginWorkflow(ActivityModule module) {
-        return Preconditions.d(module.provideStringResource());
+        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131887253());
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideHasRealTimeOccupancyFactory implements 
     }
 
     /**
-     * Unlike the primitive flags, this one is a boxed Boolean and goes through Preconditions.d
+     * Unlike the primitive flags, this one is a boxed Boolean and goes through Preconditions.checkNotNullFromProvides
      * before get() returns it.
      */
     public static Boolean provideHasRealTimeOccupancy(ActivityModule module) {
-        return Preconditions.d(module.provideBooleanFlagResource());
+        return Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034164());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideHistoricControllerFactory implements Pr
     }
 
     public static HistoricController provideHistoricController(ActivityModule module, UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory) {
-        return Preconditions.d(module.provideHistoricController(useCaseRunner, useCaseFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideHistoricController(useCaseRunner, useCaseFactory));
     }
 
     @Override

@@ -12,6 +12,6 @@ import javax.inject.Provider;
  */
 public abstract class ActivityModule_ProvideInAppReviewControllerFactory implements Provider {
     public static InAppReviewController provideInAppReviewController(ActivityModule module) {
-        return Preconditions.d(module.provideInAppReviewController());
+        return Preconditions.checkNotNullFromProvides(module.provideInAppReviewController());
     }
 }

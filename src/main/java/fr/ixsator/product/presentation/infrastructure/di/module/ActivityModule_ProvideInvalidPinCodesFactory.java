@@ -22,11 +22,11 @@ public final class ActivityModule_ProvideInvalidPinCodesFactory implements Provi
   }
 
   /**
-   * The value is whatever provideStringListResource returns, passed through Preconditions.d and
+   * The value is whatever provideStringListResource returns, passed through Preconditions.checkNotNullFromProvides and
    * cast to a raw List, so element types are not checked here.
    */
   public static List provideInvalidPinCodes(ActivityModule module) {
-    return (List) Preconditions.d(module.provideStringListResource());
+    return (List) Preconditions.checkNotNullFromProvides(module.provideStringListResource());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the crowdsourcing flag, taken from the module's provideBooleanOptionResource on
+ * Provider for the crowdsourcing flag, taken from the module's provideBooleanResource2131034174 on
  * each get().
  */
 public final class ActivityModule_ProvideIsCrowdsourcingEnabledFactory implements Provider {
@@ -20,11 +20,11 @@ public final class ActivityModule_ProvideIsCrowdsourcingEnabledFactory implement
   }
 
   /**
-   * Returns a boxed Boolean after Preconditions.d. Unlike the primitive-returning factories here,
+   * Returns a boxed Boolean after Preconditions.checkNotNullFromProvides. Unlike the primitive-returning factories here,
    * the result is not produced by autoboxing.
    */
   public static Boolean provideIsCrowdsourcingEnabled(ActivityModule module) {
-    return (Boolean) Preconditions.d(module.provideBooleanOptionResource());
+    return (Boolean) Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034174());
   }
 
   @Override

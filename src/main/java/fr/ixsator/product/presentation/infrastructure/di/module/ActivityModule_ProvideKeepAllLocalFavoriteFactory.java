@@ -3,7 +3,7 @@ package fr.ixsator.product.presentation.infrastructure.di.module;
 import javax.inject.Provider;
 
 /**
- * Provider for the keep-all-local-favorite flag. No Preconditions.d step is applied.
+ * Provider for the keep-all-local-favorite flag. No Preconditions.checkNotNullFromProvides step is applied.
  */
 public final class ActivityModule_ProvideKeepAllLocalFavoriteFactory implements Provider {
   public final ActivityModule module;
@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideKeepAllLocalFavoriteFactory implements 
    * Returns a primitive, so get() autoboxes it and can never hand back null.
    */
   public static boolean provideKeepAllLocalFavorite(ActivityModule module) {
-    return module.provideBooleanSwitchResource();
+    return module.provideBooleanResource2131034181();
   }
 
   @Override

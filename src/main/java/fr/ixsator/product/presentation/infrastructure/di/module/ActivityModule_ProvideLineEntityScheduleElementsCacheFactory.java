@@ -7,7 +7,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Provider for the line entity schedule cache map, read from the module's provideLineEntityMap.
+ * Provider for the line entity schedule cache map, read from the module's getCounterFavoriteMapOption.
  */
 public final class ActivityModule_ProvideLineEntityScheduleElementsCacheFactory implements
     Provider {
@@ -27,13 +27,13 @@ public final class ActivityModule_ProvideLineEntityScheduleElementsCacheFactory 
    * only surfaces where entries are read.
    */
   public static Map provideLineEntityScheduleElementsCache(ActivityModule module) {
-    return (Map) Preconditions.d(module.provideLineEntityMap());
+    return (Map) Preconditions.checkNotNullFromProvides(module.getCounterFavoriteMapOption());
   }
 
   @Override
   public Map get() {
     // Calls the module on every get(). Whether callers share one map depends only on what
-    // provideLineEntityMap returns.
+    // getCounterFavoriteMapOption returns.
     return provideLineEntityScheduleElementsCache(module);
   }
 }

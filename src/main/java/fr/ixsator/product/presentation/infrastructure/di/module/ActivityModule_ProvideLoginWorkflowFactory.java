@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the login workflow string, read from the module's provideStringLabelResource.
+ * Provider for the login workflow string, read from the module's provideStringResource2131887505.
  */
 public final class ActivityModule_ProvideLoginWorkflowFactory implements Provider {
   public final ActivityModule module;
@@ -19,11 +19,11 @@ public final class ActivityModule_ProvideLoginWorkflowFactory implements Provide
   }
 
   /**
-   * The result passes through Preconditions.d and is then cast. A non-String value fails here with
+   * The result passes through Preconditions.checkNotNullFromProvides and is then cast. A non-String value fails here with
    * ClassCastException.
    */
   public static String provideLoginWorkflow(ActivityModule module) {
-    return (String) Preconditions.d(module.provideStringLabelResource());
+    return (String) Preconditions.checkNotNullFromProvides(module.provideStringResource2131887505());
   }
 
   @Override

@@ -13,6 +13,6 @@ import javax.inject.Provider;
 public abstract class ActivityModule_ProvideMapWrapperFactory implements Provider{
 
     public static MapWrapper provideMapWrapper( ActivityModule instance) {
-        return (MapWrapper) Preconditions.d(instance.provideMapWrapper());
+        return (MapWrapper) Preconditions.checkNotNullFromProvides(instance.provideMapWrapper());
     }
 }

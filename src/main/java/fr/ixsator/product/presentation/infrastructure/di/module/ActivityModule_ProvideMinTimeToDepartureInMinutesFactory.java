@@ -18,11 +18,11 @@ public final class ActivityModule_ProvideMinTimeToDepartureInMinutesFactory impl
   }
 
   /**
-   * Primitive int, so no Preconditions.d step applies and the boxed result from get() is never
+   * Primitive int, so no Preconditions.checkNotNullFromProvides step applies and the boxed result from get() is never
    * null.
    */
   public static int provideMinTimeToDepartureInMinutes(ActivityModule module) {
-    return module.provideIntegerCountResource();
+    return module.provideIntegerResource2131427354();
   }
 
   @Override

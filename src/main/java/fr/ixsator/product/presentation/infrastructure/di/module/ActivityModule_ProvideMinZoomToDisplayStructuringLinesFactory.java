@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Provider for the minimum zoom at which structuring lines are drawn, read from
- * provideFloatResource.
+ * provideFloatResource2131427553.
  */
 public final class ActivityModule_ProvideMinZoomToDisplayStructuringLinesFactory implements
     Provider {
@@ -22,10 +22,10 @@ public final class ActivityModule_ProvideMinZoomToDisplayStructuringLinesFactory
   }
 
   /**
-   * The result is a boxed Float that has passed through Preconditions.d.
+   * The result is a boxed Float that has passed through Preconditions.checkNotNullFromProvides.
    */
   public static Float provideMinZoomToDisplayStructuringLines(ActivityModule module) {
-    return (Float) Preconditions.d(module.provideFloatResource());
+    return (Float) Preconditions.checkNotNullFromProvides(module.provideFloatResource2131427553());
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ActivityModule_ProvideNFNfcControllerFactory implements Provi
 
   public static NFCController provideNfcController(ActivityModule module,
       FrontEndTaskFactory frontEndTaskFactory, ClickListenerFactory clickListenerFactory) {
-    return (NFCController) Preconditions.d(module.provideNfcController(frontEndTaskFactory, clickListenerFactory));
+    return (NFCController) Preconditions.checkNotNullFromProvides(module.provideNfcController(frontEndTaskFactory, clickListenerFactory));
   }
 
   @Override

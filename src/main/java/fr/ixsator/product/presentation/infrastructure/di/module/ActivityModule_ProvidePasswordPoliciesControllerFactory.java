@@ -41,7 +41,7 @@ public final class ActivityModule_ProvidePasswordPoliciesControllerFactory imple
 
   public static PasswordPoliciesController providePasswordPoliciesController(ActivityModule module,
       EventBus eventBus, UseCaseFactory useCaseFactory, UseCaseRunner useCaseRunner) {
-    return (PasswordPoliciesController) Preconditions.d(module.providePasswordPoliciesController(eventBus, useCaseFactory, useCaseRunner));
+    return (PasswordPoliciesController) Preconditions.checkNotNullFromProvides(module.providePasswordPoliciesController(eventBus, useCaseFactory, useCaseRunner));
   }
 
   @Override

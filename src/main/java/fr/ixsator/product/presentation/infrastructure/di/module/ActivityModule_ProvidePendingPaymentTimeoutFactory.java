@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the pending payment timeout, read from the module's provideIntegerDelayResource.
+ * Provider for the pending payment timeout, read from the module's provideIntegerResource2131427616.
  */
 public final class ActivityModule_ProvidePendingPaymentTimeoutFactory implements Provider {
   public final ActivityModule module;
@@ -19,10 +19,10 @@ public final class ActivityModule_ProvidePendingPaymentTimeoutFactory implements
   }
 
   /**
-   * Returns a boxed Integer after Preconditions.d. Nothing here defines a range or a unit for it.
+   * Returns a boxed Integer after Preconditions.checkNotNullFromProvides. Nothing here defines a range or a unit for it.
    */
   public static Integer providePendingPaymentTimeout(ActivityModule module) {
-    return (Integer) Preconditions.d(module.provideIntegerDelayResource());
+    return (Integer) Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427616());
   }
 
   @Override

@@ -22,10 +22,10 @@ public final class ActivityModule_ProvideQrCodeGeneratorFactory implements Provi
   }
 
   /**
-   * The result passes through Preconditions.d and is then cast to QrCodeGenerator.
+   * The result passes through Preconditions.checkNotNullFromProvides and is then cast to QrCodeGenerator.
    */
   public static QrCodeGenerator provideQrCodeGenerator(ActivityModule module) {
-    return (QrCodeGenerator) Preconditions.d(module.provideQrCodeGenerator());
+    return (QrCodeGenerator) Preconditions.checkNotNullFromProvides(module.provideQrCodeGenerator());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the query item limit, read from provideIntegerTimeoutResource.
+ * Provider for the query item limit, read from provideIntegerResource2131427619.
  */
 public final class ActivityModule_ProvideQueryMaxItemsFactory implements Provider {
   public final ActivityModule module;
@@ -19,10 +19,10 @@ public final class ActivityModule_ProvideQueryMaxItemsFactory implements Provide
   }
 
   /**
-   * Returns a boxed Integer after Preconditions.d. Nothing here checks that it is positive.
+   * Returns a boxed Integer after Preconditions.checkNotNullFromProvides. Nothing here checks that it is positive.
    */
   public static Integer provideQueryMaxItems(ActivityModule module) {
-    return (Integer) Preconditions.d(module.provideIntegerTimeoutResource());
+    return (Integer) Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427619());
   }
 
   @Override

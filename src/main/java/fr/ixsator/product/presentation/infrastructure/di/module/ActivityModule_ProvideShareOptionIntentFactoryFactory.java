@@ -15,10 +15,10 @@ public abstract class ActivityModule_ProvideShareOptionIntentFactoryFactory impl
 
     /**
      * Both arguments go straight to the module with no checks here. Only the module's result
-     * passes through Preconditions.d.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static ShareOptionIntentFactory provideShareOptionIntentFactory(ActivityModule instance, AppCompatActivity activity, String title) {
-        return (ShareOptionIntentFactory) Preconditions.d(instance.provideShareOptionIntentFactory(activity,title));
+        return (ShareOptionIntentFactory) Preconditions.checkNotNullFromProvides(instance.provideShareOptionIntentFactory(activity,title));
     }
 
 }

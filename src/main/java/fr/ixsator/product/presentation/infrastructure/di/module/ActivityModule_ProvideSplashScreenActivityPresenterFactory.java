@@ -69,7 +69,7 @@ public final class ActivityModule_ProvideSplashScreenActivityPresenterFactory im
       ActivityModule module, UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory,
       EventBus eventBus, UserPreferences userPreferences, FavoriteController favoriteController,
       FavoriteVisualController favoriteVisualController, boolean enableFavoriteUpdates) {
-    return (SplashScreenActivityPresenter) Preconditions.d(module.provideSplashScreenActivityPresenter(useCaseRunner, useCaseFactory, eventBus, userPreferences, favoriteController, favoriteVisualController, enableFavoriteUpdates));
+    return (SplashScreenActivityPresenter) Preconditions.checkNotNullFromProvides(module.provideSplashScreenActivityPresenter(useCaseRunner, useCaseFactory, eventBus, userPreferences, favoriteController, favoriteVisualController, enableFavoriteUpdates));
   }
 
   @Override

@@ -22,11 +22,11 @@ public final class ActivityModule_ProvideStackFragmentControllerFactory implemen
   }
 
   /**
-   * The result passes through Preconditions.d and is then cast. Any sharing of the controller
+   * The result passes through Preconditions.checkNotNullFromProvides and is then cast. Any sharing of the controller
    * depends on provideStackFragmentController.
    */
   public static StackFragmentController provideStackFragmentController(ActivityModule module) {
-    return (StackFragmentController) Preconditions.d(module.provideStackFragmentController());
+    return (StackFragmentController) Preconditions.checkNotNullFromProvides(module.provideStackFragmentController());
   }
 
   @Override

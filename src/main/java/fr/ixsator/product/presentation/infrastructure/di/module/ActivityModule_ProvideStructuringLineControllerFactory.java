@@ -22,11 +22,11 @@ public final class ActivityModule_ProvideStructuringLineControllerFactory implem
   }
 
   /**
-   * The result passes through Preconditions.d and is then cast. Any sharing of the controller
+   * The result passes through Preconditions.checkNotNullFromProvides and is then cast. Any sharing of the controller
    * depends on provideStructuringLineController.
    */
   public static StructuringLineController provideStructuringLineController(ActivityModule module) {
-    return (StructuringLineController) Preconditions.d(module.provideStructuringLineController());
+    return (StructuringLineController) Preconditions.checkNotNullFromProvides(module.provideStructuringLineController());
   }
 
   @Override

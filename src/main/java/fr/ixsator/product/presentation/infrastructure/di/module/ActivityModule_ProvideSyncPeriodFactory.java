@@ -19,10 +19,10 @@ public final class ActivityModule_ProvideSyncPeriodFactory implements Provider {
   }
 
   /**
-   * Returns a boxed Integer after Preconditions.d.
+   * Returns a boxed Integer after Preconditions.checkNotNullFromProvides.
    */
   public static Integer provideSyncPeriod(ActivityModule module) {
-    return (Integer) Preconditions.d(module.provideSyncPeriod());
+    return (Integer) Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427649());
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideTerSearchControllerFactory implements P
 
   public static TerSearchController provideTerSearchController(ActivityModule module,
       UseCaseFactory useCaseFactory) {
-    return (TerSearchController) Preconditions.d(module.provideTerSearchController(useCaseFactory));
+    return (TerSearchController) Preconditions.checkNotNullFromProvides(module.provideTerSearchController(useCaseFactory));
   }
 
   @Override

@@ -57,13 +57,13 @@ public final class ActivityModule_ProvideTrainStationManagerFactory implements P
 
     /**
      * Lets a caller that already holds all five dependencies skip the Providers. The module's
-     * result goes through Preconditions.d before it is returned.
+     * result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TrainStationManager provideTrainStationManager(ActivityModule instance,
                                                                  IdPairRepository idPairRepository, TripPointsRepository tripPointsRepository,
                                                                  FavoriteVisualController favoriteVisualController,
                                                                  FavoriteController favoriteController, UserRepository userRepository) {
-        return (TrainStationManager) Preconditions.d(instance.provideTrainStationManager(idPairRepository,
+        return (TrainStationManager) Preconditions.checkNotNullFromProvides(instance.provideTrainStationManager(idPairRepository,
                 tripPointsRepository, favoriteVisualController, favoriteController,
                 userRepository));
     }

@@ -32,11 +32,11 @@ public final class ActivityModule_ProvideTripFilterStrategyFactory implements Pr
 
     /**
      * Static path for callers that already hold a TripSpecificationProvider. The module's result
-     * passes through Preconditions.d.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static TripFilterStrategy provideTripFilterStrategy(ActivityModule instance,
                                                                TripSpecificationProvider tripSpecificationProvider) {
-        return (TripFilterStrategy) Preconditions.d(instance.provideTripFilterStrategy(
+        return (TripFilterStrategy) Preconditions.checkNotNullFromProvides(instance.provideTripFilterStrategy(
                 tripSpecificationProvider));
     }
 

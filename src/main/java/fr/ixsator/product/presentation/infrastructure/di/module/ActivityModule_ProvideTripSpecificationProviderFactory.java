@@ -24,7 +24,7 @@ public final class ActivityModule_ProvideTripSpecificationProviderFactory implem
     }
 
     public static TripSpecificationProvider provideTripSpecificationProvider(ActivityModule instance) {
-        return (TripSpecificationProvider) Preconditions.d(instance.provideTripSpecificationProvider());
+        return (TripSpecificationProvider) Preconditions.checkNotNullFromProvides(instance.provideTripSpecificationProvider());
     }
 
     @Override

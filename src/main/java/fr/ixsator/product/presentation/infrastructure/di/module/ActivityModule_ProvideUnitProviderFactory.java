@@ -35,11 +35,11 @@ public final class ActivityModule_ProvideUnitProviderFactory implements Provider
 
     /**
      * Static path for callers that already have the Context and DateTimeManager. The module's
-     * result passes through Preconditions.d.
+     * result passes through Preconditions.checkNotNullFromProvides.
      */
     public static UnitProvider provideUnitProvider(ActivityModule instance, Context context,
                                                    DateTimeManager dateTimeManager) {
-        return (UnitProvider) Preconditions.d(instance.provideUnitProvider(context,
+        return (UnitProvider) Preconditions.checkNotNullFromProvides(instance.provideUnitProvider(context,
                 dateTimeManager));
     }
 

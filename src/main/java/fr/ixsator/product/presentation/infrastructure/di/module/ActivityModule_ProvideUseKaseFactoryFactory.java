@@ -20,7 +20,7 @@ public abstract class ActivityModule_ProvideUseKaseFactoryFactory implements Pro
     public static UseKaseFactory provideUseKaseFactory(ActivityModule instance,
                                                        DisruptionProvider mediaDisruptionProvider,
                                                        fr.ixsator.product.domain.infrastructure.provider.DisruptionProvider disruptionProvider) {
-        return (UseKaseFactory) Preconditions.d(instance.provideUseKaseFactory(
+        return (UseKaseFactory) Preconditions.checkNotNullFromProvides(instance.provideUseKaseFactory(
                 mediaDisruptionProvider,
                 disruptionProvider));
     }

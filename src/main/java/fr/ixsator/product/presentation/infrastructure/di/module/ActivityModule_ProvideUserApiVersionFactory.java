@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideUserApiVersionFactory implements Provid
     }
 
     /**
-     * The module hands back a boxed Integer, and it passes through Preconditions.d before being
+     * The module hands back a boxed Integer, and it passes through Preconditions.checkNotNullFromProvides before being
      * returned. get() calls the module again on each invocation.
      */
     public static Integer provideUserApiVersion(ActivityModule instance) {
-        return (Integer) Preconditions.d(instance.provideUserApiVersion());
+        return (Integer) Preconditions.checkNotNullFromProvides(instance.provideIntegerResource2131427651());
     }
 
     @Override

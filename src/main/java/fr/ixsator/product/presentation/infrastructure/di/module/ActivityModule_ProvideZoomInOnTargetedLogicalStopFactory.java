@@ -16,11 +16,11 @@ public final class ActivityModule_ProvideZoomInOnTargetedLogicalStopFactory impl
     }
 
     /**
-     * The zoom level comes from the module as a boxed Float and passes through Preconditions.d.
+     * The zoom level comes from the module as a boxed Float and passes through Preconditions.checkNotNullFromProvides.
      * get() re-reads it on every call and does not keep it.
      */
     public static Float provideZoomInOnTargetedLogicalStop(ActivityModule instance) {
-        return (Float) Preconditions.d(instance.provideZoomInOnTargetedLogicalStop());
+        return (Float) Preconditions.checkNotNullFromProvides(instance.provideFloatResource2131166002());
     }
 
     @Override

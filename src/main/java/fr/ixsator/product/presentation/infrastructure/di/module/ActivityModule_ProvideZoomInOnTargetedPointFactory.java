@@ -18,10 +18,10 @@ public final class ActivityModule_ProvideZoomInOnTargetedPointFactory implements
 
     /**
      * The zoom level for a targeted point comes from the module as a boxed Float and goes through
-     * Preconditions.d. Nothing is cached, so each get() asks the module again.
+     * Preconditions.checkNotNullFromProvides. Nothing is cached, so each get() asks the module again.
      */
     public static Float provideZoomInOnTargetedPoint(ActivityModule instance) {
-        return (Float) Preconditions.d(instance.provideZoomInOnTargetedPoint());
+        return (Float) Preconditions.checkNotNullFromProvides(instance.provideFloatResource2131427660());
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ActivityModule_ProvideZoomInOnTargetedPointOfInterestFactory 
 
     /**
      * Third of the zoom factories, this one for a targeted point of interest. The Float is passed
-     * through Preconditions.d, and each get() reads it from the module again.
+     * through Preconditions.checkNotNullFromProvides, and each get() reads it from the module again.
      */
     public static Float provideZoomInOnTargetedPointOfInterest(ActivityModule instance) {
-        return (Float) Preconditions.d(instance.provideZoomInOnTargetedPointOfInterest());
+        return (Float) Preconditions.checkNotNullFromProvides(instance.provideFloatResource2131427661());
     }
 
     @Override

@@ -15,12 +15,10 @@ public final class ActivityModule_ProvidecarsharingBookingOneDayDurationInMinute
     }
 
     /**
-     * This static method is spelled provideCarsharing…, while the module method it calls is
-     * providecarsharing…. The module returns a primitive int, which is autoboxed to Integer in
-     * get().
+     * The module returns a primitive int, which is autoboxed to Integer in get().
      */
     public static int provideCarsharingBookingOneDayDurationInMinutes(ActivityModule instance) {
-        return instance.providecarsharingBookingOneDayDurationInMinutes();
+        return instance.provideIntegerResource2131427338();
     }
 
     @Override

@@ -14,11 +14,10 @@ public final class ActivityModule_ProvidemaxCarSharingBookingDurationInMinutesUn
     }
 
     /**
-     * The static name starts provideMax…, while the module method starts providemax…. The value is
-     * a primitive int that cannot be null, and get() autoboxes it to Integer.
+     * The value is a primitive int that cannot be null, and get() autoboxes it to Integer.
      */
     public static int provideMaxCarSharingBookingDurationInMinutesUntilMidnight(ActivityModule instance) {
-        return instance.providemaxCarSharingBookingDurationInMinutesUntilMidnight();
+        return instance.provideIntegerResource2131427353();
     }
 
     @Override

@@ -18,11 +18,10 @@ public final class ActivityModule_ProvidesDisruptionsBannerControllerFactory imp
     }
 
     /**
-     * The static method is named provide…, but it calls the module's provides… variant. The
-     * controller is built with no dependencies and passes through Preconditions.d.
+     * The controller is built with no dependencies and passes through Preconditions.checkNotNullFromProvides.
      */
     public static DisruptionsBannerController provideDisruptionsBannerController(ActivityModule instance) {
-        return (DisruptionsBannerController) Preconditions.d(instance.providesDisruptionsBannerController());
+        return (DisruptionsBannerController) Preconditions.checkNotNullFromProvides(instance.provideDisruptionsBannerController());
     }
 
     @Override

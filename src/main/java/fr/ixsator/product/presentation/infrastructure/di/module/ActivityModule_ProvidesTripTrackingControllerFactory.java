@@ -30,11 +30,11 @@ public final class ActivityModule_ProvidesTripTrackingControllerFactory implemen
 
     /**
      * Static path taking an already built TripTrackingControllerImpl. The module's return value
-     * goes through Preconditions.d.
+     * goes through Preconditions.checkNotNullFromProvides.
      */
     public static TripTrackingController provideTripTrackingController(ActivityModule instance,
                                                                        TripTrackingControllerImpl tripTrackingControllerImpl) {
-        return (TripTrackingController) Preconditions.d(instance.providesTripTrackingController(tripTrackingControllerImpl));
+        return (TripTrackingController) Preconditions.checkNotNullFromProvides(instance.provideTripTrackingController(tripTrackingControllerImpl));
     }
 
     /**

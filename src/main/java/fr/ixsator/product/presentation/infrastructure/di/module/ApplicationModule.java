@@ -1383,17 +1383,17 @@ public class ApplicationModule {
     public final Retrofit buildRetrofit(String baseUrl, List<Interceptor> interceptors, long timeOut, Interceptor customLogInterceptor, Interceptor okhttpLogInterceptor) {
         final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         for (Interceptor interceptor : interceptors) {
-            clientBuilder.a(interceptor);
+            clientBuilder.addInterceptor(interceptor);
         }
-        clientBuilder.a(customLogInterceptor);
-        clientBuilder.a(okhttpLogInterceptor);
+        clientBuilder.addInterceptor(customLogInterceptor);
+        clientBuilder.addInterceptor(okhttpLogInterceptor);
         // timeOut is passed with TimeUnit.SECONDS to both this call and the next. The integer
         // resources read by the callers are therefore seconds: a value of 30 means 30 seconds.
-        clientBuilder.K(timeOut, TimeUnit.SECONDS);
-        clientBuilder.c(timeOut, TimeUnit.SECONDS);
-        clientBuilder.L(true);
+        clientBuilder.readTimeout(timeOut, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(timeOut, TimeUnit.SECONDS);
+        clientBuilder.retryOnConnectionFailure(true);
 
-        final Gson gson = new GsonBuilder().c().b();
+        final Gson gson = new GsonBuilder().setLenient().create();
 
         // Retrofit throws on a null base URL and rejects one that does not parse or whose path
         // does not end in "/". The failure happens when the binding is resolved, not at request
@@ -1401,7 +1401,7 @@ public class ApplicationModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .client(clientBuilder.b())
+                .client(clientBuilder.build())
                 .build();
     }
 
@@ -2426,7 +2426,7 @@ public class ApplicationModule {
 
     @Provides
     public ConnectivityMonitor provideConnectivityMonitor(Context context) {
-        return ConnectivityMonitor.Companion.getInstance(context);
+        return ConnectivityMonitor.Companion.createMonitor(context);
     }
 
     @Provides

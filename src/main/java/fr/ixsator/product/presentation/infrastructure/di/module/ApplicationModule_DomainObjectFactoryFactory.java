@@ -19,11 +19,10 @@ public final class ApplicationModule_DomainObjectFactoryFactory implements Provi
     }
 
     /**
-     * The module method is named domainObjectFactory(), without a provide prefix. The result
-     * passes through Preconditions.d, and each get() asks the module again.
+     * The result passes through Preconditions.checkNotNullFromProvides, and each get() asks the module again.
      */
     public static DomainObjectFactory provideDomainObjectFactory(ApplicationModule instance) {
-        return (DomainObjectFactory) Preconditions.d(instance.domainObjectFactory());
+        return (DomainObjectFactory) Preconditions.checkNotNullFromProvides(instance.provideDomainObjectFactory());
     }
 
     @Override

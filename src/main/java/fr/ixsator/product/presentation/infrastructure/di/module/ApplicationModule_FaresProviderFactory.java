@@ -13,6 +13,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_FaresProviderFactory implements Provider {
 
     public static FaresProvider provideFaresProvider(ApplicationModule instance, FaresHubController faresHubController) {
-        return (FaresProvider) Preconditions.d(instance.faresProvider(faresHubController));
+        return (FaresProvider) Preconditions.checkNotNullFromProvides(instance.provideFaresProvider(faresHubController));
     }
 }

@@ -28,10 +28,10 @@ public final class ApplicationModule_ProvFaresDataReaderFactory implements Provi
 
     /**
      * Static path for callers already holding a DaoFactory. The module's reader passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static FaresDataReader provideFaresDataReader(ApplicationModule instance, DaoFactory daoFactory) {
-        return (FaresDataReader) Preconditions.d(instance.provFaresDataReader(daoFactory));
+        return (FaresDataReader) Preconditions.checkNotNullFromProvides(instance.provideFaresDataReader(daoFactory));
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ApplicationModule_ProvFaresDataWriterFactory implements Provi
 
     /**
      * Static path for callers already holding a DaoFactory. The module's writer passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static FaresDataWriter provideFaresDataWriter(ApplicationModule instance, DaoFactory daoFactory) {
-        return (FaresDataWriter) Preconditions.d(instance.provFaresDataWriter(daoFactory));
+        return (FaresDataWriter) Preconditions.checkNotNullFromProvides(instance.provideFaresDataWriter(daoFactory));
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class ApplicationModule_ProvLineDataReaderFactory implements Provid
 
     /**
      * Static path for callers already holding a DaoFactory. The module's reader passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static LineDataReader provideLineDataReader(ApplicationModule instance, DaoFactory daoFactory) {
-        return (LineDataReader) Preconditions.d(instance.provLineDataReader(daoFactory));
+        return (LineDataReader) Preconditions.checkNotNullFromProvides(instance.provideLineDataReader(daoFactory));
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ApplicationModule_ProvLineDataWriterFactory implements Provid
 
     /**
      * Static path for callers already holding a DaoFactory. The result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static LineDataWriter provideLineDataWriter(ApplicationModule instance, DaoFactory daoFactory) {
-        return (LineDataWriter) Preconditions.d(instance.provLineDataWriter(daoFactory));
+        return (LineDataWriter) Preconditions.checkNotNullFromProvides(instance.provideLineDataWriter(daoFactory));
     }
 
     @Override

@@ -49,12 +49,12 @@ public final class ApplicationModule_ProvideAccountMobilityInfoRepositoryFactory
 
     /**
      * Static path for callers that already hold all three dependencies. The parameter order
-     * matches the module method, and the result passes through Preconditions.d.
+     * matches the module method, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static AccountMobilityInfoRepository provideAccountMobilityInfoRepository(ApplicationModule instance,
                                                                                      DataAccessor dataAccessor, AccountMobilityInfoTranslator accountMobilityInfoTranslator,
                                                                                      DaoFactory daoFactory) {
-        return (AccountMobilityInfoRepository) Preconditions.d(instance.provideAccountMobilityInfoRepository(dataAccessor,
+        return (AccountMobilityInfoRepository) Preconditions.checkNotNullFromProvides(instance.provideAccountMobilityInfoRepository(dataAccessor,
                 accountMobilityInfoTranslator, daoFactory));
     }
 

@@ -34,11 +34,11 @@ public final class ApplicationModule_ProvideAccountMobilityInfoTranslatorFactory
 
     /**
      * Static path for callers that already have both dependencies. The module's translator passes
-     * through Preconditions.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static AccountMobilityInfoTranslator provideAccountMobilityInfoTranslator(ApplicationModule instance,
                                                                                      DateTimeManager dateTimeManager, UserPreferences userPreferences) {
-        return (AccountMobilityInfoTranslator) Preconditions.d(instance.provideAccountMobilityInfoTranslator(dateTimeManager,
+        return (AccountMobilityInfoTranslator) Preconditions.checkNotNullFromProvides(instance.provideAccountMobilityInfoTranslator(dateTimeManager,
                 userPreferences));
     }
 

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideAlertControllerFactory implements Pr
     }
 
     public static AlertController provideAlertController(ApplicationModule instance) {
-        return (AlertController) Preconditions.d(instance.provideAlertController());
+        return (AlertController) Preconditions.checkNotNullFromProvides(instance.provideAlertController());
     }
 
     @Override

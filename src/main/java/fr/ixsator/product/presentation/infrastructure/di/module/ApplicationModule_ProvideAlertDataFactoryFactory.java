@@ -22,8 +22,8 @@ public final class ApplicationModule_ProvideAlertDataFactoryFactory implements P
   }
 
   public static AlertDataFactory provideAlertDataFactory(ApplicationModule module) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(module.provideAlertDataFactory());
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideAlertDataFactory());
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideAlgoliaInterceptorFactory implements
   }
 
   public static Interceptor provideAlgoliaInterceptor(ApplicationModule module, String key) {
-    return Preconditions.d(module.provideAlgoliaInterceptor(key));
+    return Preconditions.checkNotNullFromProvides(module.provideAlgoliaInterceptor(key));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideAlgoliaParserFactory implements Prov
 
   public static AlgoliaParser provideAlgoliaParser(
       ApplicationModule module, HtmlTagRemover remover) {
-    return Preconditions.d(module.provideAlgoliaParser(remover));
+    return Preconditions.checkNotNullFromProvides(module.provideAlgoliaParser(remover));
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class ApplicationModule_ProvideAlgoliaRestApiFactory implements Pro
       Interceptor secondInterceptor,
       Interceptor thirdInterceptor,
       String key) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAlgoliaRestApi(
             firstInterceptor, secondInterceptor, thirdInterceptor, key));
   }

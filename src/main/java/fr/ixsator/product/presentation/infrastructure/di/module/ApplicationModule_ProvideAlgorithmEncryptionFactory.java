@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideAlgorithmEncryptionFactory implement
 
   public static AlgorithmEncryption provideAlgorithmEncryption(
       ApplicationModule module, RawFileStringReader reader, PasswordBasedDecryption decryption) {
-    return Preconditions.d(module.provideAlgorithmEncryption(reader, decryption));
+    return Preconditions.checkNotNullFromProvides(module.provideAlgorithmEncryption(reader, decryption));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideAnswerFactoryFactory implements Prov
   }
 
   public static AnswerFactory provideAnswerFactory(ApplicationModule module) {
-    return Preconditions.d(module.provideAnswerFactory());
+    return Preconditions.checkNotNullFromProvides(module.provideAnswerFactory());
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideAppConfigurationFactory implements P
 
   public static AppConfiguration provideAppConfiguration(
       ApplicationModule module, RemoteConfigsRepository repository) {
-    return Preconditions.d(module.provideAppConfiguration(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideAppConfiguration(repository));
   }
 
   @Override

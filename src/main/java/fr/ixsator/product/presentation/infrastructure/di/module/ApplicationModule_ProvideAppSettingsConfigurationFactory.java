@@ -49,7 +49,7 @@ public final class ApplicationModule_ProvideAppSettingsConfigurationFactory impl
       Context context,
       TypedValueWrapper wrapper,
       ApplicationSettingsRepository repository) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAppSettingsConfiguration(context, wrapper, repository));
   }
 

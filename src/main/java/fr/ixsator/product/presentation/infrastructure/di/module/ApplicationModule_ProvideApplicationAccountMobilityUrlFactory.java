@@ -36,14 +36,14 @@ public final class ApplicationModule_ProvideApplicationAccountMobilityUrlFactory
   }
 
   /**
-   * Callable without a factory instance. The module's result passes through Preconditions.d before
+   * Callable without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static String provideAccountMobilityUrl(
       ApplicationModule module,
       Environment environment,
       AppConfiguration configuration) {
-    return Preconditions.d(module.provideAccountMobilityUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountMobilityUrl(environment, configuration));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideApplicationAlgoliaEnvFactory impleme
   }
 
   public static String provideAlgoliaEnv(ApplicationModule module, Environment environment) {
-    return Preconditions.d(module.provideAlgoliaEnv(environment));
+    return Preconditions.checkNotNullFromProvides(module.provideAlgoliaEnv(environment));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideApplicationAlgoliaKeyFactory impleme
   }
 
   public static String provideAlgoliaKey(ApplicationModule module, Environment environment) {
-    return Preconditions.d(module.provideAlgoliaKey(environment));
+    return Preconditions.checkNotNullFromProvides(module.provideAlgoliaKey(environment));
   }
 
   @Override

@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideApplicationBaseUrlFactory implements Provider {
   public static String provideBaseUrl(ApplicationModule module, Environment environment,
       AppConfiguration configuration) {
-    return Preconditions.d(module.provideBaseUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideBaseUrl(environment, configuration));
   }
 }

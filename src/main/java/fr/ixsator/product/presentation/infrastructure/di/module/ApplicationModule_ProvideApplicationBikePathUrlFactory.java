@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideApplicationBikePathUrlFactory implements Provider {
   public static String provideBikePathUrl(ApplicationModule module, Environment environment,
       AppConfiguration configuration) {
-    return Preconditions.d(module.provideBikePathUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideBikePathUrl(environment, configuration));
   }
 }

@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
   }
 
   public static Context provideContext(ApplicationModule module) {
-    return Preconditions.d(module.provideContext());
+    return Preconditions.checkNotNullFromProvides(module.provideContext());
   }
 
   @Override

@@ -39,9 +39,9 @@ public final class ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory i
       ApplicationModule module,
       Environment environment,
       AppConfiguration configuration) {
-    // Static form, usable without an instance. The module's result passes through Preconditions.d
+    // Static form, usable without an instance. The module's result passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
-    return Preconditions.d(module.provideCrowdsourcingUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideCrowdsourcingUrl(environment, configuration));
   }
 
   @Override

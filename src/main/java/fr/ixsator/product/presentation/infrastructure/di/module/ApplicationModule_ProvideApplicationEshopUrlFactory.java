@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideApplicationEshopUrlFactory implement
       Environment environment,
       AppConfiguration configuration) {
     // The module method is spelled provideEShopUrl, with a capital S, unlike this wrapper's name.
-    return Preconditions.d(module.provideEShopUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideEShopUrl(environment, configuration));
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideApplicationFaresUrlFactory implement
       Environment environment,
       AppConfiguration configuration) {
     // Static form, usable without an instance.
-    return Preconditions.d(module.provideFaresUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideFaresUrl(environment, configuration));
   }
 
   @Override

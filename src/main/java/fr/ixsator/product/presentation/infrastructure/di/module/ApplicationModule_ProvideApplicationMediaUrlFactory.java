@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideApplicationMediaUrlFactory implement
       Environment environment,
       AppConfiguration configuration) {
     // Static form, usable without an instance.
-    return Preconditions.d(module.provideMediaUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideMediaUrl(environment, configuration));
   }
 
   @Override

@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideApplicationOldTrafficColorStrongZoomUrlFactory implements Provider {
   public static String provideOldTrafficColorStrongZoomUrl(ApplicationModule module,
       Environment environment, AppConfiguration configuration) {
-    return Preconditions.d(module.provideOldTrafficColorStrongZoomUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideOldTrafficColorStrongZoomUrl(environment, configuration));
   }
 }

@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideApplicationOldTrafficColorUrlFactory implements Provider {
   public static String provideOldTrafficColorUrl(ApplicationModule module,
       Environment environment, AppConfiguration configuration) {
-    return Preconditions.d(module.provideOldTrafficColorUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideOldTrafficColorUrl(environment, configuration));
   }
 }

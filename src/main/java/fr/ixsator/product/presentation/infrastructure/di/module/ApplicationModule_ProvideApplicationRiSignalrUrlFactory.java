@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideApplicationRiSignalrUrlFactory implements Provider {
   public static String provideRiSignalrUrl(ApplicationModule module, Environment environment,
       AppConfiguration configuration) {
-    return Preconditions.d(module.provideRiSignalrUrl(environment, configuration));
+    return Preconditions.checkNotNullFromProvides(module.provideRiSignalrUrl(environment, configuration));
   }
 }

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideApplicationSettingsReaderFactory imp
 
   public static ApplicationSettingsReader provideApplicationSettingsReader(ApplicationModule module,
           DaoFactory daoFactory) {
-    return (ApplicationSettingsReader) Preconditions.d(module.provideApplicationSettingsReader(daoFactory));
+    return (ApplicationSettingsReader) Preconditions.checkNotNullFromProvides(module.provideApplicationSettingsReader(daoFactory));
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvideApplicationSettingsRepositoryFactory
   public static ApplicationSettingsRepository provideApplicationSettingsRepository(
           ApplicationModule module, ApplicationSettingsReader reader, ApplicationSettingsWriter writer,
           ApplicationSettingsTranslator translator) {
-    return (ApplicationSettingsRepository) Preconditions.d(module.provideApplicationSettingsRepository(reader, writer, translator));
+    return (ApplicationSettingsRepository) Preconditions.checkNotNullFromProvides(module.provideApplicationSettingsRepository(reader, writer, translator));
   }
 
   @Override

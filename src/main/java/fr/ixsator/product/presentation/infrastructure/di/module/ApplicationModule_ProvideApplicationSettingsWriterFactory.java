@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideApplicationSettingsWriterFactory imp
 
   public static ApplicationSettingsWriter provideApplicationSettingsWriter(ApplicationModule module,
           DaoFactory daoFactory) {
-    return (ApplicationSettingsWriter) Preconditions.d(module.provideApplicationSettingsWriter(daoFactory));
+    return (ApplicationSettingsWriter) Preconditions.checkNotNullFromProvides(module.provideApplicationSettingsWriter(daoFactory));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideApplicationSignalrUrlFactory impleme
 
   public static String provideApplicationSignalrUrl(ApplicationModule module, Environment environment,
           AppConfiguration appConfiguration) {
-    return (String) Preconditions.d(module.provideSignalrUrl(environment, appConfiguration));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideSignalrUrl(environment, appConfiguration));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideApplicationSsoUrlFactory implements 
 
   public static String provideApplicationSsoUrl(ApplicationModule module, Environment environment,
           AppConfiguration appConfiguration) {
-    return (String) Preconditions.d(module.provideSsoUrl(environment, appConfiguration));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideSsoUrl(environment, appConfiguration));
   }
 
   @Override

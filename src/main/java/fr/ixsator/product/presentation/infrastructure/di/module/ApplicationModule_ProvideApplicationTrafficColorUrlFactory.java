@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideApplicationTrafficColorUrlFactory implements Provider {
   public static String provideApplicationTrafficColorUrl(ApplicationModule module,
           Environment environment, AppConfiguration appConfiguration) {
-    return (String) Preconditions.d(module.provideTrafficColorUrl(environment, appConfiguration));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideTrafficColorUrl(environment, appConfiguration));
   }
 }

@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideApplicationTsiUrlFactory implements 
 
   public static String provideApplicationTsiUrl(ApplicationModule module, Environment environment,
           AppConfiguration appConfiguration) {
-    return (String) Preconditions.d(module.provideTsiUrl(environment, appConfiguration));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideTsiUrl(environment, appConfiguration));
   }
 
   @Override

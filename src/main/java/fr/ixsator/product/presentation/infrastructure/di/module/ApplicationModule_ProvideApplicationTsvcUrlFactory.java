@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideApplicationTsvcUrlFactory implements
 
   public static String provideApplicationTsvcUrl(ApplicationModule module, Environment environment,
           AppConfiguration appConfiguration) {
-    return (String) Preconditions.d(module.provideTsvcUrl(environment, appConfiguration));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideTsvcUrl(environment, appConfiguration));
   }
 
   @Override

@@ -13,6 +13,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideApplicationUserKeyFactory implements Provider {
   public static String provideApplicationUserKey(ApplicationModule module,
           Environment environment) {
-    return (String) Preconditions.d(module.provideUserKey(environment));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideUserKey(environment));
   }
 }

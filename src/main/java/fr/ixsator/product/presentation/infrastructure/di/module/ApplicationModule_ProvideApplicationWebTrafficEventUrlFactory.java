@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideApplicationWebTrafficEventUrlFactory
 
   public static String provideApplicationWebTrafficEventUrl(ApplicationModule module,
           Environment environment, AppConfiguration appConfiguration) {
-    return (String) Preconditions.d(module.provideRoadEventUrl(environment, appConfiguration));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideRoadEventUrl(environment, appConfiguration));
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class ApplicationModule_ProvideAuthenticatedHttpRequestMakerFactory
   public static AuthenticatedHttpRequestMaker provideAuthenticatedHttpRequestMaker(
           ApplicationModule module, HttpBodyRequestFactory requestFactory,
           RetrofitHttpCallbackFactory callbackFactory, AuthenticatedSsoRestApi ssoRestApi) {
-    return (AuthenticatedHttpRequestMaker) Preconditions.d(module.provideAuthenticatedHttpRequestMaker(requestFactory, callbackFactory, ssoRestApi));
+    return (AuthenticatedHttpRequestMaker) Preconditions.checkNotNullFromProvides(module.provideAuthenticatedHttpRequestMaker(requestFactory, callbackFactory, ssoRestApi));
   }
 
   @Override

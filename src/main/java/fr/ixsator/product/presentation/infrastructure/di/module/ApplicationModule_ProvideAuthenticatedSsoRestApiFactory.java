@@ -47,7 +47,7 @@ public final class ApplicationModule_ProvideAuthenticatedSsoRestApiFactory imple
   public static AuthenticatedSsoRestApi provideAuthenticatedSsoRestApi(ApplicationModule module,
           Interceptor firstInterceptor, Interceptor secondInterceptor,
           Interceptor thirdInterceptor, String url) {
-    return (AuthenticatedSsoRestApi) Preconditions.d(module.provideAuthenticatedSsoRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, url));
+    return (AuthenticatedSsoRestApi) Preconditions.checkNotNullFromProvides(module.provideAuthenticatedSsoRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, url));
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class ApplicationModule_ProvideAuthenticationHttpRequestMakerFactor
           AuthenticationSsoRestApi authenticationSsoRestApiImpl,
           WebServiceConfig webServiceConfigImpl, RetrofitHttpCallbackFactory callbackFactory,
           String url) {
-    return (AuthenticationHttpRequestMaker) Preconditions.d(module.provideAuthenticationHttpRequestMaker(requestFactory, retroFitRestApi, v2RetroFitRestApiImpl, authenticationSsoRestApiImpl, webServiceConfigImpl, callbackFactory, url));
+    return (AuthenticationHttpRequestMaker) Preconditions.checkNotNullFromProvides(module.provideAuthenticationHttpRequestMaker(requestFactory, retroFitRestApi, v2RetroFitRestApiImpl, authenticationSsoRestApiImpl, webServiceConfigImpl, callbackFactory, url));
   }
 
   @Override

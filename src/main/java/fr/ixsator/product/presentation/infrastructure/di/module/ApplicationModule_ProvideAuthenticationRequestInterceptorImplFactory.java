@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideAuthenticationRequestInterceptorImpl
   public static Interceptor provideAuthenticationRequestInterceptorImpl(ApplicationModule module,
           LoggerWrapper loggerWrapper, DeviceIdProvider deviceIdProvider,
           UserRepository userRepository) {
-    return (Interceptor) Preconditions.d(module.provideAuthenticationRequestInterceptor(loggerWrapper, deviceIdProvider, userRepository));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(module.provideAuthenticationRequestInterceptor(loggerWrapper, deviceIdProvider, userRepository));
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class ApplicationModule_ProvideAuthenticationRetroFitRestApiFactory
   public static AuthenticationRetroFitRestApi provideAuthenticationRetroFitRestApi(
           ApplicationModule module, Interceptor firstInterceptor, Interceptor secondInterceptor,
           Interceptor thirdInterceptor, Interceptor fourthInterceptor, String url) {
-    return (AuthenticationRetroFitRestApi) Preconditions.d(module.provideAuthenticationRetroFitRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, url));
+    return (AuthenticationRetroFitRestApi) Preconditions.checkNotNullFromProvides(module.provideAuthenticationRetroFitRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, url));
   }
 
   @Override

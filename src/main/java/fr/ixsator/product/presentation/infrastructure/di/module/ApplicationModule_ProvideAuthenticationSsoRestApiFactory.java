@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideAuthenticationSsoRestApiFactory impl
    */
   public static AuthenticationSsoRestApi provideAuthenticationSsoRestApi(ApplicationModule module,
           Interceptor firstInterceptor, Interceptor secondInterceptor, String url) {
-    return (AuthenticationSsoRestApi) Preconditions.d(module.provideAuthenticationSsoRestApi(firstInterceptor, secondInterceptor, url));
+    return (AuthenticationSsoRestApi) Preconditions.checkNotNullFromProvides(module.provideAuthenticationSsoRestApi(firstInterceptor, secondInterceptor, url));
   }
 
   @Override

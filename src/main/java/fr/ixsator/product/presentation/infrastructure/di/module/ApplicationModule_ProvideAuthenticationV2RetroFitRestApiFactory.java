@@ -44,7 +44,7 @@ public final class ApplicationModule_ProvideAuthenticationV2RetroFitRestApiFacto
      * create still compiles.
      */
     public static AuthenticationV2RetroFitRestApi provideAuthenticationV2RetroFitRestApi(ApplicationModule instance, Interceptor timeoutInterceptor, Interceptor superHandyInterceptor, Interceptor noOpInterceptor, Interceptor basicAuthInterceptor, String basicAuthRobotServerUrl) {
-        return Preconditions.d(instance.provideAuthenticationV2RetroFitRestApi(timeoutInterceptor, superHandyInterceptor, noOpInterceptor, basicAuthInterceptor, basicAuthRobotServerUrl));
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationV2RetroFitRestApi(timeoutInterceptor, superHandyInterceptor, noOpInterceptor, basicAuthInterceptor, basicAuthRobotServerUrl));
     }
 
     /**

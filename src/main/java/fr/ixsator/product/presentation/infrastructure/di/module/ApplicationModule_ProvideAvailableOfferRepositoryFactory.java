@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideAvailableOfferRepositoryFactory impl
     }
 
     public static AvailableOfferRepository provideAvailableOfferRepository(ApplicationModule instance) {
-        return Preconditions.d(instance.provideAvailableOfferRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideAvailableOfferRepository());
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideBase64WrapperFactory implements Prov
      * Static, so callers can reach the module method without creating this factory.
      */
     public static Base64Wrapper provideBase64Wrapper(ApplicationModule instance) {
-        return Preconditions.d(instance.provideBase64Wrapper());
+        return Preconditions.checkNotNullFromProvides(instance.provideBase64Wrapper());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideBasketProviderFactory implements Pro
      * parameter list of the module method.
      */
     public static BasketProvider provideBasketProvider(ApplicationModule instance, HttpRequestMaker httpRequestMaker, BasketTranslator basketTranslator, ErrorTranslator errorTranslator) {
-        return Preconditions.d(instance.provideBasketProvider(httpRequestMaker, basketTranslator, errorTranslator));
+        return Preconditions.checkNotNullFromProvides(instance.provideBasketProvider(httpRequestMaker, basketTranslator, errorTranslator));
     }
 
     /**

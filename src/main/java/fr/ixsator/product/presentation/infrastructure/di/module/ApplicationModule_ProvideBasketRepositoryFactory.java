@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideBasketRepositoryFactory implements P
     }
 
     public static BasketRepository provideBasketRepository(ApplicationModule instance) {
-        return Preconditions.d(instance.provideBasketRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideBasketRepository());
     }
 
     /**

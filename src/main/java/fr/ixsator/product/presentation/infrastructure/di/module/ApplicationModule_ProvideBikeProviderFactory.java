@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideBikeProviderFactory implements Provi
      * the constructor takes the providers.
      */
     public static BikeProvider provideBikeProvider(ApplicationModule instance, HttpRequestMaker httpRequestMaker, BikeTranslator bikeTranslator, ErrorTranslator errorTranslator) {
-        return Preconditions.d(instance.provideBikeProvider(httpRequestMaker, bikeTranslator, errorTranslator));
+        return Preconditions.checkNotNullFromProvides(instance.provideBikeProvider(httpRequestMaker, bikeTranslator, errorTranslator));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideBikeTranslatorFactory implements Pro
     }
 
     public static BikeTranslator provideBikeTranslator(ApplicationModule instance) {
-        return Preconditions.d(instance.provideBikeTranslator());
+        return Preconditions.checkNotNullFromProvides(instance.provideBikeTranslator());
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideCEBRepositoryFactory implements Prov
      * name.
      */
     public static CEBRepository provideCEBRepository(ApplicationModule instance) {
-        return Preconditions.d(instance.provideCebRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideCebRepository());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideCachedTripDetailsRepositoryFactory i
      * provideTripDetailsCacheRepository. A rename on either side breaks the link.
      */
     public static TripDetailsCacheRepository provideCachedTripDetailsRepository(ApplicationModule instance) {
-        return Preconditions.d(instance.provideTripDetailsCacheRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideTripDetailsCacheRepository());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideCancellableRequestControllerFactory 
     }
 
     public static CancellableRequestController provideCancellableRequestController(ApplicationModule instance) {
-        return Preconditions.d(instance.provideCancellableRequestController());
+        return Preconditions.checkNotNullFromProvides(instance.provideCancellableRequestController());
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideCarSharingProviderFactory implements
      * create must follow it.
      */
     public static CarSharingProvider provideCarSharingProvider(ApplicationModule instance, HttpRequestMaker httpRequestMaker, CarSharingTranslator carSharingTranslator, ErrorTranslator errorTranslator) {
-        return Preconditions.d(instance.provideCarSharingProvider(httpRequestMaker, carSharingTranslator, errorTranslator));
+        return Preconditions.checkNotNullFromProvides(instance.provideCarSharingProvider(httpRequestMaker, carSharingTranslator, errorTranslator));
     }
 
     /**

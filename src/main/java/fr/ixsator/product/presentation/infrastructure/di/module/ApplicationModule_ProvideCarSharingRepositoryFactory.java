@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideCarSharingRepositoryFactory implemen
     }
 
     public static CarSharingRepository provideCarSharingRepository(ApplicationModule instance) {
-        return Preconditions.d(instance.provideCarSharingRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideCarSharingRepository());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideCarSharingStationDataAccessorFactory
      * The DaoFactory comes from the caller. This method only hands it to the module.
      */
     public static CarSharingStationDataAccessor provideCarSharingStationDataAccessor(ApplicationModule instance, DaoFactory daoFactory) {
-        return Preconditions.d(instance.provideCarSharingStationDataAccessor(daoFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideCarSharingStationDataAccessor(daoFactory));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideCarSharingStationSearchHistoryReposi
      * the constructor.
      */
     public static SearchHistoryRepository provideCarSharingStationSearchHistoryRepository(ApplicationModule instance, CarSharingStationDataAccessor dataAccessor, CarSharingTranslator translator) {
-        return Preconditions.d(instance.provideCarSharingStationSearchHistoryRepository(dataAccessor, translator));
+        return Preconditions.checkNotNullFromProvides(instance.provideCarSharingStationSearchHistoryRepository(dataAccessor, translator));
     }
 
     /**

@@ -34,11 +34,11 @@ public final class ApplicationModule_ProvideCardRepositoryFactory implements Pro
     }
 
     /**
-     * Forwards to the module's provideEShopCardRepository, while this method keeps the shorter
+     * Forwards to the module's provideEShopCardRespository, while this method keeps the shorter
      * provideCardRepository name.
      */
     public static EShopCardRepository provideCardRepository(ApplicationModule instance, DataAccessor dataAccessor, CardTranslator cardTranslator, DaoFactory daoFactory) {
-        return Preconditions.d(instance.provideEShopCardRepository(dataAccessor, cardTranslator, daoFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideEShopCardRespository(dataAccessor, cardTranslator, daoFactory));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideCarpoolingProviderFactory implements
      * bike, basket and car sharing factories. The provider order in create must follow this order.
      */
     public static CarpoolingProvider provideCarpoolingProvider(ApplicationModule instance, HttpRequestMaker httpRequestMaker, ErrorTranslator errorTranslator, CarpoolingTranslator carpoolingTranslator) {
-        return Preconditions.d(instance.provideCarpoolingProvider(httpRequestMaker, errorTranslator, carpoolingTranslator));
+        return Preconditions.checkNotNullFromProvides(instance.provideCarpoolingProvider(httpRequestMaker, errorTranslator, carpoolingTranslator));
     }
 
     /**

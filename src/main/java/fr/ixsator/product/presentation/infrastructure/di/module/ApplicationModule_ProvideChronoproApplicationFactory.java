@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideChronoproApplicationFactory implemen
      * that ProductApplication.
      */
     public static ProductApplication provideChronoproApplication(ApplicationModule instance) {
-        return Preconditions.d(instance.provideProductApplication());
+        return Preconditions.checkNotNullFromProvides(instance.provideProductApplication());
     }
 
     @Override

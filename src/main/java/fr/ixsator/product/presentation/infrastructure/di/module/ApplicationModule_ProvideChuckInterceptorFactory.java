@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideChuckInterceptorFactory implements P
      * that method builds.
      */
     public static Interceptor provideChuckInterceptor(ApplicationModule instance) {
-        return Preconditions.d(instance.provideNoOpInterceptor());
+        return Preconditions.checkNotNullFromProvides(instance.provideNoOpInterceptor());
     }
 
     @Override

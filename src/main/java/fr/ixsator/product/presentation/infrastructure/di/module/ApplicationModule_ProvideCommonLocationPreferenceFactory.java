@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideCommonLocationPreferenceFactory impl
      * The application comes first and the broadcast manager second, matching the module method.
      */
     public static CommonLocationPreference provideCommonLocationPreference(ApplicationModule instance, ProductApplication application, LocalBroadcastManager localBroadcastManager) {
-        return Preconditions.d(instance.provideCommonLocationPreference(application, localBroadcastManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideCommonLocationPreference(application, localBroadcastManager));
     }
 
     /**

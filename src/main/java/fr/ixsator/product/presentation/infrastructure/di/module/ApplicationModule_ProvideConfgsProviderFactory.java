@@ -18,6 +18,6 @@ public abstract class ApplicationModule_ProvideConfgsProviderFactory implements 
      * provideConfigsProvider.
      */
     public static ConfigsProvider provideConfigsProvider(ApplicationModule instance, HttpRequestMaker httpRequestMaker, ApplicationSettingsTranslator applicationSettingsTranslator) {
-        return Preconditions.d(instance.provideConfigsProvider(httpRequestMaker, applicationSettingsTranslator));
+        return Preconditions.checkNotNullFromProvides(instance.provideConfigsProvider(httpRequestMaker, applicationSettingsTranslator));
     }
 }

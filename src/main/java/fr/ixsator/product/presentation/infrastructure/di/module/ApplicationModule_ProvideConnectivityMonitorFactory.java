@@ -18,6 +18,6 @@ public abstract class ApplicationModule_ProvideConnectivityMonitorFactory implem
      * for the given Context.
      */
     public static ConnectivityMonitor provideConnectivityMonitor(ApplicationModule instance, Context context) {
-        return (ConnectivityMonitor) Preconditions.d(instance.provideConnectivityMonitor(context));
+        return (ConnectivityMonitor) Preconditions.checkNotNullFromProvides(instance.provideConnectivityMonitor(context));
     }
 }

@@ -33,10 +33,10 @@ public final class ApplicationModule_ProvideConsumptionRepositoryFactory impleme
 
     /**
      * Static entry point, so callers holding already-resolved dependencies can skip the providers.
-     * The result of the module call is passed through Preconditions.d before the cast.
+     * The result of the module call is passed through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static ConsumptionRepository provideConsumptionRepository(ApplicationModule instance, DataAccessor dataAccessor, ConsumptionTranslator consumptionTranslator, DaoFactory daoFactory) {
-        return (ConsumptionRepository) Preconditions.d(instance.provideConsumptionRepository(dataAccessor, consumptionTranslator, daoFactory));
+        return (ConsumptionRepository) Preconditions.checkNotNullFromProvides(instance.provideConsumptionRepository(dataAccessor, consumptionTranslator, daoFactory));
     }
 
     public static ApplicationModule_ProvideConsumptionRepositoryFactory create(ApplicationModule instance, Provider dataAccessorProvider, Provider consumptionTranslatorProvider, Provider daoFactoryProvider) {

@@ -15,6 +15,6 @@ public abstract class ApplicationModule_ProvideCrashReporterFactory implements P
      * No dependencies: the CrashReporter comes from the module alone, re-requested on every call.
      */
     public static CrashReporter provideCrashReporter(ApplicationModule instance) {
-        return (CrashReporter) Preconditions.d(instance.provideCrashReporter());
+        return (CrashReporter) Preconditions.checkNotNullFromProvides(instance.provideCrashReporter());
     }
 }

@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideCrowdsourcingApiHeaderFactory implem
      * The module receives the four resolved values positionally; the String goes last.
      */
     public static UserApiHeader provideCrowdsourcingApiHeader(ApplicationModule instance, UserDataReader userDataReader, DeviceIdProvider deviceIdProvider, UserPreferences userPreferences, String string) {
-        return (UserApiHeader) Preconditions.d(instance.provideCrowdsourcingApiHeader(userDataReader, deviceIdProvider, userPreferences, string));
+        return (UserApiHeader) Preconditions.checkNotNullFromProvides(instance.provideCrowdsourcingApiHeader(userDataReader, deviceIdProvider, userPreferences, string));
     }
 
     public static ApplicationModule_ProvideCrowdsourcingApiHeaderFactory create(ApplicationModule instance, Provider readerProvider, Provider deviceIdProviderProvider, Provider preferencesProvider, Provider stringProvider) {

@@ -35,7 +35,7 @@ public final class ApplicationModule_ProvideCrowdsourcingApiRequestInterceptorFa
      * using that method share the same construction logic.
      */
     public static Interceptor provideCrowdsourcingApiRequestInterceptor(ApplicationModule instance, AuthenticationController authenticationController, UserApiHeader userApiHeader, JsonParser jsonParser) {
-        return (Interceptor) Preconditions.d(instance.provideUserSsoInterceptor(authenticationController, userApiHeader, jsonParser));
+        return (Interceptor) Preconditions.checkNotNullFromProvides(instance.provideUserSsoInterceptor(authenticationController, userApiHeader, jsonParser));
     }
 
     public static ApplicationModule_ProvideCrowdsourcingApiRequestInterceptorFactory create(ApplicationModule instance, Provider controllerProvider, Provider headerProvider, Provider parserProvider) {

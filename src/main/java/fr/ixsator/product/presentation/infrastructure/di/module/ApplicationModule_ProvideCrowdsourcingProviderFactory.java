@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideCrowdsourcingProviderFactory impleme
     }
 
     public static CrowdsourcingProvider provideCrowdsourcingProvider(ApplicationModule instance, HttpRequestMaker httpRequestMaker, CrowdsourcingTranslator crowdsourcingTranslator) {
-        return (CrowdsourcingProvider) Preconditions.d(instance.provideCrowdsourcingProvider(httpRequestMaker, crowdsourcingTranslator));
+        return (CrowdsourcingProvider) Preconditions.checkNotNullFromProvides(instance.provideCrowdsourcingProvider(httpRequestMaker, crowdsourcingTranslator));
     }
 
     public static ApplicationModule_ProvideCrowdsourcingProviderFactory create(ApplicationModule instance, Provider requestMakerProvider, Provider translatorProvider) {

@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideCrowdsourcingRestApiFactory implemen
      * The interceptors reach the module exactly in argument order, followed by the base URL.
      */
     public static CrowdsourcingRestApi provideCrowdsourcingRestApi(ApplicationModule instance, Interceptor interceptor, Interceptor interceptor2, Interceptor interceptor3, Interceptor interceptor4, String string) {
-        return (CrowdsourcingRestApi) Preconditions.d(instance.provideCrowdsourcingRestApi(interceptor, interceptor2, interceptor3, interceptor4, string));
+        return (CrowdsourcingRestApi) Preconditions.checkNotNullFromProvides(instance.provideCrowdsourcingRestApi(interceptor, interceptor2, interceptor3, interceptor4, string));
     }
 
     public static ApplicationModule_ProvideCrowdsourcingRestApiFactory create(ApplicationModule instance, Provider firstInterceptorProvider, Provider secondInterceptorProvider, Provider thirdInterceptorProvider, Provider fourthInterceptorProvider, Provider baseUrlProvider) {

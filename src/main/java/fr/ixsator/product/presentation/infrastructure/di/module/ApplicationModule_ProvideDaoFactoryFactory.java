@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideDaoFactoryFactory implements Provide
     }
 
     public static DaoFactory provideDaoFactory(ApplicationModule instance, DatabaseHelper databaseHelper, TransactionManagerAdapter transactionManagerAdapter) {
-        return (DaoFactory) Preconditions.d(instance.provideDaoFactory(databaseHelper, transactionManagerAdapter));
+        return (DaoFactory) Preconditions.checkNotNullFromProvides(instance.provideDaoFactory(databaseHelper, transactionManagerAdapter));
     }
 
     public static ApplicationModule_ProvideDaoFactoryFactory create(ApplicationModule instance, Provider helperProvider, Provider adapterProvider) {

@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideDataAccessorFactory implements Provi
     }
 
     public static DataAccessor provideDataAccessor(ApplicationModule instance, DaoFactory daoFactory) {
-        return (DataAccessor) Preconditions.d(instance.provideDataAccessor(daoFactory));
+        return (DataAccessor) Preconditions.checkNotNullFromProvides(instance.provideDataAccessor(daoFactory));
     }
 
     public static ApplicationModule_ProvideDataAccessorFactory create(ApplicationModule instance, Provider factoryProvider) {

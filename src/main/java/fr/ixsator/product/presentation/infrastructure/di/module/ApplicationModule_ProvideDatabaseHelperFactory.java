@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideDatabaseHelperFactory implements Pro
      * operations and the supervisor.
      */
     public static DatabaseHelper provideDatabaseHelper(ApplicationModule instance, TableOperations tableOperations, String string, UpgradeDatabaseSupervisor upgradeDatabaseSupervisor) {
-        return (DatabaseHelper) Preconditions.d(instance.provideDatabaseHelper(tableOperations, string, upgradeDatabaseSupervisor));
+        return (DatabaseHelper) Preconditions.checkNotNullFromProvides(instance.provideDatabaseHelper(tableOperations, string, upgradeDatabaseSupervisor));
     }
 
     public static ApplicationModule_ProvideDatabaseHelperFactory create(ApplicationModule instance, Provider operationsProvider, Provider nameProvider, Provider supervisorProvider) {

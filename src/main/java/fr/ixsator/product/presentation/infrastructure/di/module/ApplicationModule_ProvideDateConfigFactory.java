@@ -17,7 +17,7 @@ public final class ApplicationModule_ProvideDateConfigFactory implements Provide
     }
 
     public static DateConfig provideDateConfig(ApplicationModule instance) {
-        return (DateConfig) Preconditions.d(instance.provideDateConfig());
+        return (DateConfig) Preconditions.checkNotNullFromProvides(instance.provideDateConfig());
     }
 
     public static ApplicationModule_ProvideDateConfigFactory create(ApplicationModule instance) {

@@ -17,7 +17,7 @@ public final class ApplicationModule_ProvideDateFormatFactoryFactory implements 
     }
 
     public static DateFormatFactory provideDateFormatFactory(ApplicationModule instance) {
-        return (DateFormatFactory) Preconditions.d(instance.provideDateFormatFactory());
+        return (DateFormatFactory) Preconditions.checkNotNullFromProvides(instance.provideDateFormatFactory());
     }
 
     public static ApplicationModule_ProvideDateFormatFactoryFactory create(ApplicationModule instance) {

@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvideDateTimeManagerFactory implements Pr
      * Arguments go to the module in the same six positions as the fields.
      */
     public static DateTimeManager provideDateTimeManager(ApplicationModule instance, DateConfig dateConfig, UserPreferences userPreferences, TimeUnitConverter timeUnitConverter, LoggerWrapper loggerWrapper, TimeReferenceDataReader timeReferenceDataReader, DateFormatFactory dateFormatFactory) {
-        return (DateTimeManager) Preconditions.d(instance.provideDateTimeManager(dateConfig, userPreferences, timeUnitConverter, loggerWrapper, timeReferenceDataReader, dateFormatFactory));
+        return (DateTimeManager) Preconditions.checkNotNullFromProvides(instance.provideDateTimeManager(dateConfig, userPreferences, timeUnitConverter, loggerWrapper, timeReferenceDataReader, dateFormatFactory));
     }
 
     public static ApplicationModule_ProvideDateTimeManagerFactory create(ApplicationModule instance, Provider configProvider, Provider preferencesProvider, Provider converterProvider, Provider wrapperProvider, Provider readerProvider, Provider dateFormatFactoryProvider) {

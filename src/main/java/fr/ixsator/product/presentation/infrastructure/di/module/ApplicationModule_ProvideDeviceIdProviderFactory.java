@@ -17,7 +17,7 @@ public final class ApplicationModule_ProvideDeviceIdProviderFactory implements P
     }
 
     public static DeviceIdProvider provideDeviceIdProvider(ApplicationModule instance) {
-        return (DeviceIdProvider) Preconditions.d(instance.provideDeviceIdProvider());
+        return (DeviceIdProvider) Preconditions.checkNotNullFromProvides(instance.provideDeviceIdProvider());
     }
 
     public static ApplicationModule_ProvideDeviceIdProviderFactory create(ApplicationModule instance) {

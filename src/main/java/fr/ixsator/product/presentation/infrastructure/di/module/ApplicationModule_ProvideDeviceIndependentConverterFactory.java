@@ -18,6 +18,6 @@ public abstract class ApplicationModule_ProvideDeviceIndependentConverterFactory
      * its own.
      */
     public static DeviceIndependentConverter provideDeviceIndependentConverter(ApplicationModule instance, DisplayMetrics displayMetrics) {
-        return (DeviceIndependentConverter) Preconditions.d(instance.provideDeviceIndependentConverter(displayMetrics));
+        return (DeviceIndependentConverter) Preconditions.checkNotNullFromProvides(instance.provideDeviceIndependentConverter(displayMetrics));
     }
 }

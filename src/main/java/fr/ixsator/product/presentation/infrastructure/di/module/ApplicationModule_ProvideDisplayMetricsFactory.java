@@ -13,6 +13,6 @@ import javax.inject.Provider;
  */
 public abstract class ApplicationModule_ProvideDisplayMetricsFactory implements Provider {
     public static DisplayMetrics provideDisplayMetrics(ApplicationModule instance, Context context) {
-        return (DisplayMetrics) Preconditions.d(instance.provideDisplayMetrics(context));
+        return (DisplayMetrics) Preconditions.checkNotNullFromProvides(instance.provideDisplayMetrics(context));
     }
 }

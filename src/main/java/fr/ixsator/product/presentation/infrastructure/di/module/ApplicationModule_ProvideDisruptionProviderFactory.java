@@ -40,11 +40,11 @@ public final class ApplicationModule_ProvideDisruptionProviderFactory implements
     }
 
     /**
-     * Delegates to provideDisruptionProviderWithAmenities, so this binding always includes the
+     * Delegates to provideHttpDisruptionProvider, so this binding always includes the
      * amenities translator and the DateTimeManager.
      */
     public static DisruptionProvider provideDisruptionProvider(ApplicationModule instance, HttpRequestMaker httpRequestMaker, DisruptionTranslator disruptionTranslator, fr.ixsator.product.data.translator.media.disruption.DisruptionTranslator disruptionTranslator2, UserPreferences userPreferences, AmenitiesTranslator amenitiesTranslator, DateTimeManager dateTimeManager) {
-        return (DisruptionProvider) Preconditions.d(instance.provideDisruptionProviderWithAmenities(httpRequestMaker, disruptionTranslator, disruptionTranslator2, userPreferences, amenitiesTranslator, dateTimeManager));
+        return (DisruptionProvider) Preconditions.checkNotNullFromProvides(instance.provideHttpDisruptionProvider(httpRequestMaker, disruptionTranslator, disruptionTranslator2, userPreferences, amenitiesTranslator, dateTimeManager));
     }
 
     public static ApplicationModule_ProvideDisruptionProviderFactory create(ApplicationModule instance, Provider requestMakerProvider, Provider disruptionTranslatorProvider, Provider mediaDisruptionTranslatorProvider, Provider preferencesProvider, Provider amenitiesTranslatorProvider, Provider dateTimeManagerProvider) {

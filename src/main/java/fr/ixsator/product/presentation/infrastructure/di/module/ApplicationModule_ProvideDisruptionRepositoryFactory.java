@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideDisruptionRepositoryFactory implemen
     }
 
     public static DisruptionRepository provideDisruptionRepository(ApplicationModule instance, DisruptionDataRepository disruptionDataRepository) {
-        return (DisruptionRepository) Preconditions.d(instance.provideDisruptionRepository(disruptionDataRepository));
+        return (DisruptionRepository) Preconditions.checkNotNullFromProvides(instance.provideDisruptionRepository(disruptionDataRepository));
     }
 
     public static ApplicationModule_ProvideDisruptionRepositoryFactory create(ApplicationModule instance, Provider repositoryProvider) {

@@ -53,12 +53,12 @@ public final class ApplicationModule_ProvideDisruptionRestApiFactory implements 
 
     /**
      * Static entry for callers that already hold resolved values. The module's result passes
-     * through Preconditions.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DisruptionRestApi provideDisruptionRestApi(final ApplicationModule instance,
             final Interceptor interceptor1, final Interceptor interceptor2,
             final Interceptor interceptor3, final Interceptor interceptor4, final String endpoint) {
-        return Preconditions.d(instance.provideDisruptionRestApi(interceptor1, interceptor2,
+        return Preconditions.checkNotNullFromProvides(instance.provideDisruptionRestApi(interceptor1, interceptor2,
                 interceptor3, interceptor4, endpoint));
     }
 

@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideDistanceCalculatorFactory
     }
 
     public static DistanceCalculator provideDistanceCalculator(final ApplicationModule instance) {
-        return Preconditions.d(instance.provideDistanceCalculator());
+        return Preconditions.checkNotNullFromProvides(instance.provideDistanceCalculator());
     }
 
     @Override

@@ -46,13 +46,13 @@ public final class ApplicationModule_ProvideDriverLicenseRepositoryFactory imple
     }
 
     /**
-     * Usable without a factory instance. The module's result goes through Preconditions.d before
+     * Usable without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides before
      * the caller sees it.
      */
     public static DriverLicenseRepository provideDriverLicenseRepository(
             final ApplicationModule instance, final DataAccessor dataAccessor,
             final DriverLicenseTranslator driverLicenseTranslator, final DaoFactory daoFactory) {
-        return Preconditions.d(instance.provideDriverLicenseRepository(dataAccessor,
+        return Preconditions.checkNotNullFromProvides(instance.provideDriverLicenseRepository(dataAccessor,
                 driverLicenseTranslator, daoFactory));
     }
 

@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideDriverLicenseTranslatorFactory
 
     public static DriverLicenseTranslator provideDriverLicenseTranslator(
             final ApplicationModule instance) {
-        return Preconditions.d(instance.provideDriverLicenseTranslator());
+        return Preconditions.checkNotNullFromProvides(instance.provideDriverLicenseTranslator());
     }
 
     @Override

@@ -36,12 +36,12 @@ public final class ApplicationModule_ProvideEShopProviderFactory implements
     }
 
     /**
-     * Static form for callers with resolved values. The result passes through Preconditions.d
+     * Static form for callers with resolved values. The result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static EShopProvider provideEShopProvider(final ApplicationModule instance,
             final HttpRequestMaker httpRequestMaker, final EShopTranslator eShopTranslator) {
-        return Preconditions.d(instance.provideEShopProvider(httpRequestMaker, eShopTranslator));
+        return Preconditions.checkNotNullFromProvides(instance.provideEShopProvider(httpRequestMaker, eShopTranslator));
     }
 
     @Override

@@ -54,12 +54,12 @@ public final class ApplicationModule_ProvideEShopRestApiFactory implements
 
     /**
      * Static form for callers with resolved values. The module's result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static EShopRestApi provideEShopRestApi(final ApplicationModule instance,
             final Interceptor interceptor1, final Interceptor interceptor2,
             final Interceptor interceptor3, final Interceptor interceptor4, final String endpoint) {
-        return Preconditions.d(instance.provideEShopRestApi(interceptor1, interceptor2, interceptor3,
+        return Preconditions.checkNotNullFromProvides(instance.provideEShopRestApi(interceptor1, interceptor2, interceptor3,
                 interceptor4, endpoint));
     }
 

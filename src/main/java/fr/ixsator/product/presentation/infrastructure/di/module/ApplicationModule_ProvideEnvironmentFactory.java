@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideEnvironmentFactory implements
     }
 
     public static Environment provideEnvironment(final ApplicationModule instance) {
-        return Preconditions.d(instance.provideEnvironment());
+        return Preconditions.checkNotNullFromProvides(instance.provideEnvironment());
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class ApplicationModule_ProvideEventBusFactory implements Provider 
 
     /**
      * Static form for callers holding a resolved cache manager. The result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static EventBus provideEventBus(final ApplicationModule instance,
             final CacheManager cacheManager) {
-        return Preconditions.d(instance.provideEventBus(cacheManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideEventBus(cacheManager));
     }
 
     @Override

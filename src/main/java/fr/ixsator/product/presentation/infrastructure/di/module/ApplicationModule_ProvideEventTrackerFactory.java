@@ -30,11 +30,11 @@ public final class ApplicationModule_ProvideEventTrackerFactory implements
     }
 
     /**
-     * Static form for callers holding a Context. The result passes through Preconditions.d.
+     * Static form for callers holding a Context. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static EventTracker provideEventTracker(final ApplicationModule instance,
             final Context context) {
-        return Preconditions.d(instance.provideEventTracker(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideEventTracker(context));
     }
 
     @Override

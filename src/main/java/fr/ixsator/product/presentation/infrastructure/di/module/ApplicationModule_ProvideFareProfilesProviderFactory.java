@@ -48,12 +48,12 @@ public final class ApplicationModule_ProvideFareProfilesProviderFactory
     }
 
     /**
-     * Static form for callers with resolved values. The result passes through Preconditions.d.
+     * Static form for callers with resolved values. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static FareProfilesProvider provideFareProfilesProvider(final ApplicationModule instance,
             final Context context, final HttpRequestMaker httpRequestMaker,
             final FareProfilesTranslator fareProfilesTranslator) {
-        return Preconditions.d(instance.provideFareProfilesProvider(context, httpRequestMaker,
+        return Preconditions.checkNotNullFromProvides(instance.provideFareProfilesProvider(context, httpRequestMaker,
                 fareProfilesTranslator));
     }
 

@@ -33,12 +33,12 @@ public final class ApplicationModule_ProvideFareProfilesRepositoryFactory
 
     /**
      * The module decides how the data repository becomes the domain type. The result passes
-     * through Preconditions.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FareProfilesRepository provideFareProfilesRepository(
             final ApplicationModule instance,
             final FareProfilesDataRepository fareProfilesDataRepository) {
-        return Preconditions.d(instance.provideFareProfilesRepository(fareProfilesDataRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFaresProfilesRepository(fareProfilesDataRepository));
     }
 
     @Override

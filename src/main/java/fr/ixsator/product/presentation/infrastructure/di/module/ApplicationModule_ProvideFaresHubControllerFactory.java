@@ -51,13 +51,13 @@ public final class ApplicationModule_ProvideFaresHubControllerFactory implements
     }
 
     /**
-     * Static form for callers with resolved values. The result passes through Preconditions.d.
+     * Static form for callers with resolved values. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static FaresHubController provideFaresHubController(final ApplicationModule instance,
             final LoggerWrapper loggerWrapper, final SignalRHandlerFactory signalRHandlerFactory,
             final PersistentPlannedTripRepository persistentPlannedTripRepository,
             final String signalREndpoint) {
-        return Preconditions.d(instance.provideFaresHubController(loggerWrapper, signalRHandlerFactory,
+        return Preconditions.checkNotNullFromProvides(instance.provideFaresHubController(loggerWrapper, signalRHandlerFactory,
                 persistentPlannedTripRepository, signalREndpoint));
     }
 

@@ -62,14 +62,14 @@ public final class ApplicationModule_ProvideFavoriteProviderFactory implements
 
     /**
      * Static form for callers with resolved values. The module's result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static FavoriteProvider provideFavoriteProvider(final ApplicationModule instance,
             final Context context, final HttpRequestMaker httpRequestMaker,
             final FavoriteTranslator favoriteTranslator,
             final CommonLocationPreference commonLocationPreference,
             final TripPointTranslator tripPointTranslator) {
-        return Preconditions.d(instance.provideFavoriteProvider(context, httpRequestMaker,
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoriteProvider(context, httpRequestMaker,
                 favoriteTranslator, commonLocationPreference, tripPointTranslator));
     }
 

@@ -37,12 +37,12 @@ public final class ApplicationModule_ProvideFavoriteVisualControllerFactory
     }
 
     /**
-     * Static form for callers with resolved values. The result passes through Preconditions.d.
+     * Static form for callers with resolved values. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static FavoriteVisualController provideFavoriteVisualController(
             final ApplicationModule instance, final Context context,
             final DrawablePainter drawablePainter) {
-        return Preconditions.d(instance.provideFavoriteVisualController(context, drawablePainter));
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoriteVisualController(context, drawablePainter));
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class ApplicationModule_ProvideFavoritesBroadcastSenderFactory
     }
 
     /**
-     * Static form for callers holding a Context. The result passes through Preconditions.d.
+     * Static form for callers holding a Context. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static FavoritesBroadcastSender provideFavoritesBroadcastSender(
             final ApplicationModule instance, final Context context) {
-        return Preconditions.d(instance.provideFavoritesBroadcastSender(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoritesBroadcastSender(context));
     }
 
     @Override

@@ -50,13 +50,13 @@ public final class ApplicationModule_ProvideFavoritesLocalRepositoryFactory
 
     /**
      * Static form for callers with resolved values. The module's result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static FavoritesLocalRepository provideFavoritesLocalRepository(
             final ApplicationModule instance, final FavoriteLocalDataReader favoriteLocalDataReader,
             final FavoriteDataLocalWriter favoriteDataLocalWriter,
             final FavoriteTranslator favoriteTranslator) {
-        return Preconditions.d(instance.provideFavoritesLocalRepository(favoriteLocalDataReader,
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoritesLocalRepository(favoriteLocalDataReader,
                 favoriteDataLocalWriter, favoriteTranslator));
     }
 

@@ -50,13 +50,13 @@ public final class ApplicationModule_ProvideFavoritesServerRepositoryFactory
 
     /**
      * Static form for callers with resolved values. The module's result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static FavoritesServerRepository provideFavoritesServerRepository(
             final ApplicationModule instance, final FavoriteServerDataReader favoriteServerDataReader,
             final FavoriteDataServerWriter favoriteDataServerWriter,
             final FavoriteTranslator favoriteTranslator) {
-        return Preconditions.d(instance.provideFavoritesServerRepository(favoriteServerDataReader,
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoritesServerRepository(favoriteServerDataReader,
                 favoriteDataServerWriter, favoriteTranslator));
     }
 

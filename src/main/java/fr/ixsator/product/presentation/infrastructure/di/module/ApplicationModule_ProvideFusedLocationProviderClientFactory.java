@@ -39,6 +39,6 @@ public final class ApplicationModule_ProvideFusedLocationProviderClientFactory i
    */
   public static FusedLocationProviderClient provideFusedLocationProviderClient(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideFusedLocationProviderClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFusedLocationProviderClient(context));
   }
 }

@@ -47,6 +47,6 @@ public final class ApplicationModule_ProvideHeaderInterceptorFactory implements 
    */
   public static Interceptor provideHeaderInterceptor(ApplicationModule instance,
       AppVersionChecker appVersionChecker, UserRequestRefProvider userRequestRefProvider) {
-    return Preconditions.d(instance.provideHeaderInterceptor(appVersionChecker, userRequestRefProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideHeaderInterceptor(appVersionChecker, userRequestRefProvider));
   }
 }

@@ -66,6 +66,6 @@ public final class ApplicationModule_ProvideHttpBodyRequestFactoryFactory implem
   public static HttpBodyRequestFactory provideHttpBodyRequestFactory(ApplicationModule instance,
       SpecificOptionProvider specificOptionProvider, DateTimeManager dateTimeManager,
       NetworksRepository networksRepository, String firstString, String secondString) {
-    return Preconditions.d(instance.provideHttpBodyRequestFactory(specificOptionProvider, dateTimeManager, networksRepository, firstString, secondString));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpBodyRequestFactory(specificOptionProvider, dateTimeManager, networksRepository, firstString, secondString));
   }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideIdPairRepositoryFactory implements P
   }
 
   public static IdPairRepository provideIdPairRepository(ApplicationModule instance) {
-    return Preconditions.d(instance.provideIdPairRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideIdPairRepository());
   }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideJsonParserFactory implements Provide
   }
 
   public static JsonParser provideJsonParser(ApplicationModule instance) {
-    return Preconditions.d(instance.provideJsonParser());
+    return Preconditions.checkNotNullFromProvides(instance.provideJsonParser());
   }
 }

@@ -52,6 +52,6 @@ public final class ApplicationModule_ProvideLineSearchHistoryRepositoryFactory i
    */
   public static SearchHistoryRepository provideSearchHistoryRepository(ApplicationModule instance,
       LineDataWriter lineDataWriter, LineDataReader lineDataReader, LineTranslator lineTranslator) {
-    return Preconditions.d(instance.provideLineSearchHistoryRepository(lineDataWriter, lineDataReader, lineTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLineSearchHistoryRepository(lineDataWriter, lineDataReader, lineTranslator));
   }
 }

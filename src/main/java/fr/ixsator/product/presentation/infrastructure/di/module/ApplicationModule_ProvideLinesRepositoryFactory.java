@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvideLinesRepositoryFactory implements Pr
 
   public static StructuringLinesRepository provideStructuringLinesRepository(
       ApplicationModule instance) {
-    return Preconditions.d(instance.provideStructuringLinesRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideStructuringLinesRepository());
   }
 }

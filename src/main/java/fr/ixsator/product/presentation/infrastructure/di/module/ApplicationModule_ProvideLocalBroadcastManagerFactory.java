@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideLocalBroadcastManagerFactory impleme
 
   public static LocalBroadcastManager provideLocalBroadcastManager(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideLocalBroadcastManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalBroadcastManager(context));
   }
 }

@@ -57,6 +57,6 @@ public final class ApplicationModule_ProvideLocalNotificationSettingsRepositoryF
       ApplicationModule instance, LocalNotificationSettingsDataReader dataReader,
       LocalNotificationSettingsDataWriter dataWriter,
       AccountNotificationSettingsTranslator translator) {
-    return Preconditions.d(instance.provideLocalNotificationSettingsRepository(dataReader, dataWriter, translator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalNotificationSettingsRepository(dataReader, dataWriter, translator));
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideLocalNotificationsSettingDataReaderF
 
   public static LocalNotificationSettingsDataReader provideLocalNotificationSettingsDataReader(
       ApplicationModule instance, DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideLocalNotificationSettingsDataReader(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalNotificationSettingsDataReader(daoFactory));
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideLocalNotificationsSettingDataWriterF
 
   public static LocalNotificationSettingsDataWriter provideLocalNotificationSettingsDataWriter(
       ApplicationModule instance, DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideLocalNotificationSettingsDataWriter(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalNotificationSettingsDataWriter(daoFactory));
   }
 }

@@ -29,6 +29,6 @@ public final class ApplicationModule_ProvideLocationManagerWrapperFactory implem
   }
 
   public static LocationManagerWrapper provideLocationManagerWrapper(ApplicationModule instance) {
-    return Preconditions.d(instance.provideLocationManagerWrapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationManagerWrapper());
   }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideLogInterceptorFactory implements Pro
    * provideNoOpInterceptorForRelease returns.
    */
   public static Interceptor provideLogInterceptor(ApplicationModule instance) {
-    return Preconditions.d(instance.provideNoOpInterceptorForRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoOpInterceptorForRelease());
   }
 }

@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideLoggerFactoryFactory implements Prov
 
   public static LoggerFactory provideLoggerFactory(ApplicationModule instance,
       ConfigManager configManager) {
-    return Preconditions.d(instance.provideLoggerFactory(configManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggerFactory(configManager));
   }
 }

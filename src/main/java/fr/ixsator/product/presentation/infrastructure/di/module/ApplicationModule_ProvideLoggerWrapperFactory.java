@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideLoggerWrapperFactory implements Prov
 
   public static LoggerWrapper provideLoggerWrapper(ApplicationModule instance,
       LoggerFactory loggerFactory) {
-    return Preconditions.d(instance.provideLoggerWrapper(loggerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggerWrapper(loggerFactory));
   }
 }

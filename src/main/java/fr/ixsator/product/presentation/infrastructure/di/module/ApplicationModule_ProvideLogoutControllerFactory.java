@@ -57,6 +57,6 @@ public abstract class ApplicationModule_ProvideLogoutControllerFactory implement
       MessagingController messagingController,
       UserNotificationPreferences userNotificationPreferences,
       FavoritesBroadcastSender favoritesBroadcastSender) {
-    return Preconditions.d(instance.provideLogoutController(userRepository, eShopCardRepository, favoritesServerRepository, favoritesLocalRepository, basketRepository, customersProvider, accountMobilityInfoRepository, driverLicenseRepository, paymentMethodRepository, privateVehicleRepository, ticketingRepository, ticketValidationController, trainTicketRepository, userFareProfilePreferences, consumptionRepository, userPreferences, localNotificationSettingsRepository, messagingController, userNotificationPreferences, favoritesBroadcastSender));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutController(userRepository, eShopCardRepository, favoritesServerRepository, favoritesLocalRepository, basketRepository, customersProvider, accountMobilityInfoRepository, driverLicenseRepository, paymentMethodRepository, privateVehicleRepository, ticketingRepository, ticketValidationController, trainTicketRepository, userFareProfilePreferences, consumptionRepository, userPreferences, localNotificationSettingsRepository, messagingController, userNotificationPreferences, favoritesBroadcastSender));
   }
 }

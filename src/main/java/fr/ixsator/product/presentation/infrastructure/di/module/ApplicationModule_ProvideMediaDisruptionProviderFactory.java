@@ -44,6 +44,6 @@ public final class ApplicationModule_ProvideMediaDisruptionProviderFactory imple
    */
   public static DisruptionProvider provideMediaDisruptionProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, DisruptionTranslator disruptionTranslator) {
-    return Preconditions.d(instance.provideDisruptionProvider(httpRequestMaker, disruptionTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideDisruptionProvider(httpRequestMaker, disruptionTranslator));
   }
 }

@@ -51,7 +51,7 @@ public final class ApplicationModule_ProvideMediaRestApiFactory implements Provi
   public static MediaRestApi provideMediaRestApi(ApplicationModule instance,
       Interceptor interceptor1, Interceptor interceptor2, Interceptor interceptor3,
       Interceptor interceptor4, String s) {
-    return Preconditions.d(instance.provideMediaRestApi(interceptor1, interceptor2, interceptor3, interceptor4, s));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaRestApi(interceptor1, interceptor2, interceptor3, interceptor4, s));
   }
 
   @Override

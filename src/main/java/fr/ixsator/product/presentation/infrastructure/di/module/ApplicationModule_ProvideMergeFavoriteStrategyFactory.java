@@ -12,6 +12,6 @@ import javax.inject.Provider;
  */
 public abstract class ApplicationModule_ProvideMergeFavoriteStrategyFactory implements Provider<MergeFavoriteHandler> {
   public static MergeFavoriteHandler provideMergeFavoriteStrategy(ApplicationModule instance) {
-    return Preconditions.d(instance.provideMergeFavoriteStrategy());
+    return Preconditions.checkNotNullFromProvides(instance.provideMergeFavoriteHandler());
   }
 }

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideMessageDigestFactory implements Prov
   }
 
   public static MessageDigest provideMessageDigest(ApplicationModule instance) {
-    return Preconditions.d(instance.provideMessageDigest());
+    return Preconditions.checkNotNullFromProvides(instance.provideSha256Digest());
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class ApplicationModule_ProvideMessagingControllerFactory implement
   public static MessagingController provideMessagingController(ApplicationModule instance,
       MessagingRegistrationRepository messagingRegistrationRepository,
       UserRepository userRepository, UserProvider userProvider) {
-    return Preconditions.d(instance.provideMessagingController(messagingRegistrationRepository, userRepository, userProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagingController(messagingRegistrationRepository, userRepository, userProvider));
   }
 
   @Override

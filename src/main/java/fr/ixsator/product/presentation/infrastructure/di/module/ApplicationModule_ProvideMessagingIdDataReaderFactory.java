@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideMessagingIdDataReaderFactory impleme
 
   public static MessagingIdDataReader provideMessagingIdDataReader(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideMessagingIdDataReader(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagingIdDataReader(daoFactory));
   }
 
   @Override

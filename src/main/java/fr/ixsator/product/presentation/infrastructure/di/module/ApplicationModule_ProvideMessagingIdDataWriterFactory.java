@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideMessagingIdDataWriterFactory impleme
 
   public static MessagingIdDataWriter provideMessagingIdDataWriter(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideMessagingIdDataWriter(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagingIdDataWriter(daoFactory));
   }
 
   @Override

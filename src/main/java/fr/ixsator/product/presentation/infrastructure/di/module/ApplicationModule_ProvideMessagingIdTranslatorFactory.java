@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideMessagingIdTranslatorFactory impleme
   }
 
   public static MessagingIdTranslator provideMessagingIdTranslator(ApplicationModule instance) {
-    return Preconditions.d(instance.provideMessagingIdTranslator());
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagingIdTranslator());
   }
 
   @Override

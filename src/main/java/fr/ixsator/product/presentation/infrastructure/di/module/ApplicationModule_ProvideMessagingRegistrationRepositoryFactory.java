@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideMessagingRegistrationRepositoryFacto
   public static MessagingRegistrationRepository provideMessagingRegistrationRepository(
       ApplicationModule instance, MessagingIdDataReader idDataReader,
       MessagingIdDataWriter idDataWriter, MessagingIdTranslator idTranslator) {
-    return Preconditions.d(instance.provideMessagingRegistrationRepository(idDataReader, idDataWriter, idTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagingRegistrationRepository(idDataReader, idDataWriter, idTranslator));
   }
 
   @Override

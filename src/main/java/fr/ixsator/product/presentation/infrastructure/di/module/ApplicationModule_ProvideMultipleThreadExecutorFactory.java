@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes a MultipleJobExecutor behind the ThreadExecutor type. Callers asking for ThreadExecutor
- * see only what provideMultipleThreadExecutor returns for the job executor passed in.
+ * see only what provideMultipleJobThreadExecutor returns for the job executor passed in.
  */
 public final class ApplicationModule_ProvideMultipleThreadExecutorFactory implements Provider<ThreadExecutor> {
   public final ApplicationModule module;
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideMultipleThreadExecutorFactory implem
 
   public static ThreadExecutor provideMultipleThreadExecutor(ApplicationModule instance,
       MultipleJobExecutor multipleJobExecutor) {
-    return Preconditions.d(instance.provideMultipleThreadExecutor(multipleJobExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultipleJobThreadExecutor(multipleJobExecutor));
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideNetworksProviderFactory implements P
   public static NetworksProvider provideNetworksProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, NetworkTranslator networkTranslator,
       UserPreferences userPreferences) {
-    return Preconditions.d(instance.provideNetworksProvider(httpRequestMaker, networkTranslator, userPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworksProvider(httpRequestMaker, networkTranslator, userPreferences));
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class ApplicationModule_ProvideNetworksRepositoryFactory implements
    */
   public static NetworksRepository provideNetworksRepository(ApplicationModule instance,
       DataAccessor dataAccessor, NetworkTranslator networkTranslator, DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideNetworksRepository(dataAccessor, networkTranslator, daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworksRepository(dataAccessor, networkTranslator, daoFactory));
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class ApplicationModule_ProvideNewLocationProviderFactory implement
   public static NewLocationProvider provideNewLocationProvider(ApplicationModule instance,
       Context context, FusedLocationProviderClient locationClient,
       PermissionsController permissionsController) {
-    return Preconditions.d(instance.provideNewLocationProvider(context, locationClient, permissionsController));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewLocationProvider(context, locationClient, permissionsController));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideNotificationPermissionContextFactory
 
   public static NotificationPermissionContext provideNotificationPermissionContext(
       ApplicationModule instance) {
-    return Preconditions.d(instance.provideNotificationPermissionContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationPermissionContext());
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideNotificationSettingsProviderFactory 
   public static NotificationSettingsProvider provideNotificationSettingsProvider(
       ApplicationModule instance, HttpRequestMaker httpRequestMaker,
       AccountNotificationSettingsTranslator settingsTranslator) {
-    return Preconditions.d(instance.provideNotificationSettingsProvider(httpRequestMaker, settingsTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationSettingsProvider(httpRequestMaker, settingsTranslator));
   }
 
   @Override

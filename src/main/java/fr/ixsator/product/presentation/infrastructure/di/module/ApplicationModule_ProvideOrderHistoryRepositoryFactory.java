@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideOrderHistoryRepositoryFactory implem
   }
 
   public static OrderHistoryRepository provideOrderHistoryRepository(ApplicationModule instance) {
-    return Preconditions.d(instance.provideOrderHistoryRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderHistoryRepository());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideOrmliteTableOperationFactory impleme
   }
 
   public static TableOperations provideOrmliteTableOperation(ApplicationModule instance) {
-    return Preconditions.d(instance.provideOrmliteTableOperation());
+    return Preconditions.checkNotNullFromProvides(instance.provideTableOperations());
   }
 
   @Override

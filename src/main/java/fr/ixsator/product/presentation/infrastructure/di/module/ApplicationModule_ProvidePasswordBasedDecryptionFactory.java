@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvidePasswordBasedDecryptionFactory imple
    */
   public static PasswordBasedDecryption providePasswordBasedDecryption(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.providePasswordBasedDecryption(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordBasedDecryption(context));
   }
 
   @Override

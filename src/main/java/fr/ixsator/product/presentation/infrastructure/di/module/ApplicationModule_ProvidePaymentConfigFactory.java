@@ -15,6 +15,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvidePaymentConfigFactory implements Provider<PaymentConfig> {
   public static PaymentConfig providePaymentConfig(ApplicationModule instance,
       ConfigManager configManager, StringProvider stringProvider) {
-    return Preconditions.d(instance.providePaymentConfig(configManager, stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentConfig(configManager, stringProvider));
   }
 }

@@ -15,6 +15,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvidePaymentControllerFactory implements Provider<PaymentController> {
   public static PaymentController providePaymentController(ApplicationModule instance,
       LoggerWrapper loggerWrapper, JsonParser jsonParser) {
-    return Preconditions.d(instance.providePaymentController(loggerWrapper, jsonParser));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentController(loggerWrapper, jsonParser));
   }
 }

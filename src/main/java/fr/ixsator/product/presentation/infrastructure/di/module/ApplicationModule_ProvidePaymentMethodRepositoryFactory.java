@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvidePaymentMethodRepositoryFactory imple
   public static PaymentMethodRepository providePaymentMethodRepository(ApplicationModule instance,
       DataAccessor dataAccessor, PaymentMethodTranslator paymentMethodTranslator,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.providePaymentMethodRepository(dataAccessor, paymentMethodTranslator, daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodRepository(dataAccessor, paymentMethodTranslator, daoFactory));
   }
 
   @Override

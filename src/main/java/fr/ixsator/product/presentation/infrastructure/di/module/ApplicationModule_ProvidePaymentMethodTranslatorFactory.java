@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvidePaymentMethodTranslatorFactory imple
    * factory.
    */
   public static PaymentMethodTranslator proxyProvidePaymentMethodTranslator(ApplicationModule instance) {
-    return Preconditions.d(instance.providePaymentMethodTranslator());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodTranslator());
   }
 }

@@ -65,7 +65,7 @@ public final class ApplicationModule_ProvidePaymentProviderFactory implements Pr
       HttpRequestMaker httpRequestMaker,
       AccountMobilityInfoRepository accountMobilityInfoRepository,
       ErrorTranslator errorTranslator, PaymentTranslator paymentTranslator) {
-    return Preconditions.d(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .providePaymentProvider(httpRequestMaker, accountMobilityInfoRepository, errorTranslator,
             paymentTranslator));
   }

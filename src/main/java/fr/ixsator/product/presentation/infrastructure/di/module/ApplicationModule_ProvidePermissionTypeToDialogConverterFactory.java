@@ -41,6 +41,6 @@ public final class ApplicationModule_ProvidePermissionTypeToDialogConverterFacto
   public static PermissionTypeToDialogConverter proxyProvidePermissionTypeToDialogConverter(
       ApplicationModule instance,
       NotificationPermissionContext notificationPermissionContext) {
-    return Preconditions.d(instance.providePermissionTypeToDialogConverter(notificationPermissionContext));
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionTypeToDialogConverter(notificationPermissionContext));
   }
 }

@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvidePermissionTypeToListConverterFactory
   public static PermissionTypeToListConverter proxyProvidePermissionTypeToListConverter(
       ApplicationModule instance,
       NotificationPermissionContext notificationPermissionContext) {
-    return Preconditions.d(instance.providePermissionTypeToListConverter(notificationPermissionContext));
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionTypeToListConverter(notificationPermissionContext));
   }
 }

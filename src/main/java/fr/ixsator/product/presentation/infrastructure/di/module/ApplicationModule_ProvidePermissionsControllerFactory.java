@@ -55,6 +55,6 @@ public final class ApplicationModule_ProvidePermissionsControllerFactory impleme
   public static PermissionsController proxyProvidePermissionsController(ApplicationModule instance,
       Context context, PermissionTypeToListConverter permissionTypeToListConverter,
       PermissionTypeToDialogConverter permissionTypeToDialogConverter) {
-    return Preconditions.d(instance.providePermissionsController(context, permissionTypeToListConverter, permissionTypeToDialogConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionsController(context, permissionTypeToListConverter, permissionTypeToDialogConverter));
   }
 }

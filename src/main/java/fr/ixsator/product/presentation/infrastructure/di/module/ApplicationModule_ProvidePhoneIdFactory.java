@@ -25,6 +25,6 @@ public final class ApplicationModule_ProvidePhoneIdFactory implements Provider<S
   }
 
   public static String proxyProvidePhoneId(ApplicationModule instance) {
-    return Preconditions.d(instance.provideAndroidId());
+    return Preconditions.checkNotNullFromProvides(instance.provideAndroidId());
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvidePlanTripPreferenceFactory implements
 
   public static PlanTripPreference proxyProvidePlanTripPreference(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.providePlanTripPreference(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePlanTripPreference(context));
   }
 }

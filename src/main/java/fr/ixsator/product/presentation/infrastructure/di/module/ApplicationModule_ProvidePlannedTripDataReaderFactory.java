@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvidePlannedTripDataReaderFactory impleme
 
   public static PlannedTripDataReader proxyProvidePlannedTripDataReader(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.providePlannedTripDataReader(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePlannedTripDataReader(daoFactory));
   }
 }

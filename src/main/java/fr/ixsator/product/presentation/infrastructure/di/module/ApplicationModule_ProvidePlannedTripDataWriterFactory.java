@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvidePlannedTripDataWriterFactory impleme
 
   public static PlannedTripDataWriter proxyProvidePlannedTripDataWriter(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.providePlannedTripDataWriter(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePlannedTripDataWriter(daoFactory));
   }
 }

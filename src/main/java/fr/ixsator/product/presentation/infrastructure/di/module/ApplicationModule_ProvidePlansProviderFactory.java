@@ -15,6 +15,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvidePlansProviderFactory implements Provider<DownloadFileProvider> {
   public static DownloadFileProvider proxyProvidePlansProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, PlanTranslator planTranslator) {
-    return Preconditions.d(instance.provideDownloadFileProvider(httpRequestMaker, planTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadFileProvider(httpRequestMaker, planTranslator));
   }
 }

@@ -45,6 +45,6 @@ public final class ApplicationModule_ProvidePositionManagerFactory implements Pr
    */
   public static PositionManager proxyProvidePositionManager(ApplicationModule instance,
       CommonLocationPreference commonLocationPreference, DistanceCalculator distanceCalculator) {
-    return Preconditions.d(instance.providePositionManager(commonLocationPreference, distanceCalculator));
+    return Preconditions.checkNotNullFromProvides(instance.providePositionManager(commonLocationPreference, distanceCalculator));
   }
 }

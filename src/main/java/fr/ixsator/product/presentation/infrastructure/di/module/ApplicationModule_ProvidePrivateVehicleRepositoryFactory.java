@@ -52,6 +52,6 @@ public final class ApplicationModule_ProvidePrivateVehicleRepositoryFactory impl
   public static PrivateVehicleRepository proxyProvidePrivateVehicleRepository(
       ApplicationModule instance, DataAccessor dataAccessor,
       PrivateVehicleTranslator privateVehicleTranslator, DaoFactory daoFactory) {
-    return Preconditions.d(instance.providePrivateVehicleRepository(dataAccessor, privateVehicleTranslator, daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePrivateVehicleRepository(dataAccessor, privateVehicleTranslator, daoFactory));
   }
 }

@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvidePrivateVehicleTranslatorFactory impl
    */
   public static PrivateVehicleTranslator proxyProvidePrivateVehicleTranslator(
       ApplicationModule instance) {
-    return Preconditions.d(instance.providePrivateVehicleTranslator());
+    return Preconditions.checkNotNullFromProvides(instance.providePrivateVehicleTranslator());
   }
 }

@@ -15,6 +15,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideProductConfigControllerFactory implements Provider<ProductConfigController> {
   public static ProductConfigController proxyProvideProductConfigController(
       ApplicationModule instance, Context context) {
-    return Preconditions.d(instance.provideProductConfigController(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductConfigController(context));
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideRawFileStringReaderFactory implement
 
   public static RawFileStringReader proxyProvideRawFileStringReader(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideRawFileStringReader(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRawFileStringReader(context));
   }
 }

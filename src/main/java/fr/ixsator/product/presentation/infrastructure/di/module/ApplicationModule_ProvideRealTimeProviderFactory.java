@@ -45,6 +45,6 @@ public final class ApplicationModule_ProvideRealTimeProviderFactory implements P
    */
   public static RealTimeProvider proxyProvideRealTimeProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, TripPointTranslator tripPointTranslator) {
-    return Preconditions.d(instance.provideRealTimeProvider(httpRequestMaker, tripPointTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideRealTimeProvider(httpRequestMaker, tripPointTranslator));
   }
 }

@@ -60,6 +60,6 @@ public final class ApplicationModule_ProvideRealTimeVehiclesHubControllerFactory
       ApplicationModule instance, LoggerWrapper loggerWrapper,
       SignalRHandlerFactory signalRHandlerFactory, String string,
       UserRequestRefProvider userRequestRefProvider) {
-    return Preconditions.d(instance.provideRealTimeVehiclesHubController(loggerWrapper, signalRHandlerFactory, string, userRequestRefProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRealTimeVehiclesHubController(loggerWrapper, signalRHandlerFactory, string, userRequestRefProvider));
   }
 }

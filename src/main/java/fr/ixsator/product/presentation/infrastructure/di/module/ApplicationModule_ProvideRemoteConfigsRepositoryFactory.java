@@ -46,6 +46,6 @@ public final class ApplicationModule_ProvideRemoteConfigsRepositoryFactory imple
   public static RemoteConfigsRepository proxyProvideRemoteConfigsRepository(
       ApplicationModule instance, DataAccessor dataAccessor,
       ApplicationSettingsTranslator applicationSettingsTranslator) {
-    return Preconditions.d(instance.provideRemoteConfigsRepository(dataAccessor, applicationSettingsTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigsRepository(dataAccessor, applicationSettingsTranslator));
   }
 }

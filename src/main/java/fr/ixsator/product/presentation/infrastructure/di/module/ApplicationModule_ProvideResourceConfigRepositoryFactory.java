@@ -15,6 +15,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideResourceConfigRepositoryFactory implements Provider<ResourceConfigRepository> {
   public static ResourceConfigRepository proxyProvideResourceConfigRepository(
       ApplicationModule instance, ResourceConfigRepositoryImpl resourceApiRestClient) {
-    return Preconditions.d(instance.provideResourceConfigRepository(resourceApiRestClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceConfigRepository(resourceApiRestClient));
   }
 }

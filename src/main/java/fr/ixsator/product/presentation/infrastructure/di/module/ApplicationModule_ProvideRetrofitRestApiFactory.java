@@ -62,6 +62,6 @@ public final class ApplicationModule_ProvideRetrofitRestApiFactory implements Pr
   public static RetroFitRestApi provideRetrofitRestApi(ApplicationModule instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor, Interceptor thirdInterceptor,
       Interceptor fourthInterceptor, String baseUrl) {
-    return Preconditions.d(instance.provideRetroFitRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetroFitRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
   }
 }

@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideScheduleElementsProviderFactory implements Provider {
   public static ScheduleElementsProvider create(ApplicationModule instance,
       WebScheduleElementsProvider scheduleElementsProvider) {
-    return Preconditions.d(instance.provideScheduleElementsProvider(scheduleElementsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleElementsProvider(scheduleElementsProvider));
   }
 }

@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideScheduledWatchdogDataReaderFactory i
    */
   public static ScheduledWatchdogDataReader provideScheduledWatchdogDataReader(
       ApplicationModule instance, DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideScheduledWatchdogDataReader(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduledWatchdogDataReader(daoFactory));
   }
 }

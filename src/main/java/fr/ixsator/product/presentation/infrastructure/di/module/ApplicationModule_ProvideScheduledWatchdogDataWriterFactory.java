@@ -39,6 +39,6 @@ public final class ApplicationModule_ProvideScheduledWatchdogDataWriterFactory i
    */
   public static ScheduledWatchdogDataWriter provideScheduledWatchdogDataWriter(
       ApplicationModule instance, DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideScheduledWatchdogDataWriter(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduledWatchdogDataWriter(daoFactory));
   }
 }

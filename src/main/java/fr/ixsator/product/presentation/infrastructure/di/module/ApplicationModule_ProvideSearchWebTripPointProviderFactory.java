@@ -39,6 +39,6 @@ public final class ApplicationModule_ProvideSearchWebTripPointProviderFactory im
    */
   public static SearchWebTripPointProvider provideSearchWebTripPointProvider(
       ApplicationModule instance, AppConfiguration configuration) {
-    return Preconditions.d(instance.provideSearchWebTripPointProvider(configuration));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchWebTripPointProvider(configuration));
   }
 }

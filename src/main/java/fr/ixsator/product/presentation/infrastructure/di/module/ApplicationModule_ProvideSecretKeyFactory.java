@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideSecretKeyFactory implements Provider
   }
 
   public static String provideSecretKey(ApplicationModule instance, Key key, MessageDigest digest) {
-    return Preconditions.d(instance.provideDigestKey(key, digest));
+    return Preconditions.checkNotNullFromProvides(instance.provideDigestKey(key, digest));
   }
 }

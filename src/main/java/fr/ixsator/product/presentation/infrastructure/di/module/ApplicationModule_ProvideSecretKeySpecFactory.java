@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideSecretKeySpecFactory implements Prov
 
   public static Key provideSecretKeySpec(ApplicationModule instance,
       SpecFactoryStrategy strategy) {
-    return Preconditions.d(instance.provideKey(strategy));
+    return Preconditions.checkNotNullFromProvides(instance.provideKey(strategy));
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideSecretKeySpecFactoryFactory implemen
 
   public static SpecFactoryStrategy provideSecretKeySpecFactory(ApplicationModule instance,
       DeviceIdProvider deviceIdProvider) {
-    return Preconditions.d(instance.provideSpecFactoryStrategy(deviceIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecFactoryStrategy(deviceIdProvider));
   }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideSensorProviderFactory implements Pro
   }
 
   public static SensorProvider provideSensorProvider(ApplicationModule instance) {
-    return Preconditions.d(instance.provideSensorProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideSensorProvider());
   }
 }

@@ -52,6 +52,6 @@ public final class ApplicationModule_ProvideServerDateInterceptorFactory impleme
   public static Interceptor provideServerDateInterceptor(ApplicationModule instance,
       DateTimeManager dateTimeManager, TimeReferenceRepository timeReferenceRepository,
       UserPreferences userPreferences) {
-    return Preconditions.d(instance.provideServerDateInterceptor(dateTimeManager, timeReferenceRepository, userPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideServerDateInterceptor(dateTimeManager, timeReferenceRepository, userPreferences));
   }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideServiceManagerFactory implements Pro
   }
 
   public static ServiceManager provideServiceManager(ApplicationModule instance) {
-    return Preconditions.d(instance.provideServiceManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceManager());
   }
 }

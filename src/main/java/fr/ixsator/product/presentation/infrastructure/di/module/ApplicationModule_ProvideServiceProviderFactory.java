@@ -51,6 +51,6 @@ public final class ApplicationModule_ProvideServiceProviderFactory implements Pr
   public static AccountMobilityServiceProvider provideServiceProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, AccountMobilityServiceTranslator translator,
       ErrorTranslator errorTranslator) {
-    return Preconditions.d(instance.provideAccountMobilityServiceProvider(httpRequestMaker, translator, errorTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountMobilityServiceProvider(httpRequestMaker, translator, errorTranslator));
   }
 }

@@ -51,6 +51,6 @@ public final class ApplicationModule_ProvideServiceRepositoryFactory implements 
   public static AccountMobilityServiceRepository provideServiceRepository(ApplicationModule instance,
       DataAccessor dataAccessor, AccountMobilityServiceTranslator accountMobilityServiceTranslator,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideAccountMobilityServiceRepository(dataAccessor, accountMobilityServiceTranslator, daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountMobilityServiceRepository(dataAccessor, accountMobilityServiceTranslator, daoFactory));
   }
 }

@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideServiceTranslatorFactory implements 
    */
   public static AccountMobilityServiceTranslator provideServiceTranslator(ApplicationModule instance,
       DateTimeManager dateTimeManager) {
-    return Preconditions.d(instance.provideAccountMobilityServiceTranslator(dateTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountMobilityServiceTranslator(dateTimeManager));
   }
 }

@@ -14,6 +14,6 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideSharePositionSignalRControllerFactory implements Provider {
   public static SharePositionSignalRController create(ApplicationModule instance, String url,
       LoggerWrapper logger) {
-    return Preconditions.d(instance.provideSharePositionSignalRController(url, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPositionSignalRController(url, logger));
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideSpecificOptionProviderFactory implem
 
   public static SpecificOptionProvider provideSpecificOptionProvider(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideSpecificOptionProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecificOptionProvider(context));
   }
 }

@@ -44,6 +44,6 @@ public final class ApplicationModule_ProvideStationProviderFactory implements Pr
    */
   public static StationProvider provideStationProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, StationTranslator stationTranslator) {
-    return Preconditions.d(instance.provideStationProvider(httpRequestMaker, stationTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideStationProvider(httpRequestMaker, stationTranslator));
   }
 }

@@ -13,6 +13,6 @@ import javax.inject.Provider;
  */
 public abstract class ApplicationModule_ProvideStringFormatterFactory implements Provider {
   public static StringFormatter create(ApplicationModule instance, Context context) {
-    return Preconditions.d(instance.provideStringFormatter(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringFormatter(context));
   }
 }

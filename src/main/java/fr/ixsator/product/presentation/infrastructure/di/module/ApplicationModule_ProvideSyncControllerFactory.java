@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideSyncControllerFactory implements Pro
   }
 
   public static SyncController provideSyncController(ApplicationModule instance) {
-    return Preconditions.d(instance.provideSyncController());
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncController());
   }
 }

@@ -12,6 +12,6 @@ import javax.inject.Provider;
  */
 public abstract class ApplicationModule_ProvideSyncTaskFactoryFactory implements Provider {
   public static SyncTaskFactory create(ApplicationModule instance, UseCaseRunner runner) {
-    return Preconditions.d(instance.provideSyncTaskFactory(runner));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncTaskFactory(runner));
   }
 }

@@ -13,6 +13,6 @@ import javax.inject.Provider;
  */
 public abstract class ApplicationModule_ProvideTagContentTranslatorFactory implements Provider {
   public static TagContentTranslator create(ApplicationModule instance, JsonParser jsonParser) {
-    return Preconditions.d(instance.provideTagContentTranslator(jsonParser));
+    return Preconditions.checkNotNullFromProvides(instance.provideTagContentTranslator(jsonParser));
   }
 }

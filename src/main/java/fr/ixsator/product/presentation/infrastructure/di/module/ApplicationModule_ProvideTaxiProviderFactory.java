@@ -53,6 +53,6 @@ public final class ApplicationModule_ProvideTaxiProviderFactory implements Provi
   public static TaxiProvider provideTaxiProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, ErrorTranslator errorTranslator,
       TaxiTranslator taxiTranslator) {
-    return Preconditions.d(instance.provideTaxiProvider(httpRequestMaker, errorTranslator, taxiTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaxiProvider(httpRequestMaker, errorTranslator, taxiTranslator));
   }
 }

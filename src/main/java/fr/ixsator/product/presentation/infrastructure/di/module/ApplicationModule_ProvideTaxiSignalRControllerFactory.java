@@ -49,10 +49,10 @@ public final class ApplicationModule_ProvideTaxiSignalRControllerFactory impleme
 
   /**
    * Static form for callers that already hold resolved values. It skips the Provider wrappers, but
-   * the result still goes through Preconditions.d.
+   * the result still goes through Preconditions.checkNotNullFromProvides.
    */
   public static TaxiSignalRController provideTaxiSignalRController(ApplicationModule instance,
       LoggerWrapper loggerWrapper, SignalRHandlerFactory signalRHandlerFactory, String key) {
-    return Preconditions.d(instance.provideTaxiSignalRController(loggerWrapper, signalRHandlerFactory, key));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaxiSignalRController(loggerWrapper, signalRHandlerFactory, key));
   }
 }

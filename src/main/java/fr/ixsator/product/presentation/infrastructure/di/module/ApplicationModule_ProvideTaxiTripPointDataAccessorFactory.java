@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideTaxiTripPointDataAccessorFactory imp
    */
   public static TaxiTripPointDataAccessor provideTaxiTripPointDataAccessor(
       ApplicationModule instance, DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideTaxiTripPointDataAccessor(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaxiTripPointDataAccessor(daoFactory));
   }
 }

@@ -47,6 +47,6 @@ public final class ApplicationModule_ProvideTaxiTripPointSearchHistoryRepository
       TaxiTranslator taxiTranslator) {
     // Delegates to the module method of the same name. The static form lets callers pass
     // already-resolved values.
-    return Preconditions.d(instance.provideTaxiTripPointSearchHistoryRepository(taxiTripPointDataAccessor, taxiTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaxiTripPointSearchHistoryRepository(taxiTripPointDataAccessor, taxiTranslator));
   }
 }

@@ -58,6 +58,6 @@ public final class ApplicationModule_ProvideTerProviderFactory implements Provid
   public static TerProvider provideTerProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, TerTranslator terTranslator,
       ErrorTranslator errorTranslator, UserApiHeader userApiHeader) {
-    return Preconditions.d(instance.provideTerProvider(httpRequestMaker, terTranslator, errorTranslator, userApiHeader));
+    return Preconditions.checkNotNullFromProvides(instance.provideTerProvider(httpRequestMaker, terTranslator, errorTranslator, userApiHeader));
   }
 }

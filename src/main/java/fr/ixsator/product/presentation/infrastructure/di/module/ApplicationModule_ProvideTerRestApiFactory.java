@@ -61,6 +61,6 @@ public final class ApplicationModule_ProvideTerRestApiFactory implements Provide
   public static TerRestApi provideTerRestApi(ApplicationModule instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor, Interceptor thirdInterceptor,
       Interceptor fourthInterceptor, String baseUrl) {
-    return Preconditions.d(instance.provideTerRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTerRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
   }
 }

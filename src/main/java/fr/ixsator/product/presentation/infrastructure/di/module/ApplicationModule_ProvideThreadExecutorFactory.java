@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideThreadExecutorFactory implements Pro
    */
   public static ThreadExecutor provideThreadExecutor(ApplicationModule instance,
       SingleJobExecutor singleJobExecutor) {
-    return Preconditions.d(instance.provideSingleJobThreadExecutor(singleJobExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSingleJobThreadExecutor(singleJobExecutor));
   }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideThreadFactoryFactory implements Prov
   }
 
   public static ThreadFactory provideThreadFactory(ApplicationModule instance) {
-    return Preconditions.d(instance.provideThreadFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideThreadFactory());
   }
 }

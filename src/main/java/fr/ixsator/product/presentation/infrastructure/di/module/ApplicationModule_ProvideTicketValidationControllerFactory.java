@@ -57,6 +57,6 @@ public final class ApplicationModule_ProvideTicketValidationControllerFactory im
   public static TicketValidationController provideTicketValidationController(
       ApplicationModule instance, TicketingRepository ticketingRepository,
       TicketingProvider ticketingProvider, PaymentMethodRepository paymentMethodRepository) {
-    return Preconditions.d(instance.provideTicketValidationController(ticketingRepository, ticketingProvider, paymentMethodRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketValidationController(ticketingRepository, ticketingProvider, paymentMethodRepository));
   }
 }

@@ -59,6 +59,6 @@ public final class ApplicationModule_ProvideTicketingProviderFactory implements 
   public static TicketingProvider provideTicketingProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, ErrorTranslator errorTranslator,
       TicketingTranslator ticketingTranslator, DateTimeManager dateTimeManager) {
-    return Preconditions.d(instance.provideTicketingProvider(httpRequestMaker, errorTranslator, ticketingTranslator, dateTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketingProvider(httpRequestMaker, errorTranslator, ticketingTranslator, dateTimeManager));
   }
 }

@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideTimeReferenceDataReaderFactory imple
    */
   public static TimeReferenceDataReader provideTimeReferenceDataReader(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideTimeReferenceDataReader(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeReferenceDataReader(daoFactory));
   }
 }

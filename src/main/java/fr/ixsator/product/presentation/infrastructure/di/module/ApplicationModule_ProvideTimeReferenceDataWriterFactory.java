@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideTimeReferenceDataWriterFactory imple
 
   public static TimeReferenceDataWriter provideTimeReferenceDataWriter(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideTimeReferenceDataWriter(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeReferenceDataWriter(daoFactory));
   }
 }

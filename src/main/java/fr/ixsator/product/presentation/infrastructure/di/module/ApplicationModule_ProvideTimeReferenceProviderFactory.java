@@ -45,6 +45,6 @@ public final class ApplicationModule_ProvideTimeReferenceProviderFactory impleme
    */
   public static TimeReferenceProvider provideTimeReferenceProvider(ApplicationModule instance,
       DomainObjectFactory domainObjectFactory, LoggerWrapper loggerWrapper) {
-    return Preconditions.d(instance.provideTimeReferenceProvider(domainObjectFactory, loggerWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeReferenceProvider(domainObjectFactory, loggerWrapper));
   }
 }

@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideTimeReferenceRepositoryFactory imple
    */
   public static TimeReferenceRepository provideTimeReferenceRepository(ApplicationModule instance,
       TimeReferenceDataWriter timeReferenceDataWriter) {
-    return Preconditions.d(instance.provideTimeReferenceRepository(timeReferenceDataWriter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeReferenceRepository(timeReferenceDataWriter));
   }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideTimeUnitConverterFactory implements 
   }
 
   public static TimeUnitConverter provideTimeUnitConverter(ApplicationModule instance) {
-    return Preconditions.d(instance.provideTimeUnitConverter());
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeUnitConverter());
   }
 }

@@ -55,6 +55,6 @@ public final class ApplicationModule_ProvideTrafficEventProviderFactory implemen
   public static TrafficEventsProvider provideTrafficEventsProvider(ApplicationModule instance,
       HttpRequestMaker httpRequestMaker, TrafficEventTranslator trafficEventTranslator,
       UserPreferences userPreferences) {
-    return Preconditions.d(instance.provideTrafficEventsProvider(httpRequestMaker, trafficEventTranslator, userPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrafficEventsProvider(httpRequestMaker, trafficEventTranslator, userPreferences));
   }
 }

@@ -64,6 +64,6 @@ public final class ApplicationModule_ProvideTrafficEventRestApiFactory implement
   public static WebTrafficRestApi provideWebTrafficRestApi(ApplicationModule instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor, Interceptor thirdInterceptor,
       Interceptor fourthInterceptor, String baseUrl) {
-    return Preconditions.d(instance.provideWebTrafficRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebTrafficRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
   }
 }

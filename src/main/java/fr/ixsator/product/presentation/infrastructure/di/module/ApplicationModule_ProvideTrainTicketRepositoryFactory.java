@@ -43,12 +43,12 @@ public final class ApplicationModule_ProvideTrainTicketRepositoryFactory impleme
 
   /**
    * Entry point for callers that already hold all four dependencies. They go to
-   * provideTrainTicketRepository in this same order.
+   * provideTrainTicketsRepository in this same order.
    */
   public static TrainTicketRepository proxyProvideTrainTicketRepository(ApplicationModule instance,
       DataAccessor dataAccessor, DaoFactory daoFactory, TerTranslator terTranslator, DateTimeManager dateTimeManager) {
-    return (TrainTicketRepository) Preconditions.d(
-        instance.provideTrainTicketRepository(dataAccessor, daoFactory, terTranslator, dateTimeManager));
+    return (TrainTicketRepository) Preconditions.checkNotNullFromProvides(
+        instance.provideTrainTicketsRepository(dataAccessor, daoFactory, terTranslator, dateTimeManager));
   }
 
   @Override

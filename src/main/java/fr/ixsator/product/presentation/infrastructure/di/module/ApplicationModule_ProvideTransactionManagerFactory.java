@@ -8,7 +8,7 @@ import fr.ixsator.product.data.ormlite.TransactionManagerAdapter;
 import javax.inject.Provider;
 
 /**
- * Each get() asks databaseHelperProvider again and calls provideTransactionManager again. Whether
+ * Each get() asks databaseHelperProvider again and calls provideTransactionManagerAdapter again. Whether
  * callers share one DatabaseHelper depends only on that provider.
  */
 public final class ApplicationModule_ProvideTransactionManagerFactory implements Provider {
@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideTransactionManagerFactory implements
   }
 
   public static TransactionManagerAdapter proxyProvideTransactionManager(ApplicationModule instance, DatabaseHelper databaseHelper) {
-    return (TransactionManagerAdapter) Preconditions.d(instance.provideTransactionManager(databaseHelper));
+    return (TransactionManagerAdapter) Preconditions.checkNotNullFromProvides(instance.provideTransactionManagerAdapter(databaseHelper));
   }
 
   @Override

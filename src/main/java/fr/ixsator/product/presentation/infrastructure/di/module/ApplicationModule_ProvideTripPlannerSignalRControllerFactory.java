@@ -31,7 +31,7 @@ public abstract class ApplicationModule_ProvideTripPlannerSignalRControllerFacto
       HttpBodyRequestFactory httpBodyRequestFactory, AppSettingsConfiguration appSettingsConfiguration,
       UserFareProfilePreferences userFareProfilePreferences, UserPreferences userPreferences,
       UserRequestRefProvider userRequestRefProvider) {
-    return (TripPlannerSignalRController) Preconditions.d(instance.provideTripPlannerSignalRController(
+    return (TripPlannerSignalRController) Preconditions.checkNotNullFromProvides(instance.provideTripPlannerSignalRController(
         loggerWrapper, signalRHandlerFactory, value, planTripPreference, jsonParser, httpBodyRequestFactory,
         appSettingsConfiguration, userFareProfilePreferences, userPreferences, userRequestRefProvider));
   }

@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideTripPointDataReaderFactory implement
   }
 
   public static TripPointDataReader proxyProvideTripPointDataReader(ApplicationModule instance, DaoFactory daoFactory) {
-    return (TripPointDataReader) Preconditions.d(instance.provideTripPointDataReader(daoFactory));
+    return (TripPointDataReader) Preconditions.checkNotNullFromProvides(instance.provideTripPointDataReader(daoFactory));
   }
 
   @Override

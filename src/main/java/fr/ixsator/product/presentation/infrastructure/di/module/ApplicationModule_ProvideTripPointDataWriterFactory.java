@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideTripPointDataWriterFactory implement
   }
 
   public static TripPointDataWriter proxyProvideTripPointDataWriter(ApplicationModule instance, DaoFactory daoFactory) {
-    return (TripPointDataWriter) Preconditions.d(instance.provideTripPointDataWriter(daoFactory));
+    return (TripPointDataWriter) Preconditions.checkNotNullFromProvides(instance.provideTripPointDataWriter(daoFactory));
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class ApplicationModule_ProvideTripPointSearchHistoryRepositoryFact
   public static SearchHistoryRepository proxyProvideTripPointSearchHistoryRepository(
       ApplicationModule instance, TripPointDataWriter tripPointDataWriter, TripPointDataReader tripPointDataReader,
       TripPointTranslator tripPointTranslator) {
-    return (SearchHistoryRepository) Preconditions.d(
+    return (SearchHistoryRepository) Preconditions.checkNotNullFromProvides(
         instance.provideTripPointSearchHistoryRepository(tripPointDataWriter, tripPointDataReader, tripPointTranslator));
   }
 

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideTripPointsRepositoryFactory implemen
   }
 
   public static TripPointsRepository proxyProvideTripPointsRepository(ApplicationModule instance) {
-    return (TripPointsRepository) Preconditions.d(instance.provideTripPointsRepository());
+    return (TripPointsRepository) Preconditions.checkNotNullFromProvides(instance.provideTripPointsRepository());
   }
 
   @Override

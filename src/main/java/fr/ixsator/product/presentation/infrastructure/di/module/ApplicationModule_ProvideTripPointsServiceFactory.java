@@ -14,7 +14,7 @@ import fr.ixsator.product.domain.infrastructure.provider.TripPointsProvider;
 import javax.inject.Provider;
 
 /**
- * Resolves six dependency providers on every get() before provideTripPointsService runs. The
+ * Resolves six dependency providers on every get() before provideTripPointsProvider runs. The
  * result is typed TripPointsProvider, although the module method is named for a service.
  */
 public final class ApplicationModule_ProvideTripPointsServiceFactory implements Provider {
@@ -70,7 +70,7 @@ public final class ApplicationModule_ProvideTripPointsServiceFactory implements 
       HttpRequestMaker httpRequestMaker, TripPointTranslator tripPointTranslator,
       CancellableRequestController cancellableRequestController,
       SearchWebTripPointProvider searchWebTripPointProvider, Context context, AppConfiguration appConfiguration) {
-    return (TripPointsProvider) Preconditions.d(instance.provideTripPointsService(httpRequestMaker,
+    return (TripPointsProvider) Preconditions.checkNotNullFromProvides(instance.provideTripPointsProvider(httpRequestMaker,
         tripPointTranslator, cancellableRequestController, searchWebTripPointProvider, context, appConfiguration));
   }
 

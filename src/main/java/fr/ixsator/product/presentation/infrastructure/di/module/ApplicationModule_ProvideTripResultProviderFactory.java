@@ -12,7 +12,7 @@ import fr.ixsator.product.domain.infrastructure.provider.TripDetailsProvider;
 import javax.inject.Provider;
 
 /**
- * Produces a TripDetailsProvider, although the module method is named provideTripResultProvider.
+ * Produces a TripDetailsProvider through the module's provideTripDetailsProvider.
  * Each get() queries all five providers and calls the module again.
  */
 public final class ApplicationModule_ProvideTripResultProviderFactory implements Provider {
@@ -59,7 +59,7 @@ public final class ApplicationModule_ProvideTripResultProviderFactory implements
       HttpRequestMaker httpRequestMaker, PlanTripPreference planTripPreference,
       TripResultTranslator tripResultTranslator, AppSettingsConfiguration appSettingsConfiguration,
       UserRequestRefProvider userRequestRefProvider) {
-    return (TripDetailsProvider) Preconditions.d(instance.provideTripResultProvider(httpRequestMaker,
+    return (TripDetailsProvider) Preconditions.checkNotNullFromProvides(instance.provideTripDetailsProvider(httpRequestMaker,
         planTripPreference, tripResultTranslator, appSettingsConfiguration, userRequestRefProvider));
   }
 

@@ -50,7 +50,7 @@ public final class ApplicationModule_ProvideTsiRestApiFactory implements Provide
    */
   public static TsiRestApi proxyProvideTsiRestApi(ApplicationModule instance, Interceptor interceptor,
       Interceptor interceptor1, Interceptor interceptor2, Interceptor interceptor3, String url) {
-    return (TsiRestApi) Preconditions.d(
+    return (TsiRestApi) Preconditions.checkNotNullFromProvides(
         instance.provideTsiRestApi(interceptor, interceptor1, interceptor2, interceptor3, url));
   }
 

@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideTypedValueWrapperFactory implements 
   }
 
   public static TypedValueWrapper proxyProvideTypedValueWrapper(ApplicationModule instance, Context context) {
-    return (TypedValueWrapper) Preconditions.d(instance.provideTypedValueWrapper(context));
+    return (TypedValueWrapper) Preconditions.checkNotNullFromProvides(instance.provideTypedValueWrapper(context));
   }
 
   @Override

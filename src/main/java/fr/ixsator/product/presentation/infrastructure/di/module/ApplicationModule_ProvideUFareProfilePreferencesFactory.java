@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvideUFareProfilePreferencesFactory implements Provider {
   public static UserFareProfilePreferences proxyProvideUFareProfilePreferences(
       ApplicationModule instance, ProductApplication application, LocalBroadcastManager localBroadcastManager) {
-    return (UserFareProfilePreferences) Preconditions.d(
-        instance.provideUFareProfilePreferences(application, localBroadcastManager));
+    return (UserFareProfilePreferences) Preconditions.checkNotNullFromProvides(
+        instance.provideUserFareProfilePreferences(application, localBroadcastManager));
   }
 }

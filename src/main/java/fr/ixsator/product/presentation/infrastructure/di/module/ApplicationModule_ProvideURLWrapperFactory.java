@@ -7,7 +7,7 @@ import fr.ixsator.product.domain.infrastructure.encryption.URLWrapper;
 import javax.inject.Provider;
 
 /**
- * Has no dependencies, so every get() calls provideURLWrapper on the module. Any reuse of one
+ * Has no dependencies, so every get() calls provideUrlWrapper on the module. Any reuse of one
  * URLWrapper is up to that method.
  */
 public final class ApplicationModule_ProvideURLWrapperFactory implements Provider {
@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideURLWrapperFactory implements Provide
   }
 
   public static URLWrapper proxyProvideURLWrapper(ApplicationModule instance) {
-    return (URLWrapper) Preconditions.d(instance.provideURLWrapper());
+    return (URLWrapper) Preconditions.checkNotNullFromProvides(instance.provideUrlWrapper());
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideUTripPreferencesFactory implements P
 
   public static UserTripPreferences proxyProvideUTripPreferences(ApplicationModule instance,
       ProductApplication application, LocalBroadcastManager localBroadcastManager) {
-    return (UserTripPreferences) Preconditions.d(instance.provideUTripPreferences(application, localBroadcastManager));
+    return (UserTripPreferences) Preconditions.checkNotNullFromProvides(instance.provideUserTripPreferences(application, localBroadcastManager));
   }
 
   @Override

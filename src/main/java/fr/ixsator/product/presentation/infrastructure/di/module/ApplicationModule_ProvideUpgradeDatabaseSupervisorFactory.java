@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideUpgradeDatabaseSupervisorFactory imp
 
   public static UpgradeDatabaseSupervisor proxyProvideUpgradeDatabaseSupervisor(
       ApplicationModule instance, UpgradeProcessFactory upgradeProcessFactory) {
-    return (UpgradeDatabaseSupervisor) Preconditions.d(instance.provideUpgradeDatabaseSupervisor(upgradeProcessFactory));
+    return (UpgradeDatabaseSupervisor) Preconditions.checkNotNullFromProvides(instance.provideUpgradeDatabaseSupervisor(upgradeProcessFactory));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideUserAgentFactory implements Provider
   }
 
   public static String proxyProvideUserAgent(ApplicationModule instance) {
-    return (String) Preconditions.d(instance.provideUserAgent());
+    return (String) Preconditions.checkNotNullFromProvides(instance.provideUserAgent());
   }
 
   @Override

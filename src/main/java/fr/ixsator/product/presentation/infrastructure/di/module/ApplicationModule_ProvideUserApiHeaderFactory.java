@@ -52,7 +52,7 @@ public final class ApplicationModule_ProvideUserApiHeaderFactory implements Prov
 
   public static UserApiHeader proxyProvideUserApiHeader(ApplicationModule instance,
       UserDataReader userDataReader, DeviceIdProvider deviceIdProvider, UserPreferences userPreferences, String value) {
-    return (UserApiHeader) Preconditions.d(
+    return (UserApiHeader) Preconditions.checkNotNullFromProvides(
         instance.provideUserApiHeader(userDataReader, deviceIdProvider, userPreferences, value));
   }
 

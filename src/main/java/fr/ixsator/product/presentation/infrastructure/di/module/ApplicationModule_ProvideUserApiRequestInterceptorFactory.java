@@ -45,7 +45,7 @@ public final class ApplicationModule_ProvideUserApiRequestInterceptorFactory imp
   public static Interceptor provideUserApiRequestInterceptor(ApplicationModule instance,
       AuthenticationController authenticationController, UserApiHeader userApiHeader,
       JsonParser jsonParser) {
-    return Preconditions.d(instance.provideUserApiInterceptor(authenticationController, userApiHeader, jsonParser));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserApiInterceptor(authenticationController, userApiHeader, jsonParser));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideUserDataReaderFactory implements Pro
 
   public static UserDataReader provideUserDataReader(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideUserDataReader(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDataReader(daoFactory));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideUserDataWriterFactory implements Pro
 
   public static UserDataWriter provideUserDataWriter(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideUserDataWriter(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDataWriter(daoFactory));
   }
 
   @Override

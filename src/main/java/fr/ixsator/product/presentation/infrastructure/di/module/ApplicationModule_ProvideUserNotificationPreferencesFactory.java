@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideUserNotificationPreferencesFactory i
   public static UserNotificationPreferences provideUserNotificationPreferences(
       ApplicationModule instance, ProductApplication productApplication,
       LocalBroadcastManager localBroadcastManager) {
-    return Preconditions.d(instance.provideUserNotificationPreferences(productApplication, localBroadcastManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserNotificationPreferences(productApplication, localBroadcastManager));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideUserPreferencesFactory implements Pr
 
   public static UserPreferences provideUserPreferences(ApplicationModule instance,
       ProductApplication productApplication, LocalBroadcastManager localBroadcastManager) {
-    return Preconditions.d(instance.provideUserPreferences(productApplication, localBroadcastManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserPreferences(productApplication, localBroadcastManager));
   }
 
   @Override

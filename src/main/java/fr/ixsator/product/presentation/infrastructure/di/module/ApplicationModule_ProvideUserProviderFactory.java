@@ -49,7 +49,7 @@ public final class ApplicationModule_ProvideUserProviderFactory implements Provi
   public static UserProvider provideUserProvider(ApplicationModule instance, Context context,
       HttpRequestMaker httpRequestMaker, UserTranslator userTranslator,
       AuthenticatedHttpRequestMaker authenticatedHttpRequestMaker) {
-    return Preconditions.d(instance.provideUserProvider(context, httpRequestMaker, userTranslator, authenticatedHttpRequestMaker));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProvider(context, httpRequestMaker, userTranslator, authenticatedHttpRequestMaker));
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class ApplicationModule_ProvideUserRepositoryFactory implements Pro
   public static UserRepository provideUserRepository(ApplicationModule instance,
       UserDataReader userDataReader, UserDataWriter userDataWriter, UserTranslator userTranslator,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideUserRepository(userDataReader, userDataWriter, userTranslator, daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(userDataReader, userDataWriter, userTranslator, daoFactory));
   }
 
   @Override

@@ -61,7 +61,7 @@ public final class ApplicationModule_ProvideUserServiceFactory implements Provid
       Context context, AuthenticationHttpRequestMaker authenticationHttpRequestMaker,
       UserTranslator userTranslator, DateTimeManager dateTimeManager,
       UserPreferences userPreferences, URLWrapper urlWrapper) {
-    return Preconditions.d(instance.provideAuthenticationProvider(context, authenticationHttpRequestMaker, userTranslator, dateTimeManager, userPreferences, urlWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationProvider(context, authenticationHttpRequestMaker, userTranslator, dateTimeManager, userPreferences, urlWrapper));
   }
 
   @Override

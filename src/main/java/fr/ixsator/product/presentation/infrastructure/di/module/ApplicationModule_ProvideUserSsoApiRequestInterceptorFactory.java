@@ -45,7 +45,7 @@ public final class ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory 
   public static Interceptor provideUserSsoApiRequestInterceptor(ApplicationModule instance,
       AuthenticationController authenticationController, UserApiHeader userApiHeader,
       JsonParser jsonParser) {
-    return Preconditions.d(instance.provideSsoRequestInterceptor(authenticationController, userApiHeader, jsonParser));
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoRequestInterceptor(authenticationController, userApiHeader, jsonParser));
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class ApplicationModule_ProvideUserSsoRestApiFactory implements Pro
   public static UserSsoRestApi provideUserSsoRestApi(ApplicationModule instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor, Interceptor thirdInterceptor,
       Interceptor fourthInterceptor, String baseUrl) {
-    return Preconditions.d(instance.provideUserSsoRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSsoRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class ApplicationModule_ProvideUserV2RetrofitRestApiFactory impleme
   public static UserV2RetrofitRestApi provideUserV2RetrofitRestApi(ApplicationModule instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor, Interceptor thirdInterceptor,
       Interceptor fourthInterceptor, String baseUrl) {
-    return Preconditions.d(instance.provideUserV2RetrofitRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserV2RetrofitRestApi(firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, baseUrl));
   }
 
   @Override

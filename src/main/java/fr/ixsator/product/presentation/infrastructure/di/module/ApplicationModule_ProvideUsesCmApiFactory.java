@@ -11,6 +11,6 @@ public abstract class ApplicationModule_ProvideUsesCmApiFactory implements Provi
    * Returns the flag itself rather than a factory, and the class is abstract.
    */
   public static Boolean create(ApplicationModule module, Context context) {
-    return Preconditions.d(module.provideBooleanFlag(context));
+    return Preconditions.checkNotNullFromProvides(module.provideBooleanFlag(context));
   }
 }

@@ -59,7 +59,7 @@ public final class ApplicationModule_ProvideValidationRepositoryFactory implemen
       DataAccessor dataAccessor, TicketingTranslator ticketingTranslator, DaoFactory daoFactory,
       QrCodeDataController qrCodeDataController,
       AccountMobilityInfoRepository accountMobilityInfoRepository, DateTimeManager dateTimeManager) {
-    return Preconditions.d(instance.provideTicketingRepository(dataAccessor, ticketingTranslator, daoFactory, qrCodeDataController, accountMobilityInfoRepository, dateTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketingRepository(dataAccessor, ticketingTranslator, daoFactory, qrCodeDataController, accountMobilityInfoRepository, dateTimeManager));
   }
 
   @Override

@@ -21,10 +21,10 @@ public final class ApplicationModule_ProvideWKTParserFactory implements Provider
   }
 
   /**
-   * Each call goes to provideWktParser again; this class stores no parser.
+   * Each call goes to provideWKTParser again; this class stores no parser.
    */
   public static WKTParser provideWKTParser(ApplicationModule instance) {
-    return Preconditions.d(instance.provideWktParser());
+    return Preconditions.checkNotNullFromProvides(instance.provideWKTParser());
   }
 
   @Override

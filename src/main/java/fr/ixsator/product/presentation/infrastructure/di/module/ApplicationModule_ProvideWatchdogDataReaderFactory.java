@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideWatchdogDataReaderFactory implements
 
   public static WatchdogDataReader provideWatchdogDataReader(ApplicationModule instance,
       DaoFactory daoFactory) {
-    return Preconditions.d(instance.provideWatchdogDataReader(daoFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideWatchdogDataReader(daoFactory));
   }
 
   @Override

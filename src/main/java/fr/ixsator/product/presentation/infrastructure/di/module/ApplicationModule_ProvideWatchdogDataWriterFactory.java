@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideWatchdogDataWriterFactory
      */
     public static WatchdogDataWriter provideWatchdogDataWriter(ApplicationModule instance, DaoFactory daoFactory) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideWatchdogDataWriter(daoFactory)
                 );
     }

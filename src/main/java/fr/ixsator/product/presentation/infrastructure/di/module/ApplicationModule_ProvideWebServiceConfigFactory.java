@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideWebServiceConfigFactory implements P
 
     public static WebServiceConfig provideWebServiceConfig(ApplicationModule instance) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideWebServiceConfig()
                 );
     }

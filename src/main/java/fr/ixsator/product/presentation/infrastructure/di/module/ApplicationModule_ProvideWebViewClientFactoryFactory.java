@@ -20,7 +20,7 @@ public abstract class ApplicationModule_ProvideWebViewClientFactoryFactory imple
     // The String is handed to provideWebViewKlientFactory unchanged and in the same position.
     public static WebViewKlientFactory proxyProvideWebViewKlientFactory(ApplicationModule instance, AppSettingsConfiguration appSettingsConfiguration, String str, AppConfiguration appConfiguration) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideWebViewKlientFactory(appSettingsConfiguration, str, appConfiguration)
                 );
     }

@@ -68,7 +68,7 @@ public final class ApplicationModule_ProvideWebWatchdogProviderFactory
             WatchdogTranslator watchdogTranslator,
             DateTimeManager dateTimeManager) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideWatchdogProvider(
                                 httpRequestMaker,
                                 watchdogTranslator,

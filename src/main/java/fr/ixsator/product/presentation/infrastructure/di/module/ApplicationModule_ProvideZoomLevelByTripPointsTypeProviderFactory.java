@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @SuppressWarnings("WeakerAccess")
 public abstract class ApplicationModule_ProvideZoomLevelByTripPointsTypeProviderFactory implements Provider<ZoomLevelTypeManager> {
     public static ZoomLevelTypeManager provideZoomLevelTypeManager(ApplicationModule instance, Context context) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideZoomLevelTypeManager(context)
         );
     }

@@ -19,7 +19,7 @@ public abstract class ApplicationModule_ProvidesAsyncTripDetailsRepositoryFactor
     // The proxy prefix changes nothing: it calls provideAsyncTripDetailsRepository directly.
     public static AsyncTripDetailsRepository proxyProvidesAsyncTripDetailsRepository(ApplicationModule instance, AsyncTripDetailsDataRepository asyncTripDetailsDataRepository) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideAsyncTripDetailsRepository(asyncTripDetailsDataRepository)
                 );
     }

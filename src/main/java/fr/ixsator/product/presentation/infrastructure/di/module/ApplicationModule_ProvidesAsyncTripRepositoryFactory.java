@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvidesAsyncTripRepositoryFactory implements Provider<AsyncTripRepository> {
     public static AsyncTripRepository provideAsyncTripRepository(ApplicationModule instance, AsyncTripDataRepository asyncTripDataRepository) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideAsyncTripRepository(asyncTripDataRepository)
                 );
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvidesTripRepositoryFactory implements Provider<TripRepository> {
     public static TripRepository provideTripRepository(ApplicationModule instance, TripDataRepository tripDataRepository) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideTripRepository(tripDataRepository)
                 );
     }

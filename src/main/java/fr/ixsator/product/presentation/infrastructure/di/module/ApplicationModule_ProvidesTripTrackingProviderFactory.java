@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvidesTripTrackingProviderFactory implements Provider<TripTrackingProvider> {
     public static TripTrackingProvider provideTripTrackingProvider(ApplicationModule instance, WebTripTrackingProvider webTripTrackingProvider) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideTripTrackingProvider(webTripTrackingProvider)
                 );
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public abstract class ApplicationModule_ProvidesTripTrackingTranslatorFactory implements Provider<TripTrackingTranslator> {
     public static TripTrackingTranslator provideTripTrackingTranslator(ApplicationModule instance, DateTimeManager dateTimeManager) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideTripTrackingTranslator(dateTimeManager)
                 );
     }

@@ -62,7 +62,7 @@ public final class ApplicationModule_UserRequestRefProviderFactory
             ApplicationModule instance,
             DateTimeManager dateTimeManager,
             UniquePhoneIDProvider uniquePhoneIDProvider) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideUserRequestRefProvider(
                         dateTimeManager,
                         uniquePhoneIDProvider

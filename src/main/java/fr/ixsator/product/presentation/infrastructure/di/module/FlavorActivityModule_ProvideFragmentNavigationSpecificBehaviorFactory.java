@@ -46,7 +46,7 @@ public final class FlavorActivityModule_ProvideFragmentNavigationSpecificBehavio
             FlavorActivityModule instance,
             FragmentNavigationSpecificBehaviorImpl impl) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideFragmentNavigationSpecificBehavior(impl)
                 );
     }

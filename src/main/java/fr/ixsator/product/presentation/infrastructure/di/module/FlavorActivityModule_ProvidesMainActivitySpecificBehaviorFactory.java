@@ -47,7 +47,7 @@ public final class FlavorActivityModule_ProvidesMainActivitySpecificBehaviorFact
             FlavorActivityModule instance,
             MainActivitySpecificBehaviorImpl impl) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideMainActivitySpecificBehavior(impl)
                 );
     }

@@ -47,7 +47,7 @@ public final class FlavorActivityModule_ProvidesMapPresenterSpecificBehaviorFact
             FlavorActivityModule instance,
             MapPresenterSpecificBehaviorImpl impl) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideMapPresenterSpecificBehavior(impl)
                 );
     }

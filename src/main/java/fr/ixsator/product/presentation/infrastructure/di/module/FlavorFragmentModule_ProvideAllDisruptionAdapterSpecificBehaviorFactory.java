@@ -47,7 +47,7 @@ public final class FlavorFragmentModule_ProvideAllDisruptionAdapterSpecificBehav
             FlavorFragmentModule instance,
             AllDisruptionAdapterSpecificBehaviorImpl impl) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideAllDisruptionAdapterSpecificBehavior(impl)
                 );
     }

@@ -47,7 +47,7 @@ public final class FlavorFragmentModule_ProvidesAroundMeFragmentSpecificBehavior
             FlavorFragmentModule instance,
             AroundMeFragmentSpecificBehaviorImpl impl) {
         return
-                Preconditions.d(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideAroundMeFragmentSpecificBehavior(impl)
                 );
     }

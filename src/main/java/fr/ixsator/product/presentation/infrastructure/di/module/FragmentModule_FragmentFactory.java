@@ -30,7 +30,7 @@ public final class FragmentModule_FragmentFactory implements Provider<Fragment> 
      * Static form for callers that already hold the module.
      */
     public static Fragment provideFragment(FragmentModule instance) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideFragment()
         );
     }

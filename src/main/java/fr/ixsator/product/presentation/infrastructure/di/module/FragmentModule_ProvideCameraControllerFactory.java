@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @SuppressWarnings("WeakerAccess")
 public abstract class FragmentModule_ProvideCameraControllerFactory implements Provider<CameraController> {
     public static CameraController provideCameraController(FragmentModule instance, CameraControllerImpl cameraController) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideCameraController(cameraController)
         );
     }

@@ -38,6 +38,6 @@ public final class FragmentModule_ProvideExternalSignInCallbackFactory implement
    */
   public static ExternalSignInCallback provideExternalSignInCallback(FragmentModule instance,
       SignInPresenter presenter) {
-    return Preconditions.d(instance.provideExternalSignInCallback(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalSignInCallback(presenter));
   }
 }

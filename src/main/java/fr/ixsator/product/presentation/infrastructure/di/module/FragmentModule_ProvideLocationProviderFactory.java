@@ -38,6 +38,6 @@ public final class FragmentModule_ProvideLocationProviderFactory implements Prov
    */
   public static LocationProvider provideLocationProvider(FragmentModule instance,
       LoggerWrapper loggerWrapper) {
-    return Preconditions.d(instance.provideLocationProvider(loggerWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationProvider(loggerWrapper));
   }
 }

@@ -27,6 +27,6 @@ public final class FragmentModule_ProvidePositionFactoryFactory implements Provi
   }
 
   public static PositionFactory providePositionFactory(FragmentModule instance) {
-    return Preconditions.d(instance.providePositionFactory());
+    return Preconditions.checkNotNullFromProvides(instance.providePositionFactory());
   }
 }

@@ -37,6 +37,6 @@ public final class ServiceModule_ProvideNotificationTranslatorFactory implements
    */
   public static NotificationTranslator provideNotificationTranslator(ServiceModule instance,
       JsonParser jsonParser) {
-    return Preconditions.d(instance.provideNotificationTranslator(jsonParser));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationTranslator(jsonParser));
   }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.LineEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class EventPerLineEntity(
     val lineEntity: LineEntity,
@@ -17,7 +18,7 @@ data class EventPerLineEntity(
             // Mirrors writeToParcel: the line, then a count, then that many events read back to
             // back with no per-item marker.
             override fun createFromParcel(parcel: Parcel): EventPerLineEntity {
-                val lineEntity: LineEntity = LineEntity.CREATOR.createFromParcel(parcel)
+                val lineEntity: LineEntity = parcelableCreator<LineEntity>().createFromParcel(parcel)
                 val size = parcel.readInt()
                 val eventEntityList: MutableList<EventEntity> = mutableListOf()
                 for (i in 0 until size) {

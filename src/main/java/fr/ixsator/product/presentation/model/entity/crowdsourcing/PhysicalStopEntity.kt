@@ -6,6 +6,7 @@ import android.os.Parcelable
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.LineEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PhysicalStopEntity(
     val id: String,
@@ -55,7 +56,7 @@ data class PhysicalStopEntity(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                LineEntity.CREATOR.createFromParcel(parcel),
+                parcelableCreator<LineEntity>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readDouble(),
                 parcel.readDouble(),

@@ -12,8 +12,8 @@ import fr.ixsator.product.presentation.model.ter.TerActiveTicketLoadingState
 data class ActiveTicketInformationEntity(
         val terMaterializationSet: TerMaterializationSet? = null,
         var terTicketDetailEntity: AccountMobilityGenericProductEntity = AccountMobilityGenericProductEntity.DEFAULT,
-        val terActiveTicketLoadingState: TerActiveTicketLoadingState = TerActiveTicketLoadingState.Loading,
-        val contactMenuEntity: HomeMenuIemEntity? = null
+        val loadingState: TerActiveTicketLoadingState = TerActiveTicketLoadingState.Loading,
+        val menuItem: HomeMenuIemEntity? = null
 ) : ViewModel {
     companion object {
         /**

@@ -16,8 +16,7 @@ data class AccountMobilityEShopServiceEntity(
     /**
      * The type is the same for every instance, whatever the field values.
      */
-    override val type: AccountMaaSEntityItemType
-        get() = AccountMaaSEntityItemType.ACCOUNT_MOBILITY_TICKETING
+    override fun getType(): AccountMaaSEntityItemType = AccountMaaSEntityItemType.ACCOUNT_MOBILITY_TICKETING
 
     override fun describeContents() = 0
 

@@ -13,6 +13,5 @@ class OtherOfferItemEntity(val title: String,
 						   val endProgress: Int = -1,
 						   val currentProgress: Int = -1
 ): CardOfferItemEntity {
-	override val cardOfferType: CardOfferType
-			get() = CardOfferType.OTHER_OFFER
+	override fun getCardOfferType(): CardOfferType = CardOfferType.OTHER_OFFER
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.adapter.basket
 
+import fr.ixsator.product.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -74,7 +75,7 @@ class BasketAdapter(
                     basketModel.basketList,
                     basketCallback
                 )
-            }, forceLayout = true)
+            }, fillWithLoader = true)
         }
     }
 }

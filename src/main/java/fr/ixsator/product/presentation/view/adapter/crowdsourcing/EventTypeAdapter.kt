@@ -111,7 +111,7 @@ class EventTypeAdapter(
         private fun bindEventType(crowdsourcingEventType: CrowdsourcingEventType) {
             // Reset on every bind so a click on a recycled row reports the item it shows now.
             this.crowdsourcingEventType = crowdsourcingEventType
-            eventTypeIconWithCard.setImageDrawable(drawableProvider.b(crowdsourcingEventType.resIcon))
+            eventTypeIconWithCard.setImageDrawable(drawableProvider.getDrawable(crowdsourcingEventType.resIcon))
             eventTypeLabelWithCard.text = when(crowdsourcingEventType) {
                 // This label's string takes the stop-equipment label as a format argument, so it
                 // is formatted rather than read as is.
@@ -134,11 +134,11 @@ class EventTypeAdapter(
             // match. isBetweenParents comes first, so a lone card, or the only item in the list,
             // gets the single background rather than a top or bottom one.
             eventTypeWithCardContainer.background = when {
-                isBetweenParents(previousEventType, nextEventType) -> drawableProvider.b(R.drawable.background_single_choice)
-                isParentThenEventType(previousEventType, nextEventType) -> drawableProvider.b(R.drawable.background_single_choice_top_separator)
-                isBetweenEventTypes(previousEventType, nextEventType) -> drawableProvider.b(R.drawable.background_single_choice_layout)
-                isEventTypeThenParent(previousEventType, nextEventType) -> drawableProvider.b(R.drawable.background_single_choice_bottom_layout)
-                else -> drawableProvider.b(R.drawable.background_single_choice)
+                isBetweenParents(previousEventType, nextEventType) -> drawableProvider.getDrawable(R.drawable.background_single_choice)
+                isParentThenEventType(previousEventType, nextEventType) -> drawableProvider.getDrawable(R.drawable.background_single_choice_top_separator)
+                isBetweenEventTypes(previousEventType, nextEventType) -> drawableProvider.getDrawable(R.drawable.background_single_choice_layout)
+                isEventTypeThenParent(previousEventType, nextEventType) -> drawableProvider.getDrawable(R.drawable.background_single_choice_bottom_layout)
+                else -> drawableProvider.getDrawable(R.drawable.background_single_choice)
             }
         }
 
@@ -170,7 +170,7 @@ class EventTypeAdapter(
             // Only the row at adapter position 0 hides its separator. Every later end-layout row
             // shows one above it.
             separator.visibility = if (adapterPosition == 0) View.GONE else View.VISIBLE
-            eventTypeIcon.setImageDrawable(drawableProvider.b(crowdsourcingEventType.resIcon))
+            eventTypeIcon.setImageDrawable(drawableProvider.getDrawable(crowdsourcingEventType.resIcon))
             eventTypeLabel.text = itemView.context.getString(crowdsourcingEventType.resLabel)
         }
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.custom.crowdsourcing
 
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.model.crowdsourcing.Event
 import fr.ixsator.product.presentation.view.custom.extension.hide
 import fr.ixsator.product.presentation.view.custom.extension.show

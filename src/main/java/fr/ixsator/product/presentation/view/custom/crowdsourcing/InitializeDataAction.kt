@@ -32,10 +32,10 @@ internal class InitializeDataAction(
                 // Consruction de la liste des identifiants d'event
                 val eventLineStopsList = grouping.entries.map { entry ->
                     EventIdentifier(
-                        lineName = entry.key,
-                        lineDirection = entry.value.firstOrNull()?.lineDirection
+                        lineId = entry.key,
+                        lineDirectionId = entry.value.firstOrNull()?.lineDirection
                             ?: LineDirectionType.FIRST_DIRECTION.value,
-                        lineStops = entry.value.map { it.id }.distinct()
+                        physicalStopIds = entry.value.map { it.id }.distinct()
                     )
                 }
                 // Envoi au composant
@@ -49,9 +49,9 @@ internal class InitializeDataAction(
                 // Consruction de la liste des identifiants d'event
                 val eventLineStopsList = listOf(
                     EventIdentifier(
-                        lineName = eventDataType.lineEntity.lineId,
-                        lineDirection = eventDataType.lineDirection,
-                        lineStops = listOf(eventDataType.id)
+                        lineId = eventDataType.lineEntity.lineId,
+                        lineDirectionId = eventDataType.lineDirection,
+                        physicalStopIds = listOf(eventDataType.id)
                     )
                 )
                 // Envoi au composant

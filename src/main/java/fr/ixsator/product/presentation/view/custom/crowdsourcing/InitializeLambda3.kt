@@ -32,9 +32,9 @@ private class InitializeLambda3(
           val physicalStopEntity = (type as EventDataType.Stop).physicalStopEntity  
           val physicalStopRequestList = listOf(  
             EventIdentifier(  
-              resourceId = physicalStopEntity.lineEntity.lineId,  
-              direction = physicalStopEntity.lineDirection,  
-              stopIds = listOf(physicalStopEntity.id)  
+              lineId = physicalStopEntity.lineEntity.lineId,  
+              lineDirectionId = physicalStopEntity.lineDirection,  
+              physicalStopIds = listOf(physicalStopEntity.id)  
             )
           )
           component.loadEvents(physicalStopRequestList)  

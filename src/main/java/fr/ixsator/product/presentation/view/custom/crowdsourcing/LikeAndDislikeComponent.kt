@@ -96,7 +96,7 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
     // fragment, and both dismiss the dialog.
     val onClickLister = DialogInterface.OnClickListener { dialog, which ->
       if (which == DialogInterface.BUTTON_POSITIVE) {
-        fragmentNavigator.showNextFragment(nextFragmentToOpen = NextFragmentToOpen.ParentFragment)
+        fragmentNavigator.showSignIn(nextFragmentToOpen = NextFragmentToOpen.ParentFragment)
       }
       dialog.dismiss()
     }

@@ -10,7 +10,7 @@ private class OnClickTrafficLambda21(
   override suspend fun invoke(granted: Boolean) {  
         // Both dialog buttons get positiveOnClickListener, and the dialog shows whatever granted
         // is.
-        val dialog = DialogBox.createDialogFor(component.context, DialogBoxType.SignInAlertDialog(positiveOnClickListener, positiveOnClickListener))  
+        val dialog = DialogBox.createDialogBox(component.context, DialogBoxType.SignInAlertDialog(positiveOnClickListener, positiveOnClickListener))  
         dialog.show()  
       }
 }

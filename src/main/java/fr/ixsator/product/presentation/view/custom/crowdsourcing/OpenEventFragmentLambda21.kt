@@ -12,7 +12,7 @@ private class OpenEventFragmentLambda21(
         // Only the sign-in state decides the branch; granted is not read.
         if(component.userPreferences.isSignedIn()) {  
           // Both dialog buttons share positiveOnClickListener.
-          val dialog = DialogBox.createDialogFor(component.context, DialogBoxType.SignInAlertDialog(positiveOnClickListener, positiveOnClickListener))  
+          val dialog = DialogBox.createDialogBox(component.context, DialogBoxType.SignInAlertDialog(positiveOnClickListener, positiveOnClickListener))  
           dialog.show()  
         }  
         else {  

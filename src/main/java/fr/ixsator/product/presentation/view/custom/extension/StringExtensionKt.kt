@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionKt")
+
 package fr.ixsator.product.presentation.view.custom.extension
 
 import android.os.Build

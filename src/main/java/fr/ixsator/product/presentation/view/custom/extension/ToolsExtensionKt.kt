@@ -1,3 +1,5 @@
+@file:JvmName("ToolsExtensionKt")
+
 package fr.ixsator.product.presentation.view.custom.extension
 
 import android.content.Context
@@ -159,8 +161,8 @@ fun Context.showToast(msg: String) {
 }
 
 fun LatLng.latLngBoundsAround(distance: Float): LatLngBounds {
-    val northEast = SphericalUtil.a(this, distance.toDouble(), 45.0)
-    val southWest = SphericalUtil.a(this, distance.toDouble(), 225.0)
+    val northEast = SphericalUtil.computeOffset(this, distance.toDouble(), 45.0)
+    val southWest = SphericalUtil.computeOffset(this, distance.toDouble(), 225.0)
     // LatLngBounds takes the south-west corner first.
     return LatLngBounds(southWest, northEast)
 }

@@ -35,7 +35,7 @@ class AccountEditFragment : BaseFragment() {
     private var customerState = CustomerStateUi.UNKNOWN
     private var formMode: AccountInfoFormMode = AccountInfoFormMode.DEFAULT
 
-    override fun getFragmentType(): FragmentType = AccountFragmentType.EDIT_ACCOUNT
+    override val fragmentType: FragmentType get() = AccountFragmentType.EDIT_ACCOUNT
 
     /**
      * The toolbar back button also goes through here.
@@ -47,7 +47,7 @@ class AccountEditFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectAccountEditFragment(this)
         val arguments = arguments
         arguments?.let {
             // Each field keeps its current default when its key is absent.
@@ -112,7 +112,7 @@ class AccountEditFragment : BaseFragment() {
 
     fun onAccountInfoSaved(accountMobilityInfoEntity: AccountMobilityInfoEntity) {
         (activity as MainActivity).onAccountInfoUpdated(accountMobilityInfoEntity)
-        parentFragmentManager.f1()
+        parentFragmentManager.popBackStack()
     }
 
     fun updateViewVisibility(editState: EditState) {
@@ -137,8 +137,8 @@ class AccountEditFragment : BaseFragment() {
         fragment.let {
             val childFragmentManager = childFragmentManager
             val transaction = childFragmentManager.beginTransaction()
-            transaction.s(R.id.child_fragment_container_view, it, childFragmentType.getTag())
-            transaction.i()
+            transaction.replace(R.id.child_fragment_container_view, it, childFragmentType.getTag())
+            transaction.commit()
         }
     }
 

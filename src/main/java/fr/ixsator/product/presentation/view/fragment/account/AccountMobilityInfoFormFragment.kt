@@ -110,12 +110,12 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         doNothing()
     }
 
-    override fun getFragmentType(): AccountFragmentType = AccountFragmentType.MY_MOBILITY_INFO
+    override val fragmentType: AccountFragmentType get() = AccountFragmentType.MY_MOBILITY_INFO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectAccountMobilityInfoFormFragment(this)
 
         // Without the form-mode key, formMode stays DEFAULT. With no arguments at all, editState
         // also stays READ_ONLY instead of taking the mode's opening state.

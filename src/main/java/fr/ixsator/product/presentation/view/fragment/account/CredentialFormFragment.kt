@@ -137,7 +137,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     private var pdfName=""
     private var hasStoragePermission = false
 
-    override fun getFragmentType(): FragmentType = SignInFragmentType.CREDENTIALS
+    override val fragmentType: FragmentType get() = SignInFragmentType.CREDENTIALS
 
     /**
      * --- Activity lifecycle methods ---
@@ -154,7 +154,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         // Injection must happen here, before onActivityCreated uses the presenter and the injected
         // providers.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCredentialFormFragment(this)
         // A missing key or a null parcelable falls back to UserEntity.DEFAULT. A missing
         // next-fragment key leaves nextFragmentToOpen null, and onSignInEnded then shows the home
         // map.
@@ -570,7 +570,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     private fun onPostCheckSubscription() {
-        getFragmentNavigator().popBackStackInclusive(getFragmentType().getTitle())
+        getFragmentNavigator().popBackStackInclusive(fragmentType.title)
     }
 
     /**
@@ -605,13 +605,13 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         }
     }
 
-    override fun popBackStack() {
-        childFragmentManager.f1()
+    override fun onSubscriptionClosed() {
+        childFragmentManager.popBackStack()
     }
 
-    override fun onServiceSelected(serviceType: AccountMobilityServiceType) {
+    override fun onSubscriptionCompleted(serviceType: AccountMobilityServiceType) {
         // The child back stack is popped before the subscription check starts.
-        popBackStack()
+        onSubscriptionClosed()
         checkSubscriptionController.checkAccountSubscription(serviceType)
     }
 
@@ -636,7 +636,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     private fun navigateToSignIn() {
         // Pops the sign-in entry and then this screen's entry, each inclusively.
         getFragmentNavigator().popBackStackInclusive(SignInFragmentType.SIGN_IN.getTitle())
-        getFragmentNavigator().popBackStackInclusive(getFragmentType().getTitle())
+        getFragmentNavigator().popBackStackInclusive(fragmentType.title)
     }
 
     /**

@@ -128,7 +128,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         initFragmentComponent()
 
         // Component assembly
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCreditCardFormFragment(this)
 
         // Extras assembly
         arguments?.apply {
@@ -211,6 +211,10 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             mobilityId = AccountMobilityInfo.CustomerState.INCOMPLETE.serverId,
             formModeId = infoMode.id
         )
+    }
+
+    override fun setDeleteEnabled(isEnabled: Boolean) {
+        accountEditButton?.setVisibleOrGone(isEnabled)
     }
 
     override fun setupEditButton(canEdit: Boolean) {
@@ -451,7 +455,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     }
     // endregion
 
-    override fun onPaymentSuccess() {
+    override fun onForwardRequested() {
         removeThreeDSecureFragment()
         showSnackBar(InfoSnackBarType.Basic(messageRes = R.string.card_added))
         // From now on the pay button and onAccountEdited show the form instead of registering the
@@ -474,7 +478,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         presenter.refreshCreditCard()
     }
 
-    override fun onCardError() {
+    override fun onGoBack() {
         removeThreeDSecureFragment()
         showSnackBar(InfoSnackBarType.Error(messageRes = R.string.card_error))
         // After a card error, submit stays disabled until a field change re-enables it.
@@ -510,7 +514,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         }
     }
 
-    override fun onThreeDSecureDismissed() {
+    override fun onContentUpdated() {
         removeThreeDSecureFragment()
     }
 

@@ -91,7 +91,7 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
         )
     }
 
-    override fun getFragmentType() = AccountFragmentType.PIN_CODE
+    override val fragmentType get() = AccountFragmentType.PIN_CODE
 
     override fun onAccountEdited() {
         presenter.updatePinCode(binding.pinCodeEditText.text.toString())
@@ -155,7 +155,7 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        mainFragmentComponent.inject(this)
+        mainFragmentComponent.injectPinCodeFormFragment(this)
 
         arguments?.apply {
             editState = if (containsKey(BUNDLE_EDIT_STATE)) {

@@ -96,7 +96,7 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
         }
     }
 
-    override fun getFragmentType() = AccountFragmentType.PRIVATE_VEHICLE
+    override val fragmentType get() = AccountFragmentType.PRIVATE_VEHICLE
 
     /**
      * The current field values go to the presenter through createModel before updateAccount is
@@ -122,10 +122,10 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
             updateParentUiDependingChild()
 
             informativeLayoutBinding.informativeImageView.setImageDrawable(
-                drawableProvider.getDrawable(getFragmentType().informativeLayoutType.imageRes)
+                drawableProvider.getDrawable(fragmentType.informativeLayoutType.imageRes)
             )
             informativeLayoutBinding.informativeTextView.text =
-                context?.getText(getFragmentType().informativeLayoutType.textRes)
+                context?.getText(fragmentType.informativeLayoutType.textRes)
 
             setParentLayoutForEditTexts(binding.privateVehicleFormContainer)
             setViewsEnabled(editState == EditState.EDIT, editTextList)
@@ -169,7 +169,7 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        mainFragmentComponent.inject(this)
+        mainFragmentComponent.injectPrivateVehicleFormFragment(this)
 
         arguments?.apply {
             editState = if (containsKey(BUNDLE_EDIT_STATE)) {

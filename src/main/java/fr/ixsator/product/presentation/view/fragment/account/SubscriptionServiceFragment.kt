@@ -60,7 +60,7 @@ class SubscriptionServiceFragment : BaseFragment() {
     private var pendingSteps: MutableList<AccountFragmentType> = mutableListOf()
     private var editExecutable: EditAccountExecutable = EditAccountExecutable.empty()
 
-    override fun getFragmentType(): FragmentType = AccountFragmentType.SERVICE_SUBSCRIPTION
+    override val fragmentType: FragmentType get() = AccountFragmentType.SERVICE_SUBSCRIPTION
 
     /**
      * Any content refresh ends the subscription flow through the parent callback.
@@ -83,7 +83,7 @@ class SubscriptionServiceFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectSubscriptionServiceFragment(this)
 
         // The fragment must be added as a child of a fragment implementing
         // ServiceSubscriptionCallback. A null or other parent makes this cast throw.

@@ -123,7 +123,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     // FRAGMENT
 
-    override fun getFragmentType() = ShortCutFragmentType.CAR_SHARING
+    override val fragmentType get() = ShortCutFragmentType.CAR_SHARING
 
     private var isTripPointShown = false
     private var hasPaymentBanner = false
@@ -214,7 +214,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         super.onCreate(savedInstanceState)
         initFragmentComponent()
         // Injection needs the fragment component created on the line above.
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCarSharingAroundMeFragment(this)
         shouldInitMap = true
     }
 
@@ -230,7 +230,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         ButterKnife.bind(this, binding.root)
         // Adds the search fragment under the MAP_SEARCH tag. getMapSearchFragment later assumes it
         // is present and casts without a null check.
-        showMapSearch(getFragmentType())
+        showMapSearch(fragmentType)
         return binding.root
     }
 
@@ -248,9 +248,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         initializeUI()
         // The view is bound before loading starts, so the presenter can render the results.
         presenter.bindView(this@CarSharingAroundMeFragment)
-        val latitude = getString(getFragmentType().defaultLocation.first).toDouble()
-        val longitude = getString(getFragmentType().defaultLocation.second).toDouble()
-        presenter.loadLocation(getFragmentType(), Pair(latitude, longitude))
+        val latitude = getString(fragmentType.defaultLocation.first).toDouble()
+        val longitude = getString(fragmentType.defaultLocation.second).toDouble()
+        presenter.loadLocation(fragmentType, Pair(latitude, longitude))
     }
 
     /**
@@ -528,11 +528,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     override fun onMapCenterClicked() {
-        val latitude = getString(getFragmentType().defaultLocation.first).toDouble()
-        val longitude = getString(getFragmentType().defaultLocation.second).toDouble()
+        val latitude = getString(fragmentType.defaultLocation.first).toDouble()
+        val longitude = getString(fragmentType.defaultLocation.second).toDouble()
         centerMapOnPosition(
             position = Position(latitude, longitude),
-            zoom = getFloatResFromFragment(getFragmentType().config.zoomRes),
+            zoom = getFloatResFromFragment(fragmentType.config.zoomRes),
             animate = true
         )
     }
@@ -634,7 +634,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         // The banner needs both the global feature flag and a feature-enabled banner type for this
         // fragment type. A null banner type counts as disabled.
         hasPaymentBanner = resources.getBoolean(R.bool.serviceBanner_feature_enabled) &&
-            getFragmentType()
+            fragmentType
                 .config
                 .serviceBannerType
                 ?.let { isFeatureEnabled(it.resId) }
@@ -779,12 +779,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
         // Tab names come from one comma-separated string. Splitting an empty string still yields
         // one element, so the span count is never 0.
-        val titles = getString(getFragmentType().tabNames).split(',')
+        val titles = getString(fragmentType.tabNames).split(',')
         // Columns are capped at 4. Six titles give 4 columns; three titles give 3.
         val spanCount = if (titles.size > 4) 4 else titles.size
         binding.recyclerView1.layoutManager = GridLayoutManager(activity, spanCount)
         binding.recyclerView1.setHasFixedSize(true)
-        binding.textView.text = activity?.getString(getFragmentType().viewTitleRes)
+        binding.textView.text = activity?.getString(fragmentType.viewTitleRes)
 
         trafficSideBarController.bindLayouts(
             binding.predictedTrafficLayout.root as ExpandableSideLayout,
@@ -1099,7 +1099,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         val location = when (aroundMeType) {
             AroundMeFocusElementType.TARGETED_POINT -> formattedElement
             AroundMeFocusElementType.MY_POSITION -> getString(R.string.my_position)
-            AroundMeFocusElementType.REFERENCE_POINT -> getString(getFragmentType().referencePointRes)
+            AroundMeFocusElementType.REFERENCE_POINT -> getString(fragmentType.referencePointRes)
             AroundMeFocusElementType.ADDRESS -> formattedElement
         }
         // The split point for the two text appearances is the length of the starting text. With a

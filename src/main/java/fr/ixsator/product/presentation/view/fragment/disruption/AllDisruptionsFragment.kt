@@ -61,7 +61,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
         // The component must exist before injection, and the injected factories are first used in
         // onViewCreated.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectAllDisruptionsFragment(this)
     }
 
     override fun onCreateView(

@@ -78,7 +78,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
         // Injection must finish before onActivityCreated, where the injected providers and
         // factories are first used.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectDisruptionsByTypeFragment(this)
 
         arguments?.let {
             if (it.containsKey("DISRUPTION_BY_TYPE")) {
@@ -170,7 +170,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
             }
     }
 
-    override fun getFragmentType(): FragmentType = DisruptionFragmentType.DISRUPTIONS_BY_TYPE
+    override val fragmentType: FragmentType get() = DisruptionFragmentType.DISRUPTIONS_BY_TYPE
 
     // Shows the trip point when one is known, otherwise navigates up.
     override fun updateContent() {

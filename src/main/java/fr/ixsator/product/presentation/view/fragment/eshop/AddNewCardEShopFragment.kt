@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
 
-    override fun getFragmentType(): FragmentType? {
+    override val fragmentType: FragmentType get() {
         return EShopFragmentType.ADD_NEW_CARD
     }
 
@@ -54,7 +54,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
         // The component must exist before inject, and injection happens in onCreate so the
         // presenter is ready by onActivityCreated.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectAddNewCardEShopFragment(this)
     }
 
     override fun onCreateView(
@@ -247,7 +247,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
             )
 
             // The connect button state follows both fields in this list.
-            fields.applyButtonState(binding.connectCardButton)
+            fields.applyButtonState(binding.submitButton)
         }
     }
 
@@ -270,7 +270,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
 
 
     fun setupViews() {
-        binding.toolbarContent.titleView.text = getString(R.string.Cookie_Ticket_WizzEshop_Title_AddACard)
+        binding.toolbarContent.titleText.text = getString(R.string.Cookie_Ticket_WizzEshop_Title_AddACard)
 
         with(binding.formContent) {
             listOf(

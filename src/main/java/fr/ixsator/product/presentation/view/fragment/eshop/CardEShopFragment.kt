@@ -156,7 +156,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
      * Step type alone decides which block is shown: the intro block for step one, the card form
      * for step two.
      */
-    override fun updateStepVisibility(model: CardEShopModel) {
+    override fun updateModel(model: CardEShopModel) {
         binding.cardEShopForm.root.visibility = model.cardEShopStepType.stepOneVisibility
         binding.addNewCardForm.root.visibility = model.cardEShopStepType.stepTwoVisibility
     }
@@ -182,7 +182,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.initFragmentComponent()
-        this.getFragmentComponent().inject(this)
+        this.fragmentComponent.injectCardEShopFragment(this)
         // requireArguments() throws without a bundle, which newInstance always sets; a missing
         // parcelable falls back to an empty SignInModel.
         if (requireArguments().containsKey("SIGN_IN_MODEL")) signInModelManager.model = arguments?.getParcelable<SignInModel>("SIGN_IN_MODEL") ?: SignInModel()

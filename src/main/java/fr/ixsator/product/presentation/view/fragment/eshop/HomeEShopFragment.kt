@@ -44,7 +44,7 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
      * Step navigation is driven by the presenter through the view interface; the fragment only
      * routes it to fragmentNavigator.
      */
-    override fun navigateToCardEshop() {
+    override fun navigateToEShop() {
         fragmentNavigator.showAddNewCardEShop()
     }
 
@@ -66,7 +66,7 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
         this.initFragmentComponent()
         // Injection must precede onActivityCreated, which hands this view to the injected
         // presenter.
-        this.getFragmentComponent().inject(this)
+        this.fragmentComponent.injectHomeEShopFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -103,6 +103,6 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
      */
     @OnClick(R.id.goToShopAndTerminalBtn, R.id.goToShopAndTerminalTxt, R.id.goToShopAndTerminalImg, R.id.goToShopAndTerminalContainer)
     internal fun onGoToShopAndTerminalClicked() {
-        fragmentNavigator.showAroundMeEShop()
+        fragmentNavigator.showEShopAroundMe()
     }
 }

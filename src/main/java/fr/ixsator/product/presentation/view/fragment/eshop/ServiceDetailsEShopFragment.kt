@@ -66,14 +66,14 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
         }
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return EShopFragmentType.SERVICE_DETAILS
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectServiceDetailsEShopFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -122,7 +122,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     }
 
     private fun initViews() {
-        binding.toolbarContent.titleView.text = getString(R.string.eshop_card_online_purchase_title)
+        binding.toolbarContent.titleText.text = getString(R.string.eshop_card_online_purchase_title)
         val labelString = getString(R.string.eshop_card_online_purchase_label)
         val spannableString = labelString.applyTextAppearances(
             2,
@@ -148,7 +148,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     }
 
     override fun showEmptyState() {
-        // A listener exists only once a card is known (from showCardDetails or showCard). In that
+        // A listener exists only once a card is known (from updateModel or showCard). In that
         // case the user confirms through a dialog instead of the form being wiped.
         val listener = cardChangeListener
         if (listener != null) {
@@ -163,14 +163,14 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
         } else {
             binding.switchView.isChecked = false
             binding.toolbarContent.readableView.visibility = View.GONE
-            binding.saveButton.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
             clearFormFields()
             setFormEditable(false)
             binding.addNewCardForm.cardView.setBackgroundColor(colorProvider.getColor(R.color.grey700))
         }
     }
 
-    override fun showCardDetails(model: ServiceDetailsEShopViewModel?) {
+    override fun updateModel(model: ServiceDetailsEShopViewModel?) {
         val cardNumber = model?.cardNumber
         val birthDate = model?.birthDate
         // A null model, or one missing either field, counts as no saved card.
@@ -239,7 +239,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
             // Disabling hides both toolbar states and wipes the fields, leaving no stale card data
             // behind.
             binding.toolbarContent.readableView.visibility = View.GONE
-            binding.saveButton.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
             clearFormFields()
             setFormEditable(false)
         }
@@ -275,7 +275,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     private fun setEditState(state: EditState) {
         // EditState picks which toolbar control is visible: read-only view or save button.
         binding.toolbarContent.readableView.visibility = state.readableViewVisibility
-        binding.saveButton.visibility = state.editableViewVisibility
+        binding.confirmButton.visibility = state.editableViewVisibility
     }
 
     @OnClick(R.id.button_edit)
@@ -393,7 +393,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
             }
 
             // The save button is tied to the validity of both fields.
-            listOf(cardNumberEditText, birthDateEditText).bindSubmitButton(binding.saveButton)
+            listOf(cardNumberEditText, birthDateEditText).bindSubmitButton(binding.confirmButton)
         }
     }
 

@@ -84,7 +84,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         // The fragment component must exist before injection. Injection must happen before
         // onActivityCreated uses the presenter.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTerPersonalInfoFragment(this)
 
         val terOfferArgument = arguments?.getParcelable<TerOfferEntity>("TER_OFFER_BUNDLE")
         // A missing offer argument falls back to a default TerOfferEntity. Missing ids below fall
@@ -142,7 +142,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         presenter.unregister()
     }
 
-    override fun showPersonalInfo(model: TerPersonalInfoModel) {
+    override fun updateModel(model: TerPersonalInfoModel) {
         val containerBinding = binding.containerLayout
         // MISTER checks the second radio button, while MADAM and UNKNOWN check the first. Any
         // other title leaves the group as setupView left it, which is cleared with nothing

@@ -77,7 +77,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
         // The component must exist and inject before any view callback, because onViewCreated and
         // the lifecycle overrides use the presenter.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTerTicketDetailFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
@@ -116,7 +116,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
         presenter.attachView(this)
     }
 
-    override fun bindModel(model: TerTicketDetailModel)
+    override fun updateModel(model: TerTicketDetailModel)
     {
         val trainTicket = model.trainTicket
 

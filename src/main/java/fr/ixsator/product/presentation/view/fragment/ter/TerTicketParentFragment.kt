@@ -48,7 +48,7 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
         super.onCreate(savedInstanceState)
 
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTerTicketParentFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?

@@ -32,7 +32,7 @@ class TerTypeFragment : BaseFragment(), TerTypeView {
 
     lateinit var binding: FragmentTerTypeBinding
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TicketingFragmentType.TER_TYPE
     }
 
@@ -41,7 +41,7 @@ class TerTypeFragment : BaseFragment(), TerTypeView {
         // Injection must happen here, before onCreateView and onViewCreated use drawableProvider
         // and presenter.
         initFragmentComponent()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTerTypeFragment(this)
     }
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class TerTypeFragment : BaseFragment(), TerTypeView {
     override fun updateContent() {
     }
 
-    override fun render(model: TerTypeModel?) {
+    override fun updateModel(model: TerTypeModel) {
         // Reading binding before the null checks needs onCreateView to have run, or this throws.
         val viewBinding = binding
         if (model == null) return

@@ -59,7 +59,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
     private var pagerAdapter: WalletPagerAdapter? = null
     private var startWithDelay = false
 
-    override fun bindModel(model: WalletParentFragmentModel) {
+    override fun updateModel(model: WalletParentFragmentModel) {
 
         // Without a context the drawable and badge lookups cannot run, so binding is skipped
         // entirely.
@@ -178,7 +178,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
         presenter.launchGetBasketState()
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return NavBarFragmentType.WALLET
     }
 
@@ -251,7 +251,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initializeInjection()
-        fragmentComponent.inject(this)
+        fragmentComponent.injectWalletFragment(this)
     }
 
     override fun onDestroy() {

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class SaveProfileRequest(
     @SerializedName("Preferences")
-    val Preferences: List<PreferenceRequest>,
+    val preferences: List<PreferenceRequest>,
     @SerializedName("UserId")
-    val userId: Int,
+    val customerId: Int,
     @SerializedName("Login")
     val login: String
 )

@@ -3,10 +3,10 @@ package fr.ixsator.product.data.http.request.body.ticketing
 import com.google.gson.annotations.SerializedName
 
 /**
- * The property cardId is sent under the JSON key orderId, not cardId.
+ * The property paymentId is sent under the JSON key orderId.
  */
 data class ChangePaymentStatusRequest(
-    @SerializedName("orderId") var cardId: Int,
+    @SerializedName("orderId") var paymentId: Int,
     @SerializedName("status") var status: Int,
     @SerializedName("sendTo") var sendTo: String
 )

@@ -82,7 +82,7 @@ public class PlanTripOptionRequest {
         this.accessibility = accessibility;
         // The Boolean preference is converted through PreferBikeNetworkType into the int sent as
         // BikeSecurityLevel.
-        this.preferBikeNetwork = PreferBikeNetworkType.b(preferBikeNetwork).c();
+        this.preferBikeNetwork = PreferBikeNetworkType.fromBoolean(preferBikeNetwork).getCode();
         // Always sent as an explicit false. It is never omitted.
         this.avoidDisruptions = false;
         this.faresInformationRequest = faresInformationRequest;

@@ -51,7 +51,7 @@ class TripPlannerFragmentCarpoolingBehaviorImpl @Inject constructor() : TripPlan
                 )
             }
         )
-        recyclerView.x1(0)
+        recyclerView.scrollToPosition(0)
     }
 
     override fun getResultLayoutId(): Int {

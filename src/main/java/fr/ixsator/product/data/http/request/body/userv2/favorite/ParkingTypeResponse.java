@@ -17,7 +17,7 @@ public enum ParkingTypeResponse {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParkingTypeResponse> getEntries() {
         return $ENTRIES;

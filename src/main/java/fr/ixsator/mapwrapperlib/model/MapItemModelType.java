@@ -1,0 +1,7 @@
+package fr.ixsator.mapwrapperlib.model;
+
+public enum MapItemModelType {
+    MARKER,
+    CIRCLE,
+    BUNDLE
+}

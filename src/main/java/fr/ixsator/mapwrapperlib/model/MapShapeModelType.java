@@ -1,0 +1,6 @@
+package fr.ixsator.mapwrapperlib.model;
+
+public enum MapShapeModelType {
+    POLYLINE,
+    POLYGON
+}

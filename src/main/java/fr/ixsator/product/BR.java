@@ -1,0 +1,5 @@
+package fr.ixsator.product;
+
+public class BR {
+  public static final int _all = 0;
+}

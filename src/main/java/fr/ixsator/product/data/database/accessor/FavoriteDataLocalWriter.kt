@@ -1,0 +1,34 @@
+package fr.ixsator.product.data.database.accessor
+
+import fr.ixsator.product.data.database.DaoFactory
+import fr.ixsator.product.data.database.UnrecoverableDbException
+import fr.ixsator.product.data.database.model.LocalFavoritesDataBaseObject
+import java.sql.SQLException
+
+class FavoriteDataLocalWriter(private val daoFactory: DaoFactory) {
+
+    fun storeLocalFavorite(favorite: LocalFavoritesDataBaseObject) {
+        write("store") { dao -> dao.createOrUpdate(favorite) }
+    }
+
+    fun deleteLocalFavorite(favorite: LocalFavoritesDataBaseObject) {
+        write("delete") { dao -> dao.delete(favorite) }
+    }
+
+    fun deleteAllLocalFavorite() {
+        write("delete all") { dao -> dao.deleteAll() }
+    }
+
+    private fun write(action: String, block: (fr.ixsator.product.data.database.Dao<LocalFavoritesDataBaseObject>) -> Unit) {
+        val dao = daoFactory.getDao(LocalFavoritesDataBaseObject::class.java)
+        val transactionManager = daoFactory.transactionManager
+        try {
+            transactionManager.runInTransaction {
+                block(dao)
+                null
+            }
+        } catch (e: SQLException) {
+            throw UnrecoverableDbException("Database error when trying to $action local favorite data", e)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package fr.ixsator.product.data.database.accessor
+
+import fr.ixsator.product.data.database.DaoFactory
+import fr.ixsator.product.data.database.UnrecoverableDbException
+import fr.ixsator.product.data.database.model.ServerFavoritesDataBaseObject
+import java.sql.SQLException
+
+class FavoriteDataServerWriter(private val daoFactory: DaoFactory) {
+
+    fun storeServerFavorite(favorite: ServerFavoritesDataBaseObject) {
+        write("store") { dao -> dao.createOrUpdate(favorite) }
+    }
+
+    fun deleteServerFavorite(favorite: ServerFavoritesDataBaseObject) {
+        write("delete") { dao -> dao.delete(favorite) }
+    }
+
+    fun deleteAllServerFavorite() {
+        write("delete all") { dao -> dao.deleteAll() }
+    }
+
+    private fun write(action: String, block: (fr.ixsator.product.data.database.Dao<ServerFavoritesDataBaseObject>) -> Unit) {
+        val dao = daoFactory.getDao(ServerFavoritesDataBaseObject::class.java)
+        val transactionManager = daoFactory.transactionManager
+        try {
+            transactionManager.runInTransaction {
+                block(dao)
+                null
+            }
+        } catch (e: SQLException) {
+            throw UnrecoverableDbException("Database error when trying to $action server favorite data", e)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package fr.ixsator.product.domain.eventbus.answer
+
+/**
+ * The user's password has to be updated.
+ */
+class UpdatePasswordAnswer

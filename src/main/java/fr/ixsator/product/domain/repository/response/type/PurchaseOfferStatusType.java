@@ -1,0 +1,38 @@
+package fr.ixsator.product.domain.repository.response.type;
+
+/**
+ * Status the ticketing server writes in the body of the select offer answer. value is that text; only SUCCESS
+ * succeeds. NETWORK_ISSUE is set by the app when no body came back.
+ */
+public enum PurchaseOfferStatusType {
+    SUCCESS("OK", true),
+    DENIED_UNKNOW_USER("DENIED_UNKNOWN_USER", false),
+    UNEXPECTED_ERROR("UNEXPECTED_ERROR", false),
+    NETWORK_ISSUE("NETWORK_ISSUE", false),
+    UNKNOW_ERROR("UNKNOWN_ERROR", false);
+
+    public final String value;
+    public final boolean success;
+
+    PurchaseOfferStatusType(String value, boolean success) {
+        this.value = value;
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    /**
+     * Case-insensitive on value or on the constant's name; an unknown or missing status is
+     * UNKNOW_ERROR.
+     */
+    public static PurchaseOfferStatusType fromValue(String value) {
+        for (PurchaseOfferStatusType type : values()) {
+            if (type.value.equalsIgnoreCase(value) || type.name().equalsIgnoreCase(value)) {
+                return type;
+            }
+        }
+        return UNKNOW_ERROR;
+    }
+}

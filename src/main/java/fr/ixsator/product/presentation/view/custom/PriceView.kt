@@ -1,0 +1,73 @@
+package fr.ixsator.product.presentation.view.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.appcompat.widget.AppCompatTextView
+import java.util.Currency
+import java.util.Locale
+import kotlin.math.abs
+
+/**
+ * Shows a price as an integer part and a decimal part, followed by the currency symbol: 250
+ * hundredths are shown as "2," and "50 €".
+ */
+class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    private val priceLayout = LinearLayout(context).apply {
+        orientation = LinearLayout.HORIZONTAL
+        gravity = Gravity.BOTTOM
+    }
+
+    /** The integer part, with the decimal separator ("2,"). */
+    val priceUnit: TextView = AppCompatTextView(context)
+
+    /** The two decimals ("50"). */
+    val priceCents: TextView = AppCompatTextView(context)
+
+    /** The currency symbol ("€"). */
+    val priceCurrency: TextView = AppCompatTextView(context)
+
+    /** The amount last given to setAmount, in hundredths of the currency. */
+    var amount: Int = 0
+        private set
+
+    init {
+        priceLayout.addView(priceUnit)
+        priceLayout.addView(priceCents)
+        priceLayout.addView(priceCurrency)
+        addView(priceLayout, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        priceCurrency.text = Currency.getInstance(Locale.FRANCE).symbol
+        setPriceTextSize(PriceTextSize.MEDIUM)
+    }
+
+    /**
+     * Shows an amount given in hundredths: 250 shows "2," "50" "€", -5 shows "-0," "05" "€".
+     */
+    fun setAmount(amountInCents: Int) {
+        amount = amountInCents
+        val sign = if (amountInCents < 0) "-" else ""
+        val absolute = abs(amountInCents)
+        priceUnit.text = "$sign${absolute / 100},"
+        priceCents.text = (absolute % 100).toString().padStart(2, '0')
+        contentDescription = "$sign${absolute / 100},${priceCents.text} ${priceCurrency.text}"
+    }
+
+    fun setPriceTextSize(priceTextSize: PriceTextSize) {
+        priceUnit.setTextSize(TypedValue.COMPLEX_UNIT_SP, priceTextSize.integerTextSizeSp)
+        priceCents.setTextSize(TypedValue.COMPLEX_UNIT_SP, priceTextSize.decimalTextSizeSp)
+        priceCurrency.setTextSize(TypedValue.COMPLEX_UNIT_SP, priceTextSize.decimalTextSizeSp)
+    }
+
+    fun setPriceTextColor(@ColorInt color: Int) {
+        priceUnit.setTextColor(color)
+        priceCents.setTextColor(color)
+        priceCurrency.setTextColor(color)
+    }
+}

@@ -1,0 +1,22 @@
+package fr.ixsator.product.presentation.view.fragment.fragmentType
+
+/**
+ * The tag names the fragment in transactions and on the back stack; it is unique across all the
+ * fragment types because it starts with the enum's name. These screens hide the bottom navigation bar and belong to
+ * the ACCOUNT_MENU tab.
+ */
+enum class MenuFragmentType : FragmentType {
+
+    CREDITS,
+    PAID_SERVICES_LIST,
+    PRIVACY_SETTINGS;
+
+    val tag: String
+        get() = "MenuFragmentType.$name"
+
+    override fun getTitle(): String = tag
+
+    override fun hasNavBar(): Boolean = false
+
+    override fun getNavBarType(): NavBarFragmentType = NavBarFragmentType.ACCOUNT_MENU
+}

@@ -1,0 +1,22 @@
+package fr.ixsator.product.presentation.view.fragment.fragmentType
+
+/**
+ * The tag names the fragment in transactions and on the back stack; it is unique across all the
+ * fragment types because it starts with the enum's name. These screens hide the bottom navigation bar and belong to
+ * the MAP tab.
+ */
+enum class SearchFragmentType : FragmentType {
+
+    LINE_SEARCH,
+    MAP_SEARCH,
+    SCHEDULES_SEARCH;
+
+    val tag: String
+        get() = "SearchFragmentType.$name"
+
+    override fun getTitle(): String = tag
+
+    override fun hasNavBar(): Boolean = false
+
+    override fun getNavBarType(): NavBarFragmentType = NavBarFragmentType.MAP
+}

@@ -1,0 +1,106 @@
+package fr.ixsator.product.presentation.view.fragment.ticketing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import fr.ixsator.product.R
+import fr.ixsator.product.databinding.FragmentMyAccountPinCodeListBinding
+import fr.ixsator.product.presentation.model.account.EditState
+import fr.ixsator.product.presentation.model.entity.AccountMobilityServiceEntity
+import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
+import fr.ixsator.product.presentation.view.custom.extension.setVisible
+import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.account.PinCodeFormFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import javax.inject.Inject
+
+/**
+ * The services of the account that are opened with a PIN code: car sharing and bikes. Each entry
+ * opens the PIN code of its service.
+ */
+class MyAccountPinCodeListFragment : BaseFragment() {
+
+    companion object {
+        private const val ARG_SERVICES = "MyAccountPinCodeListFragment.services"
+        private const val ARG_SELECTED_INDEX = "MyAccountPinCodeListFragment.selectedIndex"
+
+        fun newInstance(pinCodeServiceList: ArrayList<AccountMobilityServiceEntity>, selectedIndex: Int) =
+            MyAccountPinCodeListFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList(ARG_SERVICES, pinCodeServiceList)
+                    putInt(ARG_SELECTED_INDEX, selectedIndex)
+                }
+            }
+    }
+
+    lateinit var binding: FragmentMyAccountPinCodeListBinding
+    private var unbinder: Unbinder? = null
+
+    override val fragmentType: FragmentType
+        get() = AccountFragmentType.PIN_CODE_LIST
+
+    private val services: List<AccountMobilityServiceEntity>
+        get() = arguments?.getParcelableArrayList<AccountMobilityServiceEntity>(ARG_SERVICES).orEmpty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initFragmentComponent()
+        fragmentComponent.injectMyAccountPinCodeListFragment(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_account_pin_code_list, container, false)
+        unbinder = ButterKnife.bind(this, binding.root)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val carSharing = serviceOf(AccountMobilityServiceType.CITIZ)
+        val bike = serviceOf(AccountMobilityServiceType.VLS)
+        binding.carSharingItem.root.setVisible(carSharing != null)
+        binding.carSharingItem.titleText.text = carSharing?.description.orEmpty()
+        binding.bikeItem.root.setVisible(bike != null)
+        binding.bikeItem.titleText.text = bike?.description.orEmpty()
+        if (savedInstanceState == null) {
+            services.getOrNull(arguments?.getInt(ARG_SELECTED_INDEX, -1) ?: -1)?.let { showPinCode(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
+    }
+
+    override fun updateContent() {
+    }
+
+    private fun serviceOf(type: AccountMobilityServiceType): AccountMobilityServiceEntity? =
+        services.firstOrNull { AccountMobilityServiceType.fromServiceCode(it.code) == type }
+
+    private fun showPinCode(service: AccountMobilityServiceEntity) {
+        openFragmentAsChild(
+            PinCodeFormFragment.newInstance(EditState.READ_ONLY.id, service.code),
+            AccountFragmentType.PIN_CODE,
+            binding.listContainer.id
+        )
+    }
+
+    internal fun onToolbarBackPressClicked() {
+        fragmentNavigator.navigateBack(requireActivity())
+    }
+
+    internal fun onCarSharingPinCodeClicked() {
+        serviceOf(AccountMobilityServiceType.CITIZ)?.let { showPinCode(it) }
+    }
+
+    internal fun onBikePinCodeClicked() {
+        serviceOf(AccountMobilityServiceType.VLS)?.let { showPinCode(it) }
+    }
+}
