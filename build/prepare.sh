@@ -31,6 +31,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml "${res[@]}" \
   -I "$FW" --extra-packages "$extra" -F "$T/resources.ap_"
+python3 build/swap_types.py "$T"
 # What Gradle's BuildConfig would hold for this build.
 mkdir -p "$T/generated-sources/r/fr/ixsator/product"
 cat > "$T/generated-sources/r/fr/ixsator/product/BuildConfig.java" <<J

@@ -3,5 +3,5 @@ package fr.ixsator.product;
 import androidx.appcompat.app.AppCompatActivity;
 
 public interface ContextApplication {
-	AppCompatActivity getActivity();
+	AppCompatActivity getCurrentActivity();
 }

@@ -15,6 +15,7 @@ import fr.ixsator.product.domain.repository.PersistentPlannedTripRepository
 import fr.ixsator.product.domain.repository.TripDetailsCacheRepository
 import fr.ixsator.product.domain.repository.UserRepository
 import fr.ixsator.product.domain.usecase.notification.BackgroundUpdateFromLocalNotificationSettingsUseCase
+import fr.ixsator.product.domain.usecase.notification.CreateOrUpdateMessagingIdUseCase
 import fr.ixsator.product.domain.usecase.ticketing.TemporaryValidationUseCase
 
 /**
@@ -53,4 +54,10 @@ class BackgroundUseCaseFactory(
             notificationSettingsProvider,
             localNotificationSettingsRepository
         )
+
+    /**
+     * Registers a new messaging token of this device.
+     */
+    fun createTokenRegistrationUseCase(token: String) =
+        CreateOrUpdateMessagingIdUseCase(eventBus, answerFactory, messagingController, token)
 }

@@ -24,6 +24,8 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import fr.ixsator.product.host.server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The host's part of "start the app": launches the launcher activity that the manifest names, through the app's own
- * Application, writes a PNG of each screen it reaches into target/screens/, and runs the optional steps given in the
+ * Application, with the backend stand-in (stubs/server) running on loopback, writes a PNG of each screen it reaches into target/screens/, and runs the optional steps given in the
  * system property "steps" (separated by ';'):
  * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, back, wait:MILLISECONDS.
  * Run it with the README's start command; the normal test run leaves it out.
@@ -53,6 +55,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
+        StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) {

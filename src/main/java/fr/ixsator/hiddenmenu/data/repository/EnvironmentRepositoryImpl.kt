@@ -26,8 +26,8 @@ internal class EnvironmentRepositoryImpl : EnvironmentRepository {
         this@EnvironmentRepositoryImpl.context = context
         sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
 
-        // Any difference between stored and bundled data, including entry order, counts as a
-        // change and triggers a full reset of every environment.
+        // Any difference between stored and bundled keys or values counts as a change and
+        // triggers a full reset of every environment.
         val environmentChanged = environmentResources.any {
             val environmentName = EnvironmentType.fromResourceName(context.resources.getResourceEntryName(it))
             val existingData = context.getSharedPreferences(environmentName.value, Context.MODE_PRIVATE).all.entries.map {
@@ -38,7 +38,7 @@ internal class EnvironmentRepositoryImpl : EnvironmentRepository {
             val newData = context.resources.getStringArray(it).map { line ->
                 line.split(";").let { it[0] to it[1] }
             }
-            existingData != newData
+            existingData.toMap() != newData.toMap()
         }
 
         // With nothing stored the default reads as "prod", so a first run with defaultEnv "prod"

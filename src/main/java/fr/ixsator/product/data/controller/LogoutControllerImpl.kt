@@ -197,7 +197,7 @@ class LogoutControllerImpl(
     fun unsubscribeMessaging() {
         // Unsubscribe from messaging server if server trip notifications are enabled
         if (userNotificationPreferences.isServerTripsNotification) {
-            messagingController.disconnect()
+            messagingController.isConnected()
         }
     }
 }

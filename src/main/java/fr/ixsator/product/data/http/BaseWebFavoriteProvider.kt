@@ -44,8 +44,8 @@ abstract class BaseWebFavoriteProvider(
 
     abstract override fun getFavorites(
         user: User,
-        tripPoints: List<TripPoint>?,
-        lines: List<Line>?
+        favoriteTypes: List<FavoriteType>?,
+        ids: List<Int>?
     ): FavoriteReply
 
     abstract override fun addFavorite(
@@ -60,7 +60,7 @@ abstract class BaseWebFavoriteProvider(
         idElement: Int
     ): FavoriteReply
 
-    abstract override fun addFavoriteAddress(user: User, tripPoint: TripPoint?): FavoriteReply
+    abstract override fun addFavoriteAddress(user: User, tripPoint: TripPoint): FavoriteReply
 
     abstract override fun addFavoriteStopAlert(user: User, tripPoint: TripPoint): FavoriteReply
 
@@ -76,7 +76,7 @@ abstract class BaseWebFavoriteProvider(
      */
     fun getErrorStatusCode(errorCode: Int): StatusCodeType {
         var statusCode: StatusCodeType = StatusCodeType.fromCode(errorCode)
-        if (statusCode.error) {
+        if (!statusCode.isSuccess) {
             statusCode = StatusCodeType.UNKNOWN_ERROR
         }
         return statusCode

@@ -112,7 +112,7 @@ class WebAccountMobilityServiceProvider(
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             if (errorTranslator.hasError(errorResponse)) {
-                result = GetAccountMobilityPartnerReply(emptyList(), errorCodeType = errorTranslator.toErrorCodeType(errorResponse.code) )
+                result = GetAccountMobilityPartnerReply(emptyList(), errorCodetype = errorTranslator.toErrorCodeType(errorResponse.code) )
             } else if (resultBody != null) {
                 val accountMobilityServices = ArrayList<AccountMobilityPartner>()
                 for (response in resultBody!!) {

@@ -42,7 +42,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
      */
     private fun getTokenValidityDateFromServer(durationInSeconds: Int): Date {
         val currentDate = dateTimeManager.currentTime
-        return dateTimeManager.addDurationToDate(durationInSeconds * 1000L, currentDate)
+        return dateTimeManager.dateFromOffset(durationInSeconds * 1000L, currentDate)
     }
 
     /**
@@ -194,13 +194,13 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
 
     override fun resendActivationMail(email: String): ResendActivationMailReply {
         // The single-space message is what callers get when no response arrives.
-        var result = ResendActivationMailReply(statusCodeType = StatusCodeType.NETWORK_ISSUE, message = " ")
+        var result = ResendActivationMailReply(statusCodeType = StatusCodeType.NETWORK_ISSUE, errorMessage = " ")
         // This is read outside the try, so only the request's IOException is mapped to
         // NETWORK_ISSUE.
         val accountId = userPreferences.getAccountId()
         try {
             val httpCallback = httpRequestMaker.processResendActivationMail(email, accountId)
-            result = ResendActivationMailReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), message = httpCallback.message)
+            result = ResendActivationMailReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), errorMessage = httpCallback.message)
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
         }
@@ -209,13 +209,13 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
     }
 
     override fun resetPassword(email: String, token: String, password: String): ResetPasswordReply {
-        var result = ResetPasswordReply(statusCodeType = StatusCodeType.NETWORK_ISSUE, message = " ")
+        var result = ResetPasswordReply(statusCodeType = StatusCodeType.NETWORK_ISSUE, errorMessage = " ")
         // The token is sent URL-encoded. Encoding happens before the try and is not covered by the
         // IOException handler.
         val encodedCode = urlWrapper.encodeUrl(token)
         try {
             val httpCallback = httpRequestMaker.processResetPassword(email, encodedCode, password)
-            result = ResetPasswordReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), message = httpCallback.message)
+            result = ResetPasswordReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), errorMessage = httpCallback.message)
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
         }
@@ -224,11 +224,11 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
     }
 
     override fun sendMailResetPassword(email: String): SendMailResetPasswordReply {
-        var result = SendMailResetPasswordReply(statusCodeType = StatusCodeType.NETWORK_ISSUE, message = " ")
+        var result = SendMailResetPasswordReply(statusCodeType = StatusCodeType.NETWORK_ISSUE, errorMessage = " ")
         val accountId = userPreferences.getAccountId()
         try {
             val httpCallback = httpRequestMaker.processSendMailResetPassword(accountId, email)
-            result = SendMailResetPasswordReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), message = httpCallback.message)
+            result = SendMailResetPasswordReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code), errorMessage = httpCallback.message)
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
         }

@@ -35,7 +35,7 @@ class WebBasketProvider(
         try {
             val httpCallback = httpRequestMaker.processDeleteBasket(id)
 
-            val response = httpCallback.getBody<SimpleResponse>()
+            val response = httpCallback.body
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
@@ -76,7 +76,7 @@ class WebBasketProvider(
         try {
             val httpCallback = httpRequestMaker.processGetBasket()
 
-            val response = httpCallback.getBody<BasketResponse>()
+            val response = httpCallback.body
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
 
@@ -110,7 +110,7 @@ class WebBasketProvider(
         try {
             val httpCallback = httpRequestMaker.processGetBasketReference()
 
-            val response = httpCallback.getBody<BasketReferenceResponse>()
+            val response = httpCallback.body
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
 
@@ -143,7 +143,7 @@ class WebBasketProvider(
         try {
             val httpCallback = httpRequestMaker.processGetBasketState()
 
-            val response = httpCallback.getBody<BasketStateResponse>()
+            val response = httpCallback.body
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
 
@@ -176,7 +176,7 @@ class WebBasketProvider(
         try {
             val httpCallback = httpRequestMaker.processResetBasket()
 
-            val response = httpCallback.getBody<BasketResponse>()
+            val response = httpCallback.body
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
             when {

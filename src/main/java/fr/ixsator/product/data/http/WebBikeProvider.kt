@@ -32,7 +32,7 @@ class WebBikeProvider(
             val callback = httpRequestMaker.processGetBikeIdentification()
 
             val statusCodeType = StatusCodeType.fromCode(callback.code)
-            val response = callback.getBody<BikeIdentificationResponse>()
+            val response = callback.body
             val error = callback.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             when {
@@ -77,7 +77,7 @@ class WebBikeProvider(
             val statusCodeType = StatusCodeType.fromCode(callback.code)
             // An empty list is non-null, so it takes the first branch and gives an empty
             // subscription list rather than a status-only reply.
-            val response = callback.getBody<List<BikeSubscriptionResponse>>()
+            val response = callback.body
             val error = callback.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             when {

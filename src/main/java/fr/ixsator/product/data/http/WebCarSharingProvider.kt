@@ -4,6 +4,7 @@ import fr.ixsator.product.data.http.response.AccountMobilityErrorResponse
 import fr.ixsator.product.data.http.response.carsharing.CarSharingAllBookingsResponse
 import fr.ixsator.product.data.http.response.carsharing.CarSharingBookingResponse
 import fr.ixsator.product.data.http.response.carsharing.CarSharingBookingStatusResponse
+import fr.ixsator.product.data.http.response.carsharing.CarSharingStationResponse
 import fr.ixsator.product.data.http.response.carsharing.CarSharingVehicleOfferResponse
 import fr.ixsator.product.data.http.response.carsharing.CarSharingVehicleResponse
 import fr.ixsator.product.data.translator.CarSharingTranslator
@@ -257,7 +258,7 @@ class WebCarSharingProvider(
             val response = httpRequestMaker.processGetCarSharingStations()
             // Only the List type is checked here. The elements are left to toStations to
             // interpret.
-            val body = response.body as List<*>?
+            val body = response.body as List<CarSharingStationResponse>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
@@ -293,7 +294,7 @@ class WebCarSharingProvider(
             // against userLatitude and userLongitude. Swapping the two pairs changes the result
             // without any error.
             val response = httpRequestMaker.processGetCarSharingStationsAroundMe(latitude, longitude, radius)
-            val body = response.body as List<*>?
+            val body = response.body as List<CarSharingStationResponse>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
@@ -322,7 +323,7 @@ class WebCarSharingProvider(
             // The city goes to the server while the coordinates are used only when translating the
             // stations.
             val response = httpRequestMaker.processGetCarSharingStationsByCity(city)
-            val body = response.body as List<*>?
+            val body = response.body as List<CarSharingStationResponse>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
@@ -349,7 +350,7 @@ class WebCarSharingProvider(
     override fun getCategories(): CarSharingCategoriesReply {
         return try {
             val response = httpRequestMaker.processGetCarSharingCategories()
-            val body = response.body as List<*>?
+            val body = response.body as List<String>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(response.code)
             when {
@@ -474,7 +475,7 @@ class WebCarSharingProvider(
             )
             // As with the other list casts, only the List type is checked at runtime. The element
             // type is trusted until toVehicles reads the elements.
-            val body = response.body as List<CarSharingVehicleOfferResponse>?
+            val body = response.body as List<CarSharingVehicleResponse>?
             val errorResponse = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(response.code)
             when {

@@ -28,7 +28,7 @@ class WebCarpoolingProvider(
         try {
             val httpCallback = httpRequestMaker.processPlanTripCarpooling(startLatitude, startLongitude, endLatitude, endLongitude, date)
 
-            val response = httpCallback.getBody<List<CarpoolingTripDetailResponse>>()
+            val response = httpCallback.body
             val errorResponse = httpCallback.getErrorBody(AccountMobilityErrorResponse::class.java)
             val statusCodeType = StatusCodeType.fromCode(httpCallback.code)
 
@@ -70,7 +70,7 @@ class WebCarpoolingProvider(
             when {
                 errorTranslator.hasError(errorResponse) -> {
                     val carpoolingType = errorTranslator.toErrorCodeType(errorResponse!!.code)
-                    reply = CarpoolingSendMessageReply(statusCodeType = statusCodeType, cmErrorCodeType = carpoolingType)
+                    reply = CarpoolingSendMessageReply(statusCodeType = statusCodeType, errorType = carpoolingType)
                 }
                 else -> {
                     // Covers both a success and a failing status with no error payload, so callers

@@ -36,10 +36,10 @@ class WebFareProfilesProvider @Inject constructor(
             // read when at least one profile came back.
             if (!result.body.isNullOrEmpty()) {
                 PossibleFareProfilesReply(
-                    fareProfiles = result.body.map {
+                    fareProfileList = result.body.map {
                         FareProfile(
-                            key = it.id,
-                            name = it.name
+                            serverId = it.id,
+                            keyName = it.name
                         )
                     },
                     statusCode = StatusCodeType.fromCode(result.code)
@@ -67,18 +67,18 @@ class WebFareProfilesProvider @Inject constructor(
                 }
 
                 GetFaresForAllTripsReply(
-                    pricedTrips = pricedTrips,
-                    statusCode = StatusCodeType.fromCode(result.code)
+                    pricedTrip = pricedTrips,
+                    statusCodeType = StatusCodeType.fromCode(result.code)
                 )
             } else {
                 GetFaresForAllTripsReply(
-                    statusCode = StatusCodeType.fromCode(result.code)
+                    statusCodeType = StatusCodeType.fromCode(result.code)
                 )
             }
 
         } catch (ioe: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioe)
-            GetFaresForAllTripsReply(statusCode = StatusCodeType.UNKNOWN_ERROR)
+            GetFaresForAllTripsReply(statusCodeType = StatusCodeType.UNKNOWN_ERROR)
         }
     }
 
@@ -98,17 +98,17 @@ class WebFareProfilesProvider @Inject constructor(
 
                 GetFaresForSpecificTripReply(
                     pricedTrip = pricedTrip,
-                    statusCode = StatusCodeType.fromCode(result.code)
+                    statusCodeType = StatusCodeType.fromCode(result.code)
                 )
             } else {
                 GetFaresForSpecificTripReply(
-                    statusCode = StatusCodeType.fromCode(result.code)
+                    statusCodeType = StatusCodeType.fromCode(result.code)
                 )
             }
 
         } catch (ioe: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioe)
-            GetFaresForSpecificTripReply(statusCode = StatusCodeType.UNKNOWN_ERROR)
+            GetFaresForSpecificTripReply(statusCodeType = StatusCodeType.UNKNOWN_ERROR)
         }
     }
 
@@ -129,7 +129,7 @@ class WebFareProfilesProvider @Inject constructor(
                 // The status comes from the statusCode field in the body, not from the HTTP
                 // response code that the fare calls above use.
                 FareProfileReply(
-                    key = result.body!!.profileChunks?.firstOrNull()?.keyName ?: "AllProfile",
+                    keyName = result.body!!.profileChunks?.firstOrNull()?.keyName ?: "AllProfile",
                     operatorsIds = result.body!!.profileChunks?.map {
                         // A missing operatorId becomes -1, so the list keeps one entry per chunk,
                         // in chunk order.
@@ -156,22 +156,22 @@ class WebFareProfilesProvider @Inject constructor(
 
             val result = if (userApiVersion == 2) {
                 httpRequestMaker.processGetProfileV2(
-                    userId = userId,
-                    email = email,
-                    preferences = listOf("isSeveralNetworks")
+                    userId,
+                    email,
+                    listOf("isSeveralNetworks")
                 )
             } else {
                 httpRequestMaker.processGetProfile(
-                    userId = userId,
-                    email = email,
-                    preferences = listOf("isSeveralNetworks")
+                    userId,
+                    email,
+                    listOf("isSeveralNetworks")
                 )
             }
 
             if (result.body != null) {
 
                 GetProfileReply(
-                    severalNetworks = result.body!!.profilePreferences?.firstOrNull()?.value?.toBoolean()
+                    isSeveralNetwork = result.body!!.profilePreferences?.firstOrNull()?.value?.toBoolean()
                         ?: false,
                     statusCode = StatusCodeType.fromCode(result.body!!.statusCode)
                 )
@@ -194,12 +194,12 @@ class WebFareProfilesProvider @Inject constructor(
         return try {
             val result = if (userApiVersion == 2) {
                 httpRequestMaker.processSaveProfileV2(
-                    userId = userId,
-                    email = email,
-                    status = enabled
+                    userId,
+                    email,
+                    enabled
                 )
             } else {
-                httpRequestMaker.processSaveProfile(userId = userId, email = email, enabled = enabled)
+                httpRequestMaker.processSaveProfile(userId, email, enabled)
             }
             if (result.body != null) {
 
@@ -231,17 +231,17 @@ class WebFareProfilesProvider @Inject constructor(
 
             val result = if (userApiVersion == 2) {
                 httpRequestMaker.processSetFareProfileV2(
-                    userId = userId,
-                    email = email,
-                    profileKey = profileKey,
-                    operatorsIds = operatorsIds
+                    userId,
+                    email,
+                    profileKey,
+                    operatorsIds
                 )
             } else {
                 httpRequestMaker.processSetFareProfile(
-                    userId = userId,
-                    email = email,
-                    profileKey = profileKey,
-                    operatorsIds = operatorsIds
+                    userId,
+                    email,
+                    profileKey,
+                    operatorsIds
                 )
             }
 
@@ -249,20 +249,20 @@ class WebFareProfilesProvider @Inject constructor(
             if (result.body != null) {
 
                 GenericReply(
-                    statusCode = StatusCodeType.fromCode(result.body!!.statusCode)
+                    statusCodeType = StatusCodeType.fromCode(result.body!!.statusCode)
                 )
 
             } else {
 
                 GenericReply(
-                    statusCode = StatusCodeType.NETWORK_ISSUE
+                    statusCodeType = StatusCodeType.NETWORK_ISSUE
                 )
 
             }
 
         } catch (ioe: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioe)
-            GenericReply(statusCode = StatusCodeType.NETWORK_ISSUE)
+            GenericReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         }
 
     }

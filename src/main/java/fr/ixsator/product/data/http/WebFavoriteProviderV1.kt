@@ -166,9 +166,9 @@ class WebFavoriteProviderV1(
                 val statusCode = StatusCodeType.fromCode(response.statusCode)
                 // A non-success body status is returned as is, with no favorite lists.
                 if (statusCode.isSuccess()) {
-                    val favorites = ArrayList<Favorite?>()
-                    val favoriteTrips = ArrayList<Trip?>()
-                    val favoriteLines = ArrayList<Line?>()
+                    val favorites = ArrayList<TripPoint>()
+                    val favoriteTrips = ArrayList<Trip>()
+                    val favoriteLines = ArrayList<Line>()
                     // A stored last location is required here. A null one throws
                     // NullPointerException at the next line, which the IOException handler does
                     // not catch.

@@ -50,11 +50,11 @@ class WebFavoriteProviderV2(
             // A null or blank custom name is passed as null, so an empty string is never forwarded
             // as a name.
             val response = httpRequestMaker.processAddFavoriteAddressV2(
-                userId = user.userId.toInt(),
-                userEmail = user.email,
-                geoLocalizationId = tripPoint.geoLocalizablePoint.id,
-                specificFavoriteType = tripPoint.favorite.specificFavoriteType,
-                customName = tripPoint.favorite.customName.takeUnless { it.isNullOrBlank() },
+                user.userId.toInt(),
+                user.email,
+                tripPoint.geoLocalizablePoint.id,
+                tripPoint.favorite.specificFavoriteType,
+                tripPoint.favorite.customName.takeUnless { it.isNullOrBlank() },
             )
             // The status is decided by the private addFavorite below, which prefers the body's
             // status code over the HTTP code.
@@ -69,13 +69,13 @@ class WebFavoriteProviderV2(
         var favoriteReply: FavoriteReply = FavoriteReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val response = httpRequestMaker.processAddFavoriteJourneyV2(
-                userId = user.userId.toInt(),
-                userEmail = user.email,
-                customName = trip.favorite.customName.takeUnless { it.isNullOrBlank() },
-                departurePoint = trip.departure,
-                arrivalPoint = trip.arrival,
-                planTripDateType = trip.planTripDateType,
-                planTripAlgorithmType = trip.planTripAlgorithmType,
+                user.userId.toInt(),
+                user.email,
+                trip.favorite.customName.takeUnless { it.isNullOrBlank() },
+                trip.departure,
+                trip.arrival,
+                trip.planTripDateType,
+                trip.planTripAlgorithmType,
             )
             favoriteReply = addFavorite(response!!)
         } catch (e: IOException) {
@@ -88,9 +88,9 @@ class WebFavoriteProviderV2(
         var favoriteReply: FavoriteReply = FavoriteReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val response = httpRequestMaker.processAddFavoriteLineAlertV2(
-                lineId = line.lineId,
-                userId = user.userId.toInt(),
-                userEmail = user.email,
+                user.userId.toInt(),
+                line.lineId,
+                user.email,
             )
             favoriteReply = addFavorite(response!!)
         } catch (e: IOException) {
@@ -103,11 +103,11 @@ class WebFavoriteProviderV2(
         var favoriteReply: FavoriteReply = FavoriteReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val response = httpRequestMaker.processAddFavoritePoiV2(
-                userId = user.userId.toInt(),
-                userEmail = user.email,
-                geoLocalizationId = tripPoint.geoLocalizablePoint.id,
-                specificFavoriteType = tripPoint.favorite.specificFavoriteType,
-                customName = tripPoint.favorite.customName.takeUnless { it.isNullOrBlank() },
+                user.userId.toInt(),
+                user.email,
+                tripPoint.geoLocalizablePoint.id,
+                tripPoint.favorite.specificFavoriteType,
+                tripPoint.favorite.customName.takeUnless { it.isNullOrBlank() },
             )
             favoriteReply = addFavorite(response!!)
         } catch (e: IOException) {
@@ -120,12 +120,12 @@ class WebFavoriteProviderV2(
         var favoriteReply: FavoriteReply = FavoriteReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val response = httpRequestMaker.processAddFavoriteStopAlertV2(
-                userId = user.userId.toInt(),
-                userEmail = user.email,
-                geolocalizationId = tripPoint.geoLocalizablePoint.id,
-                customName = tripPoint.favorite.customName.takeUnless { it.isNullOrBlank() },
-                lineId = tripPoint.favorite.lineId,
-                direction = tripPoint.favorite.direction,
+                user.userId.toInt(),
+                user.email,
+                tripPoint.geoLocalizablePoint.id,
+                tripPoint.favorite.customName.takeUnless { it.isNullOrBlank() },
+                tripPoint.favorite.lineId,
+                tripPoint.favorite.direction,
             )
             favoriteReply = addFavorite(response!!)
         } catch (e: IOException) {
@@ -143,16 +143,16 @@ class WebFavoriteProviderV2(
         try {
             // The point id fills both streetId and geoLocalizablePointId.
             val response = httpRequestMaker.processAddSpecificFavoriteV2(
-                userId = user.userId.toInt(),
-                userEmail = user.email,
-                specificFavoriteId = favorite.favoriteType,
-                streetId = geoLocalizablePoint.id,
-                streetNumber = geoLocalizablePoint.streetNumber,
-                specificFavoriteType = favorite.specificFavoriteType,
-                name = favorite.name,
-                customName = favorite.customName.takeUnless { it.isNullOrBlank() },
-                geoLocalizablePointId = geoLocalizablePoint.id,
-                geoLocalizablePointName = geoLocalizablePoint.name,
+                user.userId.toInt(),
+                user.email,
+                favorite.favoriteType,
+                geoLocalizablePoint.id,
+                geoLocalizablePoint.streetNumber,
+                favorite.specificFavoriteType,
+                favorite.name,
+                favorite.customName.takeUnless { it.isNullOrBlank() },
+                geoLocalizablePoint.id,
+                geoLocalizablePoint.name,
             )
             favoriteReply = addFavorite(response!!)
         } catch (e: IOException) {
@@ -198,7 +198,7 @@ class WebFavoriteProviderV2(
             // With a body, the status comes from its statusCode. Without one, it is derived from
             // the HTTP code.
             favoriteReply = if (body != null) {
-                val type = StatusCodeType.fromCode(code = body.statusCode)
+                val type = StatusCodeType.fromCode(body.statusCode)
                 if (type.isSuccess()) {
                     // These empty lists are passed to dispatchResponses and returned as they are
                     // afterwards, so they must be filled by that call.
@@ -214,20 +214,15 @@ class WebFavoriteProviderV2(
                         tripPoints = tripPoints,
                         trips = trips,
                         lines = lines,
-                        location = location!!,
+                        lastUserLocation = location!!,
                     )
 
-                    FavoriteReply(
-                        favoriteStatusCode = type,
-                        tripPoints = tripPoints,
-                        lines = lines,
-                        trips = trips,
-                    )
+                    FavoriteReply(type, tripPoints, lines, trips)
                 } else {
-                    FavoriteReply(favoriteStatusCode = type)
+                    FavoriteReply(type)
                 }
             } else {
-                FavoriteReply(favoriteStatusCode = getErrorStatusCode(response.code))
+                FavoriteReply(getErrorStatusCode(response.code))
             }
         } catch (e: Exception) {
             Logger.getLogger(TAG).log(Level.WARNING, NO_RESPONSE_FOR_REQUEST, e)
@@ -250,18 +245,15 @@ class WebFavoriteProviderV2(
                 // NETWORK_ISSUE.
                 val location = commonLocationPreference.lastLocation
                 favoriteReply = if (type.isSuccess()) {
-                    val favorites = favoriteTranslator.toFavorites(
-                        responses = body.data,
-                        userLocation = location!!,
-                    )
-                    SpecificFavoriteReply(specificFavoriteStatusCode = type, favorites = favorites)
+                    val favorites = favoriteTranslator.toTripPoints(body.data, location!!)
+                    SpecificFavoriteReply(type, favorites)
                 } else {
-                    SpecificFavoriteReply(specificFavoriteStatusCode = type)
+                    SpecificFavoriteReply(type)
                 }
             } else {
                 // No body: the HTTP code alone decides the error status.
                 val errorStatusCode: StatusCodeType = getErrorStatusCode(response.code)
-                favoriteReply = SpecificFavoriteReply(specificFavoriteStatusCode = errorStatusCode)
+                favoriteReply = SpecificFavoriteReply(errorStatusCode)
             }
         } catch (e: Exception) {
             Logger.getLogger(TAG).log(Level.WARNING, NO_RESPONSE_FOR_REQUEST, e)
@@ -279,10 +271,7 @@ class WebFavoriteProviderV2(
         try {
             response.body?.let { body ->
                 body.addFavoriteDataResponse?.let {
-                    favoriteReply = FavoriteReply(
-                        favoriteStatusCode = StatusCodeType.fromCode(body.statusCode),
-                        favoriteId = it.result,
-                    )
+                    favoriteReply = FavoriteReply(StatusCodeType.fromCode(body.statusCode), it.result)
                 } ?: run {
                     // Body parsed but without data: the body's statusCode is ignored and the HTTP
                     // code is used.

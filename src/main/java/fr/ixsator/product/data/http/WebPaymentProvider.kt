@@ -116,26 +116,26 @@ class WebPaymentProvider(
             when {
                 (data != null && statusCode.isSuccess()) -> {
                     return EnrollCreditCardReply(
-                        paymentOrder = paymentTranslator.toPaymentOrder(data),
-                        statusCode = statusCode
+                        order = paymentTranslator.toPaymentOrder(data),
+                        statusCodeType = statusCode
                     )
                 }
 
                 errorTranslator.hasError(rawError) -> {
                     val errorType = errorTranslator.toErrorCodeType(rawError!!.code)
                     return EnrollCreditCardReply(
-                        statusCode = statusCode,
+                        statusCodeType = statusCode,
                         cmErrorType = errorType
                     )
                 }
 
-                else -> EnrollCreditCardReply(statusCode = statusCode)
+                else -> EnrollCreditCardReply(statusCodeType = statusCode)
 
             }
 
         } catch (io: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, NO_RESPONSE_FOR_REQUEST, io)
-            EnrollCreditCardReply(statusCode = StatusCodeType.NETWORK_ISSUE)
+            EnrollCreditCardReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         }
     }
 
@@ -168,26 +168,26 @@ class WebPaymentProvider(
             when {
                 (data != null && statusCode.isSuccess()) -> {
                     return EnrollCreditCardReply(
-                        paymentOrder = paymentTranslator.toPaymentOrder(data),
-                        statusCode = statusCode
+                        order = paymentTranslator.toPaymentOrder(data),
+                        statusCodeType = statusCode
                     )
                 }
 
                 errorTranslator.hasError(rawError) -> {
                     val errorType = errorTranslator.toErrorCodeType(rawError!!.code)
                     return EnrollCreditCardReply(
-                        statusCode = statusCode,
+                        statusCodeType = statusCode,
                         cmErrorType = errorType
                     )
                 }
 
-                else -> EnrollCreditCardReply(statusCode = statusCode)
+                else -> EnrollCreditCardReply(statusCodeType = statusCode)
 
             }
 
         } catch (io: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, NO_RESPONSE_FOR_REQUEST, io)
-            EnrollCreditCardReply(statusCode = StatusCodeType.NETWORK_ISSUE)
+            EnrollCreditCardReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
         }
     }
 

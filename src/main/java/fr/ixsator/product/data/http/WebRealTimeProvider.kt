@@ -109,7 +109,7 @@ class WebRealTimeProvider(
                 // it.statusCode reads the same body.
                 val resp = (it as GetRealTimeResponse)
 
-                val bike = tripPointTranslator.toRealTimeTripPoints(resp.data.bikeStationData)
+                val bike = tripPointTranslator.toRealTimeTripPoints(resp.data?.bikeStationData)
                 BikeStationStatusReply(bike, StatusCodeType.fromCode(it.statusCode))
             } ?: run {
                 BikeStationStatusReply(statusCodeType = StatusCodeType.UNKNOWN_ERROR)
@@ -132,7 +132,7 @@ class WebRealTimeProvider(
             resp.body?.let {
                 val resp = (it as GetRealTimeResponse)
 
-                val bike = tripPointTranslator.toRealTimeTripPoints(resp.data.parkingData)
+                val bike = tripPointTranslator.toRealTimeTripPoints(resp.data?.parkingData)
 
                 ParkingStatusReply(StatusCodeType.fromCode(it.statusCode), bike)
             } ?: run {

@@ -26,7 +26,7 @@ class WebScheduleElementsProvider @Inject constructor(
             body?.takeIf { _ -> it.isSuccess }?.map { response ->
                 OrderedTransportMode(
                     name = response.name,
-                    id = response.modeId,
+                    modeId = response.modeId,
                     order = response.order,
                 )
             } ?: listOf()
@@ -45,17 +45,17 @@ class WebScheduleElementsProvider @Inject constructor(
         longitude: Double,
     ): ScheduleElementSearchReply = try {
         val request = httpRequestMaker.processSearch(
-            searchTerms = searchTerms,
-            limit = limit,
-            objectTypes = objectTypes.map { it.code },
-            latitude = latitude,
-            longitude = longitude,
+            searchTerms,
+            limit,
+            objectTypes.map { it.code },
+            latitude,
+            longitude,
         )
         // A missing body counts as NETWORK_ISSUE whatever the HTTP code, while a thrown
         // IOException below becomes UNKNOWN_ERROR.
         when (val body = request.body) {
             null -> ScheduleElementSearchReply(
-                status = StatusCodeType.NETWORK_ISSUE,
+                statusCodeType = StatusCodeType.NETWORK_ISSUE,
             )
 
             else -> {
@@ -71,27 +71,27 @@ class WebScheduleElementsProvider @Inject constructor(
                     // The flag is true only when the body is non-empty and its first entry's type
                     // maps to STOP.
                     ScheduleElementSearchReply(
-                        status = statusCodeType,
-                        tripPoints = tripPointTranslator.toTripPoints(
+                        statusCodeType = statusCodeType,
+                        tripPointList = tripPointTranslator.toTripPoints(
                             stops = stops,
                             latitude = latitude,
                             longitude = longitude,
                         ),
-                        lines = lineTranslator.toSearchLines(lines),
-                        isFirstLookLineSet = body.isNotEmpty() &&
+                        lineList = lineTranslator.toSearchLines(lines),
+                        isStopPriority = body.isNotEmpty() &&
                             ScheduleElementsType.fromType(body.first().type) == ScheduleElementsType.STOP,
                     )
                 } else {
                     // A non-success code returns only the status, without trip points or lines.
                     ScheduleElementSearchReply(
-                        status = statusCodeType,
+                        statusCodeType = statusCodeType,
                     )
                 }
             }
         }
     } catch (e: IOException) {
         ScheduleElementSearchReply(
-            status = StatusCodeType.UNKNOWN_ERROR,
+            statusCodeType = StatusCodeType.UNKNOWN_ERROR,
         )
     }
 }

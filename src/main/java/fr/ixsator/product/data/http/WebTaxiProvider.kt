@@ -274,7 +274,7 @@ class WebTaxiProvider(
                 GetTaxiTripDetailsReply(
                     taxiTripDetailsList = detailsList,
                     statusCodeType = statusCode,
-                    quoteStatusType = status
+                    taxiQuoteStatusType = status
                 )
             } else {
                 // Copies the NETWORK_ISSUE default, which is still unassigned here. Every other

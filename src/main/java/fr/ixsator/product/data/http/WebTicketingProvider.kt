@@ -7,6 +7,7 @@ import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.infrastructure.provider.TicketingProvider
 import fr.ixsator.product.domain.model.ticketing.OfferType
 import fr.ixsator.product.domain.model.ticketing.TagReaderType
+import fr.ixsator.product.domain.model.ticketing.QrCode
 import fr.ixsator.product.domain.model.ticketing.TicketOffer
 import fr.ixsator.product.domain.model.ticketing.TicketPurchase
 import fr.ixsator.product.domain.model.ticketing.TicketValidation
@@ -47,10 +48,10 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
         offerId: Int,
         offerType: OfferType
     ): TicketValidationReply {
-        // Default reply, returned unchanged when the request throws IOException. It carries no
-        // validation, NETWORK_ISSUE and no status type. Every branch below replaces it once a
+        // Default reply, returned unchanged when the request throws IOException. It carries the
+        // empty validation, NETWORK_ISSUE and the technical-error status type. Every branch below replaces it once a
         // response arrives.
-        var ticketValidationReply = TicketValidationReply(null, StatusCodeType.NETWORK_ISSUE, null)
+        var ticketValidationReply = TicketValidationReply(TicketValidation.DEFAULT, StatusCodeType.NETWORK_ISSUE, ValidationStatusType.DENIED_TECHNICAL_ERROR)
         val timeDeltaInMinutes = validityInterChangeStart?.let { dateTimeManager.getDaysBetween(dateTimeManager.currentTime, it) }
         // With no start date the current time is formatted instead, so the request always carries
         // a validity date string.
@@ -86,9 +87,9 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
                 val ticketValidation = ticketingTranslator.toTicketValidation(data)
                 ticketValidationReply = TicketValidationReply(ticketValidation, statusCode, statusType)
             } else if (statusCode.isSuccess && !statusType.isSuccess) {
-                ticketValidationReply = TicketValidationReply(null, statusCode, statusType)
+                ticketValidationReply = TicketValidationReply(TicketValidation.DEFAULT, statusCode, statusType)
             } else {
-                ticketValidationReply = TicketValidationReply(null, statusCode, null)
+                ticketValidationReply = TicketValidationReply(TicketValidation.DEFAULT, statusCode, ValidationStatusType.DENIED_TECHNICAL_ERROR)
             }
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -149,7 +150,7 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
 
 
     fun getActiveValidation(): TicketValidationReply {
-        var ticketValidationReply = TicketValidationReply(null, StatusCodeType.NETWORK_ISSUE, null)
+        var ticketValidationReply = TicketValidationReply(TicketValidation.DEFAULT, StatusCodeType.NETWORK_ISSUE, ValidationStatusType.DENIED_TECHNICAL_ERROR)
         try {
             val validationResponse = httpRequestMaker.processGetActiveValidation()
             val jsonResult = validationResponse.body
@@ -162,9 +163,9 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
                 val ticketValidation = ticketingTranslator.toTicketValidation(data)
                 ticketValidationReply = TicketValidationReply(ticketValidation, statusCode, statusType)
             } else if (statusCode.isSuccess && !statusType.isSuccess) {
-                ticketValidationReply = TicketValidationReply(null, statusCode, statusType)
+                ticketValidationReply = TicketValidationReply(TicketValidation.DEFAULT, statusCode, statusType)
             } else {
-                ticketValidationReply = TicketValidationReply(null, statusCode, null)
+                ticketValidationReply = TicketValidationReply(TicketValidation.DEFAULT, statusCode, ValidationStatusType.DENIED_TECHNICAL_ERROR)
             }
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -222,7 +223,7 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
     }
 
     fun getCurrentOffer(): TicketOfferReply {
-        var ticketOfferReply = TicketOfferReply(null, StatusCodeType.NETWORK_ISSUE, null)
+        var ticketOfferReply = TicketOfferReply(TicketOffer.DEFAULT, StatusCodeType.NETWORK_ISSUE, ValidationStatusType.DENIED_TECHNICAL_ERROR)
         try {
             val offerResponse = httpRequestMaker.processGetCurrentOffer()
             val jsonResult = offerResponse.body
@@ -232,9 +233,9 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
             // third argument is always null.
             if (data != null && statusCode.isSuccess) {
                 val ticketOffer = ticketingTranslator.toTicketOffer(data)
-                ticketOfferReply = TicketOfferReply(ticketOffer, statusCode, null)
+                ticketOfferReply = TicketOfferReply(ticketOffer, statusCode, ValidationStatusType.DENIED_TECHNICAL_ERROR)
             } else {
-                ticketOfferReply = TicketOfferReply(null, statusCode, null)
+                ticketOfferReply = TicketOfferReply(TicketOffer.DEFAULT, statusCode, ValidationStatusType.DENIED_TECHNICAL_ERROR)
             }
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -265,7 +266,7 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
     }
 
     fun getQrCode(purchaseId: Int, offerId: Int): QrCodeReply {
-        var qrCodeReply = QrCodeReply(null, StatusCodeType.NETWORK_ISSUE)
+        var qrCodeReply = QrCodeReply(QrCode.DEFAULT, StatusCodeType.NETWORK_ISSUE)
         try {
             val qrCodeResponse = httpRequestMaker.processGetQrCode(purchaseId, offerId)
             val jsonResult = qrCodeResponse.body
@@ -276,7 +277,7 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
                 val qrCode = ticketingTranslator.toQrCode(jsonResult.result)
                 qrCodeReply = QrCodeReply(qrCode, statusCode)
             } else {
-                qrCodeReply = QrCodeReply(null, statusCode)
+                qrCodeReply = QrCodeReply(QrCode.DEFAULT, statusCode)
             }
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
@@ -307,7 +308,7 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
     override fun selectOffer(offerId: Int, purchaseId: Int): TicketPurchaseReply {
         // TicketPurchaseReply takes the status first and the purchase second, unlike the other
         // replies here.
-        var ticketPurchaseReply = TicketPurchaseReply(PurchaseOfferStatusType.NETWORK_ISSUE, null)
+        var ticketPurchaseReply = TicketPurchaseReply(PurchaseOfferStatusType.NETWORK_ISSUE, TicketPurchase.DEFAULT)
         try {
             val selectOfferResponse = httpRequestMaker.processSelectOffer(offerId, purchaseId)
             val jsonResult = selectOfferResponse.body
@@ -322,7 +323,7 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
                         val purchase = ticketingTranslator.toTicketPurchase(selectOfferResponse.body)
                         ticketPurchaseReply = TicketPurchaseReply(statusType, purchase)
                     } else {
-                        ticketPurchaseReply = TicketPurchaseReply(statusType, null)
+                        ticketPurchaseReply = TicketPurchaseReply(statusType, TicketPurchase.DEFAULT)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import fr.ixsator.product.data.infrastructure.UserRequestRefProvider;
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference;
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceType;
 import fr.ixsator.product.data.translator.TripResultTranslator;
-import fr.ixsator.product.domain.config.AppDefaultConfiguration;
+import fr.ixsator.product.domain.config.AppSettingsConfiguration;
 import fr.ixsator.product.domain.infrastructure.builder.PlanTripOptionBuilder;
 import fr.ixsator.product.domain.infrastructure.provider.TripDetailsProvider;
 import fr.ixsator.product.domain.model.PlanTripOption;
@@ -43,7 +43,7 @@ public class WebTripDetailsProvider implements TripDetailsProvider {
     private static final String SOCKET_CLOSED_MSG = "Socket closed";
     private static final String TAG = WebTripDetailsProvider.class.getSimpleName();
     private static final String TRUE_VALUE = "1";
-    private final AppDefaultConfiguration appDefaultConfiguration;
+    private final AppSettingsConfiguration appSettingsConfiguration;
     private final HttpRequestMaker httpRequestMaker;
     private final String mobilityPolicy;
     private final PlanTripPreference planTripPreference;
@@ -51,11 +51,11 @@ public class WebTripDetailsProvider implements TripDetailsProvider {
     private final UserRequestRefProvider userRequestRefProvider;
     private final boolean useSimpleModes;
 
-    public WebTripDetailsProvider(HttpRequestMaker httpRequestMaker, PlanTripPreference planTripPreference, TripResultTranslator tripResultTranslator, AppDefaultConfiguration appDefaultConfiguration, boolean useSimpleModes, String mobilityPolicy, UserRequestRefProvider userRequestRefProvider) {
+    public WebTripDetailsProvider(HttpRequestMaker httpRequestMaker, PlanTripPreference planTripPreference, TripResultTranslator tripResultTranslator, AppSettingsConfiguration appSettingsConfiguration, boolean useSimpleModes, String mobilityPolicy, UserRequestRefProvider userRequestRefProvider) {
         this.httpRequestMaker = httpRequestMaker;
         this.planTripPreference = planTripPreference;
         this.tripResultTranslator = tripResultTranslator;
-        this.appDefaultConfiguration = appDefaultConfiguration;
+        this.appSettingsConfiguration = appSettingsConfiguration;
         this.useSimpleModes = useSimpleModes;
         this.mobilityPolicy = mobilityPolicy;
         this.userRequestRefProvider = userRequestRefProvider;
@@ -116,8 +116,8 @@ public class WebTripDetailsProvider implements TripDetailsProvider {
         planTripOptionBuilder.withModes(getTravelModeTypesFromPreferences());
         // The speed code selects a config key, and the builder receives the configured default
         // integer for that key.
-        planTripOptionBuilder.withMinDistance(this.appDefaultConfiguration.getDefaultInt(WalkingSpeedType.fromSpeedCode((Integer) this.planTripPreference.get(PlanTripPreferenceType.WALKING_SPEED, Integer.class)).getConfigKey().getKey()));
-        planTripOptionBuilder.withMaxDistance(this.appDefaultConfiguration.getDefaultInt(BikeSpeedType.fromCode((Integer) this.planTripPreference.get(PlanTripPreferenceType.BIKE_SPEED, Integer.class)).getConfigKey().getKey()));
+        planTripOptionBuilder.withMinDistance(this.appSettingsConfiguration.getIntSetting(WalkingSpeedType.fromSpeedCode((Integer) this.planTripPreference.get(PlanTripPreferenceType.WALKING_SPEED, Integer.class)).getConfigKey().getKey()));
+        planTripOptionBuilder.withMaxDistance(this.appSettingsConfiguration.getIntSetting(BikeSpeedType.fromCode((Integer) this.planTripPreference.get(PlanTripPreferenceType.BIKE_SPEED, Integer.class)).getConfigKey().getKey()));
         planTripOptionBuilder.withTransportModes((HashSet) this.planTripPreference.get(PlanTripPreferenceType.TRANSPORT_MODE, HashSet.class));
         // The boolean preference is sent as the string "1" or "0".
         planTripOptionBuilder.withComment(((Boolean) this.planTripPreference.get(PlanTripPreferenceType.USE_TRANSIT_WITH_ACCESSIBILITY, Boolean.class)).booleanValue() ? TRUE_VALUE : FALSE_VALUE);

@@ -111,12 +111,12 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
     override fun updatePassword(oldPassword: String, newPassword: String): GenericReply {
         // Unlike the other calls, an IOException here leaves UNKNOWN_ERROR rather than
         // NETWORK_ISSUE.
-        var response = GenericReply(emptyList(), statusCodeType = StatusCodeType.UNKNOWN_ERROR, accountMobilityErrorCodeType = AccountMobilityErrorCodeType.UNKNOWN_ERROR)
+        var response = GenericReply(emptyList(), statusCodeType = StatusCodeType.UNKNOWN_ERROR, cmErrorType = AccountMobilityErrorCodeType.UNKNOWN_ERROR)
         try {
             // The outcome is taken from the HTTP code alone. The error code is NO_ERROR whenever
             // any response arrives, so callers must check statusCodeType.
             response = GenericReply(emptyList(), statusCodeType = StatusCodeType.fromCode(authenticatedHttpRequestMaker.processUpdatePasswordHttpRequest(oldPassword, newPassword).code)!!,
-                    accountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR)
+                    cmErrorType = AccountMobilityErrorCodeType.NO_ERROR)
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
         }
@@ -124,7 +124,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
     }
 
     override fun updateUser(user: User, settings: AccountNotificationSettings): UpdateUserReply {
-        var updateUserReply = UpdateUserReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
+        var updateUserReply = UpdateUserReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val updateUserResponse: HttpCallback<UpdateUserResponse>? = httpRequestMaker.processUpdateUserHttpRequestV2(user, settings)
             // The callback's body is mapped by getUpdateUserReply below.
@@ -136,7 +136,7 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
     }
 
     override fun getPasswordPoliciesServices(): PasswordPoliciesReply {
-        var passwordPoliciesReply = PasswordPoliciesReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
+        var passwordPoliciesReply = PasswordPoliciesReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val passwordPoliciesResponse: PasswordPoliciesResponse? = httpRequestMaker.processGetPasswordPoliciesHttpRequestV2().body as PasswordPoliciesResponse?
             passwordPoliciesReply = if (passwordPoliciesResponse?.data != null) {
@@ -170,10 +170,10 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
         return updateUserReply.body?.let { updateUserResponse ->
             val statusCodeType = StatusCodeType.fromCode(updateUserResponse.statusCode)
             if (statusCodeType.isSuccess())
-                UpdateUserReply(statusCodeType = statusCodeType, isSuccess = updateUserResponse.updateUserDataResponse.isSuccess)
-            else UpdateUserReply(statusCodeType = statusCodeType)
+                UpdateUserReply(updateUserResponse.updateUserDataResponse.isSuccess, statusCodeType)
+            else UpdateUserReply(statusCodeType)
         } ?: run {
-            UpdateUserReply(statusCodeType = StatusCodeType.UNKNOWN_ERROR)
+            UpdateUserReply(StatusCodeType.UNKNOWN_ERROR)
         }
     }
 

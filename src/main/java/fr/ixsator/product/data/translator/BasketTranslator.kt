@@ -47,7 +47,7 @@ class BasketTranslator @Inject constructor(
                 quantity = it.quantity.toInt(),
                 amount = it.amount.toDouble(),
                 status = it.status,
-                date = dateTimeManager.getDateFromIso8601String(it.date),
+                date = dateTimeManager.parseIsoDateTime(it.date),
                 customData = it.customData?.first()
             )
         }

@@ -12,9 +12,9 @@ public final class ErrorTranslator {
     }
 
     /**
-     * Every mapping from int code to type is decided by the type's fromCode.
+     * Every mapping from code to type is decided by the type's fromCode; a null code gives NO_ERROR.
      */
-    public final AccountMobilityErrorCodeType toErrorCodeType(int errorCode) {
+    public final AccountMobilityErrorCodeType toErrorCodeType(Integer errorCode) {
         return AccountMobilityErrorCodeType.Companion.fromCode(errorCode);
     }
 

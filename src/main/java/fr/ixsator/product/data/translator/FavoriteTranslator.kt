@@ -117,10 +117,10 @@ class FavoriteTranslator @Inject constructor(
             .withDeparture(departure)
             .withArrival(arrival)
             .withPlanTripAlgorithmType(
-                PlanTripAlgorithmType.fromValue(favoriteSerializableObject.algorithm)
+                PlanTripAlgorithmType.fromCode(favoriteSerializableObject.algorithm)
             )
             .withPlanTripDateType(
-                PlanTripDateType.fromValue(favoriteSerializableObject.typeDate)
+                PlanTripDateType.fromCode(favoriteSerializableObject.typeDate)
             )
             .createTrip()
     }
@@ -130,7 +130,7 @@ class FavoriteTranslator @Inject constructor(
         // numeric id. toInt() throws NumberFormatException on a non-numeric id, and the !! below
         // throws when neither lookup matches.
         val specificFavoriteType = if (isLocal) {
-            SpecificFavoriteType.fromServerName(response.specificFavoriteType)
+            SpecificFavoriteType.fromLabel(response.specificFavoriteType)
         } else {
             SpecificFavoriteType.fromServerId(response.specificFavoriteType.toInt())
         }
@@ -140,9 +140,10 @@ class FavoriteTranslator @Inject constructor(
         val favoriteId = favoriteIdOrDefault(response)
         return FavoriteImpl(
             favoriteId,
-            customName = customName,
-            favoriteType = favoriteType,
-            specificFavoriteType = specificFavoriteType!!
+            "",
+            customName,
+            favoriteType,
+            specificFavoriteType!!
         )
     }
 
@@ -184,16 +185,16 @@ class FavoriteTranslator @Inject constructor(
      */
     fun parseFavoriteType(response: GetFavoritesDataResponse): FavoriteType {
         return if (response.favoriteStringType != null) {
-            FavoriteType.fromServerName(response.favoriteStringType)!!
+            FavoriteType.fromName(response.favoriteStringType)!!
         } else if (response.favoriteType.isNumber) {
-            FavoriteType.fromServerId(
+            FavoriteType.fromCode(
                 gsonParser.fromJson(
                     response.favoriteType.asString,
                     Int::class.java
                 )!!
             )!!
         } else {
-            FavoriteType.fromServerName(
+            FavoriteType.fromName(
                 gsonParser.fromJson(
                     response.favoriteType.asString,
                     String::class.java
@@ -210,9 +211,9 @@ class FavoriteTranslator @Inject constructor(
         location: UserLocation?
     ): GeoLocalizablePoint {
 
-        // location!! relies on isInvalidLocation treating a null location as invalid. An invalid
+        // A null location counts as invalid, so location!! below never throws. An invalid
         // location gives a distance of -1.
-        val distance = if (!positionManager.isInvalidLocation(location)) {
+        val distance = if (location != null && positionManager.isLocationValid(location)) {
             distanceCalculator.calculateDistance(
                 favoriteSerializableObject.latitudeAddress,
                 favoriteSerializableObject.longitudeAddress,
@@ -312,9 +313,9 @@ class FavoriteTranslator @Inject constructor(
         val lines = ArrayList<Line>()
         val trips = ArrayList<Trip>()
         for (favoriteDatabaseObject in favoritesDataBaseObjects) {
-            // Unknown server ids give null and land in the else branch, so those rows are silently
-            // skipped.
-            val favoriteType: FavoriteType? = FavoriteType.fromServerId(favoriteDatabaseObject.favoriteType)
+            // fromCode falls back to POI for an unknown code, so such rows are read as POI trip
+            // points.
+            val favoriteType: FavoriteType? = FavoriteType.fromCode(favoriteDatabaseObject.favoriteType)
             when(favoriteType) {
                 FavoriteType.STOP,
                 FavoriteType.POI,
@@ -347,10 +348,10 @@ class FavoriteTranslator @Inject constructor(
             .withDeparture(toTripPointFromResponse(favoriteResponse.departureTripPoint))
             .withArrival(toTripPointFromResponse(favoriteResponse.arrivalTripPoint))
             .withPlanTripAlgorithmType(
-                PlanTripAlgorithmType.fromValue(favoriteResponse.algorithm.toString())
+                PlanTripAlgorithmType.fromCode(favoriteResponse.algorithm.toString())
             )
             .withPlanTripDateType(
-                PlanTripDateType.fromValue(favoriteResponse.typeDate.toString())
+                PlanTripDateType.fromCode(favoriteResponse.typeDate.toString())
             )
             .withFavorite(favorite)
             .createTrip()
@@ -365,15 +366,15 @@ class FavoriteTranslator @Inject constructor(
         // decides whether that fallback is usable.
         val location = lastUserLocation ?: commonLocationPreference.getLastLocation()
 
-        val favoriteType = FavoriteType.fromServerId(favoriteDatabaseObject.favoriteType)
+        val favoriteType = FavoriteType.fromCode(favoriteDatabaseObject.favoriteType)
         val favoriteSerializableObject = favoriteDatabaseObject.favoriteSerializableObject
-        // favoriteType!! throws for a server id that FavoriteType does not know. toFavorites
-        // filters those ids out before calling this.
+        // fromCode never returns null: an unknown code is read as POI.
         val favorite: Favorite = FavoriteImpl(
             favoriteDatabaseObject.favoriteServerId,
+            "",
             favoriteSerializableObject.customName,
-            favoriteType = favoriteType!!,
-            specificFavoriteType = SpecificFavoriteType.fromServerId(favoriteDatabaseObject.specificFavoriteType)
+            favoriteType!!,
+            SpecificFavoriteType.fromServerId(favoriteDatabaseObject.specificFavoriteType)
         )
 
         return when (favoriteType) {
@@ -565,7 +566,7 @@ class FavoriteTranslator @Inject constructor(
             TripPointType.fromPointType(pointType)
         )
             .withGeolocalizablePoint(geoLocalizablePoint)
-            .withCategory(PoiCategory.default)
+            .withCategory(PoiCategory.getDefault())
             .create()
     }
 
@@ -660,7 +661,7 @@ class FavoriteTranslator @Inject constructor(
         favoriteSerializableObject.operatorId = line.operatorId
         favoriteSerializableObject.operatorName = line.operatorName
         favoriteSerializableObject.transportMode = arrayListOf(
-            line.transportModeType.lineTypeId
+            line.transportModeType.typeId
         )
         favoriteSerializableObject.name = line.lineName
         favoriteSerializableObject.customName = favorite.customName
@@ -668,7 +669,7 @@ class FavoriteTranslator @Inject constructor(
         // objectId is written as text and parsed back with toInt() in toLine.
         favoritesDataBaseObject.objectId = line.lineId.toString()
         favoritesDataBaseObject.favoriteServerId = favorite.favoriteId
-        favoritesDataBaseObject.favoriteType = favorite.favoriteType.serverId
+        favoritesDataBaseObject.favoriteType = favorite.favoriteType.code
         favoritesDataBaseObject.favoriteSerializableObject = favoriteSerializableObject
     }
 
@@ -687,12 +688,12 @@ class FavoriteTranslator @Inject constructor(
             tripPointTranslator.toSerializableObject(trip.departure)
         favoriteSerializableObject.arrivalTripPoint =
             tripPointTranslator.toSerializableObject(trip.arrival)
-        favoriteSerializableObject.algorithm = trip.planTripAlgorithmType.value
-        favoriteSerializableObject.typeDate = trip.planTripDateType.value
+        favoriteSerializableObject.algorithm = trip.planTripAlgorithmType.code
+        favoriteSerializableObject.typeDate = trip.planTripDateType.code
         favoriteSerializableObject.customName = favorite.customName
         favoritesDataBaseObject.objectId = trip.id
         favoritesDataBaseObject.favoriteServerId = favorite.favoriteId
-        favoritesDataBaseObject.favoriteType = favorite.favoriteType.serverId
+        favoritesDataBaseObject.favoriteType = favorite.favoriteType.code
         favoritesDataBaseObject.favoriteSerializableObject = favoriteSerializableObject
     }
 
@@ -710,7 +711,7 @@ class FavoriteTranslator @Inject constructor(
         favoritesDataBaseObject.numberAddress = geoLocalizablePoint.streetNumber
         favoritesDataBaseObject.objectId = geoLocalizablePoint.id.toString()
         favoritesDataBaseObject.favoriteServerId = favorite.favoriteId
-        favoritesDataBaseObject.favoriteType = favorite.favoriteType.serverId
+        favoritesDataBaseObject.favoriteType = favorite.favoriteType.code
         favoritesDataBaseObject.specificFavoriteType = specificFavoriteType.serverId
         favoritesDataBaseObject.directionIdForPhysicalStop = favorite.direction
         favoritesDataBaseObject.lineIdForPhysicalStop = favorite.lineId
@@ -743,15 +744,15 @@ class FavoriteTranslator @Inject constructor(
             "",
             favoriteSerializableObject.transportMode.map {
                 // Only the first stored transport mode is used, and an empty list gives UNKNOWN.
-                TransportModeType.fromLineTypeId(it)
+                TransportModeType.fromTypeId(it)
             }.firstOrNull() ?: TransportModeType.UNKNOWN,
             favoriteSerializableObject.isDisrupted
         )
             .withFavorite(
                 FavoriteImpl(
                     favoriteDatabaseObject.favoriteServerId,
-                    favoriteType = FavoriteType.fromServerId(favoriteDatabaseObject.favoriteType),
-                    specificFavoriteType = SpecificFavoriteType.NONE
+                    FavoriteType.fromCode(favoriteDatabaseObject.favoriteType),
+                    SpecificFavoriteType.NONE
                 )
             )
             .create()
@@ -770,7 +771,7 @@ class FavoriteTranslator @Inject constructor(
             favoriteResponse.operatorName,
             "",
             "",
-            TransportModeType.fromServerValue(favoriteResponse.transportMode),
+            TransportModeType.fromAlias(favoriteResponse.transportMode),
             favoriteResponse.isDisrupted
         ).withFavorite(
             favorite

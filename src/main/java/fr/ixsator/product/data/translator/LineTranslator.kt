@@ -21,6 +21,8 @@ import fr.ixsator.product.domain.AccessibilityType
 import fr.ixsator.product.domain.infrastructure.distance.DistanceCalculator
 import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.model.LineDirection
+import fr.ixsator.product.domain.model.Network
+import fr.ixsator.product.domain.model.StructuringLine
 import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncLine
 import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.type.ZoomLevelStructuringLineThicknessType
@@ -313,40 +315,36 @@ class LineTranslator @Inject constructor(
     }
 
     /**
-     * Each response always yields one Line, even when the direction filter leaves no shapes. That
-     * Line then has no directions. With onlyDirectionOne set, only shapes whose lineDirection is 1
-     * are kept.
+     * Each parsed direction shape of a response yields one StructuringLine; a response whose
+     * direction filter leaves no shapes yields none. With onlyDirectionOne set, only shapes whose
+     * lineDirection is 1 are kept.
      */
     fun toStructuringLines(
         structuringLineResponses: List<StructuringLineResponse>,
         zoomLevelStructuringLineThicknessType: ZoomLevelStructuringLineThicknessType,
         onlyDirectionOne: Boolean
-    ) = ArrayList<Line>().also { lines ->
+    ) = ArrayList<StructuringLine>().also { lines ->
         structuringLineResponses.forEach { structuringLineResponse: StructuringLineResponse ->
             structuringLineResponse.line.let { line ->
-                structuringLineResponse.line.operator.let { operator ->
-                    structuringLineResponse.line.network.let { network ->
+                structuringLineResponse.line.network.let { network ->
 
-                        val lineShapeDirections = if (onlyDirectionOne) {
-                            structuringLineResponse.lineShapeDirection.filter { it.lineDirection == 1 }
-                        } else {
-                            structuringLineResponse.lineShapeDirection
-                        }
+                    val lineShapeDirections = if (onlyDirectionOne) {
+                        structuringLineResponse.lineShapeDirection.filter { it.lineDirection == 1 }
+                    } else {
+                        structuringLineResponse.lineShapeDirection
+                    }
 
-                        lines.add(Line.LineBuilder(
+                    toStructuringLineShapes(lineShapeDirections!!, zoomLevelStructuringLineThicknessType).forEach { lineDirection ->
+                        lines.add(StructuringLine(
                             line.lineId,
                             line.lineNumber,
                             line.lineName,
                             colorTranslator.parseColor(line.lineColor),
-                            operator.operatorId,
-                            operator.operatorName,
-                            operator.operatorCode,
-                            network.name,
+                            Network(network.name ?: "", network.id ?: "", network.internalId ?: -1),
                             TransportModeType.fromNetworkCode(Integer.valueOf(line.transportMode)),
-                            structuringLineResponse.line.isDisrupted ?: false
-                        ).withLineAccessibility(accessibilityTranslator.translate(line.accessibilityStatus))
-                            .withLineDirection(toStructuringLineShapes(lineShapeDirections!!, zoomLevelStructuringLineThicknessType))
-                            .create())
+                            lineDirection,
+                            zoomLevelStructuringLineThicknessType
+                        ))
                     }
                 }
             }

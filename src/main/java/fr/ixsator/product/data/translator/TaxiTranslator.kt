@@ -187,7 +187,7 @@ class TaxiTranslator
             categoryName = taxiTripDetailsResponse.categoryName ?: "",
             vehicleAttributes = toVehicleAttributes(taxiTripDetailsResponse.vehicleAttributes),
             validityDurationInSeconds = maxValidity,
-            validityEndDate = dateTimeManager.addDurationToDate(unitConverter.minutesToMillis(maxValidity), dateTimeManager.getCurrentTime()),
+            validityEndDate = dateTimeManager.dateFromOffset(unitConverter.minutesToMillis(maxValidity), dateTimeManager.getCurrentTime()),
             nbPassengers = originPosition,
             nbLuggages = destinationPosition,
             tripDate = if (time != null) dateTimeManager.parseShortDate(time) else dateTimeManager.getCurrentTime()

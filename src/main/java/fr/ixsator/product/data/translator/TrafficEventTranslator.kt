@@ -25,8 +25,8 @@ class TrafficEventTranslator @Inject constructor(private val dateTimeManager: Da
             description = response.description,
             type = response.type,
             typeName = response.typeName,
-            startTime = if (!response.startTime.isBlank()) dateTimeManager.getDateFromIso8601String(response.startTime) else null,
-            endTime = if (!response.endTime.isBlank()) dateTimeManager.getDateFromIso8601String(response.endTime) else null,
+            startTime = if (!response.startTime.isBlank()) dateTimeManager.parseIsoDateTime(response.startTime) else null,
+            endTime = if (!response.endTime.isBlank()) dateTimeManager.parseIsoDateTime(response.endTime) else null,
         )
     }
 
@@ -43,7 +43,7 @@ class TrafficEventTranslator @Inject constructor(private val dateTimeManager: Da
             type = response.type,
             typeName = response.typeName,
             state = response.state,
-            updateDate = response.updateDate.let { dateTimeManager.getDateFromIso8601String(it) }
+            updateDate = response.updateDate.let { dateTimeManager.parseIsoDateTime(it) }
         )
     }
 

@@ -40,7 +40,7 @@ class TripTrackingTranslator(private val dateTimeManager: DateTimeManager) {
             id = response.id.toInt(),
             type = response.pointType?.lowercase(Locale.getDefault())?.capitalizeWords("_")?.let { PointType.fromName(it) ?: PointType.UNKNOWN }
                 ?: PointType.UNKNOWN,
-            time = response.time.let { dateTimeManager.getDateFromIso8601String(it) },
+            time = response.time.let { dateTimeManager.parseIsoDateTime(it) },
             timeSourceType = response.timeSourceType.let { SourceTimeType.fromValue(it ?: "") }
         )
     }

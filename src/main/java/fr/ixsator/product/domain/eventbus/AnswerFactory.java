@@ -154,6 +154,7 @@ import fr.ixsator.product.domain.model.AccountMobilityDetails;
 import fr.ixsator.product.domain.model.AccountMobilityInfo;
 import fr.ixsator.product.domain.model.ConsumptionDetails;
 import fr.ixsator.product.domain.model.ConsumptionSummary;
+import fr.ixsator.product.domain.model.Disruption;
 import fr.ixsator.product.domain.model.DriverLicense;
 import fr.ixsator.product.domain.model.Favorites;
 import fr.ixsator.product.domain.model.Line;
@@ -217,8 +218,8 @@ import java.util.UUID;
  */
 public class AnswerFactory {
 
-    public DisruptionAnswer createDisruptionAnswer(List<AffectedLine> affectedLines) {
-        return new DisruptionAnswer(affectedLines);
+    public DisruptionAnswer createDisruptionAnswer(List<Disruption> disruptions) {
+        return new DisruptionAnswer(disruptions);
     }
 
     /**
@@ -548,6 +549,14 @@ public class AnswerFactory {
      */
     public GetUserErrorAnswer createUserErrorAnswer(StatusCodeType statusCode, boolean isJsonParseException) {
         return new GetUserErrorAnswer(statusCode,isJsonParseException);
+    }
+
+    /**
+     * The user fetch found no logged-in user: an error answer with USER_NOT_CONNECTED, not
+     * retryable.
+     */
+    public GetUserErrorAnswer createUserNotLoggedAnswer() {
+        return new GetUserErrorAnswer(StatusCodeType.USER_NOT_CONNECTED, false);
     }
 
     public VehicleObsoleteAnswer createVehicleObsoleteAnswer(Vehicle vehicle) {

@@ -12,4 +12,12 @@ public interface LoggerWrapper {
     void d(String tag, String message);
 
     void e(String tag, String message, Throwable e);
+
+    default void debug(String tag, String message) {
+        d(tag, message);
+    }
+
+    default void error(String tag, String message, Throwable t) {
+        e(tag, message, t);
+    }
 }

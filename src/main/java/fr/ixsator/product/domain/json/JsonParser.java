@@ -4,7 +4,7 @@ public interface JsonParser {
     String toJson(Object object);
 
     /**
-     * Returns Object, so callers cast the result to the class they passed in.
+     * Returns an instance of the class passed in.
      */
-    Object fromJson(String jsonString, Class aClass);
+    <T> T fromJson(String jsonString, Class<T> aClass);
 }

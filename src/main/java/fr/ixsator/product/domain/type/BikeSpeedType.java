@@ -65,7 +65,7 @@ public enum BikeSpeedType {
         return configKey;
     }
 
-    public int getCode() {
+    public int getSpeedCode() {
         return code;
     }
 

@@ -35,7 +35,7 @@ public enum BoardingStatusType {
      * equals is called on the argument, so a null label throws NullPointerException. Matching is
      * case-sensitive: "OnAir" misses and yields DEPARTURE.
      */
-    public static BoardingStatusType fromLabel(String label) {
+    public static BoardingStatusType fromValue(String label) {
         for (BoardingStatusType type : values()) {
             if (label.equals(type.label)) {
                 return type;

@@ -54,7 +54,7 @@ public enum CommonUrlType {
         return FEEDBACK;
     }
 
-    public String getPath() {
+    public String getKey() {
         return path;
     }
 }

@@ -8,10 +8,10 @@ sealed class Either <out Fail, out Success> {
      * Runs exactly one callback, chosen by the variant, and suspends until it returns.
      */
     suspend fun foldSuspend(
-        onFailure: suspend (failure: Fail) -> Unit,
-        onSuccess: suspend (success: Success) -> Unit
+        ifLeft: suspend (failure: Fail) -> Unit,
+        ifRight: suspend (success: Success) -> Unit
     ) = when(this) {
-        is Failure -> onFailure(fail)
-        is Successful -> onSuccess(success)
+        is Failure -> ifLeft(fail)
+        is Successful -> ifRight(success)
     }
 }

@@ -1,13 +1,23 @@
 package fr.ixsator.product.domain.type;
 
 public enum LineDirectionType {
-    FIRST_DIRECTION(1),
-    SECOND_DIRECTION(2);
+    FIRST_DIRECTION(0, 1),
+    SECOND_DIRECTION(1, 2);
 
+    /**
+     * Position of the direction, from 0.
+     */
+    public final int index;
     public int code;
+    /**
+     * The direction number the server uses, the same as code.
+     */
+    public final int value;
 
-    LineDirectionType(int code) {
+    LineDirectionType(int index, int code) {
+        this.index = index;
         this.code = code;
+        this.value = code;
     }
 
     public static LineDirectionType[] asArray() {
@@ -43,5 +53,16 @@ public enum LineDirectionType {
 
     public int getCode() {
         return code;
+    }
+
+    /**
+     * Direction of a server direction number; any other number gives FIRST_DIRECTION.
+     */
+    public static LineDirectionType fromServer(int value) {
+        return fromCode(value);
+    }
+
+    public int toServer() {
+        return value;
     }
 }

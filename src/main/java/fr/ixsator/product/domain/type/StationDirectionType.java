@@ -21,7 +21,7 @@ public enum StationDirectionType {
      * Returns departure or arrival direction from code.<br/>
      * Default value is departure
      */
-    public static StationDirectionType fromCode(int code) {
+    public static StationDirectionType fromValue(int code) {
         // Only 1 and 2 are codes. 0, negative or other values yield DEPARTURE.
         for (StationDirectionType type : values()) {
             if (code == type.code) {

@@ -108,7 +108,7 @@ public class EditSelectPersonalTripPointUseCase implements ConcurrentUseCase {
             .withRoadLength(tripPoint.getGeoLocalizablePoint().getRoadLength())
             .withRoadStartNumber(tripPoint.getGeoLocalizablePoint().getRoadStartNumber())
             .withRoadEndNumber(tripPoint.getGeoLocalizablePoint().getRoadEndNumber())
-            .withDisruption(tripPoint.getGeoLocalizablePoint().isDisruptedPhysicalStop())
+            .withDisruptedPhysicalStop(tripPoint.getGeoLocalizablePoint().isDisruptedPhysicalStop())
             .build();
 
         // The specific favourite type comes from this use case, not from the trip point's own

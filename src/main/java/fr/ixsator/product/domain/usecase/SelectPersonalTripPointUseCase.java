@@ -103,7 +103,7 @@ public class SelectPersonalTripPointUseCase implements ConcurrentUseCase {
                 .withRoadLength(tripPoint.getGeoLocalizablePoint().getRoadLength())
                 .withRoadStartNumber(tripPoint.getGeoLocalizablePoint().getRoadStartNumber())
                 .withRoadEndNumber(tripPoint.getGeoLocalizablePoint().getRoadEndNumber())
-                .withDisruption(tripPoint.getGeoLocalizablePoint().isDisruptedPhysicalStop())
+                .withDisruptedPhysicalStop(tripPoint.getGeoLocalizablePoint().isDisruptedPhysicalStop())
                 .build();
         // The favorite is rebuilt with specificFavoriteType added to the trip point's favorite
         // fields.

@@ -108,9 +108,9 @@ constructor(
         fragmentView?.let {
             it.updateModel(
                 if (index == null || index == 0)
-                    modelBuilder.buildNoDataModel(lineEntity, getScheduleRouteAnswer, errorElementProvider.getNoDataElement(fragmentView as OpenDateTimePickerCallback))
+                    modelBuilder.buildNoDataModel(lineEntity, getScheduleRouteAnswer, errorElementProvider.dateTimePickerError(fragmentView as OpenDateTimePickerCallback))
                 else
-                    modelBuilder.buildNoMoreDataModel(lineEntity, getScheduleRouteAnswer, errorElementProvider.getNoMoreDataElement(fragmentView as OpenDateTimePickerCallback))
+                    modelBuilder.buildNoMoreDataModel(lineEntity, getScheduleRouteAnswer, errorElementProvider.dateTimePickerPastError(fragmentView as OpenDateTimePickerCallback))
             )
         }
     }
@@ -213,7 +213,7 @@ constructor(
         // A direction with no selection entry counts as not selected, so disruptions are loaded.
         val isEShopSelected = fragmentView?.getCardSelections()?.get(getCurrentModel().currentDirection) ?: false
         if (!isEShopSelected) {
-            useCaseRunner.dispatch(useCaseFactory.getLineDisruptions(modelBuilder.currentModel.lineEntity.lineId, dateTimeManager.getCurrentTimeOrElseLocalTime()))
+            useCaseRunner.dispatch(useCaseFactory.getLineDisruptions(modelBuilder.currentModel.lineEntity.lineId, dateTimeManager.getCurrentTime()))
         }
     }
 

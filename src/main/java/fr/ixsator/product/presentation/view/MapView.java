@@ -47,6 +47,25 @@ public abstract interface MapView extends AppView<HomeMapFragmentModel>
      */
     abstract void setZoomLevel(int defaultZoomValue);
 
+    abstract void dismissInfoSnackbar();
+
+    abstract void onMapDisruptionError(StatusCodeType statusCode);
+
+    /**
+     * Warns the user when the given point lies outside the area the app serves.
+     */
+    abstract void checkAddressInArea(double latitude, double longitude);
+
+    abstract void showMissingInformation(List missingInformationStateList);
+
+    abstract void onMapBackRequested();
+
+    abstract void onReloadRequested();
+
+    abstract void onSearchClosed();
+
+    abstract void onTrafficInfoClicked();
+
     /**
      * Static helper for callers that leave animate out.
      */

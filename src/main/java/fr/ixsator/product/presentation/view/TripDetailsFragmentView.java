@@ -6,6 +6,7 @@ import fr.ixsator.product.presentation.model.entity.GenericErrorElement;
 import fr.ixsator.product.presentation.model.entity.PricedTripEntity;
 import fr.ixsator.product.presentation.model.entity.TripEntity;
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity;
+import fr.ixsator.product.presentation.model.map.MapMarker;
 import fr.ixsator.product.presentation.model.map.VehicleMapMarker;
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel;
 import fr.ixsator.product.presentation.view.callback.ExploreMapClickCallback;
@@ -77,4 +78,24 @@ public interface TripDetailsFragmentView extends AppView<TripDetailsModel>, Expl
     void showEmptyState();
 
     void showEShopCard(EShopCardEntity topUpCard);
+
+    /**
+     * Starts tracking this trip; while another trip is tracked, first asks the user whether this
+     * one should replace it.
+     */
+    void handleTrackingOverride();
+
+    void refreshTrackButton();
+
+    void onRecalculationRequested();
+
+    void showTrackingUnavailable();
+
+    void showRoutesList(List<MapMarker> mapMarkerList);
+
+    void showProgress();
+
+    void showBlockingTrackingDialog();
+
+    void onUnsupportedAction();
 }

@@ -40,7 +40,7 @@ internal class WebDisruptionProvider(private val httpRequestMaker: HttpRequestMa
                     // errorMsg is attached only when it is non-empty. Otherwise the reply carries
                     // just the status.
                     if (genericErrorAnswer?.errorMsg?.isNotEmpty() == true)
-                        GetAllDisruptionsReply(statusCodeType = statusCodeType!!, errorMsg = genericErrorAnswer.errorMsg)
+                        GetAllDisruptionsReply(statusCodeType = statusCodeType!!, errorMessage = genericErrorAnswer.errorMsg)
                     else GetAllDisruptionsReply(statusCodeType = statusCodeType!!)
                 }
             }

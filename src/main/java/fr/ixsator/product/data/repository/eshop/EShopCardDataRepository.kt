@@ -20,7 +20,7 @@ class EShopCardDataRepository(
      * Writes the card and then its offers in two separate transactions. If the offer write fails,
      * the card update is already committed.
      */
-    override fun storeCard(EShopCard: EShopCard) {
+    override fun saveCard(EShopCard: EShopCard) {
         val cardObject = cardTranslator.toCardDataBaseObject(EShopCard)
         val cardDao = cardDataAccessor.daoFactory.getDao(CardDataBaseObject::class.java)
         val cardTransactionManager = cardDataAccessor.daoFactory.transactionManager

@@ -52,7 +52,7 @@ internal class AccountMobilityDetailsTranslator @Inject constructor(private val 
             accountMobilityDetails = accountMobilityDetails.copy(
                 driverLicense = DriverLicense(
                     driverLicenseResponse.licenseNumber,
-                    dateTimeManager.getDateFromIso8601String(driverLicenseResponse.emissionDate)
+                    dateTimeManager.parseIsoDateTime(driverLicenseResponse.emissionDate)
                 )
             )
         }
@@ -77,7 +77,7 @@ internal class AccountMobilityDetailsTranslator @Inject constructor(private val 
                 paymentMethodId = paymentMethodResponse.paymentMethodId ?: "",
                 name = holderName,
                 pan = maskedPan,
-                expiryDate = dateTimeManager.getDateFromIso8601String(expiryDate),
+                expiryDate = dateTimeManager.parseIsoDateTime(expiryDate),
                 paymentPlatformToken = paymentMethodResponse.cardToken ?: ""
             )
             accountMobilityDetails = accountMobilityDetails.copy(paymentMethod = paymentMethod)
@@ -97,7 +97,7 @@ internal class AccountMobilityDetailsTranslator @Inject constructor(private val 
         Title.fromValue(response.title).toId(),
         response.firstName ?: "",
         response.lastName ?: "",
-        response.birthDate?.let { dateTimeManager.getDateFromIso8601String(it) },
+        response.birthDate?.let { dateTimeManager.parseIsoDateTime(it) },
         response.postalAddress ?: "",
         response.postalCode ?: "",
         response.city ?: "",

@@ -115,7 +115,7 @@ internal class AccountMobilityInfoTranslator @Inject constructor(
             Title.fromValue(accountMobilityInfoResponse.title).toId(),
             accountMobilityInfoResponse.firstName ?: "",
             accountMobilityInfoResponse.lastName ?: "",
-            accountMobilityInfoResponse.birthDate?.let { dateTimeManager.getDateFromIso8601String(it) },
+            accountMobilityInfoResponse.birthDate?.let { dateTimeManager.parseIsoDateTime(it) },
             accountMobilityInfoResponse.postalAddress ?: "",
             accountMobilityInfoResponse.postalCode ?: "",
             accountMobilityInfoResponse.city ?: "",

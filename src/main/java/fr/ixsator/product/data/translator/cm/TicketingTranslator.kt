@@ -331,7 +331,7 @@ class TicketingTranslator @Inject constructor(
             purchasePriceTaxInclude = ticketPurchase.purchasePriceTaxInclude
             // A purchase with no date is stamped with the current time, so a stored row always has
             // a purchase date.
-            purchaseDateTime = ticketPurchase.purchaseDateTime ?: dateTimeManager.getCurrentTimeOrElseLocalTime()
+            purchaseDateTime = ticketPurchase.purchaseDateTime ?: dateTimeManager.getCurrentTime()
         }
         return purchaseDataBaseObject
     }

@@ -36,7 +36,7 @@ class CrowdsourcingTranslator @Inject constructor(private val dateTimeManager: D
             return TripEvent(
                 tripStopEventResponse.id,
                 tripStopEventResponse.nature,
-                dateTimeManager.getDateFromIso8601String(tripStopEventResponse.publicationDate),
+                dateTimeManager.parseIsoDateTime(tripStopEventResponse.publicationDate),
                 tripStopEventResponse.status,
                 tripStopEventResponse.totalLikes,
                 tripStopEventResponse.totalDislikes,
@@ -51,7 +51,7 @@ class CrowdsourcingTranslator @Inject constructor(private val dateTimeManager: D
             return StopEvent(
                 tripStopEventResponse.id,
                 tripStopEventResponse.nature,
-                dateTimeManager.getDateFromIso8601String(tripStopEventResponse.publicationDate),
+                dateTimeManager.parseIsoDateTime(tripStopEventResponse.publicationDate),
                 tripStopEventResponse.status,
                 tripStopEventResponse.totalLikes,
                 tripStopEventResponse.totalDislikes,
@@ -81,7 +81,7 @@ class CrowdsourcingTranslator @Inject constructor(private val dateTimeManager: D
         return RoadEvent(
             roadEventResponse.id,
             roadEventResponse.nature,
-            dateTimeManager.getDateFromIso8601String(roadEventResponse.publicationDate),
+            dateTimeManager.parseIsoDateTime(roadEventResponse.publicationDate),
             roadEventResponse.status,
             roadEventResponse.totalLikes,
             roadEventResponse.totalDislikes,

@@ -116,8 +116,8 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
                 id = order.id.toString(),
                 reference = order.transactionId ?: "",
                 totalAmount = order.priceInCents.toDouble(),
-                period = dateTimeManager.getDateFromIso8601String(order.date),
-                billedAt = dateTimeManager.getDateFromIso8601String(order.date),
+                period = dateTimeManager.parseIsoDateTime(order.date),
+                billedAt = dateTimeManager.parseIsoDateTime(order.date),
                 details = toInvoiceDetails(order.orderItems)
             )
             invoices.add(invoice)

@@ -5,21 +5,21 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 public class GetUserErrorAnswer {
 
     public boolean retryable;
-    public StatusCodeType statusCode;
+    public StatusCodeType statusCodeType;
 
     /**
-     * The no-argument constructor leaves statusCode null and retryable false. Both fields stay
+     * The no-argument constructor leaves statusCodeType null and retryable false. Both fields stay
      * mutable.
      */
     public GetUserErrorAnswer() {
     }
 
     public StatusCodeType getStatusCode() {
-        return statusCode;
+        return statusCodeType;
     }
 
     public GetUserErrorAnswer(StatusCodeType statusCode, boolean retryable) {
-        this.statusCode = statusCode;
+        this.statusCodeType = statusCode;
         this.retryable = retryable;
     }
 

@@ -36,6 +36,11 @@ public interface UserPreferences {
 
     int getVersionCode();
 
+    /**
+     * True once an account id is stored for the user.
+     */
+    boolean isSignedIn();
+
     boolean isAnalyticsEnabled();
 
     boolean isAutoRefresh();

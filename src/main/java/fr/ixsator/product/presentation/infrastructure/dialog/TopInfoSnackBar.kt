@@ -16,7 +16,7 @@ class TopInfoSnackBar {
             infoSnackBarType: InfoSnackBarType,
             parentView: View
         ): TSnackbar {
-            val snackbar = TSnackbar.make(parentView, "", infoSnackBarType.duration)
+            val snackbar = TSnackbar.make(parentView, "", infoSnackBarType.durationMs)
 
             val snackbarLayout = snackbar.view as ViewGroup
 
@@ -34,7 +34,7 @@ class TopInfoSnackBar {
             snackbarLayout.layoutParams = layoutParams
             snackbarLayout.rootView.setBackgroundColor(Color.TRANSPARENT)
 
-            InfoSnackBarFiller.fillInfoSnackBar(infoSnackBarType, snackbarLayout)
+            InfoSnackBarFiller.fill(infoSnackBarType, snackbarLayout)
 
             // If the layout has no close icon, the snackbar gets no dismiss handler here.
             content.findViewById<ImageView>(R.id.molecule_error_close)?.setOnClickListener {

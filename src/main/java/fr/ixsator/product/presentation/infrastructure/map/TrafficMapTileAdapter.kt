@@ -23,7 +23,7 @@ internal class TrafficMapTileAdapter(
 ) : MapTileAdapter {
 
     override fun getGeoServerFormat(): String? {
-        return HiddenMenuInterface.instance.environment.parameters[mapLayerType.url]?.let { format ->
+        return HiddenMenuInterface.instance.environment.data[mapLayerType.url]?.let { format ->
             if (zoom != null || predict != null) {
                 format + "&viewparams=" +
                         (zoom?.let { "zoom:$it;" } ?: "") +

@@ -189,6 +189,10 @@ class FragmentNavigator @Inject constructor(
         stackFragmentController.navigateBack(activity)
     }
 
+    fun navigateUp(activity: Activity) {
+        navigateBack(activity)
+    }
+
     fun openShortcut(shortCutFragmentType: ShortCutFragmentType, activity: AppCompatActivity) {
         // The shared controller is handed over so that screens opened by the specific behaviour
         // land on the same stack as every other screen here.
@@ -252,6 +256,10 @@ class FragmentNavigator @Inject constructor(
         // This is the only planner entry point that exposes the backStack flag, and it defaults to
         // true.
         stackFragmentController.pushFragment(TripPlannerFragmentType.TRIP_PLANNER, fragment, R.id.containerFragment, backStack = addToBackStack)
+    }
+
+    fun openTripPlanner(tripPlannerType: TripPlannerType = TripPlannerType.DEFAULT, openTripPlannerContextType: TripPlannerContextType = TripPlannerContextType.OPEN_WITH_NO_ENTRIES, beginPoint: TripPointEntity = TripPointEntity(), trip: TripEntity = TripEntity()) {
+        showTripPlanner(tripPlannerType, openTripPlannerContextType, beginPoint, trip)
     }
 
     fun showCarSharingSearch(carSharingStationEntity: CarSharingStationEntity = CarSharingStationEntity.DEFAULT_CAR_SHARING_STATION_ENTITY, contextType: CarSharingSearchContextType = CarSharingSearchContextType.NEW) {

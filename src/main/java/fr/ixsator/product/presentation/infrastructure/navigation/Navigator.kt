@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import fr.ixsator.product.domain.infrastructure.LoggerWrapper
 import fr.ixsator.product.presentation.infrastructure.notification.hasDefaultExtra
 import fr.ixsator.product.presentation.infrastructure.notification.hasDisruptionData
@@ -47,14 +48,14 @@ class Navigator @Inject constructor(private val logger: LoggerWrapper) {
 
     fun navigateToGpdrTerm(context: Context?) {
         context?.let {
-            logger.infoWithTag("$TAG navigateToGpdrTerm", "context not null")
+            logger.i("$TAG navigateToGpdrTerm", "context not null")
             it.startActivity(Intent(it, TermsAndGPDRProposalActivity::class.java))
         }
     }
 
     fun navigateToAccount(context: Context?, notificationData: Intent? = null) {
         context?.let {
-            logger.infoWithTag("$TAG navigateToAccount", "context not null")
+            logger.i("$TAG navigateToAccount", "context not null")
             val intent = Intent(it, MainActivity::class.java)
             // Both checks use the same key, so the whole notification intent is attached at most
             // once for MainActivity.
@@ -75,21 +76,21 @@ class Navigator @Inject constructor(private val logger: LoggerWrapper) {
 
     fun navigateToOnBoarding(context: Context?) {
         context?.let {
-            logger.infoWithTag("$TAG navigateToAccount", "context not null")
+            logger.i("$TAG navigateToAccount", "context not null")
             it.startActivity(Intent(it, OnBoardingActivity::class.java))
         }
     }
 
     fun navigateToGeolocationProposal(context: Context?) {
         context?.let {
-            logger.infoWithTag("$TAG navigateToGeolocationProposal", "context not null")
+            logger.i("$TAG navigateToGeolocationProposal", "context not null")
             it.startActivity(Intent(it, GeolocationProposalActivity::class.java))
         }
     }
 
     fun openWebBrowser(context: Context?, link: String?) {
         context?.let {
-            logger.infoWithTag("$TAG openWebBrowser", "context not null")
+            logger.i("$TAG openWebBrowser", "context not null")
             // Null or empty links are ignored and no browser is started.
             link?.takeIf { it.isNotEmpty() }?.let { web ->
                 it.startActivity(Intent(Intent.ACTION_VIEW,
@@ -112,6 +113,13 @@ class Navigator @Inject constructor(private val logger: LoggerWrapper) {
         return this
     }
 
+    fun openAppSettings(context: Context?) {
+        context?.let {
+            logger.i("$TAG openAppSettings", "context not null")
+            it.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.packageName, null)))
+        }
+    }
+
     fun navigateToCardIO(activity: Activity?) {
         activity?.let {
             val scanIntent = Intent(it, CardIOActivity::class.java)
@@ -126,7 +134,7 @@ class Navigator @Inject constructor(private val logger: LoggerWrapper) {
      * Unlike the other methods, this one requires a non-null context.
      */
     fun navigateToActivateAccountActivity(context: Context, email: String) {
-        logger.infoWithTag("$TAG navigateToActivateAccountActivity", "context not null")
+        logger.i("$TAG navigateToActivateAccountActivity", "context not null")
         val intent = Intent(context, ActivateAccountActivity::class.java)
         intent.putExtra("EXTRA_EMAIL", email)
         context.startActivity(intent)

@@ -317,6 +317,12 @@ public class UserPreferencesImpl implements UserPreferences,
     }
 
     @Override
+    public boolean isSignedIn() {
+        String accountId = preferences.getString(PREFS__SHA_USER_ID, null);
+        return accountId != null && !accountId.isEmpty();
+    }
+
+    @Override
     public void setAccountId(String id) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(PREFS__SHA_USER_ID, id);

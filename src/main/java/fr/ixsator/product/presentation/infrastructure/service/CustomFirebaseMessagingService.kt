@@ -87,7 +87,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
         Log.d(TAG, "Refreshed token")
 
         // Run the use case to update the token
-        val uc = backgroundUseCaseFactory.createUseCase(token)
+        val uc = backgroundUseCaseFactory.createTokenRegistrationUseCase(token)
         useCaseRunner.dispatch(uc)
     }
 

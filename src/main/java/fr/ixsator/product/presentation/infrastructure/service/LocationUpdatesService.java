@@ -49,7 +49,7 @@ public class LocationUpdatesService extends IntentService {
                         mostRecentLocation.getAccuracy()); //Updating current position
                 eventBus.post(currentPositionAnswer);
             } else {
-                loggerWrapper.info("location is null");
+                loggerWrapper.i("location is null");
             }
         }
     }

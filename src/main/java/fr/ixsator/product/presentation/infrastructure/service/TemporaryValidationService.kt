@@ -32,8 +32,8 @@ class TemporaryValidationService : JobIntentService(), CoroutineScope {
             backgroundUseCaseFactory.createTemporaryValidationUseCase()
                 .runWithDispatcher()
                 .foldSuspend(
-                    onSuccess = { broadcastSyncResult(true) },
-                    onFailure = { broadcastSyncResult(false) }
+                    ifRight = { broadcastSyncResult(true) },
+                    ifLeft = { broadcastSyncResult(false) }
                 )
         }
 
@@ -42,8 +42,8 @@ class TemporaryValidationService : JobIntentService(), CoroutineScope {
             backgroundUseCaseFactory.createBackgroundUpdateFromLocalNotificationSettingsUseCase()
                 .runWithDispatcher()
                 .foldSuspend(
-                    onSuccess = { doNothing() },
-                    onFailure = { doNothing() }
+                    ifRight = { doNothing() },
+                    ifLeft = { doNothing() }
                 )
         }
     }

@@ -35,7 +35,7 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
      * The refresh deadline starts at construction time, and buildInitialModel moves it two minutes
      * ahead.
      */
-    private var nextRefreshTime: Date = dateTimeManager.now()
+    private var nextRefreshTime: Date = dateTimeManager.now
 // endregion
 
 // region PRIVATE METHODS
@@ -61,7 +61,7 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
 // region BUILDER METHODS
     /** Build the default model */
     fun buildDefaultModel() =
-        currentModel.copy(state = AroundMeState.Data()).also {
+        currentModel.copy(aroundMeState = AroundMeState.Data()).also {
             // Every builder stores its result in currentModel, so the next builder starts from it.
             // Here only the state is reset and all other fields are kept.
             currentModel = it
@@ -70,7 +70,7 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
     /** Build an error model. */
     fun buildErrorModel(errorElement: GenericErrorElement, noData: Boolean = false) =
         currentModel.copy(
-            state = if (noData) AroundMeState.NoData(errorElement) else AroundMeState.Error(
+            aroundMeState = if (noData) AroundMeState.NoData(errorElement) else AroundMeState.Error(
                 errorElement
             )
         ).also { currentModel = it }
@@ -95,12 +95,12 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
     /**Build a new model with current limit item decreased to [MAX_ITEM_TO_DISPLAY]. */
     fun buildLessResultModel() =
         currentModel
-            .copy(state = AroundMeState.Data(), itemLimit = MAX_ITEM_TO_DISPLAY, hasMoreResults = false)
+            .copy(aroundMeState = AroundMeState.Data(), maxNumberItemToDisplay = MAX_ITEM_TO_DISPLAY, needToShowMoreResult = false)
             .also { currentModel = it }
 
     /** Build a new model in loading state. */
     fun buildLoadingModel() =
-        currentModel.copy(state = AroundMeState.Loading()).also { currentModel = it }
+        currentModel.copy(aroundMeState = AroundMeState.Loading()).also { currentModel = it }
 
     /** Build a new model with data given in parameters. */
     fun buildModelWithData(carSharingStations: List<CarSharingStation>) =
@@ -109,13 +109,13 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
                 carSharingStationEntities = carSharingEntityMapper.mapCarSharingStationListToCarSharingStationEntityList(
                     carSharingStations
                 ),
-                state = AroundMeState.Data(),
+                aroundMeState = AroundMeState.Data(),
                 mapMarkerList = createMapMarkerList(
                     mapMarkerMapper.translateCarSharingStationListForMap(
                         carSharingStations
-                    )
+                    ).toMutableList()
                 ),
-                title = context.getString(currentModel.aroundMeType.titleResId)
+                headerListTitle = context.getString(currentModel.aroundMeType.titleResId)
             )
             .also { currentModel = it }
 
@@ -138,7 +138,7 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
 
     /** Build a new model with more result. */
     fun buildMoreResultModel() =
-        currentModel.copy(state = AroundMeState.Data(), hasMoreResults = true).also { currentModel = it }
+        currentModel.copy(aroundMeState = AroundMeState.Data(), needToShowMoreResult = true).also { currentModel = it }
 
     /** Build a new model with minimum data [LightTripPoint] given in parameters. */
     fun buildWithSimpleMarkerData(tripPointList: List<LightTripPoint>) =
@@ -177,7 +177,7 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
                                 // forceRefreshTraffic returns false and the layer lists differ.
                                 model.copy(
                                     mapLayerList = it,
-                                    trafficUpdateRequired = forceUpdate || (!forceRefreshTraffic() && !this.haveSameElements(
+                                    mapLayerListChanged = forceUpdate || (!forceRefreshTraffic() && !this.haveSameElements(
                                         it
                                     ))
                                 )
@@ -228,9 +228,9 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
                 carSharingStationEntities = listOf(),
                 mapMarkerList = mutableListOf(),
                 aroundMeType = AroundMeType.TRANSPORT,
-                state = AroundMeState.Loading(),
-                itemLimit = MAX_ITEM_TO_DISPLAY,
-                title = EMPTY_STRING
+                aroundMeState = AroundMeState.Loading(),
+                maxNumberItemToDisplay = MAX_ITEM_TO_DISPLAY,
+                headerListTitle = EMPTY_STRING
             )
 // endregion
     }

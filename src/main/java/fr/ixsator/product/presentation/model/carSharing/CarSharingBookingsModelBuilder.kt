@@ -57,10 +57,10 @@ class CarSharingBookingsModelBuilder @Inject constructor(
             it.carSharingBookingEntity.bookingStatus == bookingPagerType.getBookingStatus()
         }
         currentModel = currentModel.copy(
-            carSharingBookingsList = filteredCarSharingBookingList,
+            bookingItems = filteredCarSharingBookingList,
             state =
             if (filteredCarSharingBookingList.isEmpty()) CarSharingBookingsState.NoData(
-                errorElementProvider.getNoDataErrorElement(
+                errorElementProvider.carSharingBookingError(
                     bookingPagerType
                 )
             )

@@ -3,7 +3,7 @@ package fr.ixsator.product.presentation.model.carSharing
 import fr.ixsator.product.presentation.model.ViewModel
 import fr.ixsator.product.presentation.model.entity.CarSharingOfferEntity
 import fr.ixsator.product.presentation.model.entity.CarSharingStationEntity
-import fr.ixsator.product.presentation.model.entity.CarSharingStationEntity.Companion.DEFAULT_CAR_SHARING_STATION_ENTITY
+import fr.ixsator.product.presentation.model.entity.CarSharingStationEntity.CREATOR.DEFAULT_CAR_SHARING_STATION_ENTITY
 import fr.ixsator.product.presentation.view.type.CarSharingSearchContextType
 import fr.ixsator.product.presentation.view.type.CarSharingVehicleCategories
 import java.util.ArrayList
@@ -30,7 +30,7 @@ data class CarSharingSearchModel(
     val maxDate: Date = Date(),
     val carSharingSearchState: CarSharingSearchState = CarSharingSearchState.LoadingCriteria,
     val contextType: CarSharingSearchContextType = CarSharingSearchContextType.NEW,
-    val vehicleCategories: List<CarSharingVehicleCategories> = CarSharingVehicleCategories.globalCategory
+    val vehicleCategories: List<CarSharingVehicleCategories> = CarSharingVehicleCategories.getAllCategories()
 ) : ViewModel {
 
     // vehicleCategories is deliberately left out of equality and hashing

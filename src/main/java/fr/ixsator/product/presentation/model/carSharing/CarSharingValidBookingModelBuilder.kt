@@ -68,7 +68,7 @@ class CarSharingValidBookingModelBuilder @Inject constructor(
         // Integer.parseInt throws NumberFormatException when the text is empty or not a whole
         // decimal number.
         val offerWithUserDistance: CarSharingOfferEntity = currentModel.carSharingBookingEntity.carSharingOfferEntity
-            .copy(distance = Integer.parseInt(distanceSelectedByUser))
+            .copy(estimatedDistance = Integer.parseInt(distanceSelectedByUser))
 
         val updatedBookingEntity =
             currentModel.carSharingBookingEntity.copy(carSharingOfferEntity = offerWithUserDistance)
@@ -86,8 +86,8 @@ class CarSharingValidBookingModelBuilder @Inject constructor(
     ): CarSharingValidBookingModel {
         // A null distance here overwrites any distance set from the user's selection.
         val updatedOffer = currentModel.carSharingBookingEntity.carSharingOfferEntity.copy(
-            distance = distance,
-            price = price,
+            estimatedDistance = distance,
+            estimatedPrice = price,
         )
         val updatedCarSharingOffer =
             currentModel.carSharingBookingEntity.copy(carSharingOfferEntity = updatedOffer)

@@ -57,10 +57,10 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         // 2 * 60 * 1000 = 120000 ms, so the next traffic refresh is set two minutes ahead.
         nextRefreshTime = dateTimeManager.dateFromOffset(2 * 60 * 1000L, null)
         model = model.copy(
-            mapActionList = homeConfigProvider.provideShortCutItemFromConfig(),
+            shortCutItemModelList = homeConfigProvider.provideShortCutItemFromConfig(),
             mapMarkerList = ArrayList(),
-            visualState = DEFAULT,
-            shouldMoveToUserPosition = true
+            mapFragmentVisualState = DEFAULT,
+            mapLayerListChanged = true
         )
         return model
     }
@@ -80,7 +80,7 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         updateMapDisplayModel(false)
 
         model = model.copy(
-            lastMapState = HomeMapState.Data,
+            state = HomeMapState.Data,
             targetedTripPoint = targetedTripPoint
         )
         return model
@@ -92,7 +92,7 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         updateMapDisplayModel(false)
 
         model = model.copy(
-            lastMapState = HomeMapState.Data
+            state = HomeMapState.Data
         )
         return model
     }
@@ -131,7 +131,7 @@ class HomeMapFragmentModelBuilder @Inject constructor(
 
     fun buildDefaultModel(): HomeMapFragmentModel {
         model = model.copy(
-            visualState = DEFAULT
+            mapFragmentVisualState = DEFAULT
         )
 
         return model
@@ -139,7 +139,7 @@ class HomeMapFragmentModelBuilder @Inject constructor(
 
     fun buildFullScreenModel(): HomeMapFragmentModel {
         model = model.copy(
-            visualState = MapFragmentVisualState.FULL_SCREEN
+            mapFragmentVisualState = MapFragmentVisualState.FULL_SCREEN
         )
 
         return model
@@ -162,7 +162,7 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         val favoritesLines = model.favorites.lines.map { it.lineId }
 
         model = model.copy(
-            lineDisruptions = affectedLines?.filter { it.internalId in favoritesLines }
+            favoritesDisruptions = affectedLines?.filter { it.internalId in favoritesLines }
                 ?.map { disruptionEntityMapper.affectedLineToDisruptedLineEntity(it) }
         )
 
@@ -194,7 +194,7 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         val filteredTripPointList = mapFilterController.applyFilters(lightTripPoints)
 
         // Process into corresponding map markers.
-        val newMarkerList = mapMarkerMapper.translateLightTripPoints(filteredTripPointList)
+        val newMarkerList = mapMarkerMapper.translateLightTripPoints(filteredTripPointList).toMutableList()
 
         // Traffic markers come from model.trafficEventMarkerList, so they show only after
         // completeModelWithTrafficElements has run.
@@ -214,7 +214,7 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         model = model.copy(
             mapMarkerList = newMarkerList,
             mapLayerList = mapFilterController.getMapTrafficLayers(),
-            shouldMoveToUserPosition = mapLayerListChanged(statusChanged = mapStatusHasChanged)
+            mapLayerListChanged = mapLayerListChanged(statusChanged = mapStatusHasChanged)
         )
         return model
     }

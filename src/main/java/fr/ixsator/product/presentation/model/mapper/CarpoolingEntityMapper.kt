@@ -43,10 +43,10 @@ class CarpoolingEntityMapper @Inject constructor(
 
         val outWardAvailable = trip.isOutWardAvailable
         val returnAvailable = trip.isReturnAvailable
-        val outWardMinLabel = dateTimeManager.formatTime(trip.outWardMinTime)
-        val outWardMaxLabel = dateTimeManager.formatTime(trip.outWardMaxTime)
-        val returnMinLabel = dateTimeManager.formatTime(trip.returnMinTime)
-        val returnMaxLabel = dateTimeManager.formatTime(trip.returnMaxTime)
+        val outWardMinLabel = dateTimeManager.formatHour(trip.outWardMinTime)
+        val outWardMaxLabel = dateTimeManager.formatHour(trip.outWardMaxTime)
+        val returnMinLabel = dateTimeManager.formatHour(trip.returnMinTime)
+        val returnMaxLabel = dateTimeManager.formatHour(trip.returnMaxTime)
 
         // Both outward times must format to non-null labels, even when outward is unavailable,
         // because !! runs before the label is chosen.
@@ -106,7 +106,7 @@ class CarpoolingEntityMapper @Inject constructor(
         val timeOfDay = calendar.get(Calendar.DAY_OF_WEEK)
         val day = dateTimeManager.formatWeekdayIndex(timeOfDay)
         val date = dateTimeManager.formatDateOnlyShort(time)
-        val tripHour = dateTimeManager.formatTime(carpoolingWeekSchedule.getDayTripFromCalendarDay(timeOfDay)?.outWardMinTime!!)
+        val tripHour = dateTimeManager.formatHour(carpoolingWeekSchedule.getDayTripFromCalendarDay(timeOfDay)?.outWardMinTime!!)
         val hour = String.format(context.getString(2131886672),tripHour)
 
         // The weekday, date and hour are joined with single spaces.

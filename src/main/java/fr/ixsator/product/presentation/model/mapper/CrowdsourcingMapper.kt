@@ -32,7 +32,7 @@ class CrowdsourcingMapper @Inject constructor() {
             when (event) {
                 is StopEvent -> {
                     EventEntity(
-                        eventType = when (StopEventType.fromServerName(event.nature)) {
+                        eventTypeId = when (StopEventType.fromServerName(event.nature)) {
                             StopEventType.MISPLACED_STOP -> {
                                 StopEventType.MISPLACED_STOP.id
                             }
@@ -45,12 +45,12 @@ class CrowdsourcingMapper @Inject constructor() {
                                     ?: StopEventType.DAMAGED_EQUIPMENT.id
                             }
                         },
-                        eventTypeClass = when (StopEventType.fromServerName(event.nature)) {
+                        eventType = when (StopEventType.fromServerName(event.nature)) {
                             StopEventType.MISPLACED_STOP -> {
                                 StopEventType.MISPLACED_STOP::class.java
                             }
                             else -> {
-                                // This test must stay the same as the one that picks eventType
+                                // This test must stay the same as the one that picks eventTypeId
                                 // above, so the id and the class it is read against always come
                                 // from the same enum.
                                 if(StopEquipmentType.fromServerName(event.stopEquipmentType)!= null){
@@ -65,24 +65,26 @@ class CrowdsourcingMapper @Inject constructor() {
                         isUserDisliked = event.isUserDisliked,
                         nbLike = event.nbLike,
                         nbDislike = event.nbDislike,
-                        eventId = event.id,
-                        extraData = when (StopEventType.fromServerName(event.nature)) {
+                        id = event.id,
+                        eventExtraDataType = when (StopEventType.fromServerName(event.nature)) {
                             StopEventType.MISPLACED_STOP -> {
                                 EventExtraDataType.StopPosition(
-                                    stopName = event.physicalStopName,
+                                    physicalStopName = event.physicalStopName,
+                                    physicalStopId = event.physicalStopId,
                                     comment = event.comment ?: ""
                                 )
                             }
                             else -> {
-                                // The equipment description is always empty here; only the
+                                // The equipment status is always empty here; only the
                                 // localized equipment label and the user comment are filled in.
                                 EventExtraDataType.StopEquipment(
-                                    stopName = event.physicalStopName,
-                                    equipmentType = getStopEquipmentType(
+                                    physicalStopName = event.physicalStopName,
+                                    physicalStopId = event.physicalStopId,
+                                    stopEquipment = getStopEquipmentType(
                                         event,
                                         context
                                     ),
-                                    equipmentDescription = "",
+                                    stopEquipmentStatus = "",
                                     comment = event.comment ?: ""
                                 )
                             }
@@ -94,19 +96,19 @@ class CrowdsourcingMapper @Inject constructor() {
                     // subtype. The safe casts mean a non-trip event gets an empty comment and a
                     // null crowding rate and vehicle journey id instead of failing.
                     EventEntity(
-                        eventType = TripEventType.fromServerName(event.nature).id,
-                        eventTypeClass = TripEventType::class.java,
+                        eventTypeId = TripEventType.fromServerName(event.nature).id,
+                        eventType = TripEventType::class.java,
                         creationDate = event.publicationDate,
                         isUserLiked = event.isUserLiked,
                         isUserDisliked = event.isUserDisliked,
                         nbLike = event.nbLike,
                         nbDislike = event.nbDislike,
-                        eventId = event.id,
-                        extraData = EventExtraDataType.Trip(
-                            replacementStopName = "",
-                            replacementStopPlace = "",
-                            replacementJourneyPlace = "",
-                            replacementJourneyName = "",
+                        id = event.id,
+                        eventExtraDataType = EventExtraDataType.Trip(
+                            lineId = (event as? TripEvent)?.lineId ?: "",
+                            lineDirectionId = "",
+                            physicalStopId = "",
+                            nature = event.nature,
                             comment = (event as? TripEvent)?.comment ?: "",
                             crowdingRate = (event as? TripEvent)?.crowdingRate,
                             vehicleJourneyId = (event as? TripEvent)?.vehicleJourneyId
@@ -128,7 +130,7 @@ class CrowdsourcingMapper @Inject constructor() {
                 when (event) {
                     is StopEvent -> {
                         EventEntity(
-                            eventType = when (StopEventType.fromServerName(event.nature)) {
+                            eventTypeId = when (StopEventType.fromServerName(event.nature)) {
                                 StopEventType.MISPLACED_STOP -> {
                                     StopEventType.MISPLACED_STOP.id
                                 }
@@ -137,7 +139,7 @@ class CrowdsourcingMapper @Inject constructor() {
                                         ?: StopEventType.DAMAGED_EQUIPMENT.id
                                 }
                             },
-                            eventTypeClass = when (StopEventType.fromServerName(event.nature)) {
+                            eventType = when (StopEventType.fromServerName(event.nature)) {
                                 StopEventType.MISPLACED_STOP -> {
                                     StopEventType.MISPLACED_STOP::class.java
                                 }
@@ -154,22 +156,24 @@ class CrowdsourcingMapper @Inject constructor() {
                             isUserDisliked = event.isUserDisliked,
                             nbLike = event.nbLike,
                             nbDislike = event.nbDislike,
-                            eventId = event.id,
-                            extraData = when (StopEventType.fromServerName(event.nature)) {
+                            id = event.id,
+                            eventExtraDataType = when (StopEventType.fromServerName(event.nature)) {
                                 StopEventType.MISPLACED_STOP -> {
                                     EventExtraDataType.StopPosition(
-                                        stopName = event.physicalStopName,
+                                        physicalStopName = event.physicalStopName,
+                                        physicalStopId = event.physicalStopId,
                                         comment = event.comment ?: ""
                                     )
                                 }
                                 else -> {
                                     EventExtraDataType.StopEquipment(
-                                        stopName = event.physicalStopName,
-                                        equipmentType = getStopEquipmentType(
+                                        physicalStopName = event.physicalStopName,
+                                        physicalStopId = event.physicalStopId,
+                                        stopEquipment = getStopEquipmentType(
                                             event,
                                             context
                                         ),
-                                        equipmentDescription = "",
+                                        stopEquipmentStatus = "",
                                         comment = event.comment ?: ""
                                     )
                                 }
@@ -178,19 +182,19 @@ class CrowdsourcingMapper @Inject constructor() {
                     }
                     else -> {
                         EventEntity(
-                            eventType = TripEventType.fromServerName(event.nature).id,
-                            eventTypeClass = TripEventType::class.java,
+                            eventTypeId = TripEventType.fromServerName(event.nature).id,
+                            eventType = TripEventType::class.java,
                             creationDate = event.publicationDate,
                             isUserLiked = event.isUserLiked,
                             isUserDisliked = event.isUserDisliked,
                             nbLike = event.nbLike,
                             nbDislike = event.nbDislike,
-                            eventId = event.id,
-                            extraData = EventExtraDataType.Trip(
-                                replacementStopName = "",
-                                replacementStopPlace = "",
-                                replacementJourneyPlace = "",
-                                replacementJourneyName = "",
+                            id = event.id,
+                            eventExtraDataType = EventExtraDataType.Trip(
+                                lineId = (event as? TripEvent)?.lineId ?: "",
+                                lineDirectionId = "",
+                                physicalStopId = "",
+                                nature = event.nature,
                                 comment = (event as? TripEvent)?.comment ?: "",
                                 crowdingRate = (event as? TripEvent)?.crowdingRate,
                                 vehicleJourneyId = (event as? TripEvent)?.vehicleJourneyId
@@ -216,18 +220,18 @@ class CrowdsourcingMapper @Inject constructor() {
      */
     fun toEventEntity(roadEvent: RoadEvent) =
         EventEntity(
-            eventType = RoadEventType.fromServerName(roadEvent.nature).id,
-            eventTypeClass = RoadEventType::class.java,
+            eventTypeId = RoadEventType.fromServerName(roadEvent.nature).id,
+            eventType = RoadEventType::class.java,
             creationDate = roadEvent.publicationDate,
             isUserLiked = roadEvent.isUserLiked,
             isUserDisliked = roadEvent.isUserDisliked,
             nbLike = roadEvent.nbLike,
             nbDislike = roadEvent.nbDislike,
-            eventId = roadEvent.id,
-            extraData = EventExtraDataType.Road(
+            id = roadEvent.id,
+            eventExtraDataType = EventExtraDataType.Road(
                 latitude = roadEvent.latitude,
                 longitude = roadEvent.longitude,
-                eventName = roadEvent.nature
+                nature = roadEvent.nature
             )
         )
 

@@ -169,7 +169,7 @@ class TripDetailsModelBuilder @Inject constructor(
 
                 sectionModel.copy(
                     hour = sectionModel.hour.copy(
-                        arrivalTime = dateTimeManager.getHourAndMinutesAsStringFormat(update?.departureTime),
+                        arrivalTime = dateTimeManager.formatHourMinute(update?.departureTime),
                         isRealtime = update?.isDepartureRealtime?: false
                     ),
                     navigationTime = durationValue!!,
@@ -182,7 +182,7 @@ class TripDetailsModelBuilder @Inject constructor(
         // order matters.
         tripDetailsModel = tripDetailsModel.copy(
             tripDetailsSectionModelList = updatedSectionModelList.sortedBy { it.order },
-            place2TripDetails = dateTimeManager.getHourAndMinutesAsStringFormat(tripTrackingSectionUpdates.last().arrivalTime)
+            place2TripDetails = dateTimeManager.formatHourMinute(tripTrackingSectionUpdates.last().arrivalTime)
         )
 
         return tripDetailsModel

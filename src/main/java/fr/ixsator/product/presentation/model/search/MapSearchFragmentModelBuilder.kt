@@ -209,7 +209,7 @@ class MapSearchFragmentModelBuilder @Inject constructor(
         // searched terms stay in the model.
         searchViewModel = if (searchResultItemList.isEmpty()) {
             searchViewModel.copy(
-                searchVisualState = SearchVisualState.NoResult(errorElementProvider.getErrorElement(null))
+                searchVisualState = SearchVisualState.NoResult(errorElementProvider.noResultError())
             )
         } else {
             searchViewModel.copy(

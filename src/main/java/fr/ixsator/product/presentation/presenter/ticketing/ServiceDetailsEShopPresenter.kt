@@ -145,6 +145,6 @@ class ServiceDetailsEShopPresenter @Inject constructor(
      */
     private fun formatBirthDate(date: String): String {
         return if (date.isEmpty()) date else
-            dateTimeManager.getDateAsStringWithLocale(dateTimeManager.parseShortDate(date))
+            dateTimeManager.formatDate(dateTimeManager.parseShortDate(date))
     }
 }

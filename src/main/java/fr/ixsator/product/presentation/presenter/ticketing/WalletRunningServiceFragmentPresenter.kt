@@ -48,8 +48,8 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
                     .downloadTerQrCode(terMaterializationInfoSet.qrCodeImageUrl, folder)
                     .execute()
                     .foldSuspend(
-                        onFailure = { answer -> {} },
-                        onSuccess = { answers -> {} }
+                        ifLeft = { answer -> {} },
+                        ifRight = { answers -> {} }
                     )
             }
         }
@@ -65,14 +65,14 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
 
             useCaseFactory.getProductUsage(showLoading = true).execute()
                 .foldSuspend (
-                    onFailure = { genericErrorAnswer ->
+                    ifLeft = { genericErrorAnswer ->
                         if (genericErrorAnswer.cmErrorType.isBlocking()) {
                             view?.showMobilityError(AccountMobilityErrorCodeUi.fromErrorType(genericErrorAnswer.cmErrorType))
                         } else {
                             view?.updateModel(modelBuilder.buildErrorModel(errorElementProvider.defaultError()))
                         }
                     },
-                    onSuccess = { usageProducts ->
+                    ifRight = { usageProducts ->
 
                         if (usageProducts.none { it.hasProduct}) {
                             view?.updateModel(modelBuilder.buildErrorModel(errorElementProvider.defaultError()))
@@ -110,12 +110,12 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
 
             useCaseFactory.getTerMaterializations(trainProducts).execute()
                 .foldSuspend(
-                    onFailure = { genericErrorAnswer ->
+                    ifLeft = { genericErrorAnswer ->
                         if (genericErrorAnswer.cmErrorType.isBlocking()) {
                             view?.showMobilityError(AccountMobilityErrorCodeUi.fromErrorType(genericErrorAnswer.cmErrorType))
                         }
                     },
-                    onSuccess = { answers ->
+                    ifRight = { answers ->
 
                         val terMaterializationInfoSets = answers
                             .mapNotNull { it.terMaterializationSet }

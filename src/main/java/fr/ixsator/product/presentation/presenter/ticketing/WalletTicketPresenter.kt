@@ -37,14 +37,14 @@ class WalletTicketPresenter @Inject constructor(
         view?.updateModel(modelBuilder.buildLoadingModel())
         launch {
             useCaseFactory.getProductUsage(false).runWithDispatcher().foldSuspend(
-                onFailure = { genericErrorAnswer ->
+                ifLeft = { genericErrorAnswer ->
                     if (genericErrorAnswer.cmErrorType.isBlocking()) {
                         view?.showMobilityError(AccountMobilityErrorCodeUi.fromErrorType(genericErrorAnswer.cmErrorType))
                     } else {
                         view?.updateModel(modelBuilder.buildErrorModel(errorElementProvider.defaultError()))
                     }
                 },
-                onSuccess = { usageProducts ->
+                ifRight = { usageProducts ->
                     val tickets = usageProducts.filter {
                         it.hasProduct && (it.type == AccountMobilityServiceType.TC || it.type == AccountMobilityServiceType.TRAIN)
                     }

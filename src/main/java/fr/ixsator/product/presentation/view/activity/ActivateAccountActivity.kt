@@ -78,7 +78,7 @@ class ActivateAccountActivity : BaseActivity() {
     }
 
     private fun openInbox() {
-        navigator.navigateToInbox(this)
+        navigator.openEmailApp(this)
     }
 
     /**
@@ -101,11 +101,11 @@ class ActivateAccountActivity : BaseActivity() {
      */
     private fun navigateAfterActivation() {
         when {
-            userPreferences.isLocationAllowed() && userPreferences.isVibrationEnabled() -> navigator.navigateToHome(
+            userPreferences.isLocationAllowed() && userPreferences.isVibrationEnabled() -> navigator.navigateToAccount(
                 this
             )
-            !userPreferences.isLocationAllowed() -> navigator.navigateToLocationPermission(this)
-            !userPreferences.isVibrationEnabled() -> navigator.navigateToVibrationSettings(
+            !userPreferences.isLocationAllowed() -> navigator.navigateToGeolocationProposal(this)
+            !userPreferences.isVibrationEnabled() -> navigator.openAppSettings(
                 this
             )
         }

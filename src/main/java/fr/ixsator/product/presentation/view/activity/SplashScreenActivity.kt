@@ -175,11 +175,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
     fun navigateFromSplash() {
         if (playServicesAvailable) {
             if (userPreferences.isLocationAllowed() && userPreferences.isVibrationEnabled()) {
-                navigator.navigateToMain(this, intent)
+                navigator.navigateToAccount(this, intent)
             } else if(!userPreferences.isLocationAllowed()) {
                 navigator.navigateToGeolocationProposal(this)
             } else if (!userPreferences.isVibrationEnabled()) {
-                navigator.navigateToPermissionProposal(this)
+                navigator.openAppSettings(this)
             }
         }
     }
@@ -188,11 +188,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
         // Main opens only when location and vibration are both allowed. Otherwise the location
         // proposal takes priority over the permission proposal.
         if (userPreferences.isLocationAllowed() && userPreferences.isVibrationEnabled()) {
-            navigator.navigateToMain(this, intent)
+            navigator.navigateToAccount(this, intent)
         } else if(!userPreferences.isLocationAllowed()) {
             navigator.navigateToGeolocationProposal(this)
         } else if (!userPreferences.isVibrationEnabled()) {
-            navigator.navigateToPermissionProposal(this)
+            navigator.openAppSettings(this)
         }
 
         // Закрываем активити

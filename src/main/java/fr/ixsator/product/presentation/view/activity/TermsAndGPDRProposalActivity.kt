@@ -118,7 +118,7 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
         // Welcome opens. This screen finishes either way.
         if (permissionsController.hasPermissions(permissionListConverter.convert(PermissionType.LOCATION))) {
             userPreferences.isOfflineMode = true
-            navigator.navigateToHome(this)
+            navigator.navigateToAccount(this)
             finish()
         } else {
             navigator.navigateToWelcome(this)

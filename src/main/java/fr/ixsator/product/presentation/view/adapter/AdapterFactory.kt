@@ -111,6 +111,27 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import okhttp3.Interceptor
+import fr.ixsator.product.presentation.model.AdapterItem
+import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsItem
+import fr.ixsator.product.presentation.model.entity.CarSharingOfferEntity
+import fr.ixsator.product.presentation.model.entity.CarSharingStationEntity
+import fr.ixsator.product.presentation.model.entity.crowdsourcing.EventEntity
+import fr.ixsator.product.presentation.model.entity.InvoiceEntity
+import fr.ixsator.product.presentation.model.search.LineSearchListItem
+import fr.ixsator.product.presentation.model.search.SearchTripPointListItem
+import fr.ixsator.product.presentation.view.type.MapFilterType
+import fr.ixsator.product.presentation.model.entity.NetworkEntity
+import fr.ixsator.product.presentation.model.entity.ticketing.OfferEntity
+import fr.ixsator.product.presentation.model.entity.ticketing.OfferItemEntity
+import fr.ixsator.product.presentation.model.entity.PlanTripNetworkEntity
+import fr.ixsator.product.presentation.model.entity.TariffMethodSetEntity
+import fr.ixsator.product.presentation.model.entity.ter.TerLocationEntity
+import fr.ixsator.product.domain.model.ter.TerService
+import fr.ixsator.product.presentation.model.entity.TicketValidationEntity
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsSectionModel
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsStepModel
+import fr.ixsator.product.presentation.model.entity.TripResultEntity
+import fr.ixsator.product.presentation.model.entity.UsageEntity
 
 /**
  * Builds the list, pager and map adapters from one set of injected collaborators, so a screen
@@ -278,7 +299,7 @@ class AdapterFactory @Inject constructor(
      * adapter receives.
      */
     fun createCarSharingBookingsAdapter(
-        bookings: List<CarSharingBookingEntity>,
+        bookings: List<CarSharingBookingsItem>,
         fragmentNavigator: FragmentNavigator
     ) = CarSharingBookingsAdapter(bookings, imageManager, fragmentNavigator, colorProvider, drawableProvider)
 
@@ -364,7 +385,7 @@ class AdapterFactory @Inject constructor(
         )
 
     fun createEventTypeAdapter(
-        eventTypeList: List<EventTypeEntity>,
+        eventTypeList: List<AdapterItem>,
         crowdsourcingEventTypeCallback: CrowdsourcingEventTypeCallback
     ) = EventTypeAdapter(eventTypeList, drawableProvider, crowdsourcingEventTypeCallback)
 
@@ -438,7 +459,7 @@ class AdapterFactory @Inject constructor(
      * adapters.
      */
     fun createInvoiceAdapter(
-        invoiceEntities: List<InvoiceEntity>,
+        invoiceEntities: List<AdapterItem>,
         downloadInvoiceCallback: DownloadInvoiceCallback
     ) = InvoiceAdapter(invoiceEntities, downloadInvoiceCallback, this, dateTimeManager, animationManager)
 
@@ -548,7 +569,7 @@ class AdapterFactory @Inject constructor(
      * callback, permissions controller. Both calls must keep that order when either one changes.
      */
     fun createMapSearchTripPointAdapter(
-        searchTripPointListResult: List<SearchTripPointEntity>,
+        searchTripPointListResult: List<SearchTripPointListItem>,
         activity: Activity,
         searchItemClickCallback: SearchItemClickCallback,
         mapSearchFragmentVisualCallback: MapSearchFragmentVisualCallback,
@@ -674,7 +695,7 @@ class AdapterFactory @Inject constructor(
      * are passed through as given and may themselves be null.
      */
     fun createSearchTripPointAdapter(
-        searchTripPointListResult: List<SearchTripPointEntity>,
+        searchTripPointListResult: List<SearchTripPointListItem>,
         activity: Activity,
         searchItemClickCallback: SearchItemClickCallback,
         searchedTerms: String = "",

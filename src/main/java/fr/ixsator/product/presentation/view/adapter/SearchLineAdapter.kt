@@ -113,10 +113,10 @@ class SearchLineAdapter(
             // The line name and the query are both lowercased with Locale.ROOT and stripped of
             // accents, so "Étoile" matches a search for "etoile".
             stringFormatter.highlightSubstring(
-                view = lineName,
-                text = lineEntity.lineName,
-                substring = lineEntity.lineName.lowercase(Locale.ROOT).removeAccents(),
-                searchedTerms = searchedTerms.lowercase(Locale.ROOT).removeAccents(),
+                lineName,
+                lineEntity.lineName,
+                lineEntity.lineName.lowercase(Locale.ROOT).removeAccents(),
+                searchedTerms.lowercase(Locale.ROOT).removeAccents()
             )
 
             // Fall back to the operator name when the network name is blank

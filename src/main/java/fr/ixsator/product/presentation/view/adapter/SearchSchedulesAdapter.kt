@@ -19,7 +19,7 @@ import fr.ixsator.product.presentation.model.search.LineSearchHeaderItem
 import fr.ixsator.product.presentation.model.search.SearchSchedulesItem
 import fr.ixsator.product.presentation.view.callback.LineSearchItemCallback
 import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
-import fr.ixsator.product.presentation.view.custom.extension.formatDistance
+import fr.ixsator.product.presentation.view.custom.extension.distanceFormatted
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.removeAccents
 import fr.ixsator.product.presentation.view.custom.extension.setVisible
@@ -133,10 +133,10 @@ class SearchSchedulesAdapter(
             // matches "gàre" whatever the device locale. The displayed text keeps its original
             // form.
             stringFormatter.highlightSubstring(
-                textView = lineName,
-                text = lineEntity.lineName,
-                textToSearch = lineEntity.lineName.lowercase(Locale.ROOT).removeAccents(),
-                searchedText = searchedTerms.lowercase(Locale.ROOT).removeAccents()
+                lineName,
+                lineEntity.lineName,
+                lineEntity.lineName.lowercase(Locale.ROOT).removeAccents(),
+                searchedTerms.lowercase(Locale.ROOT).removeAccents()
             )
             // A blank network name, whether empty or only whitespace, falls back to the operator's
             // name.
@@ -204,10 +204,10 @@ class SearchSchedulesAdapter(
             // The same case- and accent-insensitive matching as line names is applied to the stop
             // name, which includes the street number.
             stringFormatter.highlightSubstring(
-                textView = stopName,
-                text = stopNameTxt,
-                textToSearch = stopNameTxt.lowercase(Locale.ROOT).removeAccents(),
-                searchedText = searchedTerms.lowercase(Locale.ROOT).removeAccents()
+                stopName,
+                stopNameTxt,
+                stopNameTxt.lowercase(Locale.ROOT).removeAccents(),
+                searchedTerms.lowercase(Locale.ROOT).removeAccents()
             )
             stopCityName.text = tripPointEntity.cityName
             // The field hides itself when the city name is empty, and the address below does the
@@ -252,7 +252,7 @@ class SearchSchedulesAdapter(
             // The " - " prefix appears only when a city name is shown. For example, with a city
             // present the view reads " - " followed by the formatted distance, so it follows the
             // city.
-            val distanceString = "${if (movable.cityName.isNotEmpty()) " - " else ""}${movable.distance.formatDistance()}"
+            val distanceString = "${if (movable.cityName.isNotEmpty()) " - " else ""}${distanceFormatted(movable.distance)}"
             // A negative distance, or showDistance being false, hides the view instead of showing
             // the formatted value.
             if (movable.distance > -1 && showDistance) {

@@ -37,7 +37,7 @@ import fr.ixsator.product.presentation.view.callback.MenuListItemCallback
 import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
 import fr.ixsator.product.presentation.view.callback.SettingsNavigableCallback
 import fr.ixsator.product.presentation.view.custom.extension.doNothing
-import fr.ixsator.product.presentation.view.custom.extension.formatDistance
+import fr.ixsator.product.presentation.view.custom.extension.distanceFormatted
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.removeAccents
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleIf
@@ -130,7 +130,7 @@ class SearchTripPointAdapter(
             distanceString += " - "
         }
 
-        distanceString += formatDistance(tripPointEntity.distance)
+        distanceString += distanceFormatted(tripPointEntity.distance)
         // A distance of -1 or lower means none is known. Zero is still shown. The view is also
         // hidden whenever showDistance is off, even for a valid distance.
         if (tripPointEntity.distance > -1 && showDistance) {
@@ -357,7 +357,7 @@ class SearchTripPointAdapter(
                 tripPointLabel,
                 name,
                 tripPointEntity.cityName,
-                formatDistance(tripPointEntity.distance))
+                distanceFormatted(tripPointEntity.distance))
         }
 
         /**

@@ -106,6 +106,15 @@ abstract class BaseEditFragment : BaseFragment() {
         return acceptButtonEditAccount
     }
 
+    /**
+     * Puts the parent's buttons in their starting state: the action button waits for a valid form,
+     * the edit button shows.
+     */
+    fun initEditButtons() {
+        getActionButton()?.isEnabled = false
+        getAccountEditButton()?.visibility = View.VISIBLE
+    }
+
     fun showButtonAndLayout() {
         getActionButton()?.visibility = View.VISIBLE
         getContainerLayout()?.visibility = View.VISIBLE
@@ -133,6 +142,13 @@ abstract class BaseEditFragment : BaseFragment() {
      */
     open fun showLoading() {
         if (parentFragment is SubscriptionServiceFragment) (parentFragment as SubscriptionServiceFragment).hideLoader() else if (parentFragment is AccountEditFragment) (parentFragment as? AccountEditFragment)?.hideFragmentContainer()
+    }
+
+    /**
+     * Same as showLoading here: ends the loading state through the parent.
+     */
+    open fun hideLoading() {
+        showLoading()
     }
 
     /**
@@ -164,9 +180,9 @@ abstract class BaseEditFragment : BaseFragment() {
                     accountMobilityErrorCodeUi
                 )
             is AccountEditFragment ->
-                showAccountMobilityErrorMessage(accountMobilityErrorCodeUi)
+                displaySpecificCmError(accountMobilityErrorCodeUi)
             null ->
-                showAccountMobilityErrorMessage(accountMobilityErrorCodeUi)
+                displaySpecificCmError(accountMobilityErrorCodeUi)
         }
     }
 
@@ -175,9 +191,9 @@ abstract class BaseEditFragment : BaseFragment() {
         showLoading()
         // Errors that fail isValidError fall back to a generic unknown-error snackbar.
         if (accountMobilityErrorCodeUi.isValidError())
-            showAccountMobilityErrorMessage(accountMobilityErrorCodeUi)
+            displaySpecificCmError(accountMobilityErrorCodeUi)
         else
-            showInfoSnackBar(InfoSnackBarType.Error(errorStringResourceId = R.string.common_error_unknown_error_message2))
+            showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.common_error_unknown_error_message2))
     }
 
     /**
@@ -229,12 +245,12 @@ abstract class BaseEditFragment : BaseFragment() {
     fun showForm(formModel: FormModel) {
         when(parentFragment) {
             is SubscriptionServiceFragment -> (parentFragment as SubscriptionServiceFragment).onFormSubmitted(formModel)
-            is AccountEditFragment -> handleInfoSnackBar(InfoSnackBarType.Basic(messageStringResourceId = R.string.common_update_success))
+            is AccountEditFragment -> handleInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.common_update_success))
             is BuyTicketsDetailFragment -> handleInfoSnackBar(
-                InfoSnackBarType.Basic(messageStringResourceId = R.string.common_update_success)
+                InfoSnackBarType.Basic(msgRes = R.string.common_update_success)
             )
-            is WalletFragment -> handleInfoSnackBar(InfoSnackBarType.Basic(messageStringResourceId = R.string.common_update_success))
-            is TerPersonalInfoFragment -> handleInfoSnackBar(InfoSnackBarType.Basic(messageStringResourceId = R.string.common_update_success))
+            is WalletFragment -> handleInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.common_update_success))
+            is TerPersonalInfoFragment -> handleInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.common_update_success))
         }
     }
 

@@ -105,9 +105,9 @@ abstract class BaseFragment : Fragment() {
     fun showGenericError(errorElement: GenericErrorElement) {
         showInfoSnackBar(
             type = InfoSnackBarType.Error(
-                titleId = errorElement.errorTitle,
-                messageId = errorElement.errorMessage,
-                message = errorElement.errorMessageAsString
+                titleRes = errorElement.errorTitle,
+                msgRes = errorElement.errorMessage,
+                msgAsString = errorElement.errorMessageAsString
             )
         )
     }
@@ -138,12 +138,12 @@ abstract class BaseFragment : Fragment() {
         val action =
             if (missingInformation.actionMessage == 0) null
             else InfoSnackBarAction(
-                listener = MissingInformationClickListener(fragmentNavigator, missingInformation, accountMobilityServiceType),
-                actionText = getString(missingInformation.actionMessage)
+                actionClickListener = MissingInformationClickListener(fragmentNavigator, missingInformation, accountMobilityServiceType),
+                labelActionButton = getString(missingInformation.actionMessage)
             )
 
         showInfoSnackBar(
-            InfoSnackBarType.Error(titleId = R.string.request_error, message = errorMessage),
+            InfoSnackBarType.Error(titleRes = R.string.request_error, msgAsString = errorMessage),
             action = action
         )
     }
@@ -224,8 +224,8 @@ abstract class BaseFragment : Fragment() {
 
     protected open fun isWithinPosition(lastUserLocation: UserLocation): Boolean {
         val isOutdated = positionManager.isLocationOutdated(
-            lastKnownLocation = lastUserLocation,
-            userLocationSource = commonLocationPreference.locationSource
+            lastUserLocation,
+            commonLocationPreference.locationSource
         )
 
         return isOutdated
@@ -252,7 +252,7 @@ abstract class BaseFragment : Fragment() {
             if (isSignInFragment) {
                 it.hideBottomBar()
             } else {
-                if (it.isBottomBarVisible) {
+                if (it.isBottomBarVisible()) {
                     it.showBottomBar()
                 } else {
                     it.hideBottomBar()
@@ -303,10 +303,10 @@ abstract class BaseFragment : Fragment() {
     fun openTripDetailsFragment(arguments: Intent? = null) {
         // The cast requires the injected controller to be TripTrackingControllerImpl. Nothing
         // opens when there is no current trip.
-        val lastTrip = (tripTrackingController as TripTrackingControllerImpl).getCurrentTrip()
+        val lastTrip = (tripTrackingController as TripTrackingControllerImpl).currentTrip
 
         lastTrip?.let {
-            fragmentNavigator.openTripDetails(lastTrip, extra = arguments, shouldReplaceFragment = true)
+            fragmentNavigator.showTripDetails(lastTrip, intent = arguments, clearBackStack = true)
         }
     }
     protected fun showCrowdsourcingLevelSnackBar(
@@ -386,7 +386,7 @@ abstract class BaseFragment : Fragment() {
         action: InfoSnackBarAction?
     ) {
         coordinatorLayout?.let {
-            InfoSnackBar.make(type, coordinatorLayout, action).show()
+            InfoSnackBar.createSnackBar(type, coordinatorLayout, action).show()
         }
     }
 
@@ -448,7 +448,7 @@ abstract class BaseFragment : Fragment() {
     fun showTopInfoSnackBarInGroup(type: InfoSnackBarType, coordinatorLayout: ViewGroup?) {
         coordinatorLayout?.let {
             TopInfoSnackBar
-                .make(
+                .createInfoSnackBar(
                     layoutInflater,
                     type,
                     coordinatorLayout

@@ -150,7 +150,7 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
             FavoritePagerPositionType.LINE -> fragmentNavigator.showLineSearchByShortcut(
                     ShortCutFragmentType.TRANSPORT,
                     getString(R.string.add_line_short_cut))
-            FavoritePagerPositionType.ADDRESS -> fragmentNavigator.showHomeMapForTripPoint(TripPointEntity(), true)
+            FavoritePagerPositionType.ADDRESS -> fragmentNavigator.pushHomeMap(TripPointEntity(), true)
             FavoritePagerPositionType.TRIP -> clickListenerFactory.createFavoriteErrorClickListener(FavoritePagerPositionType.TRIP).onClick(view)
             else -> {}
         }

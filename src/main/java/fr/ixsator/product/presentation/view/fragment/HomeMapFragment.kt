@@ -101,10 +101,10 @@ import fr.ixsator.product.presentation.view.custom.ExpandableSideLayout
 import fr.ixsator.product.presentation.view.custom.behavior.bottomsheet.BottomSheetBehaviorWithAnchorPoint
 import fr.ixsator.product.presentation.view.custom.extension.bindItems
 import fr.ixsator.product.presentation.view.custom.extension.doNothing
-import fr.ixsator.product.presentation.view.custom.extension.getBooleanResource
-import fr.ixsator.product.presentation.view.custom.extension.getDimensionResource
-import fr.ixsator.product.presentation.view.custom.extension.getFloatResource
-import fr.ixsator.product.presentation.view.custom.extension.getIntegerResource
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
+import fr.ixsator.product.presentation.view.custom.extension.getDimensionResFromFragment
+import fr.ixsator.product.presentation.view.custom.extension.getFloatResFromFragment
+import fr.ixsator.product.presentation.view.custom.extension.getIntegerResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.makeGone
 import fr.ixsator.product.presentation.view.custom.extension.makeVisible
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
@@ -220,7 +220,7 @@ class HomeMapFragment :
      */
     private var isMarkerSelected: Boolean = false
 
-    private lateinit var homeBottomSheetBehavior: BottomSheetBehaviorWithAnchorPoint
+    private lateinit var homeBottomSheetBehavior: BottomSheetBehaviorWithAnchorPoint<View>
 
     /** True once the map has been initialized. */
     private var isMapReady: Boolean = false
@@ -312,7 +312,7 @@ class HomeMapFragment :
         presenter.onResume()
         // Refreshes the quick access pages each time the screen comes back.
         binding.homeBottomSheet.quickAccessPager?.adapter?.notifyDataSetChanged()
-        trafficSideBarController.refresh()
+        trafficSideBarController.refreshTrafficSlider()
         (requireActivity() as MainActivity).showBottomNavigation()
         if (isSearchViewEnabled) {
             getMapSearchFragment()?.setExpansionState(MapSearchExpansionState.EXPANDED)
@@ -350,7 +350,7 @@ class HomeMapFragment :
      */
     @OnClick(R.id.map_sidebar_button_close, R.id.map_sidebar_button_open)
     internal fun onTrafficSideBarClicked() {
-        trafficSideBarController.toggle()
+        trafficSideBarController.onTrafficButtonClick()
     }
 
     override fun showMap(model: HomeMapFragmentModel) {
@@ -364,11 +364,11 @@ class HomeMapFragment :
 
     override fun setZoomLevel(context: Int) {
         // The Int is used as a string resource id and formatted into the message.
-        val message = InfoSnackBarType.Basic(messageAsString = getString(
+        val message = InfoSnackBarType.Basic(msgAsString = getString(
             R.string.select_stop_not_supported,
             getString(context),
         ))
-        displayInfoSnackBar(message)
+        showInfoSnackBar(message)
     }
 
     private fun setupLayersButton() {
@@ -419,7 +419,7 @@ class HomeMapFragment :
         }
     }
 
-    override fun onFirstUserLocation(userLocation: UserLocation) {
+    override fun onLocationReceived(userLocation: UserLocation) {
         // The callback can arrive after the view is gone, and the code below touches the binding.
         if (view == null) return
 
@@ -429,11 +429,11 @@ class HomeMapFragment :
             // permission and service area all allow it, and the trip point is the default one.
             // Otherwise the configured default location is used.
             val showUserPosition =
-                getBooleanResource(R.bool.center_map_on_user_location) &&
+                getBooleanResFromFragment(R.bool.center_map_on_user_location) &&
                     locationSettingsController.isLocationEnabled() &&
                     hasPermission(PermissionType.LOCATION) &&
                     isLocationInArea(locationServicesController.lastUserLocation) &&
-                    tripPoint?.isDefault == true
+                    tripPoint?.isDefault() == true
 
             val location = if (showUserPosition) {
                 locationServicesController.lastUserLocation
@@ -442,7 +442,8 @@ class HomeMapFragment :
             }
             centerMapOnPosition(
                 Position(location.latitude, location.longitude),
-                getIntegerResource(R.integer.map_default_zoom).toFloat(),
+                getIntegerResFromFragment(R.integer.map_default_zoom).toFloat(),
+                false,
             )
             if (showUserPosition) {
                 // Uses a new Handler rather than mainHandler, so onPause does not cancel this 1000
@@ -456,7 +457,7 @@ class HomeMapFragment :
         }
     }
 
-    override fun onUserLocationChanged(userLocation: UserLocation) {
+    override fun onLocationUpdated(userLocation: UserLocation) {
         updateUserMarker(userLocation)
     }
 
@@ -480,7 +481,7 @@ class HomeMapFragment :
         // permission.
         if (isUserLocationValid() && permissionsController.isLocationPermissionGranted()) {
             fragmentNavigator.openTripPlanner(
-                tripPlannerContextType = TripPlannerContextType.OPEN_LOCALIZED,
+                openTripPlannerContextType = TripPlannerContextType.OPEN_LOCALIZED,
             )
         } else {
             fragmentNavigator.openTripPlanner()
@@ -547,7 +548,7 @@ class HomeMapFragment :
         additionalData: Parcelable,
     ) {
         // Only traffic event markers open details. For that type additionalData must be a
-        // TrafficEventEntity. The back stack entry lets handleBackNavigation pop it.
+        // TrafficEventEntity. The back stack entry lets updateContent pop it.
         if (mapMarkerType == MapMarkerType.TRAFFIC_EVENT) {
             val trafficEventDetailsFragment = TrafficEventDetailsFragment.newInstance(additionalData as TrafficEventEntity)
             val transaction = childFragmentManager.beginTransaction()
@@ -622,8 +623,8 @@ class HomeMapFragment :
 
         // Sync traffic tile tier with the actual map zoom
         val currentZoom = mapWrapper.currentZoom
-        val province = getFloatResource(R.dimen.tile_layer_zoom_limit_province)
-        val road = getFloatResource(R.dimen.tile_layer_zoom_limit_road)
+        val province = getFloatResFromFragment(R.dimen.tile_layer_zoom_limit_province)
+        val road = getFloatResFromFragment(R.dimen.tile_layer_zoom_limit_road)
         // Maps the wrapper's current zoom to a traffic tile tier. Tier 1 is province..road, tier 2
         // is road..street and tier 3 is anything else. The first range wins on a tie, so a zoom
         // equal to the road limit gives 1. Example with limits province 8, road 12, street 15:
@@ -632,8 +633,8 @@ class HomeMapFragment :
             if (currentZoom <= road && province <= currentZoom) {
                 1
             } else {
-                val roadLimit = getFloatResource(R.dimen.tile_layer_zoom_limit_road)
-                if (currentZoom <= getFloatResource(R.dimen.tile_layer_zoom_limit_street) && roadLimit <= currentZoom) 2 else 3
+                val roadLimit = getFloatResFromFragment(R.dimen.tile_layer_zoom_limit_road)
+                if (currentZoom <= getFloatResFromFragment(R.dimen.tile_layer_zoom_limit_street) && roadLimit <= currentZoom) 2 else 3
             }
         updateZoomTier(newTier)
         Log.d("CONF", "currentZoom is $zoom")
@@ -642,17 +643,17 @@ class HomeMapFragment :
     override fun onMapDisruptionError(statusCode: StatusCodeType) {
         if (statusCode == StatusCodeType.NO_SOLUTION) {
             val message = InfoSnackBarType.AddressOutOfArea(getString(com.tenbis.library.R.string.app_name))
-            this.displayInfoSnackBar(message)
+            this.showInfoSnackBar(message)
         } else {
-            val message = InfoSnackBarType.Error(message = R.string.trip_planner_error_default)
-            displayInfoSnackBar(message)
+            val message = InfoSnackBarType.Error(msgRes = R.string.trip_planner_error_default)
+            showInfoSnackBar(message)
         }
     }
 
     override fun checkAddressInArea(latitude: Double, longitude: Double) {
         if (!isPositionInArea(latitude, longitude)) {
             val message = InfoSnackBarType.AddressOutOfArea(getString(com.tenbis.library.R.string.app_name))
-            displayInfoSnackBar(message)
+            showInfoSnackBar(message)
         }
     }
 
@@ -664,7 +665,7 @@ class HomeMapFragment :
      * Click priority: collapse an expanded search, then reset a search showing results, then clear
      * an existing selection, and otherwise hide the sheet and reset the map.
      */
-    override fun onMapClicked(position: Position?) {
+    override fun onMapClicked(position: Position) {
         val searchFragment = getMapSearchFragment()
         if (searchFragment != null && searchFragment.isExpanded()) {
             searchFragment.setExpansionState(MapSearchExpansionState.COLLAPSED)
@@ -704,6 +705,7 @@ class HomeMapFragment :
             centerMapOnPosition(
                 Position(marker.markerPosition.latitude, marker.markerPosition.longitude),
                 presenter.markerZoom,
+                false,
             )
             presenter.updateCameraPosition(
                 mapWrapper.currentZoom,
@@ -721,7 +723,7 @@ class HomeMapFragment :
     }
 
     override fun showAccountMobilityError(cmErrorType: AccountMobilityErrorCodeUi) {
-        handleAccountMobilityError(cmErrorType)
+        displaySpecificCmError(cmErrorType)
     }
 
     override fun showMissingInformation(missingInformationStateList: List<*>) {
@@ -743,16 +745,16 @@ class HomeMapFragment :
     override fun onMapBackRequested() {
         presenter.onBackRequested()
         if (isMarkerSelected) {
-            handleBackNavigation()
+            updateContent()
         }
-        handleBackNavigation()
+        updateContent()
     }
 
     override fun selectMarker(index: Int) {
         showDisruptionSnackbar(index)
     }
 
-    override fun handleBackNavigation() {
+    override fun updateContent() {
         val mapFilterFragment = getMapFilterFragment()
         val mapSearchFragment = getMapSearchFragment()
 
@@ -811,11 +813,11 @@ class HomeMapFragment :
     }
 
     override fun showError(genericErrorElement: GenericErrorElement) {
-        this.displayInfoSnackBar(
+        this.showInfoSnackBar(
             InfoSnackBarType.Error(
-                title = genericErrorElement.errorTitle,
-                message = genericErrorElement.errorMessage,
-                messageAsString = genericErrorElement.errorMessageAsString,
+                titleRes = genericErrorElement.errorTitle,
+                msgRes = genericErrorElement.errorMessage,
+                msgAsString = genericErrorElement.errorMessageAsString,
             ),
         )
     }
@@ -839,7 +841,7 @@ class HomeMapFragment :
     override fun onMapFilterClicked() {
         removeMapFilterFragment()
         presenter.refreshMapLayers()
-        trafficSideBarController.refresh()
+        trafficSideBarController.refreshTrafficSlider()
     }
 
     /**
@@ -858,12 +860,38 @@ class HomeMapFragment :
         setupToolbarCloseButton()
     }
 
-    override fun requestLocation() {
+    override fun onTicketlessClicked() {
         fragmentNavigator.openWallet(WalletPagerType.TICKETS)
     }
 
     override fun onReloadRequested() {
         presenter.reload()
+    }
+
+    override fun onFollowedTripClicked() {
+        openTripDetailsFragment()
+    }
+
+    override fun updateModel(model: HomeMapFragmentModel) {
+        showMap(model)
+    }
+
+    override fun showEmptyMap() {
+        mapMarkerAdapter.updateMarkers(emptyList())
+        mapWrapper.refreshStaticMapItems()
+    }
+
+    override fun showStatusError(status: StatusCodeType) {
+        onMapDisruptionError(status)
+    }
+
+    override fun showStations(markers: List<*>) {
+        mapMarkerAdapter.updateMarkers(markers.filterIsInstance<MapMarker>())
+        mapWrapper.refreshStaticMapItems()
+    }
+
+    override fun moveToCoordinates(lat: Double, lon: Double) {
+        centerMapOnPosition(Position(lat, lon), mapWrapper.currentZoom, true)
     }
 
     private fun setupMapView() {
@@ -873,7 +901,7 @@ class HomeMapFragment :
         setupViews()
         setupBottomSheet()
         // The same side layout is passed for both views.
-        trafficSideBarController.setup(
+        trafficSideBarController.bindLayouts(
             binding.trafficSideBar.root as ExpandableSideLayout,
             binding.trafficSideBar.root as ExpandableSideLayout,
             presenter,
@@ -916,7 +944,7 @@ class HomeMapFragment :
         // screen and a 30 px dimension give an anchor of 1970 px.
         homeBottomSheetBehavior.mAnchorPoint =
             deviceDimensionManager.screenHeight -
-            getDimensionResource(
+            getDimensionResFromFragment(
                 R.dimen.home_map_freezeHeaderTransport_11dp,
             ).toInt()
         setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
@@ -958,7 +986,7 @@ class HomeMapFragment :
     }
 
     private fun onToolbarCloseClicked(view: View) {
-        handleBackNavigation()
+        updateContent()
     }
 
     private fun zoomToUserLocation() {
@@ -966,7 +994,7 @@ class HomeMapFragment :
             LatLng(
                 locationServicesController.lastUserLocation.latitude,
                 locationServicesController.lastUserLocation.longitude,
-            ).toBounds(getIntegerResource(R.integer.map_range_location_180_m))
+            ).toBounds(getIntegerResFromFragment(R.integer.map_range_location_180_m))
         mapWrapper.zoomOnBounds(PositionBounds(bounds.southwest.toPosition(), bounds.northeast.toPosition()), true)
     }
 
@@ -1106,15 +1134,19 @@ class HomeMapFragment :
         fragmentNavigator.openTrafficInfo()
     }
 
-    override fun removeTrafficEventDetails() {
+    override fun onTrafficEventDetailsClosed() {
         val fragment = childFragmentManager.findFragmentByTag(DisruptionFragmentType.TRAFFIC_EVENT_DETAILS.tag)
         fragment?.let {
             childFragmentManager.beginTransaction().remove(it).commit()
         }
     }
 
-    override fun onServiceSubscribe(serviceType: AccountMobilityServiceType) {
-        handleBackNavigation()
+    override fun onSubscriptionClosed() {
+        childFragmentManager.popBackStack()
+    }
+
+    override fun onSubscriptionCompleted(serviceType: AccountMobilityServiceType) {
+        updateContent()
         (childFragmentManager.findFragmentByTag(InfoWindowFragmentType.PLACE.tag) as? PlaceInfoWindowFragment)
             ?.checkSubscriptionController
             ?.checkSubscription(serviceType)
@@ -1123,20 +1155,20 @@ class HomeMapFragment :
     private fun showLeaveFromAndGoTo(pointEntity: TripPointEntity) {
         // The component is injected each time before it is bound.
         binding.also {
-            fragmentComponent.injectLeaveFromAndGoToComponent(it.leaveFromAndGotoComponent)
-            it.leaveFromAndGotoComponent.bind(
+            fragmentComponent.injectLeaveFromAndGoToComponent(it.leaveFromAndGoTo)
+            it.leaveFromAndGoTo.bind(
                 pointEntity,
                 fragmentNavigator,
                 this,
                 tripPoint,
                 ::setDefaultState,
             )
-            it.leaveFromAndGotoComponent.makeVisible()
+            it.leaveFromAndGoTo.makeVisible()
         }
     }
 
     private fun hideLeaveFromAndGoTo() {
-        binding.leaveFromAndGotoComponent.makeGone()
+        binding.leaveFromAndGoTo.makeGone()
     }
 
     /**
@@ -1302,7 +1334,7 @@ class HomeMapFragment :
                         is MapTrafficLayerType.None -> {}
                         is MapTrafficLayerType.TrafficColor -> {
                             val newAdapter: TrafficMapTileAdapter?
-                            if (getBooleanResource(R.bool.traffic_tiles_per_zoom_tier)) {
+                            if (getBooleanResFromFragment(R.bool.traffic_tiles_per_zoom_tier)) {
                                 // Tiles depend on the zoom tier and the traffic style
                                 val existing = trafficTileAdapter
                                 // In per-tier mode the previous traffic adapter is removed from
@@ -1325,13 +1357,13 @@ class HomeMapFragment :
                             } else {
                                 // Tiles depend on the zoom level; remove the previous ones if the style changed
                                 val layerName =
-                                    if (mapWrapper.currentZoom > getFloatResource(R.dimen.tile_layer_zoom_limit_road)) {
+                                    if (mapWrapper.currentZoom > getFloatResFromFragment(R.dimen.tile_layer_zoom_limit_road)) {
                                         "TRAFFIC_COLOR_NEAR"
                                     } else {
                                         "TRAFFIC_COLOR_FAR"
                                     }
                                 val urlConfigKey =
-                                    if (mapWrapper.currentZoom > getFloatResource(R.dimen.tile_layer_zoom_limit_road)) {
+                                    if (mapWrapper.currentZoom > getFloatResFromFragment(R.dimen.tile_layer_zoom_limit_road)) {
                                         "old_traffic_color_strong_zoom_url"
                                     } else {
                                         "old_traffic_color_url"
@@ -1399,11 +1431,11 @@ class HomeMapFragment :
     private fun createDisruptedLineListener(): DisruptedLineClickCallback {
         return object : DisruptedLineClickCallback {
             override fun onDisruptedLineClicked(
-                lineId: String,
-                networkName: String,
+                lineId: String?,
+                networkName: String?,
                 disruptedLineEntity: DisruptedLineEntity,
             ) {
-                fragmentNavigator.openDisruptionDetails(DisruptionByType.Line(disruptedLineEntity))
+                fragmentNavigator.showDisruptionsByType(DisruptionByType.Line(disruptedLineEntity))
             }
         }
     }

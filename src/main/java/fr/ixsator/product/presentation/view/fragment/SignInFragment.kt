@@ -28,7 +28,7 @@ import fr.ixsator.product.presentation.view.SignInView
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
 import fr.ixsator.product.presentation.view.custom.ClearFocusEditText
-import fr.ixsator.product.presentation.view.custom.extension.getBooleanRes
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.gone
 import fr.ixsator.product.presentation.view.custom.extension.matchesPattern
 import fr.ixsator.product.presentation.view.custom.extension.setUnderLined
@@ -107,7 +107,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
      * runs at once as if openNext were true.
      */
     private fun onIgnoreLogInClick(view: View) {
-        if (this.getBooleanRes(R.bool.has_sign_in_button, false)) {
+        if (this.getBooleanResFromFragment(R.bool.has_sign_in_button, false)) {
             isSignInRequested = true
             presenter.loginAsGuest()
         } else {
@@ -230,9 +230,9 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         // Each social button is shown only when its boolean resource is true; false is passed as
         // the default.
         binding.primaryButton.visibility =
-            if (this.getBooleanRes(R.bool.has_facebook_button, false)) View.VISIBLE else View.GONE
+            if (this.getBooleanResFromFragment(R.bool.has_facebook_button, false)) View.VISIBLE else View.GONE
         binding.secondaryButton.visibility =
-            if (this.getBooleanRes(R.bool.has_google_button, false)) View.VISIBLE else View.GONE
+            if (this.getBooleanResFromFragment(R.bool.has_google_button, false)) View.VISIBLE else View.GONE
 
         // The success callback closes this fragment through onPostCheckSubscription. The failure
         // callback does nothing.
@@ -241,7 +241,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         // The label follows the same has_sign_in_button flag as onIgnoreLogInClick, so the text
         // matches what the button does.
         binding.ignoreLogInButton.text =
-            if (getBooleanRes(R.bool.has_sign_in_button, false)) {
+            if (getBooleanResFromFragment(R.bool.has_sign_in_button, false)) {
                 getString(R.string.navbar_navigation_view_onboarding_sign_in_subtitle)
             } else {
                 getString(R.string.navbar_navigation_view_onboarding_no_sign_in_subtitle)
@@ -275,7 +275,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
 
     override fun showPasswordError() {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(InfoSnackBarType.Error(errorMessage = R.string.navbar_onboarding_validation_email_error))
+        showSnackbar(InfoSnackBarType.Error(msgRes = R.string.navbar_onboarding_validation_email_error))
     }
 
     override fun showSignInForm() {
@@ -340,7 +340,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     override fun updateContent() {
-        fragmentNavigator.updateContent(activity as FragmentActivity)
+        fragmentNavigator.navigateUp(activity as FragmentActivity)
     }
 
     override fun onSubscriptionClosed() {

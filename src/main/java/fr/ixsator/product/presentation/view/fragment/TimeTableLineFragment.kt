@@ -217,7 +217,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         }
 
         // Favorite state is read from the controller on every render, not kept in the fragment.
-        binding.toolbarContent.favoriteIcon.apply {
+        binding.toolbarContent.likeButton.apply {
             isChecked = favoriteVisualController.isFavorite(defaultFavoriteType,timeTableLineModel.lineEntity.lineId)
         }
     }
@@ -240,7 +240,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
             // With the sheet gone, the list's padding is cleared to zero.
             binding.lineScheduleResultList.setPadding(0,0,0,0)
         }
-        binding.toolbarContent.favoriteIcon.apply {
+        binding.toolbarContent.likeButton.apply {
             setIconBackgroundType(IconBackgroundType.HEADER)
             enableFeedback(true)
         }

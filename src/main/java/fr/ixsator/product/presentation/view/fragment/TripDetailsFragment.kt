@@ -109,7 +109,6 @@ import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingBi
 import fr.ixsator.product.presentation.view.custom.extension.doNothing
 import fr.ixsator.product.presentation.view.custom.extension.fadeInAndShow
 import fr.ixsator.product.presentation.view.custom.extension.fadeOutAndHide
-import fr.ixsator.product.presentation.view.custom.extension.getBooleanRes
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.getDimensionResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.getIntegerResFromFragment
@@ -263,7 +262,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         }
     }
 
-    override fun showErrorDialog(errorElement: GenericErrorElement) {
+    override fun showError(errorElement: GenericErrorElement) {
         context?.let { context ->
             DialogBox.createDialog(
                 context,
@@ -373,15 +372,15 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         presenter.onRecalculate()
     }
 
-    override fun showAlternatives(stopsToWatchOver: List<Position>) {
-        tripTrackingController.setTripResults(stopsToWatchOver)
+    override fun showAlternatives(stopsToWatchOver: List<Any?>) {
+        tripTrackingController.setTripResults(stopsToWatchOver.filterIsInstance<Position>())
     }
 
-    override fun onUserLocationReceived(userLocation: UserLocation) {
+    override fun onLocationReceived(userLocation: UserLocation) {
         doNothing()
     }
 
-    override fun onUserLocationChanged(userLocation: UserLocation) {
+    override fun onLocationUpdated(userLocation: UserLocation) {
         updateUserMarker(userLocation)
     }
 
@@ -422,7 +421,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         }
     }
 
-    override fun showMarkerInfoWindow(position: String) {
+    override fun onMarkerSelected(position: String) {
         mapWrapper.showInfoWindow(position)
     }
 
@@ -547,17 +546,17 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         mapWrapper.updateCameraToFitStaticMapItems(true)
     }
 
-    override fun onRoutePlanningStart() {
+    override fun onCameraMoveStarted() {
         doNothing()
     }
 
-    override fun showTripDetails(model: TripDetailsModel) {
+    override fun updateModel(model: TripDetailsModel) {
         showSearchVisualState(model.searchVisualState)
         when (val searchVisualState = model.searchVisualState) {
             is SearchVisualState.Loading -> specificBehavior.showDetails(
                 presenter,
                 model,
-                getBooleanRes(R.bool.asynchronous_trip_enabled, false),
+                getBooleanResFromFragment(R.bool.asynchronous_trip_enabled, false),
                 getBooleanResFromFragment(R.bool.disable_clickable_steps),
                 getBooleanResFromFragment(R.bool.other_fares_disabled)
             )
@@ -570,7 +569,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun hideSteps() {
-        handleBackPressedInternal()
+        updateContent()
     }
 
     override fun showProgress() {
@@ -589,7 +588,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         )
     }
 
-    override fun onMarkerClicked(mapMarker: MapMarker) {
+    override fun onDynamicMarkerClicked(mapMarker: MapMarker) {
         // Setting the skip flag before moving the sheet makes the next onBottomSheetStateChanged
         // keep the centering on the marker. Without it, the camera would refit to all items.
         skipNextCameraUpdate = true
@@ -620,7 +619,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         }
     }
 
-    override fun onPositionSelected(latLng: Position) {
+    override fun onMapClicked(latLng: Position?) {
         skipNextCameraUpdate = true
         mapInfoWindowProvider.hide()
         markerDetailsShown = false
@@ -793,9 +792,9 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             )
         }
         if (getBooleanResFromFragment(R.bool.crowdsourcing_enabled)) {
-            fragmentComponent.injectCrowdsourcingComponent(binding.crowdsourcing)
+            fragmentComponent.injectCrowdsourcingComponent(binding.crowdsourcingComponent)
         } else {
-            binding.crowdsourcing.hide()
+            binding.crowdsourcingComponent.hide()
         }
 
         setClickListeners()
@@ -1074,15 +1073,15 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             val hasValidLines = lineEntities.isNotEmpty()
 
             if (resources.getBoolean(R.bool.crowdsourcing_enabled) && physicalStops.isNotEmpty() && containsTcSection(tripDetailsModel.tripDetailsSectionModelList)) {
-                binding.crowdsourcing.visible()
-                binding.crowdsourcing.showCrowdsourcing(
+                binding.crowdsourcingComponent.visible()
+                binding.crowdsourcingComponent.showCrowdsourcing(
                     CrowdsourcingBigComponent.CrowdsourcingConfiguration.ITINERARY,
                     EventDataType.Trip(physicalStops, linesMap, lineEntities),
                     hasValidLines,
                     fragment = this
                 )
             } else {
-                binding.crowdsourcing.hide()
+                binding.crowdsourcingComponent.hide()
             }
 
             // The expiry alarm is scheduled at most once per fragment, because alarmIntent must
@@ -1094,7 +1093,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         } else {
             val tripSections = tripDetailsModel.tripDetailsSectionModelList
                 .filterIsInstance<TripDetailsSectionModel>()
-                .filter { !it.lineEntity.isDefault }
+                .filter { !it.lineEntity.isDefault() }
 
             val busMainStops = tripSections.map { (it.departure as TripPointEntity).copy(lineEntityList = listOf(it.lineEntity)) } +
                     tripSections.map { (it.arrival as TripPointEntity).copy(lineEntityList = listOf(it.lineEntity)) }
@@ -1130,8 +1129,8 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             val hasValidLines = lineEntities.isNotEmpty()
 
             if (resources.getBoolean(R.bool.crowdsourcing_enabled) && physicalStops.isNotEmpty() && containsTcSection(tripDetailsModel.tripDetailsSectionModelList)) {
-                binding.crowdsourcing.visible()
-                binding.crowdsourcing.showCrowdsourcing(
+                binding.crowdsourcingComponent.visible()
+                binding.crowdsourcingComponent.showCrowdsourcing(
                     CrowdsourcingBigComponent.CrowdsourcingConfiguration.ITINERARY,
                     EventDataType.Trip(physicalStops, linesMap, lineEntities),
                     hasValidLines,
@@ -1139,7 +1138,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 )
             }
             else {
-                binding.crowdsourcing.hide()
+                binding.crowdsourcingComponent.hide()
             }
         }
 
@@ -1503,7 +1502,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         binding.tripTrackingUpdateLabel.text = getString(R.string.updated_date, date)
     }
 
-    override fun handleBackPressed() {
+    override fun updateContent() {
         // Back closes, in order: the recalculation menu, the marker details, a child fragment, and
         // only then this screen.
         if (binding.recalculationMenu.root.visibility == View.VISIBLE) {

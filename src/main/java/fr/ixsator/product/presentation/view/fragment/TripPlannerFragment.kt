@@ -337,7 +337,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     }
 
     private fun setupTimeListeners() {
-        arrayOf(binding.timeTableIcon, binding.timeInformationMessage, binding.timeChangeMessage).forEach {
+        arrayOf(binding.timeTableIcon, binding.timeText, binding.timeChangeMessage).forEach {
             it.setOnClickListener { showTimePicker() }
         }
     }
@@ -351,8 +351,8 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     }
 
     private fun setupResultList() {
-        binding.tripPlannerResultList.layoutManager = LinearLayoutManager(activity)
-        binding.tripPlannerResultList.setHasFixedSize(false)
+        binding.tripList.layoutManager = LinearLayoutManager(activity)
+        binding.tripList.setHasFixedSize(false)
         // Refresh is enabled only while the scroll container is at the top, so scrolling back up
         // inside the content does not start a refresh.
         binding.scrollContainer.setOnScrollChangeListener(
@@ -702,7 +702,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
         // validity offer are not bound.
         val context = context ?: return
         behavior.setupResultsList(
-                binding.tripPlannerResultList,currentModel.tripResultItemList,
+                binding.tripList,currentModel.tripResultItemList,
                 this,
                 adapterFactory,
                 context,
@@ -745,7 +745,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
                 PlanTripDateType.ARRIVAL -> getString(R.string.before_arrival_date) + dateToDisplay
             }
         }
-        binding.timeInformationMessage.text = dateToDisplay
+        binding.timeText.text = dateToDisplay
     }
 
     private fun updateArrivalView(currentArrival: PointEntity) {
@@ -802,7 +802,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     }
 
     override fun showMobilityError(errorType: AccountMobilityErrorCodeUi) {
-        handleAccountMobilityError(errorType)
+        displaySpecificCmError(errorType)
     }
 
     companion object Factory {

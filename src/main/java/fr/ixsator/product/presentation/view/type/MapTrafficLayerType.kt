@@ -1,6 +1,6 @@
 package fr.ixsator.product.presentation.view.type
 
-internal sealed class MapTrafficLayerType(
+sealed class MapTrafficLayerType(
     open val zoomId:String,
     open val url:String
 ){

@@ -7,7 +7,7 @@ import fr.ixsator.product.presentation.model.entity.GenericErrorElement
  * Visibilities are passed by position in the order loading, content, error. NoData shows the same
  * error view as Error and differs only in type.
  */
-internal sealed class StopDetailsFragmentState(
+sealed class StopDetailsFragmentState(
     val loadingVisibility: Int,
     val contentVisibility: Int,
     val errorVisibility: Int

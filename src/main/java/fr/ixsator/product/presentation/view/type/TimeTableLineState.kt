@@ -3,7 +3,7 @@ package fr.ixsator.product.presentation.view.type
 import android.view.View
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 
-internal sealed class TimeTableLineState(
+sealed class TimeTableLineState(
     val loadingVisibility: Int,
     val contentVisibility: Int,
     val errorVisibility: Int

@@ -7,7 +7,7 @@ import fr.ixsator.product.presentation.model.entity.GenericErrorElement
  * Loading and Data are singletons. Error and NoMoreData are data classes, so two states with equal
  * error elements compare equal. NoMoreData reuses the error view instead of adding a fourth one.
  */
-internal sealed class TimeTableStopState(
+sealed class TimeTableStopState(
     val loadingVisibility: Int,
     val contentVisibility: Int,
     val errorVisibility: Int

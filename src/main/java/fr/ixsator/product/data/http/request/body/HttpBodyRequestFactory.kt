@@ -347,7 +347,7 @@ class HttpBodyRequestFactory(
         // A null result from the provider throws NullPointerException here and no request is
         // built. Modes are resolved from planTripOption again, separately from
         // getTravelModeServerIds, so both read the same option state.
-        val options = specificOptionProvider.resolveOptionTypes(modes)!!
+        val options = specificOptionProvider.getSpecificOptions(modes)!!
         // These flags let the car decision wait until every option has been seen. Adding the car
         // entry inside the loop would make the result depend on the order the provider returns.
         var isPlanTripCar = false
@@ -501,7 +501,7 @@ class HttpBodyRequestFactory(
     fun createDeleteFavoritesRequest(userId: String, favoriteType: FavoriteType, itemId: Int): DeleteFavoriteRequest {
         return DeleteFavoriteRequest(
                 customerFavoriteId = itemId,
-                favoriteTypeId = favoriteType.id,
+                favoriteTypeId = favoriteType.code,
                 lang = userId,
         )
     }
@@ -512,7 +512,7 @@ class HttpBodyRequestFactory(
     fun createAddFavoritesRequest(userId: String, favoriteType: FavoriteType, itemId: Int, number: String, latitude: Double, longitude: Double): AddFavoriteRequest {
         val data = AddFavoriteDataRequest(
                 favoriteType = favoriteType.serverName,
-                favoriteTypeId = favoriteType.id,
+                favoriteTypeId = favoriteType.code,
                 itemId = itemId,
                 itemName = number,
                 longitude = longitude,
@@ -525,7 +525,7 @@ class HttpBodyRequestFactory(
     }
 
     fun createAddFavoritesRequest(userId: String, favoriteType: FavoriteType, trip: Trip): AddFavoriteRequest {
-        val data = AddFavoriteDataRequest(favoriteType.serverName, favoriteType.id, trip)
+        val data = AddFavoriteDataRequest(favoriteType.serverName, favoriteType.code, trip)
         return AddFavoriteRequest(
                 paramList = data,
                 customerId = userId,
@@ -533,7 +533,7 @@ class HttpBodyRequestFactory(
     }
 
     fun createAddFavoritesRequest(userId: String, favoriteType: FavoriteType, itemId: Int): AddFavoriteRequest {
-        val data = AddFavoriteDataRequest(favoriteType.serverName, favoriteType.id, itemId)
+        val data = AddFavoriteDataRequest(favoriteType.serverName, favoriteType.code, itemId)
         return AddFavoriteRequest(
                 paramList = data,
                 customerId = userId,
@@ -547,12 +547,12 @@ class HttpBodyRequestFactory(
     fun createAddSpecificFavoritesRequest(userId: String, favoriteType: FavoriteType, itemId: Int, number: String, latitude: Double, longitude: Double,  specificFavoriteType: SpecificFavoriteType): AddFavoriteRequest {
         val data = AddFavoriteDataRequest(
                 favoriteType = favoriteType.serverName,
-                favoriteTypeId = favoriteType.id,
+                favoriteTypeId = favoriteType.code,
                 itemId = itemId,
                 itemName = number,
                 longitude = longitude,
                 latitude = latitude,
-                specificFavoriteType = specificFavoriteType.id
+                specificFavoriteType = specificFavoriteType.serverId
         )
         return AddFavoriteRequest(
                 paramList = data,
@@ -747,7 +747,7 @@ class HttpBodyRequestFactory(
     fun createPatchNecessaryTermsAccepted(necessaryTerms: List<NecessaryTermsType>): List<CustomerRequest> {
         return buildList {
             for (necessaryTerm in necessaryTerms) {
-                add(CustomerRequest(value = necessaryTerm.isAccepted().toString(), path = necessaryTerm.getJsonName(), "replace"))
+                add(CustomerRequest(value = necessaryTerm.isAccepted.toString(), path = necessaryTerm.path, "replace"))
             }
         }
     }
@@ -795,7 +795,7 @@ class HttpBodyRequestFactory(
     }
 
     fun createGetFavoritesV2Request(userId: Int, login: String?, lang: String?, favoriteTypes: List<FavoriteType>?, serverFavoriteTypes: List<Int>?): GetFavoritesV2Request {
-        return GetFavoritesV2Request(userId = userId, login = login, lang = lang, favoriteTypes = favoriteTypes?.map { it.id }, operatorIds = serverFavoriteTypes)
+        return GetFavoritesV2Request(userId = userId, login = login, lang = lang, favoriteTypes = favoriteTypes?.map { it.code }, operatorIds = serverFavoriteTypes)
     }
 
     fun createBaseUserV2Request(userId: Int, login: String?, lang: String?): BaseUserRequest {
@@ -814,11 +814,11 @@ class HttpBodyRequestFactory(
      * The favorite type is sent by its V2 server name, not by its numeric id.
      */
     fun createDeleteFavoriteV2Request(userId: Int, login: String?, placeId: Int, favoriteType: FavoriteType): DeleteFavoriteV2Request {
-        return DeleteFavoriteV2Request(userId = userId, login = login, favoriteId = placeId, favoriteType = favoriteType.getServerV2Name())
+        return DeleteFavoriteV2Request(userId = userId, login = login, favoriteId = placeId, favoriteType = favoriteType.label)
     }
 
     fun createAddFavoriteAddressV2Request(userId: Int, login: String?, lang: String?, placeId: Int, specificFavoriteType: SpecificFavoriteType, name: String?): AddFavoriteAddressRequest {
-        return AddFavoriteAddressRequest(userId = userId, login = login, language = lang, id = placeId, specificFavoriteType = specificFavoriteType.getId(), customName = name)
+        return AddFavoriteAddressRequest(userId = userId, login = login, language = lang, id = placeId, specificFavoriteType = specificFavoriteType.serverId, customName = name)
     }
 
     fun createDeleteFavoriteAddressV2Request(userId: Int, login: String?, lang: String?, placeId: Int): DeleteFavoriteAddressRequest {
@@ -826,7 +826,7 @@ class HttpBodyRequestFactory(
     }
 
     fun createAddFavoritePoiV2Request(userId: Int, login: String?, lang: String?, placeId: Int, type: SpecificFavoriteType, name: String?): AddFavoritePoiRequest {
-        return AddFavoritePoiRequest(userId = userId, login = login, language = lang, id = placeId, specificFavoriteType = type.getId(), customName = name)
+        return AddFavoritePoiRequest(userId = userId, login = login, language = lang, id = placeId, specificFavoriteType = type.serverId, customName = name)
     }
 
     fun createDeleteFavoritePoiV2Request(userId: Int, login: String?, lang: String?, placeId: Int): DeleteFavoritePoiRequest {
@@ -902,8 +902,8 @@ class HttpBodyRequestFactory(
         byPrestation.add(TerPrestations(terSearch.arrivalTerLocation.code,
                 terSearch.arrivalServices.map { it.code }
                         .toMutableList()))
-        // Any workflow type other than the two handled throws UnsupportedOperationException. The
-        // first server type of each location is used, and first() throws if that list is empty.
+        // Any workflow type other than the two handled throws UnsupportedOperationException. Each
+        // location is sent with its type's server value.
         return when (terSearch.terWorkflowType) {
             TerWorkflowType.BY_CATALOGUE -> {
                 // The catalogue workflow sends a one-way "Forward" search anchored on a single
@@ -913,10 +913,10 @@ class HttpBodyRequestFactory(
                                 ?: 30,
                         from = TerTripPointRequest(terSearch.departureTerLocation.code,
                                 terSearch.departureTerLocation.label,
-                                terSearch.departureTerLocation.type.serverTypes.first()),
+                                terSearch.departureTerLocation.type.value),
                         to = TerTripPointRequest(terSearch.arrivalTerLocation.code,
                                 terSearch.arrivalTerLocation.label,
-                                terSearch.arrivalTerLocation.type.serverTypes.first()),
+                                terSearch.arrivalTerLocation.type.value),
                         date = dateTimeManager.formatHour(terSearch.departureDate.date),
                         prestations = byPrestation
                 )
@@ -929,10 +929,10 @@ class HttpBodyRequestFactory(
                                 ?: 30,
                         from = TerTripPointRequest(terSearch.departureTerLocation.code,
                                 terSearch.departureTerLocation.label,
-                                terSearch.departureTerLocation.type.serverTypes.first()),
+                                terSearch.departureTerLocation.type.value),
                         to = TerTripPointRequest(terSearch.arrivalTerLocation.code,
                                 terSearch.arrivalTerLocation.label,
-                                terSearch.arrivalTerLocation.type.serverTypes.first()),
+                                terSearch.arrivalTerLocation.type.value),
                         period = TerPeriodRequest(dateTimeManager.formatHour(terSearch.period.from),
                                 dateTimeManager.formatHour(terSearch.period.to)),
                         prestations = byPrestation
@@ -1027,11 +1027,11 @@ class HttpBodyRequestFactory(
                 login = login,
                 favorite = FavoriteSpecificDataRequest(
                         number = addressId,
-                        favoriteType = favoriteType.id,
+                        favoriteType = favoriteType.code,
                         isObsolete = false,
                         customName = physicalStopGroupMode,
                         name = placeName,
-                        specificFavoriteType = specificFavoriteType.getId(),
+                        specificFavoriteType = specificFavoriteType.serverId,
                         id = placeId,
                         localityId = lineId,
                         localityName = name

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Réponse de l'API contenant les offres disponibles
  */
 data class GetAvailableOffersResponse(
-        @SerializedName("offers") var EShopOffers: List<EShopOfferResponse>,
+        @SerializedName("offers") var eShopOffers: List<EShopOfferResponse>,
         @SerializedName("errorDetails") var errorDetails: EShopErrorResponse) {
 }

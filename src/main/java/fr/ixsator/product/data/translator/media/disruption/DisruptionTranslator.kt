@@ -26,7 +26,7 @@ class DisruptionTranslator @Inject constructor(
      * reaches the model as display text.
      */
     private fun formatIsoDateTime(iso: String): String {
-        val date = dateTimeManager.getDateFromIso8601String(iso)
+        val date = dateTimeManager.parseIsoDateTime(iso)
         return dateTimeManager.getDateTimeAsStringWithLocale(date)
     }
 

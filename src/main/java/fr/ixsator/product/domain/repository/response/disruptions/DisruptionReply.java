@@ -22,7 +22,7 @@ public class DisruptionReply {
         return this.disruptions;
     }
 
-    public StatusCodeType getStatus() {
+    public StatusCodeType getStatusCode() {
         return this.status;
     }
 

@@ -27,11 +27,11 @@ public class LineDisruptionsReply {
         return this.line;
     }
 
-    public Map getDisruptions() {
+    public Map getDisruptionsByDirection() {
         return this.disruptions;
     }
 
-    public StatusCodeType getStatus() {
+    public StatusCodeType getStatusCode() {
         return this.status;
     }
 

@@ -13,6 +13,7 @@ import dagger.internal.Preconditions;
 
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
 import fr.ixsator.product.data.http.retrofit.CancellableRequestController;
+import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController;
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference;
 import fr.ixsator.product.data.translator.ColorTranslator;
 import fr.ixsator.product.data.translator.ColorTranslator_Factory;
@@ -126,6 +127,8 @@ import fr.ixsator.product.presentation.controller.GoogleSignInController_Factory
 import fr.ixsator.product.presentation.controller.HistoricController;
 import fr.ixsator.product.presentation.controller.LocationServicesController;
 import fr.ixsator.product.presentation.controller.LocationServicesController_Factory;
+import fr.ixsator.product.presentation.controller.MapFilterController;
+import fr.ixsator.product.presentation.controller.MapFilterController_Factory;
 import fr.ixsator.product.presentation.controller.PasswordPoliciesController;
 import fr.ixsator.product.presentation.controller.TrainStationManager;
 import fr.ixsator.product.presentation.controller.TripTrackingController;
@@ -152,6 +155,8 @@ import fr.ixsator.product.presentation.infrastructure.currency.CurrencyProvider_
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ActivityFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideAccessibilityControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideAccountCreationWorkflowFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideAccountCreationWorkflowForSocialNetworkFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideAirportManagerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideAnimationManagerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideBasePresenterFactory;
@@ -168,6 +173,7 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_P
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideLineEntityScheduleElementsCacheFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideLoginWorkflowFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideMapWrapperFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideMaxCarSharingBookingDurationInMinutesFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideNFNfcControllerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidePasswordPoliciesControllerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidePendingPaymentTimeoutFactory;
@@ -186,11 +192,13 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_P
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideUnitProviderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideUseKaseFactoryFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideUserApiVersionFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidecarsharingBookingOneDayDurationInMinutesFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidesDisruptionsBannerControllerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidesTripTrackingControllerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorActivityModule;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorActivityModule_ProvideFragmentNavigationSpecificBehaviorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorActivityModule_ProvidesMainActivitySpecificBehaviorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.FlavorActivityModule_ProvidesMapPresenterSpecificBehaviorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorFragmentModule;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorFragmentModule_ProvideAllDisruptionAdapterSpecificBehaviorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorFragmentModule_ProvidesAroundMeFragmentSpecificBehaviorFactory;
@@ -282,12 +290,16 @@ import fr.ixsator.product.presentation.model.account.ServiceDescriptionModelBuil
 import fr.ixsator.product.presentation.model.account.ServiceDescriptionModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.account.ValidationDetailsModelBuilder;
 import fr.ixsator.product.presentation.model.account.ValidationDetailsModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.aroundMe.AroundMeCarSharingModelBuilder;
+import fr.ixsator.product.presentation.model.aroundMe.AroundMeCarSharingModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.basket.BasketModelBuilder;
 import fr.ixsator.product.presentation.model.basket.BasketModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentModelBuilder;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailModelBuilder;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingEditBookingModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingEditBookingModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModelBuilder;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.dateTime.TimePickerModelBuilder;
@@ -299,6 +311,8 @@ import fr.ixsator.product.presentation.model.downloadPlan.DownloadPlanModelBuild
 import fr.ixsator.product.presentation.model.entity.LineEntity;
 import fr.ixsator.product.presentation.model.eshop.AccountEShopViewModelBuilder;
 import fr.ixsator.product.presentation.model.eshop.AccountEShopViewModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.eshop.AroundMeEShopModelBuilder;
+import fr.ixsator.product.presentation.model.eshop.AroundMeEShopModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.eshop.BasketEShopModelBuilder;
 import fr.ixsator.product.presentation.model.eshop.BasketEShopModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.eshop.CardEShopModelBuilder;
@@ -313,12 +327,16 @@ import fr.ixsator.product.presentation.model.favorite.AddAddressModelBuilder;
 import fr.ixsator.product.presentation.model.favorite.AddAddressModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.favorite.FavoriteListFragmentModelBuilder;
 import fr.ixsator.product.presentation.model.favorite.FavoriteListFragmentModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.favorite.FavoritesFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.favorite.FavoritesFragmentModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.home.HomeConfigProvider;
 import fr.ixsator.product.presentation.model.home.HomeConfigProvider_Factory;
 import fr.ixsator.product.presentation.model.home.PrivacySettingsViewModelBuilder;
 import fr.ixsator.product.presentation.model.home.PrivacySettingsViewModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.line.TimeTableLineModelBuilder;
 import fr.ixsator.product.presentation.model.line.TimeTableLineModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.map.HomeMapFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.map.HomeMapFragmentModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.map.InfoWindowModelBuilder;
 import fr.ixsator.product.presentation.model.map.InfoWindowModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.mapper.CarSharingEntityMapper;
@@ -363,10 +381,14 @@ import fr.ixsator.product.presentation.model.mapper.UserEntityMapper;
 import fr.ixsator.product.presentation.model.mapper.UserEntityMapper_Factory;
 import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModelBuilder;
 import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.plantrip.TripPlannerModelBuilder;
+import fr.ixsator.product.presentation.model.plantrip.TripPlannerModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.search.MapSearchFragmentModelBuilder;
 import fr.ixsator.product.presentation.model.search.MapSearchFragmentModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.search.SearchLineModelBuilder;
 import fr.ixsator.product.presentation.model.search.SearchLineModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.search.SearchTripPointModelBuilder;
+import fr.ixsator.product.presentation.model.search.SearchTripPointModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.signin.PrivateVehicleFormModelBuilder;
 import fr.ixsator.product.presentation.model.signin.PrivateVehicleFormModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.signin.SignInModelManager;
@@ -378,6 +400,8 @@ import fr.ixsator.product.presentation.model.stop.StopInfoWindowModelBuilder_Fac
 import fr.ixsator.product.presentation.model.stop.TimeTableStopModelBuilder;
 import fr.ixsator.product.presentation.model.stop.TimeTableStopModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory;
+import fr.ixsator.product.presentation.model.ter.TerActiveTicketModelBuilder;
+import fr.ixsator.product.presentation.model.ter.TerActiveTicketModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.ticketing.BuyTicketConfirmationModelBuilder;
 import fr.ixsator.product.presentation.model.ticketing.BuyTicketConfirmationModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.ticketing.BuyTicketsDetailViewModelBuilder;
@@ -421,6 +445,8 @@ import fr.ixsator.product.presentation.presenter.HomeMapPresenter;
 import fr.ixsator.product.presentation.presenter.InfoWindowPresenter;
 import fr.ixsator.product.presentation.presenter.InfoWindowPresenter_Factory;
 import fr.ixsator.product.presentation.presenter.MainPresenter;
+import fr.ixsator.product.presentation.presenter.MapPresenterSpecificBehaviorImpl;
+import fr.ixsator.product.presentation.presenter.MapPresenterSpecificBehaviorImpl_Factory;
 import fr.ixsator.product.presentation.presenter.MapSearchPresenter;
 import fr.ixsator.product.presentation.presenter.MyAccountMobilityInfoPresenter;
 import fr.ixsator.product.presentation.presenter.MyAccountMobilityInfoPresenter_Factory;
@@ -484,6 +510,7 @@ import fr.ixsator.product.presentation.presenter.basket.BasketPresenter;
 import fr.ixsator.product.presentation.presenter.basket.BasketPresenter_Factory;
 import fr.ixsator.product.presentation.presenter.carsharing.CarSharingStationInfoWindowPresenter;
 import fr.ixsator.product.presentation.presenter.carsharing.CarSharingStationInfoWindowPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.specificbehavior.MapPresenterSpecificBehavior;
 import fr.ixsator.product.presentation.presenter.ticketing.AccountEShopPresenter;
 import fr.ixsator.product.presentation.presenter.ticketing.AccountEShopPresenter_Factory;
 import fr.ixsator.product.presentation.presenter.ticketing.AddNewCardEShopPresenter;
@@ -954,6 +981,8 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider locationServicesControllerProvider;
 
+    private Provider searchTripPointPresenterProvider;
+
     private Provider loginFacebookCallbackProvider;
 
     private Provider facebookSignInControllerProvider;
@@ -1014,6 +1043,13 @@ public final class DaggerFlavorActivityComponent {
           FragmentModule_ProvideLocationProviderFactory.create(fragmentModule, flavorActivityComponentImpl.loggerWrapperProvider);
       this.locationServicesControllerProvider =
           LocationServicesController_Factory.create(locationServicesFactoryProvider, provideLocationProviderProvider);
+      this.searchTripPointPresenterProvider =
+          new Provider<SearchTripPointPresenter>() {
+            @Override
+            public SearchTripPointPresenter get() {
+              return new SearchTripPointPresenter((EventBus) flavorActivityComponentImpl.eventBusProvider.get(), (UseCaseRunner) flavorActivityComponentImpl.useCaseRunnerProvider.get(), (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get(), (SearchTripPointModelBuilder) flavorActivityComponentImpl.searchTripPointModelBuilderProvider.get(), (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get(), (HistoricController) flavorActivityComponentImpl.provideHistoricControllerProvider.get(), (Integer) null);
+            }
+          };
       this.loginFacebookCallbackProvider =
           LoginFacebookCallback_Factory.create(flavorActivityComponentImpl.userPreferencesProvider, provideExternalSignInCallbackProvider, provideFragmentProvider);
       this.facebookSignInControllerProvider =
@@ -1782,7 +1818,7 @@ public final class DaggerFlavorActivityComponent {
       TripResultComponent_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       TripResultComponent_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) flavorActivityComponentImpl.dateTimeManagerProvider.get());
       TripResultComponent_MembersInjector.injectUnitProvider(instance, (UnitProvider) flavorActivityComponentImpl.provideUnitProviderProvider.get());
-      TripResultComponent_MembersInjector.injectTripPlannerPresenter(instance, new TripPlannerPresenter());
+      TripResultComponent_MembersInjector.injectTripPlannerPresenter(instance, (TripPlannerPresenter) flavorActivityComponentImpl.tripPlannerPresenterProvider.get());
       return instance;
     }
 
@@ -2084,7 +2120,7 @@ public final class DaggerFlavorActivityComponent {
       CredentialFormFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) flavorActivityComponentImpl.webViewKlientFactoryProvider.get());
       CredentialFormFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) flavorActivityComponentImpl.checkSubscriptionControllerProvider.get());
       CredentialFormFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) flavorActivityComponentImpl.userPreferencesProvider.get());
-      CredentialFormFragment_MembersInjector.injectPresenter(instance, new CredentialFormPresenter());
+      CredentialFormFragment_MembersInjector.injectPresenter(instance, (CredentialFormPresenter) flavorActivityComponentImpl.credentialFormPresenterProvider.get());
       CredentialFormFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) flavorActivityComponentImpl.dateTimeManagerProvider.get());
       return instance;
     }
@@ -2100,7 +2136,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
       DisruptionDetailsFragment_MembersInjector.setTsiUrl(instance, (String) flavorActivityComponentImpl.ninthNamedStringProvider.get());
-      DisruptionDetailsFragment_MembersInjector.setDisruptionDetailsPresenter(instance, new DisruptionDetailsPresenter());
+      DisruptionDetailsFragment_MembersInjector.setDisruptionDetailsPresenter(instance, (DisruptionDetailsPresenter) flavorActivityComponentImpl.disruptionDetailsPresenterProvider.get());
       DisruptionDetailsFragment_MembersInjector.setDateTimeManager(instance, (DateTimeManager) flavorActivityComponentImpl.dateTimeManagerProvider.get());
       DisruptionDetailsFragment_MembersInjector.setErrorElementProvider(instance, (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get());
       DisruptionDetailsFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
@@ -2175,7 +2211,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
       FavoritesFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      FavoritesFragment_MembersInjector.setPresenter(instance, new FavoritesFragmentPresenter());
+      FavoritesFragment_MembersInjector.setPresenter(instance, (FavoritesFragmentPresenter) flavorActivityComponentImpl.favoritesFragmentPresenterProvider.get());
       FavoritesFragment_MembersInjector.setDeviceDimensionManager(instance, (DeviceDimensionManager) flavorActivityComponentImpl.provideDeviceDimensionManagerProvider.get());
       FavoritesFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       return instance;
@@ -2209,7 +2245,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
       BaseLocalisationFragment_MembersInjector.setLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
       BaseLocalisationFragment_MembersInjector.setSensorController(instance, (SensorController) flavorActivityComponentImpl.sensorControllerProvider.get());
-      HomeMapFragment_MembersInjector.setPresenter(instance, new HomeMapPresenter());
+      HomeMapFragment_MembersInjector.setPresenter(instance, (HomeMapPresenter) flavorActivityComponentImpl.homeMapPresenterProvider.get());
       HomeMapFragment_MembersInjector.setMapWrapper(instance, (MapWrapper) flavorActivityComponentImpl.provideMapWrapperProvider.get());
       HomeMapFragment_MembersInjector.setDeviceDimensionManager(instance, (DeviceDimensionManager) flavorActivityComponentImpl.provideDeviceDimensionManagerProvider.get());
       HomeMapFragment_MembersInjector.setAnimationManager(instance, (AnimationManager) flavorActivityComponentImpl.provideAnimationManagerProvider.get());
@@ -2501,7 +2537,7 @@ public final class DaggerFlavorActivityComponent {
       SearchTripPointFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       SearchTripPointFragment_MembersInjector.setClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
       SearchTripPointFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
-      SearchTripPointFragment_MembersInjector.setPresenter(instance, new SearchTripPointPresenter());
+      SearchTripPointFragment_MembersInjector.setPresenter(instance, (SearchTripPointPresenter) searchTripPointPresenterProvider.get());
       return instance;
     }
 
@@ -3029,7 +3065,7 @@ public final class DaggerFlavorActivityComponent {
       TripPlannerFragment_MembersInjector.injectDeviceDimensionManager(instance, (DeviceDimensionManager) flavorActivityComponentImpl.provideDeviceDimensionManagerProvider.get());
       TripPlannerFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       TripPlannerFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
-      TripPlannerFragment_MembersInjector.injectPresenter(instance, new TripPlannerPresenter());
+      TripPlannerFragment_MembersInjector.injectPresenter(instance, (TripPlannerPresenter) flavorActivityComponentImpl.tripPlannerPresenterProvider.get());
       TripPlannerFragment_MembersInjector.injectTimeUnitConverter(instance, (TimeUnitConverter) flavorActivityComponentImpl.timeUnitConverterProvider.get());
       TripPlannerFragment_MembersInjector.injectFavoriteVisualController(instance, (FavoriteVisualController) flavorActivityComponentImpl.favoriteVisualControllerProvider.get());
       TripPlannerFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) flavorActivityComponentImpl.dateTimeManagerProvider.get());
@@ -3134,8 +3170,8 @@ public final class DaggerFlavorActivityComponent {
       WalletTicketsFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) flavorActivityComponentImpl.colorProviderProvider.get());
       WalletTicketsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       WalletTicketsFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get());
-      WalletTicketsFragment_MembersInjector.injectOfflineValidationReceiver(instance, new OfflineValidationReceiver());
-      WalletTicketsFragment_MembersInjector.injectPresenter(instance, new WalletTicketPresenter());
+      WalletTicketsFragment_MembersInjector.injectOfflineValidationReceiver(instance, (OfflineValidationReceiver) flavorActivityComponentImpl.offlineValidationReceiverProvider.get());
+      WalletTicketsFragment_MembersInjector.injectPresenter(instance, (WalletTicketPresenter) flavorActivityComponentImpl.walletTicketPresenterProvider.get());
       WalletTicketsFragment_MembersInjector.injectTerEntityMapper(instance, (TerEntityMapper) flavorActivityComponentImpl.terEntityMapperProvider.get());
       WalletTicketsFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get());
       return instance;
@@ -3331,7 +3367,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      ThreeDSecureFragment_MembersInjector.injectPresenter(instance, new ThreeDSecurePresenter());
+      ThreeDSecureFragment_MembersInjector.injectPresenter(instance, (ThreeDSecurePresenter) flavorActivityComponentImpl.threeDSecurePresenterProvider.get());
       ThreeDSecureFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewKlientFactory) flavorActivityComponentImpl.webViewKlientFactoryProvider.get());
       ThreeDSecureFragment_MembersInjector.injectListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
       return instance;
@@ -3386,7 +3422,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      ActiveTicketInformationFragment_MembersInjector.injectPresenter(instance, new TerActiveTicketInformationPresenter());
+      ActiveTicketInformationFragment_MembersInjector.injectPresenter(instance, (TerActiveTicketInformationPresenter) flavorActivityComponentImpl.terActiveTicketInformationPresenterProvider.get());
       ActiveTicketInformationFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewKlientFactory) flavorActivityComponentImpl.webViewKlientFactoryProvider.get());
       ActiveTicketInformationFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       ActiveTicketInformationFragment_MembersInjector.injectImageManager(instance, (ImageManager) flavorActivityComponentImpl.imageManagerProvider.get());
@@ -3567,7 +3603,7 @@ public final class DaggerFlavorActivityComponent {
       AroundMeEShopFragment_MembersInjector.injectMapWrapper(instance, (MapWrapper) flavorActivityComponentImpl.provideMapWrapperProvider.get());
       AroundMeEShopFragment_MembersInjector.injectMapMarkerMapper(instance, (MapMarkerMapper) flavorActivityComponentImpl.mapMarkerMapperProvider.get());
       AroundMeEShopFragment_MembersInjector.injectMapInfoWindowProvider(instance, (MapInfoWindowProvider) flavorActivityComponentImpl.mapInfoWindowProviderProvider.get());
-      AroundMeEShopFragment_MembersInjector.injectPresenter(instance, new AroundMeEShopPresenter());
+      AroundMeEShopFragment_MembersInjector.injectPresenter(instance, (AroundMeEShopPresenter) flavorActivityComponentImpl.aroundMeEShopPresenterProvider.get());
       return instance;
     }
 
@@ -3613,7 +3649,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      TerDiscountCardSearchFragment_MembersInjector.injectPresenter(instance, new TerDiscountCardSearchPresenter());
+      TerDiscountCardSearchFragment_MembersInjector.injectPresenter(instance, (TerDiscountCardSearchPresenter) flavorActivityComponentImpl.terDiscountCardSearchPresenterProvider.get());
       TerDiscountCardSearchFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       TerDiscountCardSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       return instance;
@@ -3661,7 +3697,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      TerProductListFragment_MembersInjector.injectPresenter(instance, new TerProductListPresenter());
+      TerProductListFragment_MembersInjector.injectPresenter(instance, (TerProductListPresenter) flavorActivityComponentImpl.terProductListPresenterProvider.get());
       TerProductListFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       TerProductListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       return instance;
@@ -3735,7 +3771,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      TerTicketDetailFragment_MembersInjector.injectPresenter(instance, new TerTicketDetailPresenter());
+      TerTicketDetailFragment_MembersInjector.injectPresenter(instance, (TerTicketDetailPresenter) flavorActivityComponentImpl.terTicketDetailPresenterProvider.get());
       TerTicketDetailFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       TerTicketDetailFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) flavorActivityComponentImpl.colorProviderProvider.get());
       TerTicketDetailFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) flavorActivityComponentImpl.dateTimeManagerProvider.get());
@@ -3773,7 +3809,7 @@ public final class DaggerFlavorActivityComponent {
     }
 
     private TerSelectServicesDialogFragment injectTerSelectServicesDialogFragment2(TerSelectServicesDialogFragment instance) {
-      TerSelectServicesDialogFragment_MembersInjector.injectPresenter(instance, new TerSelectServicesPresenter());
+      TerSelectServicesDialogFragment_MembersInjector.injectPresenter(instance, (TerSelectServicesPresenter) flavorActivityComponentImpl.terSelectServicesPresenterProvider.get());
       TerSelectServicesDialogFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       TerSelectServicesDialogFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) flavorActivityComponentImpl.deviceIndependentConverterProvider.get());
       return instance;
@@ -3834,7 +3870,7 @@ public final class DaggerFlavorActivityComponent {
       WalletRunningServiceFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       WalletRunningServiceFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) flavorActivityComponentImpl.colorProviderProvider.get());
       WalletRunningServiceFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
-      WalletRunningServiceFragment_MembersInjector.injectOfflineValidationReceiver(instance, new OfflineValidationReceiver());
+      WalletRunningServiceFragment_MembersInjector.injectOfflineValidationReceiver(instance, (OfflineValidationReceiver) flavorActivityComponentImpl.offlineValidationReceiverProvider.get());
       WalletRunningServiceFragment_MembersInjector.injectPresenter(instance, (WalletRunningServiceFragmentPresenter) flavorActivityComponentImpl.walletRunningServiceFragmentPresenterProvider.get());
       return instance;
     }
@@ -3921,7 +3957,7 @@ public final class DaggerFlavorActivityComponent {
       BaseLocalisationFragment_MembersInjector.setLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
       BaseLocalisationFragment_MembersInjector.setSensorController(instance, (SensorController) flavorActivityComponentImpl.sensorControllerProvider.get());
       CarSharingAroundMeFragment_MembersInjector.setMapWrapper(instance, (MapWrapper) flavorActivityComponentImpl.provideMapWrapperProvider.get());
-      CarSharingAroundMeFragment_MembersInjector.setPresenter(instance, new CarSharingAroundMePresenter());
+      CarSharingAroundMeFragment_MembersInjector.setPresenter(instance, (CarSharingAroundMePresenter) flavorActivityComponentImpl.carSharingAroundMePresenterProvider.get());
       CarSharingAroundMeFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       CarSharingAroundMeFragment_MembersInjector.setClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
       CarSharingAroundMeFragment_MembersInjector.setTrafficSideBarController(instance, (TrafficSideBarController) flavorActivityComponentImpl.trafficSideBarControllerProvider.get());
@@ -3971,7 +4007,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      CarSharingEditBookingFragment_MembersInjector.setPresenter(instance, new CarSharingEditBookingPresenter());
+      CarSharingEditBookingFragment_MembersInjector.setPresenter(instance, (CarSharingEditBookingPresenter) flavorActivityComponentImpl.carSharingEditBookingPresenterProvider.get());
       CarSharingEditBookingFragment_MembersInjector.setImageManager(instance, (ImageManager) flavorActivityComponentImpl.imageManagerProvider.get());
       CarSharingEditBookingFragment_MembersInjector.setColorProvider(instance, (ColorProvider) flavorActivityComponentImpl.colorProviderProvider.get());
       CarSharingEditBookingFragment_MembersInjector.setUnitProvider(instance, (UnitProvider) flavorActivityComponentImpl.provideUnitProviderProvider.get());
@@ -4377,6 +4413,8 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider provideMainActivitySpecificBehaviorProvider;
 
+    private Provider offlineValidationReceiverProvider;
+
     private Provider frontEndTaskFactoryProvider;
 
     private Provider provideNfcControllerProvider;
@@ -4409,6 +4447,16 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider colorTranslatorProvider;
 
+    private Provider planTripPreferenceProvider;
+
+    private Provider errorElementProviderProvider;
+
+    private Provider tripPlannerModelBuilderProvider;
+
+    private Provider tripPlannerSignalRControllerProvider;
+
+    private Provider tripPlannerPresenterProvider;
+
     private Provider fourthNamedStringProvider;
 
     private Provider customersMapperProvider;
@@ -4417,11 +4465,7 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider permissionTypeToDialogConverterProvider;
 
-    private Provider planTripPreferenceProvider;
-
     private Provider defaultPlanTripOptionModelBuilderProvider;
-
-    private Provider errorElementProviderProvider;
 
     private Provider defaultPlanTripOptionPresenterProvider;
 
@@ -4483,7 +4527,17 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider downloadFileProviderProvider2;
 
+    private Provider provideStringResource2131886139Provider;
+
+    private Provider provideStringResource2131886140Provider;
+
+    private Provider credentialFormPresenterProvider;
+
     private Provider ninthNamedStringProvider;
+
+    private Provider disruptionEntityMapperProvider;
+
+    private Provider disruptionDetailsPresenterProvider;
 
     private Provider downloadPlanMapperProvider;
 
@@ -4495,9 +4549,25 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider driverLicenseFormPresenterProvider;
 
+    private Provider favoritesFragmentModelBuilderProvider;
+
+    private Provider favoritesFragmentPresenterProvider;
+
     private Provider sensorProviderProvider;
 
     private Provider sensorControllerProvider;
+
+    private Provider homeConfigProviderProvider;
+
+    private Provider mapFilterControllerProvider;
+
+    private Provider homeMapFragmentModelBuilderProvider;
+
+    private Provider mapPresenterSpecificBehaviorImplProvider;
+
+    private Provider provideMapPresenterSpecificBehaviorProvider;
+
+    private Provider homeMapPresenterProvider;
 
     private Provider provideDisruptionsBannerControllerProvider;
 
@@ -4547,6 +4617,8 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider searchLinePresenterProvider;
 
+    private Provider searchTripPointModelBuilderProvider;
+
     private Provider serviceDescriptionModelBuilderProvider;
 
     private Provider serviceDescriptionPresenterProvider;
@@ -4569,8 +4641,6 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider scheduleHourMapperProvider;
 
-    private Provider disruptionEntityMapperProvider;
-
     private Provider timeTableLineModelBuilderProvider;
 
     private Provider timeTableLinePresenterProvider;
@@ -4588,8 +4658,6 @@ public final class DaggerFlavorActivityComponent {
     private Provider infoWindowPresenterProvider;
 
     private Provider provideAirportManagerProvider;
-
-    private Provider homeConfigProviderProvider;
 
     private Provider carSharingStationInfoWindowPresenterProvider;
 
@@ -4612,6 +4680,10 @@ public final class DaggerFlavorActivityComponent {
     private Provider favoriteListFragmentPresenterProvider;
 
     private Provider walletFragmentPresenterProvider;
+
+    private Provider walletModelBuilderProvider;
+
+    private Provider walletTicketPresenterProvider;
 
     private Provider terEntityMapperProvider;
 
@@ -4647,9 +4719,15 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider buyTicketConfirmationPresenterProvider;
 
+    private Provider threeDSecurePresenterProvider;
+
     private Provider myAccountMobilityInfoModelBuilderProvider;
 
     private Provider myAccountMobilityInfoPresenterProvider;
+
+    private Provider terActiveTicketModelBuilderProvider;
+
+    private Provider terActiveTicketInformationPresenterProvider;
 
     private Provider serviceDetailsEShopPresenterProvider;
 
@@ -4681,15 +4759,23 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider homeEShopPresenterProvider;
 
+    private Provider aroundMeEShopModelBuilderProvider;
+
+    private Provider aroundMeEShopPresenterProvider;
+
     private Provider provideTerSearchControllerProvider;
 
     private Provider terByTripResultPresenterProvider;
 
     private Provider terDiscountCardPresenterProvider;
 
+    private Provider terDiscountCardSearchPresenterProvider;
+
     private Provider terLocationSearchPresenterProvider;
 
     private Provider terPersonalInfoPresenterProvider;
+
+    private Provider terProductListPresenterProvider;
 
     private Provider terSearchPresenterProvider;
 
@@ -4697,11 +4783,13 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider terTicketChildPresenterProvider;
 
+    private Provider terTicketDetailPresenterProvider;
+
     private Provider terTicketParentPresenterProvider;
 
     private Provider terTypePresenterProvider;
 
-    private Provider walletModelBuilderProvider;
+    private Provider terSelectServicesPresenterProvider;
 
     private Provider walletRunningServiceFragmentPresenterProvider;
 
@@ -4715,7 +4803,19 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider carSharingAssessmentPresenterProvider;
 
+    private Provider aroundMeCarSharingModelBuilderProvider;
+
+    private Provider carSharingAroundMePresenterProvider;
+
     private Provider carSharingBookingDetailModelBuilderProvider;
+
+    private Provider provideIntegerResource2131427352Provider;
+
+    private Provider provideIntegerResource2131427338Provider;
+
+    private Provider carSharingEditBookingModelBuilderProvider;
+
+    private Provider carSharingEditBookingPresenterProvider;
 
     private Provider carSharingValidBookingModelBuilderProvider;
 
@@ -5059,6 +5159,13 @@ public final class DaggerFlavorActivityComponent {
           MainActivitySpecificBehaviorImpl_Factory.create(contextProvider);
       this.provideMainActivitySpecificBehaviorProvider =
           FlavorActivityModule_ProvidesMainActivitySpecificBehaviorFactory.create(flavorActivityModule, mainActivitySpecificBehaviorImplProvider);
+      this.offlineValidationReceiverProvider =
+          new Provider<OfflineValidationReceiver>() {
+            @Override
+            public OfflineValidationReceiver get() {
+              return new OfflineValidationReceiver();
+            }
+          };
       this.frontEndTaskFactoryProvider =
           FrontEndTaskFactory_Factory.create(eventBusProvider, answerFactoryProvider);
       this.provideNfcControllerProvider =
@@ -5091,6 +5198,21 @@ public final class DaggerFlavorActivityComponent {
           new GetInterceptorProvider(flavorApplicationComponentParam);
       this.colorTranslatorProvider =
           ColorTranslator_Factory.create(contextProvider);
+      this.planTripPreferenceProvider =
+          new GetPlanTripPreferenceProvider(flavorApplicationComponentParam);
+      this.errorElementProviderProvider =
+          ErrorElementProvider_Factory.create(contextProvider, clickListenerFactoryProvider);
+      this.tripPlannerModelBuilderProvider =
+          TripPlannerModelBuilder_Factory.create(contextProvider, planTripPreferenceProvider, errorElementProviderProvider, commonLocationPreferenceProvider);
+      this.tripPlannerSignalRControllerProvider =
+          new GetTripPlannerSignalRControllerProvider(flavorApplicationComponentParam);
+      this.tripPlannerPresenterProvider =
+          new Provider<TripPlannerPresenter>() {
+            @Override
+            public TripPlannerPresenter get() {
+              return new TripPlannerPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripPlannerModelBuilder) tripPlannerModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (TripPointEntityMapper) tripPointEntityMapperProvider.get(), (TaxiEntityMapper) taxiEntityMapperProvider.get(), (CarpoolingEntityMapper) carpoolingEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (FavoriteController) provideFavoriteControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
+            }
+          };
       this.fourthNamedStringProvider =
           new GetFourthNamedStringProvider(flavorApplicationComponentParam);
       this.customersMapperProvider =
@@ -5106,12 +5228,8 @@ public final class DaggerFlavorActivityComponent {
           TicketingEntityMapper_Factory.create(dateTimeManagerProvider, customersMapperProvider);
       this.permissionTypeToDialogConverterProvider =
           new GetPermissionTypeToDialogConverterProvider(flavorApplicationComponentParam);
-      this.planTripPreferenceProvider =
-          new GetPlanTripPreferenceProvider(flavorApplicationComponentParam);
       this.defaultPlanTripOptionModelBuilderProvider =
           DefaultPlanTripOptionModelBuilder_Factory.create(planTripPreferenceProvider, networksRepositoryProvider, provideUnitProviderProvider, contextProvider);
-      this.errorElementProviderProvider =
-          ErrorElementProvider_Factory.create(contextProvider, clickListenerFactoryProvider);
       this.defaultPlanTripOptionPresenterProvider =
           new Provider<DefaultPlanTripOptionPresenter>() {
             @Override
@@ -5224,8 +5342,28 @@ public final class DaggerFlavorActivityComponent {
               return new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider();
             }
           };
+      this.provideStringResource2131886139Provider =
+          ActivityModule_ProvideAccountCreationWorkflowFactory.create(activityModule);
+      this.provideStringResource2131886140Provider =
+          ActivityModule_ProvideAccountCreationWorkflowForSocialNetworkFactory.create(activityModule);
+      this.credentialFormPresenterProvider =
+          new Provider<CredentialFormPresenter>() {
+            @Override
+            public CredentialFormPresenter get() {
+              return new CredentialFormPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (PasswordPoliciesController) providePasswordPoliciesControllerProvider.get(), (String) provideStringResource2131888095Provider.get(), (String) provideStringResource2131886139Provider.get(), (String) provideStringResource2131886140Provider.get());
+            }
+          };
       this.ninthNamedStringProvider =
           new GetNinthNamedStringProvider(flavorApplicationComponentParam);
+      this.disruptionEntityMapperProvider =
+          DisruptionEntityMapper_Factory.create();
+      this.disruptionDetailsPresenterProvider =
+          new Provider<DisruptionDetailsPresenter>() {
+            @Override
+            public DisruptionDetailsPresenter get() {
+              return new DisruptionDetailsPresenter((UseKaseFactory) provideUseKaseFactoryProvider.get(), (DisruptionEntityMapper) disruptionEntityMapperProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
+            }
+          };
       this.downloadPlanMapperProvider =
           new Provider<DownloadPlanMapper>() {
             @Override
@@ -5257,10 +5395,36 @@ public final class DaggerFlavorActivityComponent {
           };
       this.driverLicenseFormPresenterProvider =
           DriverLicenseFormPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myDriverLicenceModelBuilderProvider, dateTimeManagerProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
+      this.favoritesFragmentModelBuilderProvider =
+          FavoritesFragmentModelBuilder_Factory.create(tripPointEntityMapperProvider, contextProvider, tripMapperProvider, provideTrainStationManagerProvider, lineModelMapperProvider);
+      this.favoritesFragmentPresenterProvider =
+          new Provider<FavoritesFragmentPresenter>() {
+            @Override
+            public FavoritesFragmentPresenter get() {
+              return new FavoritesFragmentPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (FavoritesFragmentModelBuilder) favoritesFragmentModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
+            }
+          };
       this.sensorProviderProvider =
           new GetSensorProviderProvider(flavorApplicationComponentParam);
       this.sensorControllerProvider =
           SensorController_Factory.create(sensorProviderProvider);
+      this.homeConfigProviderProvider =
+          HomeConfigProvider_Factory.create(contextProvider);
+      this.mapFilterControllerProvider =
+          MapFilterController_Factory.create(userPreferencesProvider);
+      this.homeMapFragmentModelBuilderProvider =
+          HomeMapFragmentModelBuilder_Factory.create(contextProvider, homeConfigProviderProvider, mapMarkerMapperProvider, mapFilterControllerProvider, tripPointEntityMapperProvider, dateTimeManagerProvider, disruptionEntityMapperProvider);
+      this.mapPresenterSpecificBehaviorImplProvider =
+          MapPresenterSpecificBehaviorImpl_Factory.create();
+      this.provideMapPresenterSpecificBehaviorProvider =
+          FlavorActivityModule_ProvidesMapPresenterSpecificBehaviorFactory.create(flavorActivityModule, mapPresenterSpecificBehaviorImplProvider);
+      this.homeMapPresenterProvider =
+          new Provider<HomeMapPresenter>() {
+            @Override
+            public HomeMapPresenter get() {
+              return new HomeMapPresenter((Context) contextProvider.get(), (EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (HomeMapFragmentModelBuilder) homeMapFragmentModelBuilderProvider.get(), (TripPointEntityMapper) tripPointEntityMapperProvider.get(), (MapPresenterSpecificBehavior) provideMapPresenterSpecificBehaviorProvider.get());
+            }
+          };
       this.provideDisruptionsBannerControllerProvider =
           ActivityModule_ProvidesDisruptionsBannerControllerFactory.create(activityModule);
       this.mapSearchFragmentModelBuilderProvider =
@@ -5343,6 +5507,8 @@ public final class DaggerFlavorActivityComponent {
           SearchLineModelBuilder_Factory.create(contextProvider, lineModelMapperProvider);
       this.searchLinePresenterProvider =
           SearchLinePresenter_Factory.create(eventBusProvider, provideUseCaseFactoryProvider, searchLineModelBuilderProvider, errorElementProviderProvider, provideHistoricControllerProvider);
+      this.searchTripPointModelBuilderProvider =
+          SearchTripPointModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, taxiEntityMapperProvider);
       this.serviceDescriptionModelBuilderProvider =
           new Provider<ServiceDescriptionModelBuilder>() {
             @Override
@@ -5372,8 +5538,6 @@ public final class DaggerFlavorActivityComponent {
           TimePickerPresenter_Factory.create(dateTimeManagerProvider, timePickerModelBuilderProvider);
       this.scheduleHourMapperProvider =
           ScheduleHourMapper_Factory.create(dateTimeManagerProvider);
-      this.disruptionEntityMapperProvider =
-          DisruptionEntityMapper_Factory.create();
       this.timeTableLineModelBuilderProvider =
           TimeTableLineModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, scheduleHourMapperProvider, disruptionEntityMapperProvider, dateTimeManagerProvider, provideIntegerResource2131427651Provider);
       this.timeTableLinePresenterProvider =
@@ -5397,8 +5561,6 @@ public final class DaggerFlavorActivityComponent {
           InfoWindowPresenter_Factory.create(infoWindowModelBuilderProvider, provideFavoriteControllerProvider, provideTrainStationManagerProvider, eventBusProvider);
       this.provideAirportManagerProvider =
           ActivityModule_ProvideAirportManagerFactory.create(activityModule, idPairRepositoryProvider, tripPointsRepositoryProvider, favoriteVisualControllerProvider, provideFavoriteControllerProvider, userRepositoryProvider);
-      this.homeConfigProviderProvider =
-          HomeConfigProvider_Factory.create(contextProvider);
       this.carSharingStationInfoWindowPresenterProvider =
           CarSharingStationInfoWindowPresenter_Factory.create(eventBusProvider);
       this.trafficEventDetailsModelBuilderProvider =
@@ -5439,6 +5601,22 @@ public final class DaggerFlavorActivityComponent {
             @Override
             public WalletFragmentPresenter get() {
               return new WalletFragmentPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (EventBus) eventBusProvider.get());
+            }
+          };
+      this.walletModelBuilderProvider =
+          new Provider<WalletModelBuilder>() {
+            @Override
+            public WalletModelBuilder get() {
+              WalletModelBuilder instance = WalletModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
+              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
+              return instance;
+            }
+          };
+      this.walletTicketPresenterProvider =
+          new Provider<WalletTicketPresenter>() {
+            @Override
+            public WalletTicketPresenter get() {
+              return new WalletTicketPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (WalletModelBuilder) walletModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
             }
           };
       this.terEntityMapperProvider =
@@ -5507,6 +5685,13 @@ public final class DaggerFlavorActivityComponent {
               return new BuyTicketConfirmationPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (BuyTicketConfirmationModelBuilder) buyTicketConfirmationModelBuilderProvider.get());
             }
           };
+      this.threeDSecurePresenterProvider =
+          new Provider<ThreeDSecurePresenter>() {
+            @Override
+            public ThreeDSecurePresenter get() {
+              return new ThreeDSecurePresenter();
+            }
+          };
       this.myAccountMobilityInfoModelBuilderProvider =
           new Provider<MyAccountMobilityInfoModelBuilder>() {
             @Override
@@ -5518,6 +5703,15 @@ public final class DaggerFlavorActivityComponent {
           };
       this.myAccountMobilityInfoPresenterProvider =
           MyAccountMobilityInfoPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myAccountMobilityInfoModelBuilderProvider, customersMapperProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
+      this.terActiveTicketModelBuilderProvider =
+          TerActiveTicketModelBuilder_Factory.create(errorElementProviderProvider);
+      this.terActiveTicketInformationPresenterProvider =
+          new Provider<TerActiveTicketInformationPresenter>() {
+            @Override
+            public TerActiveTicketInformationPresenter get() {
+              return new TerActiveTicketInformationPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (TerActiveTicketModelBuilder) terActiveTicketModelBuilderProvider.get());
+            }
+          };
       this.serviceDetailsEShopPresenterProvider =
           ServiceDetailsEShopPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, eShopMapperProvider, errorElementProviderProvider, dateTimeManagerProvider);
       this.webPaymentEShopViewModelBuilderProvider =
@@ -5548,6 +5742,15 @@ public final class DaggerFlavorActivityComponent {
           BasketEShopPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, basketEShopModelBuilderProvider, errorElementProviderProvider, cancellableRequestControllerProvider);
       this.homeEShopPresenterProvider =
           HomeEShopPresenter_Factory.create(eventBusProvider, provideUseCaseFactoryProvider, useCaseRunnerProvider);
+      this.aroundMeEShopModelBuilderProvider =
+          AroundMeEShopModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, mapMarkerMapperProvider, errorElementProviderProvider);
+      this.aroundMeEShopPresenterProvider =
+          new Provider<AroundMeEShopPresenter>() {
+            @Override
+            public AroundMeEShopPresenter get() {
+              return new AroundMeEShopPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (AroundMeEShopModelBuilder) aroundMeEShopModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
+            }
+          };
       this.provideTerSearchControllerProvider =
           ActivityModule_ProvideTerSearchControllerFactory.create(activityModule, provideUseCaseFactoryProvider);
       this.terByTripResultPresenterProvider =
@@ -5559,27 +5762,46 @@ public final class DaggerFlavorActivityComponent {
               return new TerDiscountCardPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (TerSearchController) provideTerSearchControllerProvider.get());
             }
           };
+      this.terDiscountCardSearchPresenterProvider =
+          new Provider<TerDiscountCardSearchPresenter>() {
+            @Override
+            public TerDiscountCardSearchPresenter get() {
+              return new TerDiscountCardSearchPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (TerSearchController) provideTerSearchControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
+            }
+          };
       this.terLocationSearchPresenterProvider =
           TerLocationSearchPresenter_Factory.create(provideUseCaseFactoryProvider, provideTerSearchControllerProvider, terEntityMapperProvider, errorElementProviderProvider);
       this.terPersonalInfoPresenterProvider =
           TerPersonalInfoPresenter_Factory.create(provideUseCaseFactoryProvider, errorElementProviderProvider, customersMapperProvider, terEntityMapperProvider, eventBusProvider);
+      this.terProductListPresenterProvider =
+          new Provider<TerProductListPresenter>() {
+            @Override
+            public TerProductListPresenter get() {
+              return new TerProductListPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (TerSearchController) provideTerSearchControllerProvider.get(), (TerEntityMapper) terEntityMapperProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
+            }
+          };
       this.terSearchPresenterProvider =
           TerSearchPresenter_Factory.create(provideTerSearchControllerProvider, errorElementProviderProvider);
       this.terSearchOfferPresenterProvider =
           TerSearchOfferPresenter_Factory.create(provideTerSearchControllerProvider, errorElementProviderProvider, terEntityMapperProvider, dateTimeManagerProvider);
       this.terTicketChildPresenterProvider =
           TerTicketChildPresenter_Factory.create(provideTerSearchControllerProvider, dateTimeManagerProvider, eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider);
+      this.terTicketDetailPresenterProvider =
+          new Provider<TerTicketDetailPresenter>() {
+            @Override
+            public TerTicketDetailPresenter get() {
+              return new TerTicketDetailPresenter((TerSearchController) provideTerSearchControllerProvider.get(), (TerEntityMapper) terEntityMapperProvider.get());
+            }
+          };
       this.terTicketParentPresenterProvider =
           TerTicketParentPresenter_Factory.create(provideTerSearchControllerProvider, terEntityMapperProvider);
       this.terTypePresenterProvider =
           TerTypePresenter_Factory.create(provideTerSearchControllerProvider, dateTimeManagerProvider, eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider);
-      this.walletModelBuilderProvider =
-          new Provider<WalletModelBuilder>() {
+      this.terSelectServicesPresenterProvider =
+          new Provider<TerSelectServicesPresenter>() {
             @Override
-            public WalletModelBuilder get() {
-              WalletModelBuilder instance = WalletModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
+            public TerSelectServicesPresenter get() {
+              return new TerSelectServicesPresenter();
             }
           };
       this.walletRunningServiceFragmentPresenterProvider =
@@ -5606,8 +5828,30 @@ public final class DaggerFlavorActivityComponent {
           CarSharingAssessmentModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider);
       this.carSharingAssessmentPresenterProvider =
           CarSharingAssessmentPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, carSharingAssessmentModelBuilderProvider, carSharingPreferencesProvider, errorElementProviderProvider);
+      this.aroundMeCarSharingModelBuilderProvider =
+          AroundMeCarSharingModelBuilder_Factory.create(contextProvider, mapMarkerMapperProvider, carSharingEntityMapperProvider, mapFilterControllerProvider, dateTimeManagerProvider);
+      this.carSharingAroundMePresenterProvider =
+          new Provider<CarSharingAroundMePresenter>() {
+            @Override
+            public CarSharingAroundMePresenter get() {
+              return new CarSharingAroundMePresenter((Context) contextProvider.get(), (EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (AroundMeCarSharingModelBuilder) aroundMeCarSharingModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (AroundPositionCalculator) aroundPositionCalculatorProvider.get());
+            }
+          };
       this.carSharingBookingDetailModelBuilderProvider =
           CarSharingBookingDetailModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, mapMarkerMapperProvider);
+      this.provideIntegerResource2131427352Provider =
+          ActivityModule_ProvideMaxCarSharingBookingDurationInMinutesFactory.create(activityModule);
+      this.provideIntegerResource2131427338Provider =
+          ActivityModule_ProvidecarsharingBookingOneDayDurationInMinutesFactory.create(activityModule);
+      this.carSharingEditBookingModelBuilderProvider =
+          CarSharingEditBookingModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, timeUnitConverterProvider, provideIntegerResource2131427352Provider, provideIntegerResource2131427338Provider);
+      this.carSharingEditBookingPresenterProvider =
+          new Provider<CarSharingEditBookingPresenter>() {
+            @Override
+            public CarSharingEditBookingPresenter get() {
+              return new CarSharingEditBookingPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (CarSharingEditBookingModelBuilder) carSharingEditBookingModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
+            }
+          };
       this.carSharingValidBookingModelBuilderProvider =
           CarSharingValidBookingModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider);
       this.carSharingValidBookingPresenterProvider =
@@ -5787,7 +6031,7 @@ public final class DaggerFlavorActivityComponent {
       MainActivity_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) fragmentNavigatorProvider.get());
       MainActivity_MembersInjector.injectJsonParser(instance, (JsonParser) jsonParserProvider.get());
       MainActivity_MembersInjector.injectMainActivitySpecificBehavior(instance, (MainActivitySpecificBehavior) provideMainActivitySpecificBehaviorProvider.get());
-      MainActivity_MembersInjector.injectOfflineValidationReceiver(instance, new OfflineValidationReceiver());
+      MainActivity_MembersInjector.injectOfflineValidationReceiver(instance, (OfflineValidationReceiver) offlineValidationReceiverProvider.get());
       MainActivity_MembersInjector.injectNfcController(instance, (NFCController) provideNfcControllerProvider.get());
       return instance;
     }
@@ -7399,6 +7643,36 @@ public final class DaggerFlavorActivityComponent {
     }
   }
   /**
+   * Calls getPlanTripPreference on every get(), so this class keeps no instance of its own.
+   */
+  private static final class GetPlanTripPreferenceProvider implements Provider<PlanTripPreference> {
+    private final FlavorApplicationComponent flavorApplicationComponent;
+
+    GetPlanTripPreferenceProvider(FlavorApplicationComponent flavorApplicationComponent) {
+      this.flavorApplicationComponent = flavorApplicationComponent;
+    }
+
+    @Override
+    public PlanTripPreference get() {
+      return Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getPlanTripPreference());
+    }
+  }
+  /**
+   * Calls getTripPlannerSignalRController on every get(), so this class keeps no instance of its own.
+   */
+  private static final class GetTripPlannerSignalRControllerProvider implements Provider<TripPlannerSignalRController> {
+    private final FlavorApplicationComponent flavorApplicationComponent;
+
+    GetTripPlannerSignalRControllerProvider(FlavorApplicationComponent flavorApplicationComponent) {
+      this.flavorApplicationComponent = flavorApplicationComponent;
+    }
+
+    @Override
+    public TripPlannerSignalRController get() {
+      return Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getTripPlannerSignalRController());
+    }
+  }
+  /**
    * Calls getFourthNamedString on every get(), so this class keeps no instance of its own.
    */
   private static final class GetFourthNamedStringProvider implements Provider<String> {
@@ -7426,21 +7700,6 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public PermissionTypeToDialogConverter get() {
       return Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getPermissionTypeToDialogConverter());
-    }
-  }
-  /**
-   * Calls getPlanTripPreference on every get(), so this class keeps no instance of its own.
-   */
-  private static final class GetPlanTripPreferenceProvider implements Provider<PlanTripPreference> {
-    private final FlavorApplicationComponent flavorApplicationComponent;
-
-    GetPlanTripPreferenceProvider(FlavorApplicationComponent flavorApplicationComponent) {
-      this.flavorApplicationComponent = flavorApplicationComponent;
-    }
-
-    @Override
-    public PlanTripPreference get() {
-      return Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getPlanTripPreference());
     }
   }
   /**

@@ -9,7 +9,11 @@ import android.view.animation.LayoutAnimationController
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+
 import fr.ixsator.product.R
+import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.view.adapter.BaseAdapter
 
 fun RecyclerView.setAdapterWithAnimation(createAdapter: () -> RecyclerView.Adapter<*>, animation: LayoutAnimationController) {
@@ -32,7 +36,7 @@ fun ViewGroup.inflateView(@LayoutRes layoutId: Int): View = LayoutInflater
 /**
  * Updates the adapter with [itemAdapter], if it exists. If it doesn't exist, creates it
  */
-fun RecyclerView.updateOrCreate(itemAdapter: List<Any>, create: () -> RecyclerView.Adapter<*>, fillWithLoader: Boolean = false) {
+fun RecyclerView.updateOrCreate(itemAdapter: List<AdapterItem>, create: () -> RecyclerView.Adapter<*>, fillWithLoader: Boolean = false) {
     updateOrCreateCustom({
         getBaseAdapter().updateItems(itemAdapter, fillWithLoader, null)
     }, create)
@@ -53,7 +57,7 @@ fun RecyclerView.updateOrCreateCustom(
     }
 }
 
-fun RecyclerView.updateOrCreateWithAnimation(itemAdapter: List<Any>,
+fun RecyclerView.updateOrCreateWithAnimation(itemAdapter: List<AdapterItem>,
                                              createAdapter: () -> RecyclerView.Adapter<*>,
                                              animation: Int = R.anim.layout_animation_fall_down,
                                              fillWithLoader: Boolean = false) {
@@ -83,4 +87,13 @@ fun RecyclerView.updateOrCreateWithAnimationCustom(
             setAdapterWithAnimation(createAdapter, animationController)
         }
     }
+}
+
+/**
+ * Shows the accepted card formats in rows that wrap to the width of the list.
+ */
+fun RecyclerView.setupFlowableOfCardFormats(availableCardFormats: List<AdapterItem>, creditCardAdapterFactory: () -> RecyclerView.Adapter<*>) {
+    layoutManager = FlexboxLayoutManager(context).apply { flexWrap = FlexWrap.WRAP }
+    if (adapter == null) adapter = creditCardAdapterFactory()
+    getBaseAdapter().updateItems(availableCardFormats, false, null)
 }

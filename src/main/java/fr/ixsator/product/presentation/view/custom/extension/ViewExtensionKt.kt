@@ -1,9 +1,11 @@
 package fr.ixsator.product.presentation.view.custom.extension
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
+import com.facebook.shimmer.ShimmerFrameLayout
 import java.util.Currency
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -92,5 +94,17 @@ fun TextView.setPriceText(price: String, withCurrency: Boolean) {
 fun TextView.setStatusText(status: String) = setTextOrHide(status)
 
 fun setTextAppearance(textView: TextView, @StyleRes style: Int) = TextViewCompat.setTextAppearance(textView, style)
+
+/** Hides a tools container (GONE). */
+fun ViewGroup.hideViewGroup() = hide()
+
+/** Sets the view's paddings, given in dp. */
+fun setPaddings(view: View, start: Float, top: Float, end: Float, bottom: Float) {
+    view.setPaddingRelative(view.dpToPx(start), view.dpToPx(top), view.dpToPx(end), view.dpToPx(bottom))
+}
+
+fun ShimmerFrameLayout.startShimmerAnimation() = startShimmer()
+
+fun ShimmerFrameLayout.stopShimmerAnimation() = stopShimmer()
 
 private const val TRANSLATION_DURATION_MS = 200L

@@ -442,7 +442,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
 
     override fun updateContent() {
         // A successful update leaves this screen by navigating up.
-        navigator.navigateUp(activity as FragmentActivity)
+        fragmentNavigator.navigateUp(activity as FragmentActivity)
     }
 
     companion object Factory {

@@ -214,10 +214,10 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     private fun initializeUI() {
         val form = binding.credentialsForm
         // Must be assigned before setParentLayoutForEditTexts iterates it.
-        listOfEditText = listOf(form.emailEditText, form.passwordEditText)
+        listOfEditText = listOf(form.firstInput, form.thirdInput)
         binding.toolbar.toolbarTitle.setText(getString(R.string.sign_in_title_create_account))
         setupPolicesSwitchLabel(policiesSwitchLabelConfigProvider.parseLabelMap())
-        setParentLayoutForEditTexts(binding.accountCredentialFormContainer)
+        setParentLayoutForEditTexts(binding.contentLayout)
         // Rules are bound for the initial state first. The CHANGE_PWD branch of
         // updateUiForAuthType rebinds them with isUpdatePassword = true.
         defineValidationRules()
@@ -241,8 +241,8 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         val form = binding.credentialsForm
         // The email is trimmed but the password is not, so leading and trailing spaces stay part
         // of the password.
-        val email = form.emailEditText.text!!.getTrimmedText()
-        val password = form.passwordEditText.text.toString()
+        val email = form.firstInput.text!!.getTrimmedText()
+        val password = form.thirdInput.text.toString()
         userPreferences.isTutorialShown = binding.secondSwitch.isChecked
         // Set before submitting, so onSignInEnded sees location as allowed unless something
         // changes it later.
@@ -264,7 +264,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             if (authenticationType == AuthenticationType.DEFAULT || authenticationType == AuthenticationType.CHANGE_PWD) {
                 // In update-password mode the email field is hidden, so it gets no rules.
                 if (!isUpdatePassword) {
-                    form.emailEditText.addFieldValidation(
+                    form.firstInput.addFieldValidation(
                         inputValidationCondition = { it.isNotBlank() },
                         inputValidationMessage = getString(FormValidationMessage.EMAIL_EMPTY.getStringError()),
                         inputFormatValidationCondition = {
@@ -273,33 +273,33 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                         inputFormatValidationMessage = getString(FormValidationMessage.EMAIL_FORMAT.getStringError()),
                         activity = activity,
                         contentContainer = binding.scrollView,
-                        inputLayout = form.emailEditWrapper
+                        inputLayout = form.firstInputLayout
                     )
                 }
-                form.passwordEditText.addPasswordValidation(
+                form.thirdInput.addPasswordValidation(
                     inputValidationCondition = { it.isNotBlank() },
                     inputValidationMessage = formMessage,
-                    inputFormatValidationCondition = { presenter.validatePassword(it, form.emailEditText.text.toString(), requireContext()) },
+                    inputFormatValidationCondition = { presenter.validatePassword(it, form.firstInput.text.toString(), requireContext()) },
                     inputFormatValidationMessage = formMessage,
                     activity = activity,
                     contentContainer = binding.scrollView,
                     inputLayout = form.thirdInputLayout,
-                    contentErrorTextView = form.passwordPoliciesRules
+                    contentErrorTextView = form.footerText
                 )
-                form.newPasswordEditText.addFieldValidation(
+                form.secondInput.addFieldValidation(
                     inputValidationCondition = { it.isNotBlank() },
                     inputValidationMessage = getString(FormValidationMessage.NEW_PASSWORD_EMPTY.getStringError()),
-                    inputFormatValidationCondition = { presenter.validatePassword(it, form.emailEditText.text.toString(), requireContext()) },
+                    inputFormatValidationCondition = { presenter.validatePassword(it, form.firstInput.text.toString(), requireContext()) },
                     inputFormatValidationMessage = formMessage,
                     activity = activity,
                     contentContainer = binding.scrollView,
-                    inputLayout = form.newPasswordEditWrapper
+                    inputLayout = form.secondInputLayout
                 )
                 // DEFAULT requires email and password. CHANGE_PWD also requires the new-password
                 // field.
                 idsToBeValid.addAll(
-                    if (authenticationType == AuthenticationType.DEFAULT) listOf(form.emailEditText, form.passwordEditText)
-                    else listOf(form.emailEditText, form.passwordEditText, form.newPasswordEditText)
+                    if (authenticationType == AuthenticationType.DEFAULT) listOf(form.firstInput, form.thirdInput)
+                    else listOf(form.firstInput, form.thirdInput, form.secondInput)
                 )
             }
         }
@@ -309,23 +309,23 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         }
         // DEFAULT validates the password field. Every other type validates the new-password field.
         idsToBeValid.bindSubmitButton(
-            binding.continueButton,
+            binding.submitButton,
             predicates = if (authenticationType == AuthenticationType.DEFAULT) ::isValidPassword else ::isValidNewPassword
         )
     }
 
     private fun isValidPassword(): Boolean {
         val form = binding.credentialsForm
-        val newPassword = form.passwordEditText.text.toString()
-        val email = form.emailEditText.text.toString()
+        val newPassword = form.thirdInput.text.toString()
+        val email = form.firstInput.text.toString()
 
         return presenter.validatePassword(newPassword, email, requireContext())
     }
 
     private fun isValidNewPassword(): Boolean {
         val form = binding.credentialsForm
-        val newPassword = form.newPasswordEditText.text.toString()
-        val email = form.emailEditText.text.toString()
+        val newPassword = form.secondInput.text.toString()
+        val email = form.firstInput.text.toString()
 
         return presenter.validatePassword(newPassword, email, requireContext())
     }
@@ -339,43 +339,43 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             // This check comes first, so an email-locked type takes this branch even if it also
             // equals NONE or CHANGE_PWD. A type matching no branch leaves the layout untouched.
             authType.isEmailLocked() -> {
-                form.emailEditText.setText(userEntity.email, TextView.BufferType.EDITABLE)
-                form.emailEditText.inputType = InputType.TYPE_NULL
-                form.emailEditText.isEnabled = false
+                form.firstInput.setText(userEntity.email, TextView.BufferType.EDITABLE)
+                form.firstInput.inputType = InputType.TYPE_NULL
+                form.firstInput.isEnabled = false
                 form.thirdInputLayout.visibility = View.GONE
             }
             authType == AuthenticationType.NONE -> {
                 // Toolbar & labels
                 binding.toolbar.toolbarTitle.text = getString(R.string.my_account)
-                form.myCredentialsTitle.text = getString(R.string.email)
+                form.firstLabel.text = getString(R.string.email)
 
-                form.myCredentialsTitle.setVisibleOrGone(false)
-                form.myCredentialsUnderTitle.setVisibleOrGone(false)
+                form.firstLabel.setVisibleOrGone(false)
+                form.secondLabel.setVisibleOrGone(false)
                 // First input (email)
-                form.emailEditText.setText(userEntity.email, TextView.BufferType.EDITABLE)
+                form.firstInput.setText(userEntity.email, TextView.BufferType.EDITABLE)
                 setupEmailFieldStyle()
                 // Third input (password block)
-                form.passwordEditText.setText(R.string.change_password, TextView.BufferType.EDITABLE)
+                form.thirdInput.setText(R.string.change_password, TextView.BufferType.EDITABLE)
                 // Not focusable, so the field acts as a button. A tap switches to CHANGE_PWD and
                 // rebuilds the layout.
-                form.passwordEditText.isFocusable = false
-                form.passwordEditText.setOnClickListener {
+                form.thirdInput.isFocusable = false
+                form.thirdInput.setOnClickListener {
                     authenticationType = AuthenticationType.CHANGE_PWD
                     updateUiForAuthType(authenticationType)
                 }
                 form.thirdInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
                 form.thirdInputLayout.endIconDrawable = drawableProvider.getDrawable(R.drawable.ic_modify_white)
                 // Second input (new password) hidden
-                form.newPasswordEditWrapper.setVisibleOrGone(false)
+                form.secondInputLayout.setVisibleOrGone(false)
                 // Hide rows & actions
                 binding.apply {
                     thirdRowLayout.visibility = View.GONE
                     firstRowLayout.visibility = View.GONE
                     secondRowLayout.visibility = View.GONE
-                    continueButton.visibility = View.GONE
+                    submitButton.visibility = View.GONE
                     // Show only the email field
-                    form.emailEditWrapper.visibility = View.VISIBLE
-                    form.passwordPoliciesRules.visibility = View.GONE
+                    form.firstInputLayout.visibility = View.VISIBLE
+                    form.footerText.visibility = View.GONE
                     // Delete account
                     secondCard.visibility = View.VISIBLE
                     secondCard.setOnClickListener { onDeleteAccountClicked() }
@@ -386,22 +386,22 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             }
             authType == AuthenticationType.CHANGE_PWD -> {
                 binding.toolbar.toolbarTitle.text = getString(R.string.modify_password_title)
-                form.myCredentialsTitle.text = getString(R.string.new_password)
+                form.firstLabel.text = getString(R.string.new_password)
 
                 // Toolbar & labels
-                form.myCredentialsTitle.setVisibleOrGone(true)
-                form.myCredentialsUnderTitle.setVisibleOrGone(true)
+                form.firstLabel.setVisibleOrGone(true)
+                form.secondLabel.setVisibleOrGone(true)
 
                 // Email input should no longer be visible
-                form.emailEditWrapper.visibility = View.GONE
+                form.firstInputLayout.visibility = View.GONE
 
                 // Third input (new password)
-                form.passwordEditText.setText("", TextView.BufferType.EDITABLE)
+                form.thirdInput.setText("", TextView.BufferType.EDITABLE)
                 // The NONE branch made this field a non-focusable button. Focus is restored and
                 // its click listener removed, because the same view is reused.
-                form.passwordEditText.isFocusable = true
-                form.passwordEditText.isFocusableInTouchMode = true
-                form.passwordEditText.setOnClickListener(null)
+                form.thirdInput.isFocusable = true
+                form.thirdInput.isFocusableInTouchMode = true
+                form.thirdInput.setOnClickListener(null)
 
                 form.thirdInputLayout.isEndIconCheckable = false
 
@@ -410,10 +410,10 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 form.thirdInputLayout.hint = getString(R.string.new_password_hint)
 
                 // Second input (confirm password)
-                form.newPasswordEditWrapper.visibility = View.VISIBLE
+                form.secondInputLayout.visibility = View.VISIBLE
                 // Cleared so no earlier entry survives a switch back into this mode.
-                form.newPasswordEditText.setText("", TextView.BufferType.EDITABLE)
-                form.newPasswordEditWrapper.hint = getString(R.string.confirm_new_password)
+                form.secondInput.setText("", TextView.BufferType.EDITABLE)
+                form.secondInputLayout.hint = getString(R.string.confirm_new_password)
                 binding.apply {
                     // Hide extra rows and buttons
                     thirdRowLayout.visibility = View.GONE
@@ -422,8 +422,8 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                     secondCard.visibility = View.GONE
                     firstCard.visibility = View.GONE
                     // Show submit button
-                    continueButton.visibility = View.VISIBLE
-                    continueButton.text = getString(R.string.modify)
+                    submitButton.visibility = View.VISIBLE
+                    submitButton.text = getString(R.string.modify)
                 }
                 // Switchs
                 val switches = listOf(binding.thirdSwitch, binding.firstSwitch)
@@ -433,9 +433,9 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 defineValidationRules(true)
                 // In this mode the button sends both password entries to submitCredentials instead
                 // of going through submit.
-                binding.continueButton.setOnClickListener {
-                    val updatedField1 = form.passwordEditText.text.toString()
-                    val updatedField2 = form.newPasswordEditText.text.toString()
+                binding.submitButton.setOnClickListener {
+                    val updatedField1 = form.thirdInput.text.toString()
+                    val updatedField2 = form.secondInput.text.toString()
                     presenter.submitCredentials(updatedField1, updatedField2)
                 }
             }
@@ -444,11 +444,11 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     private fun setupEmailFieldStyle() {
         val form = binding.credentialsForm
-        form.emailEditWrapper.boxBackgroundMode = 0
-        form.emailEditWrapper.background = drawableProvider.getDrawable(R.drawable.bg_and_contour_grey_rectangle)
-        form.emailEditWrapper.setBoxCornerRadii(topStart = 8f, bottomStart = 8f)
-        with(form.emailEditWrapper) { setPadding(-3, 14, 0, 0) }
-        form.emailEditText.isEnabled = false
+        form.firstInputLayout.boxBackgroundMode = 0
+        form.firstInputLayout.background = drawableProvider.getDrawable(R.drawable.bg_and_contour_grey_rectangle)
+        form.firstInputLayout.setBoxCornerRadii(topStart = 8f, bottomStart = 8f)
+        with(form.firstInputLayout) { setPadding(-3, 14, 0, 0) }
+        form.firstInput.isEnabled = false
     }
 
     override fun clearErrors() {
@@ -457,12 +457,12 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     override fun showMessage(email: String) {
-        navigator.openMailApp(requireContext(), email)
+        navigator.openEmailApp(requireContext())
     }
 
     override fun showLoading() {
         // Writes the presenter's form error text into the password rules view.
-        binding.credentialsForm.passwordPoliciesRules.text = presenter.getFormError(requireContext())
+        binding.credentialsForm.footerText.text = presenter.getFormError(requireContext())
     }
 
     override fun hideKeyboard() {
@@ -483,7 +483,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     override fun openWallet() {
         (activity as? MainActivity)?.openNavBarFragment(0, NavBarFragmentType.WALLET)
-        getFragmentNavigator().showHomeMap()
+        fragmentNavigator.showHomeMap()
     }
 
     private fun displayDeleteAccountResultDialog() {
@@ -498,7 +498,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     private fun onDeleteAccountClicked() {
-        getEventTracker().trackEvent(
+        eventTracker.trackEvent(
             EventTracker.EventType.ACCOUNT,
             listOf(Pair(EventTracker.EventParameter.ACCOUNT_ENTRY_TYPE, EventTracker.AccountEntry.DELETE_ACCOUNT.value))
         )
@@ -514,7 +514,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     private fun onDeactivateAccountClicked() {
-        getEventTracker().trackEvent(
+        eventTracker.trackEvent(
             EventTracker.EventType.ACCOUNT,
             listOf(Pair(EventTracker.EventParameter.ACCOUNT_ENTRY_TYPE, EventTracker.AccountEntry.DELETE_ACCOUNT.value))
         )
@@ -544,8 +544,8 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         val successMessage = presenter.getFormError(requireContext())
         with(binding.credentialsForm) {
             thirdInputLayout.error = successMessage
-            passwordEditText.requestFocus()
-            passwordPoliciesRules.visibility = View.GONE
+            thirdInput.requestFocus()
+            footerText.visibility = View.GONE
         }
     }
 
@@ -565,12 +565,12 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             authenticationType = AuthenticationType.NONE
             updateUiForAuthType(authenticationType)
         } else {
-            getFragmentNavigator().navigateUp(activity as FragmentActivity)
+            fragmentNavigator.navigateUp(activity as FragmentActivity)
         }
     }
 
     private fun onPostCheckSubscription() {
-        getFragmentNavigator().popBackStackInclusive(fragmentType.title)
+        fragmentNavigator.popBackStackInclusive(fragmentType.title)
     }
 
     /**
@@ -586,18 +586,18 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             // instructions are needed. Otherwise the next fragment is used, and only then is the
             // settings screen for a missing permission opened.
             userPreferences.isLocationAllowed && userPreferences.isVibrationEnabled && EShopPreferences.needsCardInstructions() -> {
-                getFragmentNavigator().showEShopHome()
+                fragmentNavigator.showEShopHome()
             }
             userPreferences.isLocationAllowed && userPreferences.isVibrationEnabled -> {
                 val next = nextFragmentToOpen
                 if (next == null) {
-                    getFragmentNavigator().showHomeMap()
+                    fragmentNavigator.showHomeMap()
                 } else {
                     handleNextFragment(next)
                 }
             }
             !userPreferences.isLocationAllowed -> {
-                navigator.openLocationSettings(context)
+                fragmentNavigator.openLocationSettings(context)
             }
             !userPreferences.isVibrationEnabled -> {
                 navigator.openAppSettings(context)
@@ -635,8 +635,8 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     private fun navigateToSignIn() {
         // Pops the sign-in entry and then this screen's entry, each inclusively.
-        getFragmentNavigator().popBackStackInclusive(SignInFragmentType.SIGN_IN.getTitle())
-        getFragmentNavigator().popBackStackInclusive(fragmentType.title)
+        fragmentNavigator.popBackStackInclusive(SignInFragmentType.SIGN_IN.getTitle())
+        fragmentNavigator.popBackStackInclusive(fragmentType.title)
     }
 
     /**

@@ -47,10 +47,10 @@ import fr.ixsator.product.presentation.view.callback.ThreeDSecureCallback
 import fr.ixsator.product.presentation.view.controller.EditAccountExecutable
 import fr.ixsator.product.presentation.view.custom.CustomCardEntry
 import fr.ixsator.product.presentation.view.custom.extension.addValidation
-import fr.ixsator.product.presentation.view.custom.extension.getBooleanResource
-import fr.ixsator.product.presentation.view.custom.extension.getIntegerResource
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
+import fr.ixsator.product.presentation.view.custom.extension.getIntegerResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.hide
-import fr.ixsator.product.presentation.view.custom.extension.noOp
+import fr.ixsator.product.presentation.view.custom.extension.doNothing
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
 import fr.ixsator.product.presentation.view.custom.extension.setupFlowableOfCardFormats
 import fr.ixsator.product.presentation.view.custom.extension.show
@@ -194,7 +194,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     // region Payment Fragment
     override fun showErrorDialog(errorElement: GenericErrorElement) {
-        noOp()
+        doNothing()
     }
 
     override fun setSaveEnabled(enabled: Boolean) {
@@ -214,7 +214,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     }
 
     override fun setDeleteEnabled(isEnabled: Boolean) {
-        accountEditButton?.setVisibleOrGone(isEnabled)
+        getAccountEditButton()?.setVisibleOrGone(isEnabled)
     }
 
     override fun setupEditButton(canEdit: Boolean) {
@@ -338,7 +338,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             val servicePaymentInfo = presenter.serviceEntity()
 
             if (isMobilityInfo) {
-                toolbarContainer.toolbarTitle.text = getString(R.string.my_credit_card)
+                toolbar.titleText.text = getString(R.string.my_credit_card)
                 creditCardForm.nameLabel.text = getString(R.string.holderName)
             } else {
                 initEditButtons()
@@ -347,7 +347,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 creditCardForm.cardList?.apply {
                     setupFlowableOfCardFormats(
                         availableCardFormats = CreditCardType.values().toList(),
-                        creditCardAdapterFactory = { adapterFactory.creditCardTypeAdapter() }
+                        creditCardAdapterFactory = { adapterFactory.createCreditCardIconAdapter() }
                     )
                 }
 
@@ -356,11 +356,11 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 setParentLayoutForEditTexts(creditCardFormContainer)
 
                 if (isEnrollment) {
-                    toolbarContainer.toolbarTitle.text = getString(R.string.addCreditCard)
+                    toolbar.titleText.text = getString(R.string.addCreditCard)
                 }
 
                 creditCardForm.apply {
-                    if (!getBooleanResource(R.bool.has_whos_that_section)) {
+                    if (!getBooleanResFromFragment(R.bool.has_whos_that_section)) {
                         nameLabel.text = getString(R.string.addCreditCard)
                     }
                 }
@@ -380,20 +380,20 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 informativeLayout.root.setVisibleOrGone(!isMobilityInfo)
                 cardList?.apply { setVisibleOrGone(!isMobilityInfo) }
                 previewLabel?.apply {
-                    setVisibleOrGone(!isEnrollment && getBooleanResource(R.bool.has_whos_that_section))
+                    setVisibleOrGone(!isEnrollment && getBooleanResFromFragment(R.bool.has_whos_that_section))
                 }
 
                 // Action buttons
                 fragmentBindingObject.payButton?.apply { setVisibleOrGone(isEnrollment) }
 
                 // Toolbar
-                toolbarContainer.root.setVisibleOrGone(isEnrollment)
+                toolbar.root.setVisibleOrGone(isEnrollment)
 
                 // Common vars
                 cardEntry.listener = this@CreditCardFormFragment
                 refreshCardFields()
                 updateEditState(editState)
-                toolbarContainer.ivBack.setOnClickListener {
+                toolbar.backIcon.setOnClickListener {
                     updateContent()
                 }
             }
@@ -404,7 +404,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
                 // Wait label
                 ongoingPayment.ongoingPaymentLabel.text =
-                    getString(R.string.paypalPendingWithSpace, getIntegerResource(R.integer.payment_pending_value))
+                    getString(R.string.paypalPendingWithSpace, getIntegerResFromFragment(R.integer.payment_pending_value))
             }
         }
     }
@@ -457,7 +457,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onForwardRequested() {
         removeThreeDSecureFragment()
-        showSnackBar(InfoSnackBarType.Basic(messageRes = R.string.card_added))
+        showSnackBar(InfoSnackBarType.Basic(msgRes = R.string.card_added))
         // From now on the pay button and onAccountEdited show the form instead of registering the
         // card again.
         cardSaved = true
@@ -480,7 +480,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onGoBack() {
         removeThreeDSecureFragment()
-        showSnackBar(InfoSnackBarType.Error(messageRes = R.string.card_error))
+        showSnackBar(InfoSnackBarType.Error(msgRes = R.string.card_error))
         // After a card error, submit stays disabled until a field change re-enables it.
         updateSubmitEnabled(false)
     }
@@ -494,7 +494,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             addToBackStack(PaymentFragmentType.THREE_D_SECURE.tag)
             commit()
         }
-        showThreeDSecureLayout()
+        showButtonAndLayout()
     }
 
     fun removeThreeDSecureFragment() {
@@ -548,7 +548,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     private fun onCardDeleted() {
         binding.creditCardForm.apply {
             cardEntry.clear()
-            accountEditButton?.setVisibleOrGone(false)
+            getAccountEditButton()?.setVisibleOrGone(false)
             // Cleared here so the next showCreditCard does not clear the entry again.
             cardDeleted = false
             showInfoSnackBar(InfoSnackBarType.PaymentCardDeleted)
@@ -577,8 +577,8 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 .setVisibleOrGone((editState == EditState.EDIT && !presenter.isEnrollment()) ||
                     (presenter.isEnrollment() && !presenter.isMobilityInfo()))
             // Starts disabled; onCardFieldChanged enables it once the fields are complete.
-            actionButton?.apply { isEnabled = false }
-            accountEditButton?.setVisibleOrGone(presenter.hasCreditCard())
+            getActionButton()?.apply { isEnabled = false }
+            getAccountEditButton()?.setVisibleOrGone(presenter.hasCreditCard())
         }
     }
 
@@ -594,7 +594,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         } else if (presenter.isEnrollment()) {
             binding.payButton.isEnabled = isEnabled
         } else {
-            actionButton?.isEnabled = isEnabled
+            getActionButton()?.isEnabled = isEnabled
         }
     }
 
@@ -619,7 +619,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             PermissionType.CAMERA.requestCode -> {
                 // Checks if all the permissions granted
                 if (permissionsController.areAllPermissionsGranted(grantResults)) {
-                    navigator.startCardScanner(activity)
+                    navigator.navigateToCardIO(activity)
                 } else {
                     val cameraPermission = permissionTypeToDialogConverter.toPermissionDialog(
                         requireContext(), PermissionType.CAMERA
@@ -633,7 +633,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     @OnClick(R.id.iv_scan_credit_card)
     internal fun onScanButtonClicked() {
         if (hasPermission(PermissionType.CAMERA)) {
-            navigator.startCardScanner(activity)
+            navigator.navigateToCardIO(activity)
         } else {
             val activity = activity
             // The permission is requested only from a BaseActivity host. Otherwise the click does

@@ -87,7 +87,7 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
             context = activity,
             scrollView = binding.pinCodeFormScrollView,
             containerLayout = binding.pinCodeEditWrapper,
-            button = actionButton
+            button = getActionButton()
         )
     }
 

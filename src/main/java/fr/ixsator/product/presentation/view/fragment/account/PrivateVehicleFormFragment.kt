@@ -92,7 +92,7 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
             )
 
             // Relies on editTextList having been filled by setupView before this runs.
-            updateActionButtonState(editTextList)
+            checkRulesToEnabledButton(editTextList)
         }
     }
 

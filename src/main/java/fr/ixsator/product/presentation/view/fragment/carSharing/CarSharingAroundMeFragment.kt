@@ -295,7 +295,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     // BACK PRESS
 
-    override fun handleBackPressed() {
+    override fun updateContent() {
         val overlayFragment = findOverlayFragment()
         val searchFragment = childFragmentManager
             .findFragmentByTag(SearchFragmentType.MAP_SEARCH.tag) as? MapSearchFragment
@@ -305,7 +305,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         // the screen.
         when {
             overlayFragment != null -> {
-                overlayFragment.handleBackPressed()
+                overlayFragment.updateContent()
             }
             searchFragment != null &&
                 searchFragment.getVisualState() !in listOf(SearchVisualState.Default, SearchVisualState.LocalResult) -> {
@@ -411,7 +411,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     override fun onSearchDismissed() {
-        handleBackPressed()
+        updateContent()
     }
 
     // STATION LIST
@@ -562,7 +562,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     // SUBSCRIPTION
 
-    override fun onServiceSubscriptionRequested(serviceType: AccountMobilityServiceType) {
+    override fun onSubscriptionClosed() {
+        childFragmentManager.popBackStack()
+    }
+
+    override fun onSubscriptionCompleted(serviceType: AccountMobilityServiceType) {
         // Dismisses the search through the full back-press chain before checking the subscription.
         onSearchDismissed()
         checkSubscriptionController.checkAccountSubscription(serviceType)
@@ -809,13 +813,13 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
                 onSubscriptionValidated = ::onSubscriptionValid,
                 onNotSubscribed = { }
             )
-            fragmentComponent.bindServiceBanner(binding.paymentBanner)
-            binding.paymentBanner.setPaymentBanner(
+            fragmentComponent.bindServiceBanner(binding.serviceBannerComponent)
+            binding.serviceBannerComponent.setPaymentBanner(
                 ServiceBannerType.CAR_SHARING,
                 checkSubscriptionController
             )
         } else {
-            binding.paymentBanner.hideBanner()
+            binding.serviceBannerComponent.hideBanner()
             // Without the banner, the list drops the padding reserved for it.
             binding.nearestTripPointList.setPadding(0, 0, 0, 0)
         }
@@ -831,13 +835,13 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         binding.nearestTripPointList.updateOrCreateCustom(
             {
                 (binding.nearestTripPointList.adapter as CarSharingStationAdapter)
-                    .updateList(model.carSharingStationEntities, locationManagerWrapper.currentPosition)
+                    .updateList(model.carSharingStationEntities, locationManagerWrapper.isLocationEnabled)
             },
             {
                 adapterFactory.createCarSharingStationAdapter(
                     carSharingStationEntities = model.carSharingStationEntities,
-                    callback = this,
-                    currentPosition = locationManagerWrapper.currentPosition
+                    carSharingItemStationCallback = this,
+                    isEnabled = locationManagerWrapper.isLocationEnabled
                 )
             }
         )
@@ -858,11 +862,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     private fun onBackButtonClicked(view: View) {
-        handleBackPressed()
+        updateContent()
     }
 
     private fun onCloseButtonClicked(view: View) {
-        handleBackPressed()
+        updateContent()
     }
 
     // TRAFFIC
@@ -1196,19 +1200,19 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     private fun showLeaveFromAndGoTo(tripPoint: TripPointEntity) {
-        fragmentComponent.bindLeaveFromAndGoTo(binding.leaveFromAndGotoComponent)
-        binding.leaveFromAndGotoComponent.bind(
+        fragmentComponent.bindLeaveFromAndGoTo(binding.leaveFromAndGoToComponent)
+        binding.leaveFromAndGoToComponent.bind(
             tripPoint = tripPoint,
             fragmentNavigator = fragmentNavigator,
             fragment = parentFragment,
             travelElement = null,
             resetView = ::resetViewState
         )
-        binding.leaveFromAndGotoComponent.show()
+        binding.leaveFromAndGoToComponent.show()
     }
 
     private fun hideLeaveFromAndGoTo() {
-        binding.leaveFromAndGotoComponent.hide()
+        binding.leaveFromAndGoToComponent.hide()
     }
 
     private fun showMapSearch(type: ShortCutFragmentType) {

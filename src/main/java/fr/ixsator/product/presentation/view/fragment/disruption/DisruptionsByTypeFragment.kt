@@ -178,7 +178,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
             if (this == null) {
                 fragmentNavigator.navigateUp(activity as FragmentActivity)
             } else {
-                fragmentNavigator.showHomeMapForTripPoint(this)
+                fragmentNavigator.pushHomeMap(this)
             }
         }
     }

@@ -81,7 +81,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
         if(validateForm()) {
             presenter.connectCard(
                 binding.formContent.cardNumberEditText.text!!.toString(),
-                dateTimeManager.getDateAsIso8601String(
+                dateTimeManager.formatIsoDate(
                     dateTimeManager.parseWithPattern(
                         binding.formContent.birthDateEditText.text!!.toString(),
                         getString(R.string.date_pattern)

@@ -86,7 +86,7 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
     }
 
     override fun showWelcome() {
-        fragmentNavigator.navigateToHome()
+        fragmentNavigator.showHomeMap()
     }
 
     /**

@@ -206,14 +206,14 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     }
 
     override fun showOfferUnavailable() {
-        showInfoSnackBar(InfoSnackBarType.Error(message = R.string.eshop_offer_unavailable))
+        showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.eshop_offer_unavailable))
     }
 
     override fun showCard(entity: EShopCardEntity) {
         // Once set, enabling the purchase shows the saved card read-only instead of reopening the
         // edit form.
         cardSaved = true
-        showInfoSnackBar(InfoSnackBarType.Basic(message = R.string.eshop_card_confirm))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.eshop_card_confirm))
         setFormEditable(false)
         setEditState(EditState.READ_ONLY)
         cardChangeListener = DialogInterface.OnClickListener { dialog, which ->
@@ -292,7 +292,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
                 // Validation checks date_format_eshop_input, so the two patterns have to describe
                 // the same input.
                 val cardNumber = cardNumberEditText.text!!.toString()
-                val birthDate = dateTimeManager.getDateAsIso8601String(
+                val birthDate = dateTimeManager.formatIsoDate(
                     dateTimeManager.parseWithPattern(birthDateEditText.text!!.toString(), getString(R.string.date_format_birth_date))
                 )
                 serviceDetailsEShopPresenter.submitCardCredentials(cardNumber, birthDate)

@@ -162,7 +162,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         )
     }
 
-    private fun openCreditCards() {
+    fun openCreditCards() {
         setToolbarTitle(AccountFragmentType.MY_CREDIT_CARD.title)
         presenter.showUrl()
     }
@@ -389,16 +389,16 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         binding.emailEditWrapper.clearErrorState()
 
         binding.toolbarContent.backButton.setOnClickListener {
-            onBackPressed()
+            updateContent()
         }
     }
 
-    override fun onBackPressed() {
+    override fun updateContent() {
         val lastChildFragment = getLastChildFragment(false)
         // Back first goes to the last child fragment's own handler, then to the child back stack,
         // and only then navigates up from the activity.
         when {
-            lastChildFragment != null -> lastChildFragment.onBackPressed()
+            lastChildFragment != null -> lastChildFragment.updateContent()
             childFragmentManager.backStackEntryCount > 0 -> childFragmentManager.popBackStack()
             else -> (activity as FragmentActivity).run { fragmentNavigator.navigateUp(this) }
         }

@@ -222,7 +222,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
         }
     }
 
-    public override fun onBackPressed() {
+    override fun updateContent() {
         // A child screen such as the open-service fragment may have changed the basket, so it is
         // reloaded after popping. With no child entries, back leaves the wallet instead.
         if (childFragmentManager.backStackEntryCount > 0) {
@@ -235,7 +235,11 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
         }
     }
 
-    override fun onServiceSelected(serviceType: AccountMobilityServiceType) {
+    override fun onSubscriptionClosed() {
+        childFragmentManager.popBackStack()
+    }
+
+    override fun onSubscriptionCompleted(serviceType: AccountMobilityServiceType) {
         resetChildFragments()
         checkSubscriptionController.checkAccountSubscription(serviceType)
     }

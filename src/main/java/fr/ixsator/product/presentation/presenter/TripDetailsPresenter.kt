@@ -1,0 +1,296 @@
+package fr.ixsator.product.presentation.presenter
+
+import com.google.common.eventbus.Subscribe
+import fr.ixsator.mapwrapperlib.model.PositionBounds
+import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
+import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController
+import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncDockableAnswer
+import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncTripDetailAnswer
+import fr.ixsator.product.domain.eventbus.answer.taxi.TaxiBookingAnswer
+import fr.ixsator.product.domain.infrastructure.UseCaseFactory
+import fr.ixsator.product.domain.infrastructure.UseCaseRunner
+import fr.ixsator.product.domain.model.fareprofile.PricedTrip
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.Either
+import fr.ixsator.product.presentation.controller.TripTrackingController
+import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
+import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
+import fr.ixsator.product.presentation.model.entity.TripEntity
+import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
+import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper
+import fr.ixsator.product.presentation.model.mapper.TripMapper
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsSpecificOption
+import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
+import fr.ixsator.product.presentation.view.TripDetailsFragmentView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.UUID
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Drives the trip details screen: loads the details of an asynchronous trip through the real-time
+ * trip planner and its fares, shows a taxi result and books it, and handles the tracking requests.
+ * Answers reach the view only while the presenter is resumed.
+ */
+class TripDetailsPresenter @Inject constructor(
+    private val eventBus: EventBus,
+    private val useCaseRunner: UseCaseRunner,
+    private val useCaseFactory: UseCaseFactory,
+    private val modelBuilder: TripDetailsModelBuilder,
+    private val tripMapper: TripMapper,
+    private val fareProfileEntityMapper: FareProfileEntityMapper,
+    private val tripPlannerSignalRController: TripPlannerSignalRController,
+    private val tripTrackingController: TripTrackingController,
+    private val errorElementProvider: ErrorElementProvider
+) : MapInitializedCallback, CoroutineScope {
+
+    private val job = Job()
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
+
+    private var view: TripDetailsFragmentView? = null
+    private var asynchronousTrip: AsynchronousTripEntity? = null
+    private var taxiTrip: TaxiTripResultEntity? = null
+    private var trackedTrip: TripEntity? = null
+    private var trackingRequested = false
+    private var locationGranted = false
+    private val userReference: String = UUID.randomUUID().toString()
+
+    val model: TripDetailsModel
+        get() = modelBuilder.getCurrentModel()
+
+    /*
+    Lifecycle
+     */
+
+    fun attachView(view: TripDetailsFragmentView?) {
+        this.view = view
+        if (view == null) {
+            tripPlannerSignalRController.unSubscribeTripDetails()
+        }
+    }
+
+    fun onResume() {
+        eventBus.register(this)
+        view?.refreshTrackButton()
+    }
+
+    fun onPause() {
+        eventBus.unregister(this)
+    }
+
+    override fun onMapInitialized() {
+        view?.showLoading()
+    }
+
+    override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds) {
+        view?.showRoutesList(model.tripDetailsMapModel.mapMarkerList)
+    }
+
+    /**
+     * The stop markers of the trip are shown only from the given zoom on.
+     */
+    fun onCameraIdle(zoom: Float, minZoomForStops: Float) {
+        view?.showRoutesList(
+            if (zoom >= minZoomForStops) model.tripDetailsMapModel.mapMarkerList else emptyList()
+        )
+    }
+
+    /*
+    Trip
+     */
+
+    /**
+     * The loading model lets the view ask for the details of this trip.
+     */
+    fun setAsynchronousTrip(asynchronousTripEntity: AsynchronousTripEntity) {
+        asynchronousTrip = asynchronousTripEntity
+        view?.updateModel(
+            modelBuilder.buildInitialAsynchronousModel(
+                asynchronousTripEntity.tripIndex,
+                asynchronousTripEntity.tripKey,
+                asynchronousTripEntity.apiKey,
+                asynchronousTripEntity.planTripType
+            )
+        )
+    }
+
+    fun setTaxiTrip(taxiTripResultEntity: TaxiTripResultEntity) {
+        taxiTrip = taxiTripResultEntity
+        view?.updateModel(
+            modelBuilder.buildResultModel(
+                model.copy(
+                    totalDistance = taxiTripResultEntity.distanceInMeters.toString(),
+                    totalDurationInMinutes = (taxiTripResultEntity.durationInSeconds / 60).toString(),
+                    tripDetailsSpecificOption = TripDetailsSpecificOption.Taxi(
+                        taxiTripResultEntity.estimatedPrice,
+                        taxiTripResultEntity.company,
+                        taxiTripResultEntity.minPassengerAllowed,
+                        taxiTripResultEntity.maxPassengerAllowed,
+                        taxiTripResultEntity.minLuggageAllowed,
+                        taxiTripResultEntity.maxLuggageAllowed,
+                        taxiTripResultEntity.validityDurationInSeconds,
+                        taxiTripResultEntity.validityEndDate
+                    ),
+                    departureDatetime = taxiTripResultEntity.departureDate,
+                    arrivalDatetime = taxiTripResultEntity.arrivalDate
+                )
+            )
+        )
+    }
+
+    /**
+     * Subscribes to the detail of one trip of the plan trip result kept under apiKey; the answer
+     * comes back as an AsyncTripDetailAnswer for tripKey.
+     */
+    fun loadAsynchronousTripDetails(
+        tripIndex: Int,
+        apiKey: String,
+        tripKey: String,
+        planTripTypeId: Int,
+        isV2Network: Boolean,
+        isV5Network: Boolean,
+        groupMode: String,
+        typeTrip: Int
+    ) {
+        tripPlannerSignalRController.subscribeTripDetails(
+            tripIndex, userReference, apiKey, planTripTypeId, tripKey, tripIndex
+        )
+    }
+
+    /**
+     * Asks the fares of the plan trip result and shows the one of this trip.
+     */
+    fun loadAsynchronousTripInfo(apiKey: String, tripIndex: Int, planTripTypeId: Int) {
+        launch {
+            val fares = useCaseFactory.getFaresForAllTrips(apiKey).invoke()
+            if (fares is Either.Successful && fares.success.statusCodeType == StatusCodeType.SUCCESS) {
+                fares.success.pricedTripList.filterIsInstance<PricedTrip>()
+                    .firstOrNull { it.tripId == tripIndex.toString() }
+                    ?.let { view?.showPricedTrip(fareProfileEntityMapper.mapToPricedTripEntity(it)) }
+            }
+        }
+    }
+
+    fun refresh() {
+        asynchronousTrip?.let { setAsynchronousTrip(it) }
+        taxiTrip?.let { setTaxiTrip(it) }
+    }
+
+    fun highlightSection(sectionIndex: Int) {
+        modelBuilder.buildModelWithUpdatedDisruptions(sectionIndex)
+        view?.updateModel(model)
+    }
+
+    @Subscribe
+    fun onAsyncTripDetail(answer: AsyncTripDetailAnswer) {
+        val option = model.tripDetailsSpecificOption
+        if (option is TripDetailsSpecificOption.DefaultAsynchronous && option.tripKey != answer.tripKey) {
+            return
+        }
+        val details = answer.asyncTripDetails
+        launch { useCaseFactory.storeTripDetails(details).invoke() }
+        view?.updateModel(
+            modelBuilder.buildResultModel(
+                model.copy(
+                    totalDistance = details.totalDistance,
+                    totalDurationInMinutes = details.totalDuration,
+                    totalWalkDurationAsLabel = details.walkDuration,
+                    departureDatetime = details.departureTime,
+                    arrivalDatetime = details.arrivalTime
+                )
+            )
+        )
+    }
+
+    @Subscribe
+    fun onAsyncDockable(answer: AsyncDockableAnswer) {
+        view?.updateModel(modelBuilder.buildModelWithDockableRealTime(answer.dockable))
+    }
+
+    /*
+    Taxi booking
+     */
+
+    /**
+     * Books the taxi quote; without a quote id the shown taxi result is booked.
+     */
+    fun bookTaxi(
+        quoteId: String?,
+        passengerCount: Int,
+        luggageCount: Int,
+        accountMobilityServiceType: AccountMobilityServiceType
+    ) {
+        val id = quoteId ?: taxiTrip?.id ?: return
+        useCaseRunner.dispatch(useCaseFactory.bookATaxi(id, passengerCount, luggageCount))
+    }
+
+    @Subscribe
+    fun onTaxiBooking(answer: TaxiBookingAnswer) {
+        val errorCode = AccountMobilityErrorCodeUi.fromErrorType(answer.cmErrorType)
+        when {
+            errorCode.isValidError() -> view?.showMobilityError(errorCode)
+            answer.statusCodeType == StatusCodeType.SUCCESS -> view?.showRouteError()
+            else -> view?.showError(errorElementProvider.toErrorElement(answer.statusCodeType))
+        }
+        view?.updateModel(model)
+    }
+
+    /*
+    Tracking
+     */
+
+    fun clearTrackingState() {
+        trackingRequested = false
+        launch { useCaseFactory.deleteTrackedTrip().invoke() }
+    }
+
+    /**
+     * Keeps the trip to track; tracking starts once the location permission is known.
+     */
+    fun requestTracking(trip: TripEntity?) {
+        trackingRequested = true
+        trackedTrip = trip
+        trip?.let { launch { useCaseFactory.storeTrackedTrip(tripMapper.tripEntityToTrip(it)).invoke() } }
+    }
+
+    fun onLocationPermission(granted: Boolean) {
+        locationGranted = granted
+        if (trackingRequested) {
+            if (granted) view?.handleTrackingOverride() else view?.showTrackingUnavailable()
+        }
+    }
+
+    fun onLocationPermissionResult(granted: Boolean) {
+        locationGranted = granted
+    }
+
+    /**
+     * Stops the tracked trip on the server, then leaves the details for the planner.
+     */
+    fun endTracking() {
+        val trackerId = tripTrackingController.trackingId
+        launch {
+            if (trackerId != null) {
+                useCaseFactory.unsubscribeToTrip(trackerId).invoke()
+            }
+            useCaseFactory.deleteTrackedTrip().invoke()
+            view?.showTrip(trackedTrip)
+        }
+    }
+
+    /**
+     * Plans the tracked trip again.
+     */
+    fun onRecalculate() {
+        view?.showTrip(trackedTrip)
+    }
+}
