@@ -11,7 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    // The app's mapper (androidx.databinding.DataBinderMapperImpl) is looked up by name, so that this class and
+    // ViewDataBinding build without every binding class the mapper names.
+    private static final DataBinderMapper sMapper = loadMapper();
+
+    private static DataBinderMapper loadMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no data binding mapper in the app", e);
+        }
+    }
     private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {

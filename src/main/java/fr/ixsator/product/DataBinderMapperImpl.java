@@ -588,7 +588,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARCONTENTLAYOUTLARGE = 190;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(190);
+  private static final int LAYOUT_FRAGMENTWALLET = 191;
+
+  private static final int LAYOUT_FRAGMENTESHOPCARD = 192;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.account_credentials_form_content, LAYOUT_ACCOUNTCREDENTIALSFORMCONTENT);
@@ -781,6 +785,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.ticketing_error_container, LAYOUT_TICKETINGERRORCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.toolbar_content_layout, LAYOUT_TOOLBARCONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.toolbar_content_layout_large, LAYOUT_TOOLBARCONTENTLAYOUTLARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_e_shop_card, LAYOUT_FRAGMENTESHOPCARD);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1946,6 +1952,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_content_layout_large is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTWALLET: {
+        if ("layout/fragment_wallet_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.FragmentWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTESHOPCARD: {
+        if ("layout/fragment_e_shop_card_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.FragmentEShopCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_e_shop_card is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2025,7 +2043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(191);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(193);
 
     static {
       sKeys.put("layout/account_credentials_form_content_0", fr.ixsator.product.R.layout.account_credentials_form_content);
@@ -2219,6 +2237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ticketing_error_container_0", fr.ixsator.product.R.layout.ticketing_error_container);
       sKeys.put("layout/toolbar_content_layout_0", fr.ixsator.product.R.layout.toolbar_content_layout);
       sKeys.put("layout/toolbar_content_layout_large_0", fr.ixsator.product.R.layout.toolbar_content_layout_large);
+      sKeys.put("layout/fragment_wallet_0", fr.ixsator.product.R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_e_shop_card_0", fr.ixsator.product.R.layout.fragment_e_shop_card);
     }
   }
 }

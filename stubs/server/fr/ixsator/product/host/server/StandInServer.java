@@ -55,6 +55,7 @@ public final class StandInServer {
     private final SignalRHubs hubs;
     private final TripPlanner planner;
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, MockResponse> nextAnswers = new LinkedHashMap<>();
     private final int port;
     private MockWebServer server;
 
@@ -144,7 +145,23 @@ public final class StandInServer {
         routes.add(new Route(method, path, handler));
     }
 
+    /**
+     * Tests: the next request on this path (as routed, e.g. "/tsi/api/partner/GetAll") gets this answer instead of
+     * the computed one: an HTTP error, an unreadable body.
+     */
+    public void answerNext(String path, MockResponse answer) {
+        synchronized (nextAnswers) {
+            nextAnswers.put(path, answer);
+        }
+    }
+
     MockResponse dispatch(Req req) {
+        synchronized (nextAnswers) {
+            MockResponse forced = nextAnswers.remove(req.path);
+            if (forced != null) {
+                return forced;
+            }
+        }
         if (req.path.startsWith("/signalr/")) {
             return hubs.dispatch(req);
         }

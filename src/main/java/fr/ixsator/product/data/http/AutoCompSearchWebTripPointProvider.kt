@@ -54,9 +54,8 @@ class AutoCompSearchWebTripPointProvider(
         var receivedTripPoints: GetTripPointsReply = GetTripPointsReply(StatusCodeType.UNKNOWN_ERROR)
         var statusCode: StatusCodeType = StatusCodeType.UNKNOWN_ERROR
         try {
-            // Only the first id of each trip point is sent. A trip point with no ids, or with a
-            // first id that is not an Int, throws here, and only IOException is caught below.
-            val searchTripPointsIds = searchTripPoints?.map { it.tripPointData.ids[0] as Int }
+            // Only the first server id of each trip point's point type is sent.
+            val searchTripPointsIds = searchTripPoints?.map { it.pointType.serverIds[0] }
                 ?: emptyList()
             val searchModesNames = searchModes?.map { mode -> mode.displayName }
             val searchCategoryIds = categoryIds?.let { categoryIds ->

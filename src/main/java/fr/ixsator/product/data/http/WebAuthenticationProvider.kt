@@ -53,18 +53,18 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
         val errorResponse = callback.getErrorBody(AuthenticationErrorResponse::class.java)
         return if (errorResponse != null) {
             AuthenticationReply(
-                    statusCodeType = StatusCodeType.fromCode(callback.code),
-                    authenticationErrorType = AuthenticationErrorType.fromError(errorResponse.error)
+                    StatusCodeType.fromCode(callback.code),
+                    AuthenticationErrorType.fromError(errorResponse.error)
             )
         } else {
             AuthenticationReply(
-                    statusCodeType = StatusCodeType.fromCode(callback.code)
+                    StatusCodeType.fromCode(callback.code)
             )
         }
     }
 
     override fun authenticate(email: String, password: String): AuthenticationReply {
-        var result = AuthenticationReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
+        var result = AuthenticationReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val httpCallback = httpRequestMaker.processLoginHttpRequest(email, password)
             val response = httpCallback.body
@@ -72,12 +72,12 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
             // error body is used instead.
             if (httpCallback.isSuccess) {
                 result = AuthenticationReply(
-                        token = response.token,
-                        refreshToken = response.refreshToken,
-                        tokenValidityDate = getTokenValidityDateFromServer(response.tokenDurationInSecond),
-                        user = userTranslator.fromDataResponse(response.userDataResponse),
-                        statusCodeType = StatusCodeType.SUCCESS,
-                        isAlreadyCreated = isAlreadyCreated(response)
+                        response.token,
+                        response.refreshToken,
+                        getTokenValidityDateFromServer(response.tokenDurationInSecond),
+                        userTranslator.fromDataResponse(response.userDataResponse),
+                        StatusCodeType.SUCCESS,
+                        isAlreadyCreated(response)
                 )
             } else {
                 result = handleAuthenticationError(httpCallback)
@@ -90,18 +90,18 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
     }
 
     override fun authenticateAsGuest(phoneId: String): AuthenticationReply {
-        var result = AuthenticationReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
+        var result = AuthenticationReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val httpCallback = httpRequestMaker.processLoginAsGuestHttpRequest(phoneId)
             val response = httpCallback.body
             if (httpCallback.isSuccess) {
                 result = AuthenticationReply(
-                        token = response.token,
-                        refreshToken = response.refreshToken,
-                        tokenValidityDate = getTokenValidityDateFromServer(response.tokenDurationInSecond),
-                        user = userTranslator.fromDataResponse(response.userDataResponse),
-                        statusCodeType = StatusCodeType.SUCCESS,
-                        isAlreadyCreated = isAlreadyCreated(response)
+                        response.token,
+                        response.refreshToken,
+                        getTokenValidityDateFromServer(response.tokenDurationInSecond),
+                        userTranslator.fromDataResponse(response.userDataResponse),
+                        StatusCodeType.SUCCESS,
+                        isAlreadyCreated(response)
                 )
             } else {
                 result = handleAuthenticationError(httpCallback)
@@ -114,18 +114,18 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
     }
 
     override fun authenticate(authenticationType: AuthenticationType, externalToken: String): AuthenticationReply {
-        var result = AuthenticationReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
+        var result = AuthenticationReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val httpCallback = httpRequestMaker.processLoginHttpRequest(authenticationType, externalToken)
             val response = httpCallback.body
             result = if (httpCallback.isSuccess) {
                 AuthenticationReply(
-                    token = response.token,
-                    refreshToken = response.refreshToken,
-                    tokenValidityDate = getTokenValidityDateFromServer(response.tokenDurationInSecond),
-                    user = userTranslator.fromDataResponse(response.userDataResponse),
-                    statusCodeType = StatusCodeType.SUCCESS,
-                    isAlreadyCreated = isAlreadyCreated(response)
+                    response.token,
+                    response.refreshToken,
+                    getTokenValidityDateFromServer(response.tokenDurationInSecond),
+                    userTranslator.fromDataResponse(response.userDataResponse),
+                    StatusCodeType.SUCCESS,
+                    isAlreadyCreated(response)
                 )
             } else {
                 handleAuthenticationError(httpCallback)
@@ -139,7 +139,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
 
     override fun createAccount(email: String, password: String): UserReply {
         var result = UserReply(
-                statusCodeType = StatusCodeType.NETWORK_ISSUE
+                StatusCodeType.NETWORK_ISSUE
         )
         try {
             // Only the endpoint differs between versions; both return CreateAccountResponse.
@@ -153,7 +153,7 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
             // The status comes from the statusCode inside the body, not the HTTP code. Without a
             // body the NETWORK_ISSUE default is kept even though the server answered.
             if (null != response) {
-                result = UserReply(statusCodeType = StatusCodeType.fromCode(response.statusCode))
+                result = UserReply(StatusCodeType.fromCode(response.statusCode))
             }
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ex)
@@ -167,24 +167,24 @@ class WebAuthenticationProvider(private val httpRequestMaker: AuthenticationHttp
             : AuthenticationReply {
         // Unlike the other calls, this starts from UNKNOWN_ERROR, so a network failure during
         // refresh is reported as UNKNOWN_ERROR.
-        var result = AuthenticationReply(statusCodeType = StatusCodeType.UNKNOWN_ERROR)
+        var result = AuthenticationReply(StatusCodeType.UNKNOWN_ERROR)
         try {
             val httpCallback = httpRequestMaker.processRefreshTokenHttpRequest(refreshToken,
                     authenticationType)
             val response = httpCallback.body
             result = if (httpCallback.isSuccess) {
                 AuthenticationReply(
-                        token = response.token,
-                        refreshToken = response.refreshToken,
-                        tokenValidityDate = getTokenValidityDateFromServer(response.tokenDurationInSecond),
-                        user = userTranslator.fromDataResponse(response.userDataResponse),
-                        statusCodeType = StatusCodeType.SUCCESS,
-                        isAlreadyCreated = isAlreadyCreated(response)
+                        response.token,
+                        response.refreshToken,
+                        getTokenValidityDateFromServer(response.tokenDurationInSecond),
+                        userTranslator.fromDataResponse(response.userDataResponse),
+                        StatusCodeType.SUCCESS,
+                        isAlreadyCreated(response)
                 )
             } else {
                 // A refresh failure reports only the status; the error body is not read, so no
                 // AuthenticationErrorType is set.
-                AuthenticationReply(statusCodeType = StatusCodeType.fromCode(httpCallback.code))
+                AuthenticationReply(StatusCodeType.fromCode(httpCallback.code))
             }
         } catch (ex: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for refreshToken request", ex)

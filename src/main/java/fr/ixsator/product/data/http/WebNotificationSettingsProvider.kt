@@ -38,7 +38,7 @@ class WebNotificationSettingsProvider(
                     // A success without data still carries settings: it falls back to
                     // AccountNotificationSettings.DEFAULT.
                     val notification = it.data?.let { data ->
-                        translator.toAccountNotificationSettings(data)
+                        translator.fromResponse(data)
                     } ?: AccountNotificationSettings.DEFAULT
                     NotificationReply(code, notification)
                 } else {
@@ -68,7 +68,7 @@ class WebNotificationSettingsProvider(
                 settings.sendPush,
                 settings.sendNewsletterMail,
                 settings.sendNewsletterSms,
-                translator.toAlertsSettingsRequest(settings.alertsSettings)
+                translator.toAlertSettingsResponse(settings.alertsSettings)
             )
             resp.body?.let {
                 val code = StatusCodeType.fromCode(it.statusCode)
@@ -76,7 +76,7 @@ class WebNotificationSettingsProvider(
                 // rather than a reply without settings.
                 if (code.isSuccess()) {
                     val notification = it.data?.let { data ->
-                        translator.toAccountNotificationSettings(data)
+                        translator.fromResponse(data)
                     } ?: AccountNotificationSettings.DEFAULT
                     NotificationReply(code, notification)
                 } else {

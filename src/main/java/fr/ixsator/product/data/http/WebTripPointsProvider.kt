@@ -454,7 +454,7 @@ class WebTripPointsProvider(
      */
     private fun getPointTypeServerIds(pointTypeList: List<PointType>): List<Int> {
         val result = mutableListOf<Int>()
-        pointTypeList.forEach { result.add(it.serverId.first()) }
+        pointTypeList.forEach { result.add(it.serverIds.first()) }
         return result
     }
 
@@ -465,7 +465,7 @@ class WebTripPointsProvider(
     private fun getTransportsIds(transportModeTypes: List<TransportModeType>): List<Int> {
         val transportModeTypeIds = mutableListOf<Int>()
         transportModeTypes.forEach {
-            val enumListAsIntegers = TransportModeType.getAllServerIdListFromTransportModeType(it)
+            val enumListAsIntegers = it.networkCodes.toList()
             transportModeTypeIds.addAll(enumListAsIntegers)
         }
         return transportModeTypeIds

@@ -18,6 +18,7 @@ import fr.ixsator.product.domain.repository.response.UserReply;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType;
 import fr.ixsator.product.domain.type.AuthenticationType;
+import fr.ixsator.product.domain.type.PasswordPoliciesType;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -90,7 +91,7 @@ public class WebUserProviderV1 implements UserProvider {
                 if (statusCode.isSuccess()) {
                     // Policies are translated only on success; a failure reply carries the status
                     // and nothing else.
-                    Map<String, String> passwordPolicies = userTranslator.translatePasswordPolicies(response.data);
+                    Map<PasswordPoliciesType, String> passwordPolicies = userTranslator.translatePasswordPolicies(response.data);
                     passwordPoliciesReply = new PasswordPoliciesReply(statusCode, passwordPolicies);
                 } else {
                     passwordPoliciesReply = new PasswordPoliciesReply(statusCode);

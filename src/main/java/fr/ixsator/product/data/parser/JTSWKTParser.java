@@ -16,17 +16,17 @@ import java.util.List;
 public class JTSWKTParser implements WKTParser {
 
     @Override
-    public List<fr.ixsator.product.domain.model.Coordinate> parsePoint(String wkt, double scale) {
+    public List<fr.ixsator.product.domain.model.Coordinate> parsePoint(String wkt, double scale) throws ParseException {
         return toCoordinates(read(wkt));
     }
 
     @Override
-    public List<fr.ixsator.product.domain.model.Coordinate> parseLineString(String wkt, double scale) {
+    public List<fr.ixsator.product.domain.model.Coordinate> parseLineString(String wkt, double scale) throws ParseException {
         return toCoordinates(simplify(read(wkt), scale));
     }
 
     @Override
-    public List<List<fr.ixsator.product.domain.model.Coordinate>> parseMultiLineString(String wkt, double scale) {
+    public List<List<fr.ixsator.product.domain.model.Coordinate>> parseMultiLineString(String wkt, double scale) throws ParseException {
         Geometry geometry = read(wkt);
         if (!(geometry instanceof MultiLineString)) {
             return null;
@@ -39,14 +39,10 @@ public class JTSWKTParser implements WKTParser {
     }
 
     /**
-     * @throws IllegalArgumentException when the text is no valid WKT
+     * @throws ParseException when the text is no valid WKT
      */
-    private Geometry read(String wkt) {
-        try {
-            return new WKTReader().read(wkt);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException("Invalid WKT: " + wkt, e);
-        }
+    private Geometry read(String wkt) throws ParseException {
+        return new WKTReader().read(wkt);
     }
 
     private Geometry simplify(Geometry geometry, double scale) {

@@ -15,12 +15,11 @@ class AccountMobilityInfoDataRepository(
     private val daoFactory: DaoFactory
 ) : AccountMobilityInfoRepository {
 
-    override val accountMobilityInfo: AccountMobilityInfo
-        get() {
+    override fun getAccountMobilityInfo(): AccountMobilityInfo {
             val dataBaseObject = loadDataBaseObject()
             // Callers never receive null; an empty table yields the repository's default info.
             return if (dataBaseObject == null) {
-                AccountMobilityInfoRepository.defaultAccountMobilityInfo()
+                AccountMobilityInfoRepository.COMPANION.empty
             } else {
                 accountMobilityInfoTranslator.toAccountMobilityInfo(dataBaseObject)
             }
@@ -28,7 +27,7 @@ class AccountMobilityInfoDataRepository(
 
 
     override fun hasAccount(): Boolean {
-        val user = accountMobilityInfo
+        val user = getAccountMobilityInfo()
         // An account exists only when titleId is non-zero and every name and address field is
         // non-blank. With no stored row, the default info is checked instead.
         return user.titleId != 0 && user.lastName.isNotBlank() && user.firstName.isNotBlank()

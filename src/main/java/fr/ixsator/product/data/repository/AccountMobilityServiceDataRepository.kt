@@ -23,7 +23,7 @@ class AccountMobilityServiceDataRepository(
     private val daoFactory: DaoFactory,
 ) : AccountMobilityServiceRepository {
 
-    override fun storeAccountMobilityServices(accountMobilityServices: MutableList<AccountMobilityService>) {
+    override fun replaceAll(accountMobilityServices: MutableList<AccountMobilityService>) {
         val dataBaseObjects = translator.toDataBaseObjects(accountMobilityServices)
         val dao = dataAccessor.daoFactory.getDao(AccountMobilityServiceDataBaseObject::class.java)
         val transactionManager = dataAccessor.daoFactory.transactionManager
@@ -66,7 +66,7 @@ class AccountMobilityServiceDataRepository(
      * Usage products are replaced only for partners whose service type and partner code both match
      * an entry in services. All other rows and partners are written back as loaded.
      */
-    override fun updateUsagesProduct(services: MutableList<AccountMobilityService>) {
+    override fun saveAll(services: MutableList<AccountMobilityService>) {
         val dataBaseObjects = loadAllDatabaseObjects()
 
         dataBaseObjects.forEach { dataBaseObject ->
@@ -83,7 +83,7 @@ class AccountMobilityServiceDataRepository(
                 // A matching partner with null products keeps its stored usage products. An empty
                 // list clears them.
                 partnerFromList?.products?.let{ productFromList ->
-                    partnerSerializableObject.usageProducts = productFromList.map { product ->
+                    partnerSerializableObject.usageProducts = productFromList.mapTo(ArrayList()) { product ->
                          translator.toUsageProductSerializableObject(product)
                     }
                 }
@@ -116,7 +116,7 @@ class AccountMobilityServiceDataRepository(
         return null
     }
 
-    override fun updateConsumptionAmount(services: List<AccountMobilityService>) {
+    override fun removeAll(services: List<AccountMobilityService>) {
         val dataBaseObjects = loadAllDatabaseObjects()
         services.forEach { service ->
             dataBaseObjects.firstOrNull { dataBaseObject ->
@@ -143,7 +143,7 @@ class AccountMobilityServiceDataRepository(
      * Sets the limit on every partner with this code across all services, not only the first
      * match.
      */
-    override fun updateMaxItemsInBasket(partnerCode: String, maxItemsInBasket: Int) {
+    override fun updateStatus(partnerCode: String, maxItemsInBasket: Int) {
         val dataBaseObjects = loadAllDatabaseObjects()
         dataBaseObjects.forEach { dataBaseObject ->
             dataBaseObject.partnerSerializableObject.forEach { partner ->

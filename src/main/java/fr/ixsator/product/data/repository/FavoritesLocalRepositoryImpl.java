@@ -62,7 +62,7 @@ public class FavoritesLocalRepositoryImpl implements FavoritesLocalRepository {
      */
     @Override
     public void addFavorite(String geoLocalizablePointId, FavoriteType favoriteType, String streetNumber, int lineId, int tripPointId, int specificTypeId) {
-        LocalFavoritesDataBaseObject object = localReader.getByIdAndFavoriteType(geoLocalizablePointId, favoriteType.getValue(), streetNumber, lineId, tripPointId, specificTypeId);
+        LocalFavoritesDataBaseObject object = localReader.getByIdAndFavoriteType(geoLocalizablePointId, favoriteType.getCode(), streetNumber, lineId, tripPointId, specificTypeId);
 
         if (object != null) {
             localWriter.deleteLocalFavorite(object);
@@ -113,7 +113,7 @@ public class FavoritesLocalRepositoryImpl implements FavoritesLocalRepository {
      */
     @Override
     public void removeSpecificFavorite(TripPoint tripPoint, SpecificFavoriteType specificFavoriteType) {
-        addTripPoint(specificFavoriteType.getId(), tripPoint);
+        addTripPoint(specificFavoriteType.getServerId(), tripPoint);
         LocalFavoritesDataBaseObject object = translator.toLocalTripPointObject(tripPoint, specificFavoriteType);
         localWriter.storeLocalFavorite(object);
     }

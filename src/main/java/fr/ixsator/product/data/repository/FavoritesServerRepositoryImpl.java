@@ -64,7 +64,7 @@ public class FavoritesServerRepositoryImpl implements FavoritesServerRepository 
      */
     @Override
     public void addFavorite(String geoLocalizablePointId, FavoriteType favoriteType, String streetNumber, int specificTypeId) {
-        ServerFavoritesDataBaseObject object = serverReader.getByIdAndFavoriteType(geoLocalizablePointId, favoriteType.getValue(), streetNumber, specificTypeId);
+        ServerFavoritesDataBaseObject object = serverReader.getByIdAndFavoriteType(geoLocalizablePointId, favoriteType.getCode(), streetNumber, specificTypeId);
 
         if (object != null) {
             serverWriter.deleteServerFavorite(object);
@@ -79,12 +79,12 @@ public class FavoritesServerRepositoryImpl implements FavoritesServerRepository 
     public void addSpecificFavorite(TripPoint tripPoint, int favoriteServerId, SpecificFavoriteType specificFavoriteType) {
         ServerFavoritesDataBaseObject object = translator.toServerTripPointObject(tripPoint, specificFavoriteType);
         object.favoriteServerId = favoriteServerId;
-        deleteSpecificFavorite(specificFavoriteType.getId(), tripPoint, specificFavoriteType);
+        deleteSpecificFavorite(specificFavoriteType.getServerId(), tripPoint, specificFavoriteType);
         serverWriter.storeServerFavorite(object);
     }
 
     /**
-     * The first step matches on specificFavoriteType.getId(), while the second uses
+     * The first step matches on specificFavoriteType.getServerId(), while the second uses
      * previousSpecificTypeId. The caller in this class passes the same id for both.
      */
     public final void deleteSpecificFavorite(int previousSpecificTypeId, TripPoint tripPoint, SpecificFavoriteType specificFavoriteType) {
@@ -92,7 +92,7 @@ public class FavoritesServerRepositoryImpl implements FavoritesServerRepository 
         addFavorite(String.valueOf(tripPoint.getGeoLocalizablePoint().getId()),
                 tripPoint.getFavorite().getFavoriteType(),
                 tripPoint.getGeoLocalizablePoint().getStreetNumber(),
-                specificFavoriteType.getId()
+                specificFavoriteType.getServerId()
         );
 
         ServerFavoritesDataBaseObject previousFavorite = serverReader.getBySpecificType(previousSpecificTypeId);
@@ -126,7 +126,7 @@ public class FavoritesServerRepositoryImpl implements FavoritesServerRepository 
      */
     @Override
     public int createFavorite(String geoLocalizablePointId, FavoriteType favoriteType, String streetNumber, int specificTypeId) {
-        FavoritesDataBaseObject favorite = serverReader.getByIdAndFavoriteType(geoLocalizablePointId, favoriteType.getValue(), streetNumber, specificTypeId);
+        FavoritesDataBaseObject favorite = serverReader.getByIdAndFavoriteType(geoLocalizablePointId, favoriteType.getCode(), streetNumber, specificTypeId);
         if (favorite!=null) {
             return favorite.favoriteServerId;
         } else {

@@ -146,10 +146,10 @@ class TicketingDataRepository(
     override fun findValidation(networkId: Int): TicketValidation {
         val validations = dataAccessor.getAllData<ValidationDataBaseObject>()
         val validation = validations.firstOrNull {
-            // A stored validation counts as current for a network only when getDaysBetween of its
+            // A stored validation counts as current for a network only when getDaysBetween now and its
             // end date is positive. updateValidation and deleteOffer select with the same
             // condition, so all three act on the same row.
-            dateTimeManager.getDaysBetween(it.validationEndDate).toInt() > 0
+            dateTimeManager.getDaysBetween(dateTimeManager.currentTime, it.validationEndDate).toInt() > 0
                     && it.networkId == networkId
         }
         return validation?.let { ticketingTranslator.fromValidationDataBaseObject(it) } ?: TicketValidation.DEFAULT
@@ -187,7 +187,7 @@ class TicketingDataRepository(
         // negative values. The result is true only when that latest-ending validation has the
         // given id. An empty list, including one where every end date has passed under the future
         // filter, gives false.
-        val maxTime = validations.minByOrNull { dateTimeManager.currentTimeOrElseLocalTime.time - it.validationEndDate.time }
+        val maxTime = validations.minByOrNull { dateTimeManager.currentTime.time - it.validationEndDate.time }
 
         return !(maxTime == null || maxTime.validationId != validationId)
     }
@@ -209,14 +209,14 @@ class TicketingDataRepository(
         networkId: Int
     ): TicketValidation {
         val validations = dataAccessor.getAllData<ValidationDataBaseObject>()
-        val storedValidation = validations.firstOrNull { dateTimeManager.getDaysBetween(it.validationEndDate).toInt() > 0 && it.networkId == networkId }
+        val storedValidation = validations.firstOrNull { dateTimeManager.getDaysBetween(dateTimeManager.currentTime, it.validationEndDate).toInt() > 0 && it.networkId == networkId }
         if (storedValidation != null) {
             storedValidation.offlineKeyVersion = validation.offlineKeyVersion
             storedValidation.signature = validation.signature
             storedValidation.interChangeCount = validation.interChangeCount
             // With no interchange start on the incoming validation, the current time is stored
             // instead.
-            storedValidation.validationInterChangeDate = validation.validityInterChangeStart ?: dateTimeManager.currentTimeOrElseLocalTime
+            storedValidation.validationInterChangeDate = validation.validityInterChangeStart ?: dateTimeManager.currentTime
             storedValidation.validationStatusTypeId = validation.ticketValidationStatusType.id
             dataAccessor.storeOrUpdateData(storedValidation)
             return ticketingTranslator.fromValidationDataBaseObject(storedValidation)
@@ -258,7 +258,7 @@ class TicketingDataRepository(
             val totalSeconds = lastValidation.totalSeconds
             val validityStart = lastValidation.validityStart
             val validityEnd = lastValidation.validityEnd
-            val validationInterchangeDate = dateTimeManager.currentTimeOrElseLocalTime
+            val validationInterchangeDate = dateTimeManager.currentTime
 
             // Missing QR data or either validity bound is reported as a technical error rather
             // than a partial validation.
@@ -267,7 +267,7 @@ class TicketingDataRepository(
                     validationStatusType = ValidationStatusType.DENIED_TECHNICAL_ERROR
                 )
             } else {
-                val tagValue = tag.getTagCode()!!
+                val tagValue = tag.tagCode!!
                 val validation = ticketingTranslator.createValidation(qrCodeData, necessaryTicketCount, validityStart, validityEnd, totalSeconds, interchangeCount, validationInterchangeDate, tagValue, tagReaderType, offer.offerType, offer.id, productReferenceId, networkId)
                 TicketValidationReply(
                     validation,
@@ -346,7 +346,7 @@ class TicketingDataRepository(
             tag,
             productReferenceId,
             accountMobilityInfoRepository.accountMobilityInfo,
-            dateTimeManager.currentTimeOrElseLocalTime,
+            dateTimeManager.currentTime,
             maxDuration,
             1,
             false,
@@ -358,7 +358,7 @@ class TicketingDataRepository(
         // validity window runs from now for that span.
         val totalSeconds = maxDuration * 60
 
-        val validationInterchangeDate = dateTimeManager.currentTimeOrElseLocalTime
+        val validationInterchangeDate = dateTimeManager.currentTime
         val validityEndDate = dateTimeManager.addUnits(validationInterchangeDate, totalSeconds)
         // The end date is computed before this check, but nothing is built when QR data is
         // missing.
@@ -367,7 +367,7 @@ class TicketingDataRepository(
                 validationStatusType = ValidationStatusType.DENIED_TECHNICAL_ERROR
             )
         }
-        val tagValue = tag.getTagCode()!!
+        val tagValue = tag.tagCode!!
         val validation = ticketingTranslator.createValidation(
             qrCodeData,
             necessaryTicketCount,
@@ -399,10 +399,10 @@ class TicketingDataRepository(
 
     override fun deleteOffer(offerToInvolvedInNetworkId : Int) {
         val validations = dataAccessor.getAllData<ValidationDataBaseObject>()
-        val validation = validations.firstOrNull { dateTimeManager.getDaysBetween(it.validationEndDate).toInt() > 0 && it.networkId == offerToInvolvedInNetworkId }
+        val validation = validations.firstOrNull { dateTimeManager.getDaysBetween(dateTimeManager.currentTime, it.validationEndDate).toInt() > 0 && it.networkId == offerToInvolvedInNetworkId }
         // The validation is ended now and kept, not deleted, so it stops matching the
         // current-validation condition.
-        validation?.validationEndDate = dateTimeManager.currentTimeOrElseLocalTime
+        validation?.validationEndDate = dateTimeManager.currentTime
         if (validation != null) {
             dataAccessor.storeOrUpdateData(validation)
         }

@@ -26,32 +26,29 @@ class TrainTicketDataRepository @Inject constructor(
     }
 
     override fun getMaterialization(partnerReference: String): TerMaterializationSet? =
-        findDataBaseObject(partnerReference)?.let { terTranslator.toMaterializationSetFromDb(it) }
+        findDataBaseObject(partnerReference)?.let { terTranslator.toAnyToTerMaterializationSet(it) }
 
     override fun save(ticket: TerMaterializationSet) {
         val existingBaseObject = findDataBaseObject(ticket.partnerReference)
 
         // Passing the existing row's id lets the store update that row. Without it, saving the
         // same partner reference twice would add a second row. A null id means no match was found.
-        dataAccessor.storeOrUpdateData(terTranslator.toTrainTicketDataBaseObject(ticket, existingBaseObject?.id))
+        dataAccessor.storeOrUpdateData(terTranslator.toAnyToDbData(ticket, existingBaseObject?.id))
     }
 
     override fun getAllMaterializations(): List<TerMaterializationSet> =
         dataAccessor.getAllData<TrainTicketDataBaseObject>()
             .filter { dateTimeManager.isValidDate(it.labelsUsagePeriod) }
-            .map { terTranslator.toMaterializationSetFromDb(it) }
+            .map { terTranslator.toAnyToTerMaterializationSet(it) }
 
     /**
      * Looks up rows whose PARTNER_REFERENCE column equals the given reference. Returns the first
      * match, or null when the result list is empty.
      */
     private fun findDataBaseObject(partnerReference: String): TrainTicketDataBaseObject? =
-        hashMapOf<String, String>().apply {
+        hashMapOf<String, Any>().apply {
             put("PARTNER_REFERENCE", partnerReference)
         }.let {
-            (dataAccessor
-                .getSpecificData<TrainTicketDataBaseObject>(it) as List<*>)
-                .takeIf { list -> list.isNotEmpty() }
-                ?.let { item -> item[0] as TrainTicketDataBaseObject }
+            dataAccessor.getSpecificData<TrainTicketDataBaseObject>(it)
         }
 }

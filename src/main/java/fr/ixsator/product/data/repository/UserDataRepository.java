@@ -49,7 +49,7 @@ public class UserDataRepository implements UserRepository {
 
     @Override
     public void save(User user) {
-        UserDataBaseObject userDataBaseObject = userTranslator.toUserDataBaseObject(user);
+        UserDataBaseObject userDataBaseObject = userTranslator.toDataBaseObject(user);
         userWriter.storeUser(userDataBaseObject);
     }
 
@@ -65,7 +65,7 @@ public class UserDataRepository implements UserRepository {
     public void clear() {
         UserDataBaseObject user = userReader.getUser();
         if (user != null) {
-            userWriter.storeUser(userTranslator.clearAccount(user));
+            userWriter.storeUser(userTranslator.copyWithoutCredentials(user));
         }
     }
 
@@ -76,7 +76,7 @@ public class UserDataRepository implements UserRepository {
     public void setLogin(String login) {
         UserDataBaseObject user = userReader.getUser();
         if (user != null) {
-            userWriter.storeUser(userTranslator.updateLogin(user, login));
+            userWriter.storeUser(userTranslator.copyWithUserId(user, login));
         }
     }
 
@@ -87,7 +87,7 @@ public class UserDataRepository implements UserRepository {
     public void saveAccount(String login, String password, Date expirationDate) {
         UserDataBaseObject user = userReader.getUser();
         if (user != null) {
-            userWriter.storeUser(userTranslator.updateAccount(user, login, password, expirationDate));
+            userWriter.storeUser(userTranslator.copyWithTokens(user, login, password, expirationDate));
         }
     }
 

@@ -22,15 +22,15 @@ class AccountNotificationSettingsTranslator @Inject constructor(
 	// region toDataBaseObject
 	fun toDataBaseObject(accountNotificationSettings: AccountNotificationSettings): LocalNotificationSettingsDataBaseObject {
 		var dbObject = LocalNotificationSettingsDataBaseObject()
-		dbObject.setUserId(accountNotificationSettings.userId)
-		dbObject.setSendNewsletterSms(accountNotificationSettings.sendNewsletterSms)
-		dbObject.setSendNewsletterMail(accountNotificationSettings.sendNewsletterMail)
-		dbObject.setSendSms(accountNotificationSettings.sendSms)
-		dbObject.setSendMail(accountNotificationSettings.sendMail)
-		dbObject.setSendPush(accountNotificationSettings.sendPush)
+		dbObject.userId = accountNotificationSettings.userId
+		dbObject.sendNewsletterSms = accountNotificationSettings.sendNewsletterSms
+		dbObject.sendNewsletterMail = accountNotificationSettings.sendNewsletterMail
+		dbObject.sendSms = accountNotificationSettings.sendSms
+		dbObject.sendMail = accountNotificationSettings.sendMail
+		dbObject.sendPush = accountNotificationSettings.sendPush
 		// Only the enabled flag of the alert settings is stored; suspension dates, reception days
 		// and times are lost.
-		dbObject.setAlertsEnabled(accountNotificationSettings.alertsSettings.isEnabled)
+		dbObject.isAlertsEnabled = accountNotificationSettings.alertsSettings.isEnabled
 		return dbObject
 	}
 	// endregion toDataBaseObject
@@ -42,13 +42,13 @@ class AccountNotificationSettingsTranslator @Inject constructor(
 		// Arguments are positional in the order mail, sms, push, newsletter mail, newsletter sms;
 		// reordering them swaps the flags silently.
 		return AccountNotificationSettings(
-			dataBaseObject.getUserId(),
-			dataBaseObject.getSendMail(),
-			dataBaseObject.getSendSms(),
-			dataBaseObject.getSendPush(),
-			dataBaseObject.getSendNewsletterMail(),
-			dataBaseObject.getSendNewsletterSms(),
-			AlertSettings.DEFAULT.copy(isEnabled = dataBaseObject.isAlertsEnabled())
+			dataBaseObject.userId,
+			dataBaseObject.sendMail,
+			dataBaseObject.sendSms,
+			dataBaseObject.sendPush,
+			dataBaseObject.sendNewsletterMail,
+			dataBaseObject.sendNewsletterSms,
+			AlertSettings.DEFAULT.copy(isEnabled = dataBaseObject.isAlertsEnabled)
 		)
 	}
 	// endregion fromDataBaseObject

@@ -64,13 +64,13 @@ constructor(
         map[direction] = disruptions
     }
 
-    // hasDisruption is true only for a count above zero; zero or a negative count gives false.
+    // isDisrupted is true only for a count above zero; zero or a negative count gives false.
     fun buildPreview(
         networkDisruptionNumber: Int
     ): DisruptionsPreview {
         return DisruptionsPreview(
-            hasDisruption = networkDisruptionNumber > 0,
-            networkDisruptionNumber= networkDisruptionNumber,
+            isDisrupted = networkDisruptionNumber > 0,
+            disruptionsNumber= networkDisruptionNumber,
         )
     }
 
@@ -129,9 +129,9 @@ constructor(
     fun translateAffectedDirection(affectedDirection: AffectedDirectionResponse): AffectedDirection {
         return AffectedDirection(
             directionName = affectedDirection.directionName,
-            affectedStopsNumber = affectedDirection.affectedStopsNumber.toInt(),
-            affectedJourneysNumber = affectedDirection.affectedJourneysNumber.toInt(),
-            affectedStopsList = affectedDirection.affectedStopResponseList?.sortedBy { it.order ?: -1 }
+            affectedStopNumber = affectedDirection.affectedStopsNumber.toInt(),
+            affectedJourneyNumber = affectedDirection.affectedJourneysNumber.toInt(),
+            affectedStopList = affectedDirection.affectedStopResponseList?.sortedBy { it.order ?: -1 }
                 ?.map {
                     AffectedStop(
                         id = it.id,
@@ -141,7 +141,7 @@ constructor(
                         internalId = it.internalId,
                     )
                 } ?: emptyList(),
-            directionId = affectedDirection.directionId,
+            id = affectedDirection.directionId,
             internalId = affectedDirection.internalId.toInt(),
         )
     }
@@ -152,10 +152,10 @@ constructor(
             lineNumber = affectedLine.lineNumber,
             lineColor = affectedLine.lineColor?.takeIf { it.isNotBlank() }
                 ?: context.resources.getString(R.string.generated__default_line_color),
-            transportMode = TransportModeType.fromServer(affectedLine.transportMode),
-            lineOrder = affectedLine.order.toInt(),
-            lineNetwork = translateNetwork(affectedLine.lineNetwork),
-            lineId = affectedLine.lineId,
+            transportModeType = TransportModeType.fromAlias(affectedLine.transportMode),
+            order = affectedLine.order.toInt(),
+            network = translateNetwork(affectedLine.lineNetwork),
+            id = affectedLine.lineId,
             internalId = affectedLine.internalId.toInt(),
             affectedDirectionList = affectedLine.affectedDirectionResponseList?.map { translateAffectedDirection(it) }
                 ?: emptyList(),
@@ -178,7 +178,7 @@ constructor(
         return network?.let {
             Network(
                 name = it.name ?: "",
-                identifier = it.id ?: "-1",
+                id = it.id ?: "-1",
                 internalId = it.internalId ?: -1
             )
         } ?: Network()

@@ -25,7 +25,7 @@ class FareProfilesTranslator
                 section.isIncludedBySubscription ?: false,
                 section.noTariffAvailable ?: false,
                 section.operatorIds ?: emptyList(),
-                transportMode = TransportModeType.fromServer(section.transportMode),
+                transportModeType = TransportModeType.fromAlias(section.transportMode),
                 vehicleJourneyId = section.vehicleJourneyId ?: "0",
             )
         }

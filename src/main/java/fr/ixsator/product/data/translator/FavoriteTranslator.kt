@@ -674,7 +674,7 @@ class FavoriteTranslator @Inject constructor(
     }
 
     /**
-     * algorithm and typeDate are stored as their value strings and restored with fromValue in
+     * algorithm and typeDate are stored as their code strings and restored with fromCode in
      * toTrip.
      */
     private fun fillTripObject(

@@ -122,7 +122,7 @@ public class JourneyTranslator {
             TripPoint tripPoint = tripPointTranslator.toTripPoint(tripPointResponse, TripPointType.PHYSICAL_STOP, -1);
             // Keyed by the localised point id. A later response with the same id replaces the
             // earlier one.
-            tripPointByRecPointId.put(tripPoint.getGeoLocalizablePoint().getId(), tripPoint);
+            tripPointByRecPointId.put((long) tripPoint.getGeoLocalizablePoint().getId(), tripPoint);
         }
         return tripPointByRecPointId;
     }

@@ -75,7 +75,7 @@ class NotificationTranslator @Inject constructor(private val jsonParser: JsonPar
      * Returns null when the string cannot be parsed. Missing line ids become an empty list, and a
      * missing disruption id becomes "".
      */
-    fun toDisruptionNotificationDetails(disruptionDetails: String): DisruptionNotificationDetails? {
+    fun toDisruptionNotificationDetails(disruptionDetails: String?): DisruptionNotificationDetails? {
         val detailsBody: DisruptionNotificationDetailsBody =
             jsonParser.fromJson(disruptionDetails, DisruptionNotificationDetailsBody::class.java)
             ?: return null

@@ -21,10 +21,10 @@ class ScheduleTranslator @Inject constructor() {
     fun toSchedules(list: List<ScheduleStopHoursResponse>?): List<Schedule> {
         return list?.map {
             Schedule(
-                hours = toScheduleHours(it.hours),
-                stop = toScheduleStop(it.stop),
+                scheduleHours = toScheduleHours(it.hours),
+                scheduleStop = toScheduleStop(it.stop),
                 // The direction is taken from the destination of the first hour
-                direction = toLineDirection(it.hours?.firstOrNull()?.destination ),
+                lineDirection = toLineDirection(it.hours?.firstOrNull()?.destination ),
                 order = it.order,
                 hour = it.hour
             )
@@ -34,14 +34,14 @@ class ScheduleTranslator @Inject constructor() {
 
     /**
      * Gives null when the response or its id is null. The inner return exits the function.
-     * Selected always starts false.
+     * The direction is never marked as disrupted.
      */
     fun toLineDirection(response: ScheduleDestinationResponse?): LineDirection? {
         return response?.let {
             LineDirection(
-                id = response.id?.toInt() ?: return null,
-                name = response.name,
-                selected = false
+                response.id?.toInt() ?: return null,
+                response.name,
+                false
             )
         }
     }
@@ -58,8 +58,8 @@ class ScheduleTranslator @Inject constructor() {
                     dateTime = it.dateTime,
                     timeDifference = it.timeDifference,
                     realDateTime = it.realDateTime,
-                    restriction = RestrictionType.from(it.restriction)!!,
-                    accessible = it.accessible,
+                    restriction = RestrictionType.fromValue(it.restriction)!!,
+                    isAccessible = it.accessible,
                     isCancelled = it.isCancelled,
                     isDisrupted = it.isDisrupted
                 )
@@ -93,7 +93,7 @@ class ScheduleTranslator @Inject constructor() {
                 name = response.name,
                 latitude = response.latitude,
                 longitude = response.longitude,
-                isAccessible = response.accessible,
+                accessible = response.accessible,
                 isDisrupted = response.isDisrupted,
                 isCancelled = response.isCancelled,
                 localityName = response.localityName,

@@ -5,19 +5,20 @@ import fr.ixsator.product.domain.eventbus.answer.ticketing.Tag
 import fr.ixsator.product.domain.eventbus.answer.ticketing.TagContentTranslator
 import fr.ixsator.product.domain.json.JsonParser
 
-import unnamed.NullCastGuard
-
 class TagContentJsonTranslator(
     private val jsonParser: JsonParser,
     private val supportedService: String,
 ) : TagContentTranslator {
     /**
-     * Parsing still runs, so any failure thrown by the parser or the guard surfaces here even
-     * though the result is discarded.
+     * A tag of another service than supportedService, or empty content, gives the
+     * empty tag.
      */
     override fun translate(tagContentJson: String): Tag {
-        // The parsed content is not used: an empty tag is always returned
-        NullCastGuard.guard(jsonParser.fromJson(tagContentJson, TagContent::class.java))
-        return Tag.empty
+        val content = jsonParser.fromJson(tagContentJson, TagContent::class.java)
+        return if (content != null && content.service == supportedService) {
+            Tag(content.service, content.tagType ?: "", content.networkCode ?: "", content.tagCode)
+        } else {
+            Tag.empty
+        }
     }
 }

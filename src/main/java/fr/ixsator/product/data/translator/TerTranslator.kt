@@ -31,6 +31,7 @@ import fr.ixsator.product.domain.model.ter.TerMaterializationSet
 import fr.ixsator.product.domain.model.ter.TerOffer
 import fr.ixsator.product.domain.model.ter.TerOfferResult
 import fr.ixsator.product.domain.model.ter.TerOrder
+import fr.ixsator.product.domain.model.ter.TerPassenger
 import fr.ixsator.product.domain.model.ter.TerPeriod
 import fr.ixsator.product.domain.model.ter.TerProduct
 import fr.ixsator.product.domain.model.ter.TerProductSet
@@ -73,7 +74,7 @@ class TerTranslator @Inject constructor(private val dateTimeManager: DateTimeMan
         )
     }
 
-    fun toGeographyType(type: String) = TerGeographyType.fromValue(type)
+    fun toGeographyType(type: String?) = TerGeographyType.fromValue(type)
 
     /**
      * The arguments are positional, so their order must match the TerLabelsToMaterialize
@@ -404,7 +405,7 @@ class TerTranslator @Inject constructor(private val dateTimeManager: DateTimeMan
         )
 
     /**
-     * The seventh constructor argument is always null here. Missing text fields become empty
+     * The seventh constructor argument is always the default passenger here. Missing text fields become empty
      * strings, and a missing hourly restriction becomes false.
      */
     fun toQuote(response: TerQuoteResponse) =
@@ -415,7 +416,7 @@ class TerTranslator @Inject constructor(private val dateTimeManager: DateTimeMan
             dateTimeManager.getDateAsUtcWithZSymbol(response.forwardDate),
             response.duration ?: "",
             response.backwardAllowed,
-            null,
+            TerPassenger.DEFAULT,
             response.restriction ?: "",
             response.isHourlyRestricted ?: false,
             response.viaCommercialRelation,

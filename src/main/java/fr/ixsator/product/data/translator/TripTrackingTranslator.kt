@@ -19,7 +19,7 @@ class TripTrackingTranslator(private val dateTimeManager: DateTimeManager) {
         return TripTrackingSection(
             index = response.index,
             stepDetails = TripTrackingStepDetails(
-                transportMode = response.stepDetails.transportMode.lowercase(Locale.getDefault()).let { TransportModeType.fromServer(it) },
+                mode = response.stepDetails.transportMode.lowercase(Locale.getDefault()).let { TransportModeType.fromAlias(it) },
                 journeyId = response.stepDetails.journeyId,
                 waitingTime = response.stepDetails.waitingTime
             ),
@@ -38,9 +38,9 @@ class TripTrackingTranslator(private val dateTimeManager: DateTimeManager) {
     fun toTrackedTripPoint(response: TrackedTripPointResponse): TrackedTripPoint {
         return TrackedTripPoint(
             id = response.id.toInt(),
-            type = response.pointType?.lowercase(Locale.getDefault())?.capitalizeWords("_")?.let { PointType.fromName(it) ?: PointType.UNKNOWN }
+            pointType = response.pointType?.lowercase(Locale.getDefault())?.capitalizeWords("_")?.let { PointType.fromName(it) ?: PointType.UNKNOWN }
                 ?: PointType.UNKNOWN,
-            time = response.time.let { dateTimeManager.parseIsoDateTime(it) },
+            dateTime = response.time.let { dateTimeManager.parseIsoDateTime(it) },
             timeSourceType = response.timeSourceType.let { SourceTimeType.fromValue(it ?: "") }
         )
     }

@@ -148,8 +148,8 @@ class TripTranslator @Inject constructor(
 
         return TripBuilder().withDeparture(departure)
             .withArrival(arrival)
-            .withPlanTripAlgorithmType(PlanTripAlgorithmType.fromValue(algorithmType))
-            .withPlanTripDateType(PlanTripDateType.fromValue(dateType))
+            .withPlanTripAlgorithmType(PlanTripAlgorithmType.fromCode(algorithmType))
+            .withPlanTripDateType(PlanTripDateType.fromCode(dateType))
             .createTrip()
     }
 

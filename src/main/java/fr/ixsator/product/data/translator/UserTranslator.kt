@@ -149,11 +149,11 @@ class UserTranslator @Inject constructor() {
     }
 
     /**
-     * A null response yields the shared NO_USER value rather than null.
+     * A null response yields the shared defaultUser value rather than null.
      */
     fun fromDataResponse(userDataResponse: UserDataResponse?): User {
         if (userDataResponse == null) {
-            return UserRepository.NO_USER
+            return UserRepository.defaultUser
         }
         // Token, refresh token, state and authentication type are not passed here. The response
         // stores the inverse flag, hence the negation of isUneditable.
@@ -211,7 +211,7 @@ class UserTranslator @Inject constructor() {
         // For example, a value equal to the type's defaultValue is left out, so callers must treat
         // a missing entry as the default.
         PasswordPoliciesType.values().forEach { passwordPoliciesType ->
-            passwordPoliciesDataResponse[passwordPoliciesType.key]
+            passwordPoliciesDataResponse[passwordPoliciesType.policyName]
                 ?.takeIf { it != passwordPoliciesType.defaultValue }
                 ?.let { passwordPolicies[passwordPoliciesType] = it }
         }

@@ -4,10 +4,7 @@ import java.util.List;
 
 public interface AppConfiguration {
 
-    /**
-     * Returns a raw List, so element types are unchecked and callers must cast.
-     */
-    List getPoiCategories();
+    List<PoiCategory> getPoiCategories();
 
     RemoteConfigs getRemoteConfigs();
 

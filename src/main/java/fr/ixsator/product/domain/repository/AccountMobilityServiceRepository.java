@@ -6,7 +6,7 @@ import fr.ixsator.product.domain.model.AccountMobilityServiceType;
 import java.util.List;
 
 /**
- * Lists passed in are raw, so their element types are not checked here. updateStatus takes a String id, while
+ * updateStatus takes a String id, while
  * updateSubscription takes int ids.
  */
 public interface AccountMobilityServiceRepository {
@@ -14,9 +14,9 @@ public interface AccountMobilityServiceRepository {
    List<AccountMobilityService> getAllServices();
    AccountMobilityService findById(String id);
    AccountMobilityService findByType(AccountMobilityServiceType type);
-   void saveAll(List obj);
-   void removeAll(List obj);
-   void replaceAll(List obj);
+   void saveAll(List<AccountMobilityService> obj);
+   void removeAll(List<AccountMobilityService> obj);
+   void replaceAll(List<AccountMobilityService> obj);
    void updateStatus(String id, int status);
    void updateSubscription(int serviceId, int mobilityServiceId, boolean isNewSubscription);
 

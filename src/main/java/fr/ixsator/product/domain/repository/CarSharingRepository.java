@@ -5,7 +5,7 @@ import fr.ixsator.product.domain.model.carsharing.CarSharingBooking;
 import java.util.List;
 
 /**
- * Bookings are addressed by int id. saveBookings takes a raw list.
+ * Bookings are addressed by int id.
  */
 public interface CarSharingRepository
 {
@@ -17,5 +17,5 @@ public interface CarSharingRepository
 
     CarSharingBooking getBooking(int id);
 
-    void saveBookings(List carSharingBookings);
+    void saveBookings(List<CarSharingBooking> carSharingBookings);
 }

@@ -1,13 +1,15 @@
 package fr.ixsator.product.domain.repository;
 
+import fr.ixsator.product.domain.model.fareprofile.FareProfile;
+
 import java.util.List;
 
 /**
- * Raw lists on both sides, so element types are not checked here.
+ * getAllFareProfiles returns a raw list, so its element type is not checked here.
  */
 public interface FareProfilesRepository {
 
     List getAllFareProfiles();
 
-    void saveFareProfiles(List fareProfile);
+    void saveFareProfiles(List<FareProfile> fareProfile);
 }

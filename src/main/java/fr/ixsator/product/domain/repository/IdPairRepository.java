@@ -8,6 +8,6 @@ public interface IdPairRepository {
     /**
      * Returns a boxed Integer, so unboxing a null result into an int throws.
      */
-    Integer getRemoteIdFromLocal(int localId);
-    Integer getLocalIdFromRemote(int remoteId);
+    Integer getRemoteId(int localId);
+    Integer getLocalId(int remoteId);
 }

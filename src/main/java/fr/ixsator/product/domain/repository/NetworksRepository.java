@@ -6,7 +6,7 @@ import fr.ixsator.product.domain.model.WebPartnerNetwork;
 import java.util.List;
 
 /**
- * Networks and web partners are saved and read through separate raw lists.
+ * Networks and web partners are saved and read through separate lists.
  */
 public interface NetworksRepository {
 
@@ -16,6 +16,6 @@ public interface NetworksRepository {
 
     void saveNetworks(List<Network> allNetworks);
 
-    void saveWebPartners(List webPartners);
+    void saveWebPartners(List<WebPartnerNetwork> webPartners);
 
 }

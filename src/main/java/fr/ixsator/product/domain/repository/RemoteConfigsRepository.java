@@ -1,11 +1,12 @@
 package fr.ixsator.product.domain.repository;
 
+import fr.ixsator.product.domain.config.PoiCategory;
 import fr.ixsator.product.domain.config.RemoteConfigs;
 
 import java.util.List;
 
 /**
- * Configs and overrides are stored separately, and overrides go through raw lists.
+ * Configs and overrides are stored separately; overrides are saved through a raw list.
  */
 public interface RemoteConfigsRepository {
 
@@ -15,5 +16,5 @@ public interface RemoteConfigsRepository {
 
     void saveOverrides(List overrides);
 
-    List getOverrides();
+    List<PoiCategory> getOverrides();
 }

@@ -1,7 +1,10 @@
 package fr.ixsator.product.domain.usecase;
 
 /**
- * Declares no methods; implementing it adds no behaviour beyond the type.
+ * Connects to and disconnects from the computed trip fares.
  */
 public interface FaresProvider {
+    void connectFares(String userMessageRef, int nbrFares);
+
+    void disconnect();
 }

@@ -4,6 +4,8 @@ import fr.ixsator.product.domain.model.Line;
 import fr.ixsator.product.domain.model.carsharing.CarSharingStation;
 import fr.ixsator.product.domain.model.taxi.TaxiTripPoint;
 import fr.ixsator.product.domain.model.trippoint.TripPoint;
+import fr.ixsator.product.domain.type.TransportModeType;
+import fr.ixsator.product.domain.type.TripPointType;
 
 import java.util.List;
 
@@ -20,11 +22,11 @@ public interface HistoricController {
 
     void hideAll();
 
-    void showTripPoints(List<? extends TripPoint> list, List<? extends Line> list2, List<? extends CarSharingStation> list3);
+    void showTripPoints(List<TripPointType> tripPointTypeFilter, List<TransportModeType> transportModeList, List<String> categoryTypeList);
 
     void showLine(Line line);
 
     void showTaxiTripPoint(TaxiTripPoint taxiTripPoint);
 
-    void showTripPointList(List<? extends TripPoint> list);
+    void showTripPointList(List<TransportModeType> transportModeList);
 }

@@ -7,8 +7,8 @@ import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.model.carsharing.CarSharingStation
 import fr.ixsator.product.domain.model.taxi.TaxiTripPoint
 import fr.ixsator.product.domain.model.trippoint.TripPoint
-import fr.ixsator.product.domain.type.PoiCategoryType
-import fr.ixsator.product.domain.type.TransportMode
+import fr.ixsator.product.domain.type.CategoryType
+import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.type.TripPointType
 
 /**
@@ -45,7 +45,7 @@ class HistoricControllerImpl(private val useCaseRunner: UseCaseRunner,
         useCaseRunner.dispatch(stations)
     }
 
-    override fun showTripPoints(tripPointTypeFilter: List<TripPointType>, transportModeList: List<TransportMode>, categoryTypeList: List<PoiCategoryType>) {
+    override fun showTripPoints(tripPointTypeFilter: List<TripPointType>, transportModeList: List<TransportModeType>, categoryTypeList: List<CategoryType>) {
         // A fresh TripPointFavoriteComparator orders favorites. The type, mode and category lists
         // are passed as filters, and limit is passed unchanged.
         val recent = useCaseFactory.getRecentFavoritesAndNearbyTripPoints(TripPointFavoriteComparator(), tripPointTypeFilter, transportModeList, categoryTypeList, limit)
@@ -65,7 +65,7 @@ class HistoricControllerImpl(private val useCaseRunner: UseCaseRunner,
     /**
      * Only transportModeList narrows the nearby lines here.
      */
-    override fun showTripPointList(transportModeList: List<TransportMode>) {
+    override fun showTripPointList(transportModeList: List<TransportModeType>) {
         val nearbyLines = useCaseFactory.getRecentFavoritesAndNearbyLines(transportModeList)
         useCaseRunner.dispatch(nearbyLines)
     }

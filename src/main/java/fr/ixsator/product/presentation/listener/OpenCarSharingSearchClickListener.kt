@@ -11,6 +11,6 @@ class OpenCarSharingSearchClickListener(
 ): View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragmentNavigator.openCarSharingSearch()
+        fragmentNavigator.showCarSharingSearch()
     }
 }

@@ -93,13 +93,13 @@ class MainPresenter @Inject constructor(
     fun resetNotificationPreferences() {
         // After a reset, isNotificationDisabled returns true and server trip notifications are
         // off.
-        notificationPreferences.notificationsEnabled = true
-        notificationPreferences.alertNotification = false
+        notificationPreferences.isNotificationsEnabled = true
+        notificationPreferences.isAlertNotification = false
         setNotificationPreference(false)
     }
 
-    private fun launchUserUseCase() {
-        useCaseRunner.dispatch(useCaseFactory.getUserFavoriteOrDefault(true, autoLogin = false, isTicketingEnabled))
+    fun launchUserUseCase() {
+        useCaseRunner.dispatch(useCaseFactory.getUserFavorite(true, false, isTicketingEnabled))
     }
 
     private fun launchOnGoingUsagesUseKase() {
@@ -147,7 +147,7 @@ class MainPresenter @Inject constructor(
 
 
     fun launchDefaultUseCase() {
-        useCaseRunner.dispatch(useCaseFactory.getAccountMobilityDetailsOrDefault())
+        useCaseRunner.dispatch(useCaseFactory.getAccountMobilityDetails())
     }
 
     fun setView(view: MainView?) {
@@ -199,14 +199,14 @@ class MainPresenter @Inject constructor(
         // Chooses the branch onLocalUserAnswer takes. Calling with the default resets it to false,
         // so only the most recent call decides.
         userFlow = firstConnexion
-        useCaseRunner.dispatch(useCaseFactory.getLocalUserOrDefault())
+        useCaseRunner.dispatch(useCaseFactory.getLocalUser())
     }
 
     @Subscribe
     fun onGetCardAnswer(getEShopCardAnswer: GetEShopCardAnswer) {
         // Answers that don't ask for a redirect are ignored.
         if (getEShopCardAnswer.shouldRedirect) {
-            val card = getEShopCardAnswer.eShopCard
+            val card = getEShopCardAnswer.EShopCard
             if (getEShopCardAnswer.isUserConnected && card != null) {
                 view?.showEShopCard(eShopMapper.toCardEntity(card))
             } else {
@@ -224,9 +224,9 @@ class MainPresenter @Inject constructor(
     fun onGetMonoCessionErrorAnswer(errorMonoCessionAnswer: MonoCessionErrorAnswer) {
         // The nav bar is reloaded for every mono cession error, before either snackbar.
         view?.reloadNavBar()
-        if (errorMonoCessionAnswer.errorCode.isSpecificCmError()) {
+        if (errorMonoCessionAnswer.cmErrorCodeType.isSpecificCmError()) {
             view?.showSnackBar(InfoSnackBarType.SpecificCmError(
-                AccountMobilityErrorCodeUi.fromErrorType(errorMonoCessionAnswer.errorCode))
+                AccountMobilityErrorCodeUi.fromErrorType(errorMonoCessionAnswer.cmErrorCodeType))
             )
         } else {
             view?.showSnackBar(InfoSnackBarType.AlreadyConnected)
@@ -252,10 +252,10 @@ class MainPresenter @Inject constructor(
         } else {
             if (isLocalUserMode) {
                 if (localUserAnswer.exists) {
-                    view?.openConnectedNavBarFragment(userEntityMapper.createUserEntity(localUserAnswer.userReply.user).isGuest)
+                    view?.openNecessaryConnectedNavBarFragment(userEntityMapper.createUserEntity(localUserAnswer.userReply.user).isGuest, false)
                 } else {
                     // With no local user, the nav bar opens as non-guest and unregistered.
-                    view?.openConnectedNavBarFragment(false, unregisterUser = true)
+                    view?.openNecessaryConnectedNavBarFragment(false, true)
                 }
             } else {
                 view?.hideSplash()
@@ -263,8 +263,20 @@ class MainPresenter @Inject constructor(
         }
     }
 
+    /**
+     * The account tab: the local user is read and its answer opens the account or the sign-in
+     * screen.
+     */
+    fun showAccount() = updateUserState()
+
+    /**
+     * Reloads the running usages, whose count shows on the wallet tab, once a validation has run
+     * out.
+     */
+    fun refreshGlobalValidation() = launchOnGoingUsagesUseKase()
+
     fun setNotificationPreference(isEnabled: Boolean) = notificationPreferences.setServerTripsNotification(isEnabled)
 
-    fun isNotificationDisabled(): Boolean = !notificationPreferences.alertNotification
+    fun isNotificationDisabled(): Boolean = !notificationPreferences.isAlertNotification
 
 }

@@ -56,9 +56,9 @@ class ScheduleElementListPresenter @Inject constructor(
                 }, { networks ->
                     model.scheduleElements = networks.map {
                         SearchSchedulesItem.LineGroupItem(
-                            _label = it.networkName,
-                            _relatedId = it.networkId,
-                            lines = listOf(),
+                            label = it.networkName,
+                            relatedId = it.networkId,
+                            relatedLines = listOf(),
                             isOpen= false
                         )
                     }
@@ -190,9 +190,9 @@ class ScheduleElementListPresenter @Inject constructor(
         model.scheduleElements.filterIsInstance<SearchSchedulesItem.LineGroupItem>().forEach {
             if (it.relatedId == relatedId) {
                 newElements.add(it.copy(
-                    _label = it.label,
-                    _relatedId = it.relatedId,
-                    lines = lines.map { LineSearchItem(it) },
+                    label = it.label,
+                    relatedId = it.relatedId,
+                    relatedLines = lines.map { LineSearchItem(it) },
                     isOpen = true
                 ))
             } else {

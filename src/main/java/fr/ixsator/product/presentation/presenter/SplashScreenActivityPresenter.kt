@@ -56,7 +56,7 @@ class SplashScreenActivityPresenter @Inject constructor(
 
   fun fetchRemoteConfiguration() {
     launch {
-      val result = useCaseFactory.remoteConfigs.runWithDispatcher()
+      val result = useCaseFactory.getRemoteConfigs().runWithDispatcher()
 
       // Both a failure and a success let the splash screen go on
       result.foldSuspend(
@@ -97,13 +97,13 @@ class SplashScreenActivityPresenter @Inject constructor(
   }
 
   fun onStart() {
-    eventBus.post(this)
+    eventBus.register(this)
 
     view!!.showUpdateRequired()
   }
 
   fun onStop() {
-    eventBus.register(this)
+    eventBus.unregister(this)
   }
 
   fun loadInitialData() {

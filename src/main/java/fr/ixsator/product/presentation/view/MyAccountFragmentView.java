@@ -22,6 +22,8 @@ public abstract interface MyAccountFragmentView extends AppView<MyAccountModel>
 
     abstract void showInvoices(List invoices);
 
+    abstract void showFareProfileList(List fareProfiles);
+
     abstract void showError(GenericErrorElement error);
 
     abstract void showAccountMobilityError(AccountMobilityErrorCodeUi accountMobilityErrorCodeUi);

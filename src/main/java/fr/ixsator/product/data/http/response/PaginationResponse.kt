@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a missing key reads as -1, meaning the value was not sent.
  */
-internal data class PaginationResponse(
+data class PaginationResponse(
 
     @SerializedName("PageNumber")
     val pageNumber: Int = -1,

@@ -49,12 +49,12 @@ class AuthenticationSsoHttpRequestMaker(
      * the constructor value instead.
      */
     override fun processLoginAsGuestHttpRequest(phoneId: String): HttpCallback<AuthenticationResponse> {
-        val response: Response<AuthenticationResponse> = authenticationSsoRestApi.loginForGuestMode(webServiceConfig.getGranTypeGuest(), webServiceConfig.getScope(), phoneId).execute()
+        val response: Response<AuthenticationResponse> = authenticationSsoRestApi.loginForGuestMode(webServiceConfig.granTypeGuest, webServiceConfig.scope, phoneId).execute()
         return retrofitHttpCallbackFactory.createHttpCallback(response)
     }
 
     override fun processLoginHttpRequest(email: String, password: String): HttpCallback<AuthenticationResponse> {
-        val response: Response<AuthenticationResponse> = authenticationSsoRestApi.login(webServiceConfig.getGranTypePassword(), email, password, webServiceConfig.getScope()).execute()
+        val response: Response<AuthenticationResponse> = authenticationSsoRestApi.login(webServiceConfig.granTypePassword, email, password, webServiceConfig.scope).execute()
         return retrofitHttpCallbackFactory.createHttpCallback(response)
     }
 
@@ -68,7 +68,7 @@ class AuthenticationSsoHttpRequestMaker(
                 refreshToken,
                 webServiceConfig.getClientType(authenticationType),
                 webServiceConfig.getSecretType(authenticationType),
-                webServiceConfig.getScope(),
+                webServiceConfig.scope,
                 phoneId
         ).execute()
         return retrofitHttpCallbackFactory.createHttpCallback(response)
@@ -79,7 +79,7 @@ class AuthenticationSsoHttpRequestMaker(
      * injected one.
      */
     override fun processResendActivationMail(email: String, lang: String): HttpCallback<Void> {
-        val response: Response<Void> = authenticationSsoRestApi.resendActivationMail(email, lang, webServiceConfig.getClientId()).execute()
+        val response: Response<Void> = authenticationSsoRestApi.resendActivationMail(email, lang, webServiceConfig.clientId).execute()
         return retrofitHttpCallbackFactory.createHttpCallback(response)
     }
 
@@ -94,7 +94,7 @@ class AuthenticationSsoHttpRequestMaker(
      * from webServiceConfig.
      */
     override fun processSendMailResetPassword(lang: String, email: String): HttpCallback<Void> {
-        val request: SendMailResetPasswordSsoRequest = httpBodyRequestFactory.createSendMailResetPasswordSsoRequest(lang, webServiceConfig.getClientId(), email)
+        val request: SendMailResetPasswordSsoRequest = httpBodyRequestFactory.createSendMailResetPasswordSsoRequest(lang, webServiceConfig.clientId, email)
         val response: Response<Void> = authenticationSsoRestApi.sendMailResetPassword(request).execute()
         return retrofitHttpCallbackFactory.createHttpCallback(response)
     }
@@ -106,13 +106,13 @@ class AuthenticationSsoHttpRequestMaker(
         if (authenticationType == AuthenticationType.FACEBOOK) {
             call = authenticationSsoRestApi.loginWithFacebook(
                     webServiceConfig.getLoginGrantType(authenticationType),
-                    webServiceConfig.getScope(),
+                    webServiceConfig.scope,
                     externalToken
             )
         } else {
             call = authenticationSsoRestApi.loginWithGoogle(
                     webServiceConfig.getLoginGrantType(authenticationType),
-                    webServiceConfig.getScope(),
+                    webServiceConfig.scope,
                     externalToken
             )
         }

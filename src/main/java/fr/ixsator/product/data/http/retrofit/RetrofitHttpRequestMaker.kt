@@ -324,6 +324,7 @@ class RetrofitHttpRequestMaker(
             separator = PIPE_PARAM_SEPARATOR
         )
 
+    @JvmName("joinListWithPipe")
     private fun <E> List<E>.joinWithPipe() = joinWithPipe(this)
 
     override fun processAddFavoriteV2(
@@ -3085,8 +3086,10 @@ class RetrofitHttpRequestMaker(
         return retrofitHttpCallbackFactory.createHttpCallback(call.execute())
     }
 
+    @JvmName("cancellableExecuteCallToHttpCallback")
     private fun <T> Call<T>.cancellableExecuteToHttpCallback() = cancellableExecuteToHttpCallback(this)
 
+    @JvmName("executeCallToHttpCallback")
     private fun <T> Call<T>.executeToHttpCallback() = executeToHttpCallback(this)
 
     /**
@@ -3124,5 +3127,6 @@ class RetrofitHttpRequestMaker(
         return vPathString
     }
 
+    @JvmName("encodeStringPath")
     private fun String.encodePathString() = encodePathString(this)
 }

@@ -34,7 +34,7 @@ class TaxiBookingStatusHandler(
      */
     override fun invoke(payload: String?) {
         if (payload != null) {
-            val taxiBookingStatusResponse = jsonParser.parse(payload, TaxiBookingStatusResponse::class.java)
+            val taxiBookingStatusResponse = jsonParser.fromJson(payload, TaxiBookingStatusResponse::class.java)
             val taxiBookingStatusAnswer = answerFactory.createTaxiBookingStatusAnswer(
                     StatusCodeType.SUCCESS,
                     taxiTranslator.toTaxiBookingStatus(taxiBookingStatusResponse),

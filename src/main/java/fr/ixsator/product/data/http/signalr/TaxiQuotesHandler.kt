@@ -41,7 +41,7 @@ class TaxiQuotesHandler(
     override fun invoke(payload: String?) {
         if (payload != null) {
             loggerWrapper.debug(TAG, "retour response : $payload")
-            val planTripAnswer = jsonParser.parse(payload, GetTaxiTripDetailsResponse::class.java)
+            val planTripAnswer = jsonParser.fromJson(payload, GetTaxiTripDetailsResponse::class.java)
             val taxiPlanTripAnswer = answerFactory.createTaxiPlanTripAnswer(
                     taxiTranslator.toTaxiTripDetailsList(planTripAnswer,
                             nbPassengers,

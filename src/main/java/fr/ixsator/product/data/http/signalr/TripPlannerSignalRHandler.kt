@@ -11,7 +11,7 @@ import fr.ixsator.product.data.log.LoggerFactory
 import fr.ixsator.product.data.translator.TripResultTranslator
 import fr.ixsator.product.domain.eventbus.AnswerFactory
 import fr.ixsator.product.domain.eventbus.EventBus
-import fr.ixsator.product.domain.infrastructure.extension.initialize
+import fr.ixsator.product.domain.infrastructure.extension.ToolsExtensionKt.initialize
 import fr.ixsator.product.domain.json.JsonParser
 import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripDetails
 import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripStepType

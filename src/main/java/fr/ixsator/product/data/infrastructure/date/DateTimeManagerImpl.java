@@ -354,6 +354,26 @@ public class DateTimeManagerImpl implements DateTimeManager {
         return calendar.getTime();
     }
 
+    /**
+     * "yyyy-MM-dd'T'HH:mm:ss'Z'" read in UTC.
+     */
+    @Override
+    public Date getDateFromUtcString(String utcDateStr) {
+        if (utcDateStr == null || utcDateStr.isEmpty()) {
+            return null;
+        }
+        try {
+            return dateFormatFactory.create(UTC_PATTERN, Locale.ROOT, TimeZone.getTimeZone("UTC")).parse(utcDateStr);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public Date getDateAsUtcWithZSymbol(String utcDateStr) {
+        return getDateFromUtcString(utcDateStr);
+    }
+
     @Override
     public Date parseWithPattern(String dateStr, String pattern) {
         return parse(dateStr, pattern, Locale.ROOT);
@@ -500,6 +520,14 @@ public class DateTimeManagerImpl implements DateTimeManager {
     @Override
     public String formatDisplay(Date date) {
         return format(date, DISPLAY_PATTERN, dateConfig.getLocale());
+    }
+
+    /**
+     * Date and hour with one space between them ("dd/MM/yyyy HH:mm").
+     */
+    @Override
+    public String getDateTimeAsStringWithLocale(Date date) {
+        return format(date, DATE_PATTERN + " " + HOUR_24_PATTERN, dateConfig.getLocale());
     }
 
     @Override

@@ -20,7 +20,7 @@ public class FavoritesBroadcastSenderImpl implements FavoritesBroadcastSender {
 
     @Override
     public void broadcastFavorite(int favoriteTypeValue, String id, String peopleFareBearerId, int subFavoriteTypeValue, int direction, int lineId) {
-        sendFavoriteEvent(FavoriteType.fromValue(favoriteTypeValue), id, true, peopleFareBearerId, SpecificFavoriteType.fromValue(subFavoriteTypeValue), direction, lineId);
+        sendFavoriteEvent(FavoriteType.fromCode(favoriteTypeValue), id, true, peopleFareBearerId, SpecificFavoriteType.fromServerId(subFavoriteTypeValue), direction, lineId);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class FavoritesBroadcastSenderImpl implements FavoritesBroadcastSender {
 
     @Override
     public void broadcastFavoriteUpdate(int favoriteTypeValue, String id, String peopleFareBearerId, int subFavoriteTypeValue, int direction, int lineId) {
-        sendFavoriteEvent(FavoriteType.fromValue(favoriteTypeValue), id, false, peopleFareBearerId, SpecificFavoriteType.fromValue(subFavoriteTypeValue), direction, lineId);
+        sendFavoriteEvent(FavoriteType.fromCode(favoriteTypeValue), id, false, peopleFareBearerId, SpecificFavoriteType.fromServerId(subFavoriteTypeValue), direction, lineId);
     }
 
     public final void sendFavoriteEvent(FavoriteType favoriteType, String id, boolean isAdded, String peopleFareBearerId, SpecificFavoriteType subFavoriteType, int direction, int lineId) {
@@ -42,9 +42,9 @@ public class FavoritesBroadcastSenderImpl implements FavoritesBroadcastSender {
         intent.putExtra("STREET_NUMBER_FAVORITE_EVENT_BROADCASTER", peopleFareBearerId);
         intent.putExtra("DIRECTION_FAVORITE_EVENT_BROADCASTER", direction);
         intent.putExtra("LINE_ID_FAVORITE_EVENT_BROADCASTER", lineId);
-        intent.putExtra("FAVORITE_TYPE_EVENT_BROADCASTER", favoriteType.getValue());
+        intent.putExtra("FAVORITE_TYPE_EVENT_BROADCASTER", favoriteType.getCode());
         intent.putExtra("ACTION_EVENT_BROADCASTER", "ACTION_ADD_DELETE_EVENT_BROADCASTER");
-        intent.putExtra("SPECIFIC_FAVORITE_TYPE_EVENT_BROADCASTER", subFavoriteType.getValue());
+        intent.putExtra("SPECIFIC_FAVORITE_TYPE_EVENT_BROADCASTER", subFavoriteType.getServerId());
         broadcastManager.sendBroadcast(intent);
     }
 }

@@ -92,7 +92,7 @@ class EShopCardDataRepository(
 
         return if (cardData == null) {
             // With no stored card a fresh card is returned, and nothing is persisted.
-            EShopCardRepository.create()
+            EShopCard(EShopCard.DEFAULT_VALUE, "", "", "", false, false, EShopCard.DEFAULT_VALUE, "", "", 0, emptyList(), "", null, null)
         } else {
             cardTranslator.toEShopCard(cardData, offers)
         }

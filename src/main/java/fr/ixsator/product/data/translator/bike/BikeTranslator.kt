@@ -19,7 +19,7 @@ class BikeTranslator {
                 subtitle = bikeSubscriptionResponse.subtitle,
                 period = bikeSubscriptionResponse.period,
                 price = bikeSubscriptionResponse.price,
-                subscriptionUsages = bikeSubscriptionResponse.usages.map { bikeSubscriptionUsageResponse ->
+                usages = bikeSubscriptionResponse.usages.map { bikeSubscriptionUsageResponse ->
                     BikeSubscriptionUsage(
                         description = bikeSubscriptionUsageResponse.description,
                         price = bikeSubscriptionUsageResponse.price

@@ -75,16 +75,16 @@ internal class AccountMobilityDetailsTranslator @Inject constructor(private val 
             val expiryDate = paymentMethodResponse.expiryDate ?: Calendar.getInstance().time.toString()
             val paymentMethod = PaymentMethod(
                 paymentMethodId = paymentMethodResponse.paymentMethodId ?: "",
-                name = holderName,
-                pan = maskedPan,
+                holderName = holderName,
+                maskedPan = maskedPan,
                 expiryDate = dateTimeManager.parseIsoDateTime(expiryDate),
-                paymentPlatformToken = paymentMethodResponse.cardToken ?: ""
+                cardToken = paymentMethodResponse.cardToken ?: ""
             )
             accountMobilityDetails = accountMobilityDetails.copy(paymentMethod = paymentMethod)
         }
         // Runs unconditionally as the last step, so info is always set, even when every optional
         // section above was absent.
-        accountMobilityDetails = accountMobilityDetails.copy(info = toAccountMobilityInfo(accountMobilityDetailsResponse))
+        accountMobilityDetails = accountMobilityDetails.copy(accountMobilityInfo = toAccountMobilityInfo(accountMobilityDetailsResponse))
 
         return accountMobilityDetails
     }

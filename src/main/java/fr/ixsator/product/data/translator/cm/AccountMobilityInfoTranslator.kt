@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Converts account info between the server response, the domain model and the database object.
  */
-internal class AccountMobilityInfoTranslator @Inject constructor(
+class AccountMobilityInfoTranslator @Inject constructor(
     private val dateTimeManager: DateTimeManager,
     private val userPreferences: UserPreferences
 ) {

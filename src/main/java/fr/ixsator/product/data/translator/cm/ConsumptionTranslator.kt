@@ -35,7 +35,7 @@ class ConsumptionTranslator @Inject constructor(
             // Each usage is copied field by field. The networks built from customData in
             // fromUsageResponses have no field in UsageSerializableObject, so they are not kept in
             // storage.
-            usages = consumptionDetails.usages.map { toUsageSerializableObject(it) }
+            usages = consumptionDetails.usages.mapTo(ArrayList()) { toUsageSerializableObject(it) }
         }
     }
 
@@ -83,7 +83,7 @@ class ConsumptionTranslator @Inject constructor(
             totalAmount = consumptionSummary.totalAmount
             // Only ids are persisted; toConsumptionSummary resolves them again through the
             // repository.
-            serviceIdList = consumptionSummary.usageSummaries.map { it.id }
+            serviceIdList = consumptionSummary.usageSummaries.mapTo(ArrayList()) { it.id }
         }
     }
 
@@ -156,7 +156,7 @@ class ConsumptionTranslator @Inject constructor(
                 usageResponse.isUsageValidated,
                 usageResponse.customData
                     ?.takeIf { it.isNotEmpty() }
-                    ?.map { networkTranslator.toNetworkWithLogoUrl(it) }
+                    ?.map { networkTranslator.customDataResponseToNetworkWithLogoUrl(it) }
             )
         }
     }

@@ -25,8 +25,8 @@ class PaymentTranslator @Inject constructor() {
      */
     fun toCustomerInfo(response: CustomerInfoResponse): CustomerInfo {
         return CustomerInfo(
-            firstName = response.firstName,
-            lastName = response.lastName,
+            firstname = response.firstName,
+            lastname = response.lastName,
             streetAddress = response.streetAddress,
             streetAddress2 = response.streetAddress2,
             recipientInfo = response.recipientInfo,
@@ -59,7 +59,7 @@ class PaymentTranslator @Inject constructor() {
             firstName = order.firstName,
             lastName = order.lastName,
             paymentProduct = order.paymentProduct,
-            customDataResponse = order.customDataResponse,
+            customData = order.customDataResponse,
             cardToken = order.cardToken,
             operation = order.operation,
             creationDate = order.creationDate,

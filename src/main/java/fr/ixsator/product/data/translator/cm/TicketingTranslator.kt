@@ -403,8 +403,8 @@ class TicketingTranslator @Inject constructor(
         tagReaderType: TagReaderType,
         offerType: OfferType,
         offerId: Int,
-        networkId: Int,
-        validityInterChangeEnd: Int
+        productReferenceId: Int,
+        networkId: Int
     ): TicketValidation {
         // With no interchange date, the interchange start falls back to the validity start, so
         // toValidationDataBaseObject always gets a non-null value there. offlineKeyVersion is
@@ -425,7 +425,7 @@ class TicketingTranslator @Inject constructor(
             offerType = offerType,
             offerId = offerId,
             networkId = networkId,
-            purchaseId = validityInterChangeEnd
+            purchaseId = productReferenceId
         )
     }
 

@@ -7,7 +7,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 /**
  * resetBasket may be null; every other field, even on failure, must be given explicitly.
  */
-internal data class CreditCardPaymentAnswer(
+data class CreditCardPaymentAnswer(
     val statusCodeType: StatusCodeType,
     val transactionReference: String,
     val resetBasket: Basket?,

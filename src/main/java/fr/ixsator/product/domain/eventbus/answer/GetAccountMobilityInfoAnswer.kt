@@ -5,6 +5,6 @@ import fr.ixsator.product.domain.model.AccountMobilityInfo
 /**
  * Plain class, so two answers holding equal info are still unequal.
  */
-internal class GetAccountMobilityInfoAnswer(
+class GetAccountMobilityInfoAnswer(
     val accountMobilityInfo: AccountMobilityInfo
 )

@@ -6,7 +6,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 /**
  * Field is cmErrorCodeType here, not cmErrorType as in other error answers.
  */
-internal class GetAccountMobilityInfoErrorAnswer(
+class GetAccountMobilityInfoErrorAnswer(
     val statusCodeType: StatusCodeType,
     val cmErrorCodeType: AccountMobilityErrorCodeType
 )

@@ -165,4 +165,10 @@ public interface DateTimeManager {
     String formatDateOnlyShort(Date date);
 
     Date getTodayMidnight();
+
+    Date getDateFromUtcString(String utcDateStr);
+
+    Date getDateAsUtcWithZSymbol(String utcDateStr);
+
+    String getDateTimeAsStringWithLocale(Date date);
 }

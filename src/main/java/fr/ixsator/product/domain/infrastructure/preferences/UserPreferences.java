@@ -16,6 +16,8 @@ public interface UserPreferences {
      */
     Set getFavoriteIds();
 
+    int getFavoriteVersion();
+
     int getFontSize();
 
     String getLanguage();
@@ -70,6 +72,8 @@ public interface UserPreferences {
     void setDebugMode(boolean enabled);
 
     void setFavoriteIds(Set favoriteIds);
+
+    void setFavoriteVersion(int favoriteVersion);
 
     void setFirstLaunch(boolean firstLaunch);
 

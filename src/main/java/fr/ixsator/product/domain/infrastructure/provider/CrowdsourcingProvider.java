@@ -7,6 +7,7 @@ import fr.ixsator.product.domain.repository.response.crowdsourcing.GetUserScoreR
 import fr.ixsator.product.domain.repository.response.crowdsourcing.IsSsoMandatoryReply;
 import fr.ixsator.product.domain.repository.response.crowdsourcing.LikeOrDislikeStopEventReply;
 import fr.ixsator.product.domain.repository.response.crowdsourcing.PostEventReply;
+import fr.ixsator.product.domain.model.crowdsourcing.EventIdentifier;
 import fr.ixsator.product.domain.type.CrowdsourcingType;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public interface CrowdsourcingProvider {
 
     GetTripEventStatisticsReply getTripEventStatistics(String stopId);
 
-    GetTripStopEventsReply getTripStopEvents(List stopIds);
+    GetTripStopEventsReply getTripStopEvents(List<EventIdentifier> stopIds);
 
     GetUserScoreReply getUserScore();
 

@@ -18,11 +18,7 @@ public interface FareProfilesProvider {
     PossibleFareProfilesReply getAllFareProfiles();
     SaveProfileReply saveProfile(int partnerId, String profileName, boolean setAsDefaultProfile);
     FareProfileReply getFareProfile(int profileId, String contractId);
-    /**
-     * contractIds is a raw List, so the compiler does not check its element type; caller and
-     * implementation must agree on it.
-     */
-    GenericReply setFareProfile(int fareId, String authToken, String profileType, List contractIds);
+    GenericReply setFareProfile(int fareId, String authToken, String profileType, List<Integer> contractIds);
     GetProfileReply getProfile(int userId, String contractId);
     GetFaresForAllTripsReply getFareForAllTrips(String keepBoundary);
 }

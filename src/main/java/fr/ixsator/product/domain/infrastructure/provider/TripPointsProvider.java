@@ -7,6 +7,7 @@ import fr.ixsator.product.domain.repository.response.GetTripPointFromAddressRepl
 import fr.ixsator.product.domain.repository.response.GetTripPointsReply;
 import fr.ixsator.product.domain.type.PointType;
 import fr.ixsator.product.domain.type.TransportModeType;
+import fr.ixsator.product.domain.type.TripPointType;
 
 import java.util.List;
 
@@ -18,20 +19,19 @@ public interface TripPointsProvider {
     GetTripPointFromAddressReply getTripPointFromLatLng(double lat, double lnd);
 
     /**
-     * All List arguments are raw, so their element types go unchecked at compile time. maxSize is
-     * a primitive int.
+     * maxSize is a primitive int.
      */
-    GetTripPointsReply searchTripPoints(String searchString, List categorie, List networkIds, List lineIds, double lat, double lng, int maxSize, List types, boolean forExchange, boolean shouldDepartFromAddress);
+    GetTripPointsReply searchTripPoints(String searchString, List<TripPointType> categorie, List<TransportModeType> networkIds, List<String> lineIds, double lat, double lng, int maxSize, List<String> types, boolean forExchange, boolean shouldDepartFromAddress);
 
-    GetTripPointsReply getTripPointsFromLogicalStop(double lat, double lng, List lineIds, List networkIds, List filters, UserLocation in_userLocation);
+    GetTripPointsReply getTripPointsFromLogicalStop(double lat, double lng, List<String> lineIds, List<PointType> networkIds, List<TransportModeType> filters, UserLocation in_userLocation);
 
 
     /**
      * lowerLatitude and lowerLongitude are boxed Doubles and may be null, unlike lat and lng.
      */
-    GetTripPointsReply getAroundMeTripPoints(double lat, double lng, int maxRequest, List filters, boolean withNetworkFiltering, List networkIds, List lineIds, Double lowerLatitude, Double lowerLongitude, String languageClient);
+    GetTripPointsReply getAroundMeTripPoints(double lat, double lng, int maxRequest, List<String> filters, boolean withNetworkFiltering, List<PointType> networkIds, List<TransportModeType> lineIds, Double lowerLatitude, Double lowerLongitude, String languageClient);
 
-    GetTripPointsReply getMapMarkerToDisplay(double lowerLatitude, double lowerLongitude, double upperLatitude, double upperLongitude, double lat, double lng, List filters, List networkIds, List lineIds);
+    GetTripPointsReply getMapMarkerToDisplay(double lowerLatitude, double lowerLongitude, double upperLatitude, double upperLongitude, double lat, double lng, List<PointType> filters, List<String> networkIds, List<TransportModeType> lineIds);
 
     /**
      * Takes the same bounds and filters as getMapMarkerToDisplay, but no centre point, and returns

@@ -12,7 +12,7 @@ data class SingleLineHours(
     val lineColor: String,
     val lineName: String,
     val transportType: TransportModeType,
-    val lineDirectionsHours: List<SingleLineDirectionHours>,
+    val lineDirectionsHours: MutableList<SingleLineDirectionHours>,
     val operatorId: Int,
     val networkName: String?,
     val isDisruptedLine: Boolean

@@ -1,6 +1,7 @@
 package fr.ixsator.product.domain.repository.response;
 
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
+import fr.ixsator.product.domain.type.PasswordPoliciesType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,13 +17,13 @@ public class PasswordPoliciesReply {
         policies = new HashMap<>();
     }
 
-    public PasswordPoliciesReply(StatusCodeType statusCode, Map<String, String> policies)
+    public PasswordPoliciesReply(StatusCodeType statusCode, Map<PasswordPoliciesType, String> policies)
     {
         this.statusCode = statusCode;
         this.policies = policies;
     }
 
-    public Map<String, String> getPolicies() {
+    public Map<PasswordPoliciesType, String> getPolicies() {
         return policies;
     }
 
@@ -30,6 +31,6 @@ public class PasswordPoliciesReply {
         return statusCode;
     }
 
-    public final Map<String, String> policies;
+    public final Map<PasswordPoliciesType, String> policies;
     public final StatusCodeType statusCode;
 }

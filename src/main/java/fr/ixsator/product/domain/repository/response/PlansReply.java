@@ -1,12 +1,13 @@
 package fr.ixsator.product.domain.repository.response;
 
+import fr.ixsator.product.domain.model.PlanSection;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plan names; on failure plans is a shared empty list, never null.
+ * Plan sections; on failure plans is a shared empty list, never null.
  */
 public class PlansReply {
 
@@ -15,12 +16,12 @@ public class PlansReply {
         plans = defaultPlans;
     }
 
-    public PlansReply(StatusCodeType statusCode, List<String> plans) {
+    public PlansReply(StatusCodeType statusCode, List<PlanSection> plans) {
         this.statusCode = statusCode;
         this.plans = plans;
     }
 
-    public List<String> getPlans() {
+    public List<PlanSection> getPlans() {
         return plans;
     }
 
@@ -31,7 +32,7 @@ public class PlansReply {
     /**
      * Shared by every failure reply, so it must stay empty.
      */
-    public final static List<String> defaultPlans = new ArrayList<>();
-    public final List<String> plans;
+    public final static List<PlanSection> defaultPlans = new ArrayList<>();
+    public final List<PlanSection> plans;
     public final StatusCodeType statusCode;
 }

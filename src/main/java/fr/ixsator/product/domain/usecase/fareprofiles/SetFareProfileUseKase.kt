@@ -18,7 +18,7 @@ class SetFareProfileUseKase(
 	private val fareProfilesProvider: FareProfilesProvider,
 	private val userRepository: UserRepository,
 	private val profileKey: String,
-	private val selectedOperatorsIds: List<Number>,
+	private val selectedOperatorsIds: List<Int>,
 	private val fareProfilePreferences: UserFareProfilePreferences
 ) : UseKase<GenericErrorAnswer, GenericAnswer>() {
 

@@ -1,10 +1,12 @@
 package fr.ixsator.product.presentation.controller.ter;
 
+import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer;
 import fr.ixsator.product.domain.model.ter.TerDepartureSet;
 import fr.ixsator.product.domain.model.ter.TerLocation;
 import fr.ixsator.product.domain.model.ter.TerOfferResult;
 import fr.ixsator.product.domain.model.ter.TerProduct;
 import fr.ixsator.product.domain.model.ter.TerSearch;
+import fr.ixsator.product.domain.model.ter.TerService;
 import fr.ixsator.product.domain.model.ter.TerWorkflowType;
 import fr.ixsator.product.domain.model.ter.TrainTicket;
 import fr.ixsator.product.presentation.view.type.SearchContextType;
@@ -12,7 +14,6 @@ import fr.ixsator.product.presentation.view.type.SearchContextType;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -47,18 +48,17 @@ public interface TerSearchController {
     void setQuery(String query);
 
     /**
-     * From Java, onOffer is a Kotlin suspend lambda with no parameters. Its only argument is the
-     * Continuation, typed on TerOfferResult.
+     * The callback gets null on success, or the error on failure.
      */
-    void searchWithContext(CoroutineScope coroutineScope, SearchContextType contextType, Function1<? super Continuation<? super TerOfferResult> , ? extends Object> onOffer);
+    void searchWithContext(CoroutineScope coroutineScope, SearchContextType contextType, Function1<? super GenericErrorAnswer, Unit> callback);
 
-    void search(CoroutineScope coroutineScope, Function1<? super Continuation<? super TerOfferResult> , ? extends Object> onOffer);
+    void search(CoroutineScope coroutineScope, Function1<? super GenericErrorAnswer, Unit> callback);
 
     /**
-     * A StateFlow always holds a current value, so a collector gets the current searching state as
-     * soon as it starts.
+     * A StateFlow always holds a current value, so a collector gets the current search as soon as
+     * it starts.
      */
-    StateFlow<Boolean> getSearchState();
+    StateFlow<TerSearch> getSearchState();
 
     boolean isSearching();
 
@@ -68,9 +68,9 @@ public interface TerSearchController {
 
     TerDepartureSet getDepartureSet();
 
-    List<TerSearch> getHistory();
+    List<TerService> getHistory();
 
-    List<TerSearch> getSearchResults();
+    List<TerService> getSearchResults();
 
     TerOfferResult getOfferResult();
 
@@ -81,9 +81,8 @@ public interface TerSearchController {
     boolean hasSearchOffers();
 
     /**
-     * onStateChanged is a suspend lambda with no parameters, typed on Unit, and is run in the
-     * given scope.
+     * Loads the departures in the given scope; the callback gets null on success, or the error.
      */
-    void observe(CoroutineScope coroutineScope, Function1<? super Continuation<? super Unit> , ? extends Object> onStateChanged);
+    void observe(CoroutineScope coroutineScope, Function1<? super GenericErrorAnswer, Unit> callback);
 
 }

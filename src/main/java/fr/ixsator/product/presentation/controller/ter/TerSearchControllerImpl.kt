@@ -57,13 +57,13 @@ class TerSearchControllerImpl(
         // failure.
         presenterScope.launch {
             useCaseFactory.getTerDepartures(
-                reference = getSearch().product.reference
-            ).execute().foldSuspend(
-                success = {
+                productReference = getSearch().product.reference
+            ).invoke().foldSuspend(
+                ifRight = {
                     departureSet = it
                     callback(null)
                 },
-                fail = {
+                ifLeft = {
                     callback(it)
                 }
             )
@@ -106,7 +106,7 @@ class TerSearchControllerImpl(
                 getSearch().departureTerLocation.label,
                 getSearch().departureServices,
                 getSearch().arrivalServices,
-                validityDate = offerResult.maxValidityDate
+                maxValidationDate = offerResult.maxValidityDate
             )
         } else {
             trainTicket
@@ -272,13 +272,13 @@ class TerSearchControllerImpl(
         // getTrainTicket see the new offers.
         presenterScope.launch {
             useCaseFactory.postTerSearchOffer(
-                search = getSearch()
-            ).execute().foldSuspend(
-                success = {
+                currentSearch = getSearch()
+            ).invoke().foldSuspend(
+                ifRight = {
                     offerResult = it
                     callback(null)
                 },
-                fail = {
+                ifLeft = {
                     callback(it)
                 }
             )
@@ -304,10 +304,10 @@ class TerSearchControllerImpl(
         presenterScope.launch {
             useCaseFactory.getTerServices(
                 correlationId = getSearch().correlationId,
-                reference = getSearch().product.reference,
-                locationReference = locationReference
-            ).execute().foldSuspend(
-                success = {
+                productReference = getSearch().product.reference,
+                locationCode = locationReference
+            ).invoke().foldSuspend(
+                ifRight = {
                     when (searchContextType == SearchContextType.TER_DEPARTURE) {
                         // TER_DEPARTURE results feed getSearchResults and isSearching. All other
                         // contexts feed getHistory and hasSearchOffers.
@@ -317,7 +317,7 @@ class TerSearchControllerImpl(
 
                     callback(null)
                 },
-                fail = {
+                ifLeft = {
                     callback(it)
                 }
             )

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.infrastructure.config
 
 import fr.ixsator.product.domain.config.AppConfiguration
+import fr.ixsator.product.domain.config.PoiCategory
 import fr.ixsator.product.domain.config.RemoteConfigs
 import fr.ixsator.product.domain.repository.RemoteConfigsRepository
 
@@ -14,5 +15,5 @@ internal class AppConfigurationImpl(
      */
     override fun getRemoteConfigs(): RemoteConfigs = configsRepository.configs
 
-    override fun getPoiCategories(): List<*> = configsRepository.overrides
+    override fun getPoiCategories(): List<PoiCategory> = configsRepository.overrides
 }

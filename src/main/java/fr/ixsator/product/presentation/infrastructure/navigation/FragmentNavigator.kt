@@ -319,7 +319,7 @@ class FragmentNavigator @Inject constructor(
     ) {
         // The enum arguments cross as their value and serverId rather than as enums. The receiving
         // screen sees only those raw values.
-        val fragment = CredentialFormFragment.newInstance(userEntity, authenticationType.value, customerState.serverId, nextFragmentToOpen)
+        val fragment = CredentialFormFragment.create(userEntity, authenticationType.code, customerState.serverId, nextFragmentToOpen)
         stackFragmentController.pushFragment(SignInFragmentType.CREDENTIALS, fragment, R.id.containerFragment)
     }
 
@@ -365,7 +365,7 @@ class FragmentNavigator @Inject constructor(
     ) {
         val fragment = SubscriptionServiceFragment.newInstance(
                 currentServiceUsed.type.serviceCode,
-                formRequirementStateList.map { it.ordinal }
+                ArrayList(formRequirementStateList.map { it.ordinal })
         )
         // This goes through the caller's child FragmentManager instead of stackFragmentController.
         // The subscription screen and its back-stack entry therefore live inside the caller's
@@ -375,7 +375,7 @@ class FragmentNavigator @Inject constructor(
         childFragmentManager.beginTransaction()
                 .setCustomAnimations(2130772014, 2130772013, 2130772015, 2130772016)
                 .addToBackStack(AccountFragmentType.SERVICE_SUBSCRIPTION.tag)
-                .replace(containerFragment, fragment, fragment.fragmentType.tag)
+                .replace(containerFragment, fragment, fragment.fragmentType.title)
                 .commit()
     }
 
@@ -561,7 +561,7 @@ class FragmentNavigator @Inject constructor(
         // This uses the same WALLET root type as showWallet; only the fragment arguments differ.
         stackFragmentController.showRootFragment(
                 NavBarFragmentType.WALLET,
-                WalletFragment.newInstanceForPager(walletPagerType, isFromProximity, isFromHome),
+                WalletFragment.create(walletPagerType, isFromProximity, isFromHome),
                 R.id.containerFragment
         )
     }

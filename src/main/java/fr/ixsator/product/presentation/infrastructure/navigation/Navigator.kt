@@ -74,6 +74,38 @@ class Navigator @Inject constructor(private val logger: LoggerWrapper) {
         }
     }
 
+    /**
+     * MainActivity, alone in its task, with the notification that opened the app if any.
+     */
+    fun navigateToMain(context: Context?, notificationData: Intent? = null) {
+        navigateToAccount(context, notificationData)
+    }
+
+    fun navigateToHome(context: Context?) {
+        navigateToMain(context)
+    }
+
+    /**
+     * The app's first screen once the start proposals are answered; it is the main screen.
+     */
+    fun navigateToWelcome(context: Context?) {
+        navigateToMain(context)
+    }
+
+    /**
+     * The terms and GDPR proposal follows the geolocation proposal, whatever the answer.
+     */
+    fun navigateAfterGeolocationProposal(context: Context?) {
+        navigateToGpdrTerm(context)
+    }
+
+    /**
+     * Permissions that the app cannot ask for itself are granted on its settings page.
+     */
+    fun navigateToPermissionProposal(context: Context?) {
+        openAppSettings(context)
+    }
+
     fun navigateToOnBoarding(context: Context?) {
         context?.let {
             logger.i("$TAG navigateToAccount", "context not null")

@@ -58,6 +58,7 @@ public class UserPreferencesImpl implements UserPreferences,
 
     private static final String PREFS__SORT_ORDER = "PREFS__TRAFFIC_COLOR_DELAY";
     private static final String PREFS__MAP_FILTERS = "PREFS__USER_MAP_FILTER";
+    private static final String PREFS__FAVORITE_VERSION = "PREFS__FAVORITE_VERSION";
     private static final String PREFS__LOCATIONS_PRIORITY = "PREFS__TRACKER_ID";
 
     private static final String PREFS__USER_SESSION = "PREFS__USER_SESSION_ID";
@@ -277,6 +278,18 @@ public class UserPreferencesImpl implements UserPreferences,
     public void setFavoriteIds(Set value) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putStringSet(PREFS__MAP_FILTERS, value);
+        editor.apply();
+    }
+
+    @Override
+    public int getFavoriteVersion() {
+        return preferences.getInt(PREFS__FAVORITE_VERSION, 0);
+    }
+
+    @Override
+    public void setFavoriteVersion(int favoriteVersion) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt(PREFS__FAVORITE_VERSION, favoriteVersion);
         editor.apply();
     }
 

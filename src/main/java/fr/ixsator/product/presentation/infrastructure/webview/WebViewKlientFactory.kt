@@ -36,20 +36,20 @@ class WebViewKlientFactory @Inject constructor(
         builder.setExitAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         val intent = builder.build()
 
-        // Feedback, privacy policy and legal notices come from remote configuration, the others
-        // from app settings. Unlisted types fall back to defaultUrl.
+        // Every page comes from app settings; types without a getter of their own are looked up
+        // by their key.
         val url = when (commonUrlType) {
-            CommonUrlType.FEEDBACK -> appConfiguration.getRemoteConfigs().feedbackUrl()
-            CommonUrlType.HELP -> settingsConfiguration.help()
-            CommonUrlType.FORGOTTEN_PASSWORD -> settingsConfiguration.forgottenPassword()
-            CommonUrlType.PRIVACY_SETTINGS -> settingsConfiguration.privacySettings()
-            CommonUrlType.PRIVACY_POLICY -> appConfiguration.getRemoteConfigs().privacyPolicyUrl()
-            CommonUrlType.LEGAL_NOTICES -> appConfiguration.getRemoteConfigs().legalNoticesUrl()
-            CommonUrlType.FARES -> settingsConfiguration.fares()
-            CommonUrlType.TERMS_OF_USE -> settingsConfiguration.termsOfUse()
-            CommonUrlType.FAQ -> settingsConfiguration.faq()
-            CommonUrlType.ESHOP -> settingsConfiguration.eshop()
-            else -> settingsConfiguration.defaultUrl()
+            CommonUrlType.FEEDBACK -> settingsConfiguration.getFeedbackUrl()
+            CommonUrlType.HELP -> settingsConfiguration.getHelpUrl()
+            CommonUrlType.FORGOTTEN_PASSWORD -> settingsConfiguration.getForgottenPasswordUrl()
+            CommonUrlType.PRIVACY_SETTINGS -> settingsConfiguration.getPrivacySettingsUrl()
+            CommonUrlType.PRIVACY_POLICY -> settingsConfiguration.getUrlByKey(commonUrlType.key)
+            CommonUrlType.LEGAL_NOTICES -> settingsConfiguration.getUrlByKey(commonUrlType.key)
+            CommonUrlType.FARES -> settingsConfiguration.getFaresUrl()
+            CommonUrlType.TERMS_OF_USE -> settingsConfiguration.getTermsOfUseUrl()
+            CommonUrlType.FAQ -> settingsConfiguration.getFaqUrl()
+            CommonUrlType.ESHOP -> settingsConfiguration.getEshopUrl()
+            else -> settingsConfiguration.getUrlByKey(commonUrlType.key)
         }
         // Only non-http(s) values get the prefix. baseUrl is concatenated with no separator, so
         // either it or the path must supply the slash.
@@ -62,7 +62,7 @@ class WebViewKlientFactory @Inject constructor(
     }
 
     fun openUrl(specificEndUrlAlias: String, activity: AppCompatActivity, withBaseUrl: Boolean = true) {
-        val url = settingsConfiguration.urlFor(specificEndUrlAlias)
+        val url = settingsConfiguration.getUrlByKey(specificEndUrlAlias)
         val builder = CustomTabsIntent.Builder()
         builder.setToolbarColor(ContextCompat.getColor(appContext, R.color.colorAccent))
         builder.setExitAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)

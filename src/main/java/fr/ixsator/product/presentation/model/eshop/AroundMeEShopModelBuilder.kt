@@ -62,7 +62,7 @@ class AroundMeEShopModelBuilder @Inject constructor(
         // raw items.
         return if (model.filteredListItem.isNotEmpty()) {
             AroundMeState.Data()
-        } else AroundMeState.NoData(errorElementProvider.noDataErrorElement(model.aroundMeType, callback, model.aroundMeEShopVisualState))
+        } else AroundMeState.NoData(errorElementProvider.aroundMeError(model.aroundMeType, callback, model.aroundMeEShopVisualState))
     }
 
     private fun translateTripPointToNetWorkPoiItem(list: List<TripPoint>): List<AroundMeListItem> {
@@ -135,7 +135,7 @@ class AroundMeEShopModelBuilder @Inject constructor(
         // TICKETING, whatever aroundMeType holds.
         currentModel = currentModel.copy(
             mapMarkerList = arrayListOf(),
-            aroundMeState = AroundMeState.TooZoomedOut(errorElementProvider.tooZoomedOutErrorElement(AroundMeType.TICKETING, mapSearchCallback)),
+            aroundMeState = AroundMeState.TooZoomedOut(errorElementProvider.aroundMeMapSearchError(AroundMeType.TICKETING, mapSearchCallback)),
             zoomLevelType = zoomLevel
         )
         return currentModel

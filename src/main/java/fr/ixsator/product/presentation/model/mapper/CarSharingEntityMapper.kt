@@ -52,7 +52,7 @@ class CarSharingEntityMapper @Inject constructor(
      * gives an empty list.
      */
     fun mapCategoriesFromServerToCategoriesVehicle(categoriesServerList: List<String>): List<CarSharingVehicleCategories> =
-        categoriesServerList.map { CarSharingVehicleCategories.fromServer(it) }
+        categoriesServerList.map { CarSharingVehicleCategories.findByServerKey(it) }
 
     /**
      * Only six fields go back to the domain station. distanceFromUser is not passed, unlike in the
@@ -79,7 +79,7 @@ class CarSharingEntityMapper @Inject constructor(
         endDate: Date
     ): CarSharingBookingEntity =
         CarSharingBookingEntity(
-            offerEntity = carSharingOfferEntity,
+            carSharingOfferEntity = carSharingOfferEntity,
             startDate = startDate,
             endDate = endDate
         )
@@ -126,7 +126,7 @@ class CarSharingEntityMapper @Inject constructor(
         return CarSharingOfferEntity(
             carSharingVehicleEntity = vehicleEntity,
             carSharingStationEntity = stationCarSharingEntity,
-            remark = carSharingVehicleOffer.carSharingVehicle.externalRemark,
+            info = carSharingVehicleOffer.carSharingVehicle.externalRemark,
             estimatedDistance = carSharingVehicleOffer.estimatedDistance,
             estimatedPrice = carSharingVehicleOffer.estimatedPrice
         )
@@ -138,17 +138,17 @@ class CarSharingEntityMapper @Inject constructor(
      */
     fun mapCarSharingVehicleToCarSharingVehicleEntity(carSharingVehicle: CarSharingVehicle): CarSharingVehicleEntity {
         val carSharingVehicleEntity = CarSharingVehicleEntity(
-            id = carSharingVehicle.vehicleId,
-            name = carSharingVehicle.vehicleName,
-            imageUrl = createVehicleImageUrl(carSharingVehicle.vehicleId),
-            category = carSharingVehicle.category.formattedCategory(),
-            remark = carSharingVehicle.externalRemark,
+            vehicleId = carSharingVehicle.vehicleId,
+            vehicleName = carSharingVehicle.vehicleName,
+            vehicleImageUrl = createVehicleImageUrl(carSharingVehicle.vehicleId),
+            vehicleCategory = carSharingVehicle.category.formattedCategory(),
+            vehicleInfo = carSharingVehicle.externalRemark,
             licensePlate = carSharingVehicle.licensePlate,
             isFreeFloating = carSharingVehicle.isFreeFloating,
             isCharging = carSharingVehicle.isCharging,
             latitude = carSharingVehicle.latitude,
             longitude = carSharingVehicle.longitude,
-            fuelDrawable = getFuelDrawable(
+            engineDrawable = getFuelDrawable(
                 carSharingVehicle.electricEngine,
                 carSharingVehicle.fuelLevel
             )
@@ -169,7 +169,7 @@ class CarSharingEntityMapper @Inject constructor(
      * This uses the label of the matched category, so a category whose label is "X" becomes "(X)".
      */
     private fun String.formattedCategory(): String {
-        return "(${CarSharingVehicleCategories.fromServer(this).label})"
+        return "(${CarSharingVehicleCategories.findByServerKey(this).label})"
     }
 
     /**
@@ -195,27 +195,27 @@ class CarSharingEntityMapper @Inject constructor(
                 bookingId
             )
             CarSharingBookingEntity(
-                id = bookingId,
-                offerEntity = offerEntity,
+                bookingId = bookingId,
+                carSharingOfferEntity = offerEntity,
                 startDate = startDate,
                 endDate = endDate,
-                statusUi = carSharingBookingStatusUi,
+                bookingStatus = carSharingBookingStatusUi,
                 isCancelled = isCancelled,
-                canBeModified = carSharingBookingStatus.canBeUpdated,
+                canBeUpdated = carSharingBookingStatus.canBeUpdated,
                 canOpenDoors = carSharingBookingStatus.canOpenDoors,
                 canSendAssessment = canSendAssessment,
-                areDoorsOpen = carSharingBookingStatus.doorsOpen
+                doorsOpen = carSharingBookingStatus.doorsOpen
             )
         } else
             CarSharingBookingEntity(
-                id = bookingId,
-                offerEntity = offerEntity,
+                bookingId = bookingId,
+                carSharingOfferEntity = offerEntity,
                 startDate = startDate,
                 endDate = endDate,
-                statusUi = carSharingBookingStatusUi,
+                bookingStatus = carSharingBookingStatusUi,
                 isCancelled = isCancelled,
-                canBeModified = carSharingBookingStatus.canBeUpdated,
-                areDoorsOpen = booking.doorsOpen
+                canBeUpdated = carSharingBookingStatus.canBeUpdated,
+                doorsOpen = booking.doorsOpen
             )
     }
 

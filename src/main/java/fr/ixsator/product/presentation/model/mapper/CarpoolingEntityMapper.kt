@@ -43,10 +43,10 @@ class CarpoolingEntityMapper @Inject constructor(
 
         val outWardAvailable = trip.isOutWardAvailable
         val returnAvailable = trip.isReturnAvailable
-        val outWardMinLabel = dateTimeManager.formatHour(trip.outWardMinTime)
-        val outWardMaxLabel = dateTimeManager.formatHour(trip.outWardMaxTime)
-        val returnMinLabel = dateTimeManager.formatHour(trip.returnMinTime)
-        val returnMaxLabel = dateTimeManager.formatHour(trip.returnMaxTime)
+        val outWardMinLabel = dateTimeManager.formatHour(dateTimeManager.parseTime(trip.outWardMinTime))
+        val outWardMaxLabel = dateTimeManager.formatHour(dateTimeManager.parseTime(trip.outWardMaxTime))
+        val returnMinLabel = dateTimeManager.formatHour(dateTimeManager.parseTime(trip.returnMinTime))
+        val returnMaxLabel = dateTimeManager.formatHour(dateTimeManager.parseTime(trip.returnMaxTime))
 
         // Both outward times must format to non-null labels, even when outward is unavailable,
         // because !! runs before the label is chosen.
@@ -61,10 +61,10 @@ class CarpoolingEntityMapper @Inject constructor(
         val ui = CarpoolingDayTripUi.fromDayTrip(trip.day)
 
         return CarpoolingDayTripEntity(
-            outWardAvailable =  outWardAvailable,
-            returnAvailable = returnAvailable,
-            outWardLabel = outWardLabel,
-            returnLabel = returnLabel,
+            isOutwardAvailable =  outWardAvailable,
+            isReturnAvailable = returnAvailable,
+            outWardTimeLabel = outWardLabel,
+            returnTimeLabel = returnLabel,
             dayUi = ui
         )
     }
@@ -106,7 +106,7 @@ class CarpoolingEntityMapper @Inject constructor(
         val timeOfDay = calendar.get(Calendar.DAY_OF_WEEK)
         val day = dateTimeManager.formatWeekdayIndex(timeOfDay)
         val date = dateTimeManager.formatDateOnlyShort(time)
-        val tripHour = dateTimeManager.formatHour(carpoolingWeekSchedule.getDayTripFromCalendarDay(timeOfDay)?.outWardMinTime!!)
+        val tripHour = dateTimeManager.formatHour(dateTimeManager.parseTime(carpoolingWeekSchedule.getDayTripFromCalendarDay(timeOfDay)?.outWardMinTime!!))
         val hour = String.format(context.getString(2131886672),tripHour)
 
         // The weekday, date and hour are joined with single spaces.
@@ -160,7 +160,7 @@ class CarpoolingEntityMapper @Inject constructor(
                 alias = alias,
                 imageUrl = imageUrl.orEmpty(),
                 seats = seats,
-                habits = if (driver.habits.isNotEmpty()) habits.map { CarpoolingDriverHabitsUi.fromServerHabits(it) } else emptyList()
+                driverHabits = if (driver.habits.isNotEmpty()) habits.map { CarpoolingDriverHabitsUi.fromServerHabits(it) } else emptyList()
             )
         }
     }

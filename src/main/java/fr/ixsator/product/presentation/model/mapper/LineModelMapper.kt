@@ -116,7 +116,7 @@ class LineModelMapper @Inject constructor(
                 null,
                 it.isDisruptedDirection
             )
-        },
+        }.toMutableList(),
         lineEntity.operatorEntity.id,
         lineEntity.operatorEntity.name,
         lineEntity.isDisruptedLine
@@ -222,9 +222,9 @@ class LineModelMapper @Inject constructor(
                 MapLineShape(
                     lineId = line.lineId.toString(),
                     lineDirection = line.direction.toString(),
-                    coordinates = convertToLatLng(line.shape),
+                    lineGeometry = convertToLatLng(line.shape),
                     thicknessType = StructuringLinesThicknessType.NEAR,
-                    color = line.lineColor
+                    lineColor = line.lineColor
                 )
             )
         }
@@ -278,15 +278,15 @@ class LineModelMapper @Inject constructor(
     ) = MapLineShape(
         lineId = line.lineId.toString(),
         lineDirection = line.lineDirection.direction.toString(),
-        coordinates = convertToLatLng(
+        lineGeometry = convertToLatLng(
             coordinates = line.lineDirection.coordinates
         ),
         transportModeType = line.transportModeType,
-        lineName = line.lineName,
+        name = line.lineName,
         thicknessType = StructuringLinesThicknessType.fromZoomLevel(
             type = line.zoomLevelStructuringLineThicknessType
         ),
-        color = line.lineColor,
+        lineColor = line.lineColor,
         lineNumber = line.lineNumber
     )
 

@@ -90,7 +90,7 @@ class MapSearchFragmentModelBuilder @Inject constructor(
         searchViewModel = searchViewModel.copy(
             searchVisualState = SearchVisualState.LocalResult,
             isLocalSearch = true,
-            localCarSharingStationList = carSharingStationFilteredList
+            localSearchList = carSharingStationFilteredList
         )
         return searchViewModel
     }
@@ -116,7 +116,7 @@ class MapSearchFragmentModelBuilder @Inject constructor(
             }
             else -> {
                 searchViewModel.copy(
-                    searchResultItemList = searchViewModel.recentAndFavoriteItemList,
+                    searchTripPointListResult = searchViewModel.recentAndFavoriteItemList,
                     searchVisualState = if (searchViewModel.recentAndFavoriteItemList.isNotEmpty()) {
                         SearchVisualState.Result
                     } else {
@@ -174,7 +174,7 @@ class MapSearchFragmentModelBuilder @Inject constructor(
         )
         // Both lists get the same items, so clearing a later search can restore them.
         searchViewModel = searchViewModel.copy(
-            searchResultItemList = recentAndFavoriteItems,
+            searchTripPointListResult = recentAndFavoriteItems,
             recentAndFavoriteItemList = recentAndFavoriteItems,
             // In the case the user delete the all recent search entries and there is no favorite to show we display default search view
             searchVisualState = if (recentAndFavoriteItems.isNotEmpty()) {
@@ -213,7 +213,7 @@ class MapSearchFragmentModelBuilder @Inject constructor(
             )
         } else {
             searchViewModel.copy(
-                searchResultItemList = searchResultItemList,
+                searchTripPointListResult = searchResultItemList,
                 searchVisualState = SearchVisualState.Result,
                 searchedTerms = searchedTerms
             )
@@ -239,7 +239,7 @@ class MapSearchFragmentModelBuilder @Inject constructor(
     companion object Factory {
         // The starting state of every builder: empty lists and the Default state.
         private val DEFAULT_MODEL = MapSearchViewModel(
-            searchResultItemList = mutableListOf(),
+            searchTripPointListResult = mutableListOf(),
             recentAndFavoriteItemList = mutableListOf(),
             searchVisualState = SearchVisualState.Default
         )

@@ -38,7 +38,7 @@ class SearchLineModelBuilder @Inject constructor(
         // Favorites come first, so a line in both lists keeps its favorite position; later
         // duplicates by lineId are dropped.
         val lines = (favoriteLinesList + recentLinesList).distinctBy { it.lineId }
-        // True puts every line under one favorites header, with network names shown per line.
+        // True puts every line under one favorites header, each marked recent.
         val lineItems = createLineItemList(lines, true)
 
         searchModel =
@@ -115,7 +115,7 @@ class SearchLineModelBuilder @Inject constructor(
                 items.add(
                         LineSearchItem(
                                 lineEntity = it,
-                                shouldShowLineNetworkName = true
+                                isRecentResearch = true
                         )
                 )
             }

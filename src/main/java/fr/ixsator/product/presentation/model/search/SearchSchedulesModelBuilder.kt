@@ -62,9 +62,9 @@ class SearchSchedulesModelBuilder @Inject constructor (private val context: Cont
         // Result.
         val newList = if (::defaultList.isInitialized) defaultList else emptyList()
         currentModel = currentModel.copy(
-                items = newList,
-                visualState = if (newList.isNotEmpty()) SearchVisualState.Result else SearchVisualState.Default,
-                searchTerms = ""
+                schedulesSearchItems = newList,
+                searchVisualState = if (newList.isNotEmpty()) SearchVisualState.Result else SearchVisualState.Default,
+                searchedTerms = ""
         )
 
         return currentModel
@@ -72,7 +72,7 @@ class SearchSchedulesModelBuilder @Inject constructor (private val context: Cont
 
     fun buildErrorModel(genericErrorElement: GenericErrorElement): SearchSchedulesViewModel {
         currentModel = currentModel.copy(
-                visualState = SearchVisualState.Error(genericErrorElement)
+                searchVisualState = SearchVisualState.Error(genericErrorElement)
         )
 
         return currentModel
@@ -80,7 +80,7 @@ class SearchSchedulesModelBuilder @Inject constructor (private val context: Cont
 
     fun buildLoadingModel(): SearchSchedulesViewModel {
         currentModel = currentModel.copy(
-                visualState = SearchVisualState.Loading
+                searchVisualState = SearchVisualState.Loading
         )
 
         return currentModel
@@ -88,7 +88,7 @@ class SearchSchedulesModelBuilder @Inject constructor (private val context: Cont
 
     fun buildModelWithSearchFocus(hasFocus: Boolean): SearchSchedulesViewModel {
         currentModel = currentModel.copy(
-                isSearchFocused = hasFocus
+                hasSearchFocus = hasFocus
         )
 
         return currentModel
@@ -99,13 +99,13 @@ class SearchSchedulesModelBuilder @Inject constructor (private val context: Cont
      */
     fun buildModelWithSelectedPage(selectedPage: Int) {
         currentModel = currentModel.copy(
-                selectedPage = selectedPage
+                pagerPosition = selectedPage
         )
     }
 
     fun buildNoResultModel(genericErrorElement: GenericErrorElement): SearchSchedulesViewModel {
         currentModel = currentModel.copy(
-                visualState = SearchVisualState.NoResult(genericErrorElement)
+                searchVisualState = SearchVisualState.NoResult(genericErrorElement)
         )
 
         return currentModel
@@ -128,9 +128,9 @@ class SearchSchedulesModelBuilder @Inject constructor (private val context: Cont
         }
 
         currentModel = currentModel.copy(
-                items = newList,
-                visualState = SearchVisualState.Result,
-                searchTerms = searchTerms
+                schedulesSearchItems = newList,
+                searchVisualState = SearchVisualState.Result,
+                searchedTerms = searchTerms
         )
 
         return currentModel

@@ -37,7 +37,7 @@ class StopDetailsModelBuilder @Inject constructor(
     }
 
     private fun getNextPassingTimesFromDirection(
-            physicalStopPair:  Map<LineDirectionType, TripPointEntity>,
+            physicalStopPair:  Map<LineDirectionType, TripPointEntity?>,
             lineDirectionType: LineDirectionType
     ): List<NextPassingTimesEntity> {
         // Reads only the first line and its first direction. Entries built below hold just their
@@ -89,7 +89,7 @@ class StopDetailsModelBuilder @Inject constructor(
         // Keeps directions in the order they were first stored.
         val physicalStopListTransformed =
                 LinkedHashMap<LineDirectionType, TripPointEntity>()
-        val mapMarkerMap = mutableMapOf<LineDirectionType, MapMarker>()
+        val mapMarkerMap = mutableMapOf<LineDirectionType, MapMarker?>()
         // Stops with NO_OP hours are dropped before mapping, so they add neither pair entries nor
         // markers.
         val physicalStopList = tripPointList.filter { physicalStop -> physicalStop.linesHours != LinesHours.NO_OP }
@@ -157,13 +157,13 @@ class StopDetailsModelBuilder @Inject constructor(
         currentModel = currentModel.copy(
                 physicalStopInfo = physicalStopInfo,
                 physicalStopPair = physicalStopListTransformed,
-                nextPassingTimes = nextPassingTimes,
-                state = StopDetailsFragmentState.Data.DataInstance,
-                hasTwoDirections = physicalStopListTransformed.size == 2,
+                physicalStopNextPassingTimes = nextPassingTimes,
+                stopDetailsFragmentState = StopDetailsFragmentState.Data,
+                hasBothDirection = physicalStopListTransformed.size == 2,
                 networkNameLabel = networkName,
-                mapMarkers = mapMarkerMap,
-                isNextPassingTimeClose = isNextPassingTimeInMoreOrLessOneHour(nextPassingTimes),
-                disruptionLinks = disruptionLinks
+                mapMarkerList = mapMarkerMap,
+                canAddTripEvent = isNextPassingTimeInMoreOrLessOneHour(nextPassingTimes),
+                disruptionLinkTypeList = disruptionLinks
         )
 
         return currentModel
@@ -179,13 +179,13 @@ class StopDetailsModelBuilder @Inject constructor(
         // An empty list leaves the model, including its state, unchanged.
         if (nbrHoursSent == 1 || nbrHoursSent >= 2) {
             currentModel = currentModel.copy(
-                    boundaryFirst = nextPassingTimeMapper.mapToNextPassingTimesEntity(listNextPassingTimeHours[0], false),
-                    boundarySecond = nextPassingTimeMapper.mapToNextPassingTimesEntity(
+                    firstPassingTime = nextPassingTimeMapper.mapToNextPassingTimesEntity(listNextPassingTimeHours[0], false),
+                    lastPassingTimes = nextPassingTimeMapper.mapToNextPassingTimesEntity(
                             if (nbrHoursSent == 1)
                                 listNextPassingTimeHours[0]
                             else
-                                listNextPassingTimeHours[1], isEndHour = false),
-                    state = StopDetailsFragmentState.Data.DataInstance
+                                listNextPassingTimeHours[1], is24HourFormat = false),
+                    stopDetailsFragmentState = StopDetailsFragmentState.Data
             )
         }
 
@@ -197,8 +197,8 @@ class StopDetailsModelBuilder @Inject constructor(
      */
     fun buildNoBoundaryHoursModel(): StopDetailsModel {
         currentModel = currentModel.copy(
-                boundaryFirst = NextPassingTimesEntity.DEFAULT,
-                boundarySecond = NextPassingTimesEntity.DEFAULT
+                firstPassingTime = NextPassingTimesEntity.DEFAULT,
+                lastPassingTimes = NextPassingTimesEntity.DEFAULT
         )
         return currentModel
     }
@@ -232,8 +232,8 @@ class StopDetailsModelBuilder @Inject constructor(
     fun buildScheduleModel(stopScheduleSingleDirection: List<StopSchedules>): StopDetailsModel {
         val listHours = stopScheduleSingleDirection.map { it.nextPassingTimeHours }
         currentModel = currentModel.copy(
-                state = StopDetailsFragmentState.Data.DataInstance,
-            schedules = nextPassingTimeMapper.mapToNextPassingTimesEntityAsList(listHours,false)
+                stopDetailsFragmentState = StopDetailsFragmentState.Data,
+            timeTableList = nextPassingTimeMapper.mapToNextPassingTimesEntityAsList(listHours,false).toMutableList()
         )
 
         return currentModel
@@ -254,8 +254,8 @@ class StopDetailsModelBuilder @Inject constructor(
     fun buildErrorModel(genericErrorElement: GenericErrorElement): StopDetailsModel {
         // hasError stays true until buildReverseDirectionModel resets it.
         currentModel = currentModel.copy(
-                state = StopDetailsFragmentState.Error(genericErrorElement),
-                hasError = true
+                stopDetailsFragmentState = StopDetailsFragmentState.Error(genericErrorElement),
+                serverErrorOnPreliminaryScheduleCall = true
         )
 
         return currentModel
@@ -266,7 +266,7 @@ class StopDetailsModelBuilder @Inject constructor(
      */
     fun buildNoDataModel(genericErrorElement: GenericErrorElement): StopDetailsModel {
         currentModel = currentModel.copy(
-                state = StopDetailsFragmentState.NoData(genericErrorElement)
+                stopDetailsFragmentState = StopDetailsFragmentState.NoData(genericErrorElement)
         )
         return currentModel
     }
@@ -276,7 +276,7 @@ class StopDetailsModelBuilder @Inject constructor(
      */
     fun buildRefreshInProgressDataModel(): StopDetailsModel {
         currentModel = currentModel.copy(
-                state = StopDetailsFragmentState.Loading.LoadingInstance
+                stopDetailsFragmentState = StopDetailsFragmentState.Loading
         )
 
         return currentModel
@@ -301,11 +301,11 @@ class StopDetailsModelBuilder @Inject constructor(
 
         currentModel = currentModel.copy(
                 physicalStopInfo = tripPointEntityMapper.toPlanTripPointEntity(tripPoint),
-                nextPassingTimes = nextPassingTimes,
-                state = StopDetailsFragmentState.Data.DataInstance,
+                physicalStopNextPassingTimes = nextPassingTimes,
+                stopDetailsFragmentState = StopDetailsFragmentState.Data,
                 currentDirection = opositedDirection,
-                hasError = false,
-                isNextPassingTimeClose = isNextPassingTimeInMoreOrLessOneHour(nextPassingTimes)
+                serverErrorOnPreliminaryScheduleCall = false,
+                canAddTripEvent = isNextPassingTimeInMoreOrLessOneHour(nextPassingTimes)
         )
 
         return currentModel
@@ -330,10 +330,10 @@ class StopDetailsModelBuilder @Inject constructor(
                         tripPointType = TripPointType.PHYSICAL_STOP
                 ),
                 physicalStopPair = mutableMapOf(),
-                nextPassingTimes = listOf(),
-                boundaryFirst = NextPassingTimesEntity.DEFAULT,
-                boundarySecond = NextPassingTimesEntity.DEFAULT,
-                state = StopDetailsFragmentState.Loading.LoadingInstance,
+                physicalStopNextPassingTimes = listOf(),
+                firstPassingTime = NextPassingTimesEntity.DEFAULT,
+                lastPassingTimes = NextPassingTimesEntity.DEFAULT,
+                stopDetailsFragmentState = StopDetailsFragmentState.Loading,
                 networkNameLabel = DEFAULT_NETWORK_NAME
         )
     }

@@ -39,7 +39,7 @@ class StopInfoWindowModelBuilder @Inject constructor(
             model.tripPointEntity
         }
         return model.copy(
-            tripPointEntities = tripPointEntityList.toMutableList(),
+            updatedWithHoursTripPointList = tripPointEntityList.toMutableList(),
             tripPointEntity = initialTripPointEntity,
             state = MapInfoWindowState.Data
         ).also {

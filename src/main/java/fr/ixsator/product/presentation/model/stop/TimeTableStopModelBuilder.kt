@@ -30,11 +30,11 @@ class TimeTableStopModelBuilder @Inject constructor(
 
     fun buildInitialModel(getScheduleStopAnswer: GetScheduleStopAnswer): TimeTableStopModel {
         val timeTableList = createItemList(getScheduleStopAnswer)
-        val initialDate = getTextualDateToDisplay(dateTimeManager.todaysDate)
+        val initialDate = getTextualDateToDisplay(dateTimeManager.now)
         return currentModel.copy(
             timeTableList = timeTableList,
             dateSelectedAsText = initialDate,
-            dateSelectedAsDate = dateTimeManager.todaysDate,
+            dateSelectedAsDate = dateTimeManager.now,
             state = TimeTableStopState.Data
         ).also {
             currentModel = it
@@ -96,10 +96,10 @@ class TimeTableStopModelBuilder @Inject constructor(
         // Periods are always added in order: morning, afternoon, evening, night. Each answer list
         // is force-unwrapped, so a null list throws NullPointerException before any item is
         // returned.
-        itemList.addAll(createItem(DayPeriodType.MORNING, scheduleStopAnswer.lines!!))
-        itemList.addAll(createItem(DayPeriodType.AFTERNOON, scheduleStopAnswer.times!!))
-        itemList.addAll(createItem(DayPeriodType.EVENING, scheduleStopAnswer.journeys!!))
-        itemList.addAll(createItem(DayPeriodType.NIGHT, scheduleStopAnswer.notices!!))
+        itemList.addAll(createItem(DayPeriodType.MORNING, scheduleStopAnswer.lines!!.filterIsInstance<Schedule>()))
+        itemList.addAll(createItem(DayPeriodType.AFTERNOON, scheduleStopAnswer.times!!.filterIsInstance<Schedule>()))
+        itemList.addAll(createItem(DayPeriodType.EVENING, scheduleStopAnswer.journeys!!.filterIsInstance<Schedule>()))
+        itemList.addAll(createItem(DayPeriodType.NIGHT, scheduleStopAnswer.notices!!.filterIsInstance<Schedule>()))
         return itemList
     }
 

@@ -184,7 +184,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
                                 }
                             },
                             ifRight = {
-                                if(clearGoogleSession) googleSignInController.signOut2()
+                                if(clearGoogleSession) googleSignInController.signOut()
                                 view?.hideLoading()
                             }
                     )
@@ -212,7 +212,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
             fetchFareProfiles()
         // Guest and anonymous contexts show the result model at once. Other contexts wait for
         // onGetUserAnswer or onGetUserErrorAnswer.
-        if (accountMenuContextType.isGuest() || accountMenuContextType is AccountMenuContextType.Anonymous) {
+        if (accountMenuContextType.isConnectedAsGuest() || accountMenuContextType is AccountMenuContextType.Anonymous) {
             myAccountModelBuilder.switchToResultModel()
             view?.updateModel(currentModel())
         } else {
@@ -327,7 +327,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
                 currentModel().availableProfileForSelection[index] = currentModel().fareProfile
                 currentModel().availableProfileForSelection[index].selected = true
             }
-            view?.showAvailableProfiles(currentModel().availableProfileForSelection)
+            view?.showFareProfileList(currentModel().availableProfileForSelection)
         }
     }
 

@@ -74,7 +74,7 @@ class WalletFragmentPresenter @Inject constructor(
     @Subscribe
     fun onCreditCardPaymentAnswer(creditCardPaymentAnswer: CreditCardPaymentAnswer) {
         // A failed payment answer leaves the previously stored reference in place.
-        if (creditCardPaymentAnswer.statusCode.isSuccess()) {
+        if (creditCardPaymentAnswer.statusCodeType.isSuccess()) {
             url = creditCardPaymentAnswer.transactionReference
         }
     }
@@ -100,8 +100,8 @@ class WalletFragmentPresenter @Inject constructor(
 
             useCaseFactory
                 .getBasketState()
-                .execute()
-                .fold(
+                .invoke()
+                .foldSuspend(
                     { failure ->
                     },
                     {

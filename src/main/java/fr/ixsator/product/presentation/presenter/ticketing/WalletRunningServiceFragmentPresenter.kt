@@ -46,7 +46,7 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
             launch(coroutineContext) {
                 useCaseFactory
                     .downloadTerQrCode(terMaterializationInfoSet.qrCodeImageUrl, folder)
-                    .execute()
+                    .invoke()
                     .foldSuspend(
                         ifLeft = { answer -> {} },
                         ifRight = { answers -> {} }
@@ -63,7 +63,7 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
                 delay(5000)
             }
 
-            useCaseFactory.getProductUsage(showLoading = true).execute()
+            useCaseFactory.getProductUsage(cachedOnly = true).invoke()
                 .foldSuspend (
                     ifLeft = { genericErrorAnswer ->
                         if (genericErrorAnswer.cmErrorType.isBlocking()) {
@@ -108,7 +108,7 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
 
         launch(coroutineContext) {
 
-            useCaseFactory.getTerMaterializations(trainProducts).execute()
+            useCaseFactory.getTerMaterializations(trainProducts).invoke()
                 .foldSuspend(
                     ifLeft = { genericErrorAnswer ->
                         if (genericErrorAnswer.cmErrorType.isBlocking()) {

@@ -37,6 +37,8 @@ class GeolocationProposalActivity : BaseActivity() {
     @Inject
     lateinit var userRepository: UserRepository
 
+    private val activityHelper = ActivityHelper()
+
     /**
      * The layout is inflated through data binding in onCreate, not through this id.
      */
@@ -44,6 +46,7 @@ class GeolocationProposalActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        flavorComponent.injectGeolocationProposalActivity(this)
         activityHelper.setupGeolocationProposal(this)
         applyLightStatusBar()
         // The binding must be assigned here, before titleView and the buttons are used below.
@@ -79,7 +82,7 @@ class GeolocationProposalActivity : BaseActivity() {
     override fun onPermissionResult(permissionType: PermissionType, granted: Boolean) {
         when(permissionType) {
             PermissionType.LOCATION -> {
-                userPreferences.isOfflineMode = true
+                userPreferences.setOfflineMode(true)
                 navigator.navigateAfterGeolocationProposal(this)
             }
             else -> {}
@@ -95,7 +98,7 @@ class GeolocationProposalActivity : BaseActivity() {
     }
 
     fun enableLocationAndContinue() {
-        userPreferences.isOfflineMode = true
+        userPreferences.setOfflineMode(true)
         navigator.navigateAfterGeolocationProposal(this)
     }
 

@@ -45,6 +45,7 @@ import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.model.deeplink.RecoveryPasswordModel
 import fr.ixsator.product.presentation.model.entity.AccountMobilityInfoEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
+import fr.ixsator.product.presentation.model.home.MainViewModel
 import fr.ixsator.product.presentation.presenter.MainPresenter
 import fr.ixsator.product.presentation.view.MainView
 import fr.ixsator.product.presentation.view.activity.specificbehavior.MainActivitySpecificBehavior
@@ -134,14 +135,14 @@ class MainActivity : BaseActivity(), MainView {
         flavorComponent.injectMainActivity(this)
         // The presenter needs its view before setupBottomNavigation and refreshData can call back
         // into this activity.
-        presenter.view = this
+        presenter.setView(this)
         setupBottomNavigation()
         presenter.refreshData(
-            agencyMode = resources.getBoolean(R.bool.agency_mode_enabled),
-            isEShopEnabled = resources.getBoolean(R.bool.is_e_shop_enabled),
-            isComparatorEnabled = resources.getBoolean(R.bool.comparator_activated),
-            isValidationEnabled = resources.getBoolean(R.bool.validation_activated),
-            appCountry = resources.getInteger(R.integer.app_country)
+            shouldLoadPrices = resources.getBoolean(R.bool.agency_mode_enabled),
+            autoLogin = resources.getBoolean(R.bool.is_e_shop_enabled),
+            isPullToRefresh = resources.getBoolean(R.bool.comparator_activated),
+            refreshAll = resources.getBoolean(R.bool.validation_activated),
+            disconnection = resources.getInteger(R.integer.app_country)
         )
 
         FirebaseApp.initializeApp(this)
@@ -174,20 +175,20 @@ class MainActivity : BaseActivity(), MainView {
         // On N and above the default-network callback is used. Older versions use an explicit
         // request that requires the internet capability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ConnectivityMonitor.from(this)
+            ConnectivityMonitor.getConnectivityManager(this)
                 .registerDefaultNetworkCallback(networkCallback)
         } else {
             val request = NetworkRequest.Builder()
                 .addCapability(NET_CAPABILITY_INTERNET)
                 .build()
-            ConnectivityMonitor.from(this)
+            ConnectivityMonitor.getConnectivityManager(this)
                 .registerNetworkCallback(request, networkCallback)
         }
         initPresenterState()
         permissionsController.requestPermission(this, PermissionType.NOTIFICATIONS)
     }
 
-    override fun getLayoutResId(): Int = R.id.mainFrameLayout
+    override fun getLayoutResId(): Int = R.id.containerFragment
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
@@ -270,16 +271,16 @@ class MainActivity : BaseActivity(), MainView {
         // Show snack bar
         InfoSnackBar.createSnackBar(
             infoSnackBarType = infoSnackBarType,
-            anchorView = binding.mainCoordinator
+            parent = binding.mainCoordinator
         ).show()
     }
 
     override fun showSnackBar(infoSnackBarType: InfoSnackBarType) {
-        val view = findViewById<ViewGroup>(R.id.mainCoordinatorLayout)
+        val view = findViewById<ViewGroup>(R.id.main_coordinator)
         InfoSnackBar.createSnackBar(infoSnackBarType, view, null).show()
     }
 
-    override fun openHomeMap() {
+    fun openHomeMap() {
         fragmentNavigator.showHomeMap()
     }
 
@@ -296,7 +297,7 @@ class MainActivity : BaseActivity(), MainView {
         if (notificationManager.areNotificationsEnabled()) {
             handleNotificationIntent()
         } else if (tripTrackingController.isTracking()) {
-            tripTrackingController.endCurrentTracking(invokeStopRecording = true)
+            tripTrackingController.endCurrentTracking(true, false)
         }
     }
 
@@ -378,14 +379,14 @@ class MainActivity : BaseActivity(), MainView {
         return (0 until menu.size()).count { menu.getItem(it).isVisible }
     }
 
-    override fun openConnectedNavBarFragment(isGuest: Boolean, isAnonymous: Boolean) {
+    override fun openNecessaryConnectedNavBarFragment(isGuest: Boolean, isAnonymous: Boolean) {
         // The tracked label stays WALLET unless the account screen is shown, including for the
         // home tab.
         var bottomTab = EventTracker.ScreenName.WALLET.label
         when (binding.bottomNavigation.selectedItemId) {
             // With the side menu enabled, anonymous users get the anonymous context and everyone
             // else a connected one.
-            R.id.account_menu -> if (resources.getBoolean(R.bool.agency_side_menu_activated)) {
+            R.id.navigation_account -> if (resources.getBoolean(R.bool.agency_side_menu_activated)) {
                 val menuType = if (!isAnonymous) {
                     AccountMenuContextType.Connected(isGuest)
                 } else {
@@ -400,11 +401,11 @@ class MainActivity : BaseActivity(), MainView {
                     bottomTab = EventTracker.ScreenName.ACCOUNT.label
                 }
             }
-            R.id.home_menu -> fragmentNavigator.showHomeMap()
+            R.id.navigation_home -> fragmentNavigator.showHomeMap()
             R.id.build_menu -> if (isAnonymous) {
                 hideSplash()
             } else {
-                fragmentNavigator.showWallet(WalletPagerType.TICKETS)
+                fragmentNavigator.showWalletPager(WalletPagerType.TICKETS)
             }
         }
         eventTracker.trackEvent(
@@ -418,9 +419,16 @@ class MainActivity : BaseActivity(), MainView {
             EventTracker.EventType.SHOW_LOGIN_IN,
             listOf(EventTracker.EventParameter.TAB_BAR_ENTRY_TYPE to EventTracker.ScreenName.ACCOUNT.label)
         )
-        fragmentNavigator.showConnectedRoot(
+        fragmentNavigator.addSignInFragment(
             nextFragmentToOpen = NextFragmentToOpen.NecessaryConnectedRootFragment(false)
         )
+    }
+
+    override fun updateModel(model: MainViewModel) = doNothing()
+
+    override fun reloadNavBar() {
+        // The local user is read again; its answer reopens the tab of the selected item.
+        presenter.updateUserState()
     }
 
     override fun openNavBarFragment(count: Int, navBarFragmentType: NavBarFragmentType) {
@@ -445,7 +453,7 @@ class MainActivity : BaseActivity(), MainView {
 
     private fun animateBottomBarOffset() {
         val connectionLostOffset =
-            deviceIndependentConverter.pxToDp(resources.getDimension(R.dimen.connection_lost_offset))
+            deviceIndependentConverter.toDp(resources.getDimension(R.dimen.connection_lost_offset))
         runOnUiThread { applyBottomBarOffset(connectionLostOffset) }
     }
 
@@ -454,12 +462,12 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     private fun applyBottomBarOffset(offset: Int) {
-        binding.connectionUnavailable.showView()
+        showView(binding.connectionUnavailable)
         binding.mainFrameLayout.animateTranslationY(translationY = offset.toFloat())
     }
 
     private fun resetBottomBarOffset() {
-        binding.connectionUnavailable.hideView()
+        hideView(binding.connectionUnavailable)
         binding.mainFrameLayout.animateTranslationY(translationY = 0f)
     }
 
@@ -473,7 +481,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     override fun onPermissionResult(type: PermissionType?, isGranted: Boolean) {
-        val fragment = supportFragmentManager.findFragmentById(R.id.mainFrameLayout)
+        val fragment = supportFragmentManager.findFragmentById(R.id.containerFragment)
         // Only the fragment in mainFrameLayout receives the result, and only if it implements
         // RequestPermissionCallback and the type is non-null.
         type?.let {
@@ -549,8 +557,8 @@ class MainActivity : BaseActivity(), MainView {
             val intentDataString = intent.dataString
             if (intentDataString != null) {
                 val deeplinkHelper = ResetEmailDeeplinkParser(intentDataString)
-                if (deeplinkHelper.isValid()) {
-                    RecoveryPasswordModel(deeplinkHelper.getEmail(), deeplinkHelper.getToken())
+                if (deeplinkHelper.isValid) {
+                    RecoveryPasswordModel(deeplinkHelper.email, deeplinkHelper.token)
                 } else {
                     null
                 }
@@ -605,7 +613,7 @@ class MainActivity : BaseActivity(), MainView {
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                TemporaryValidationService.start(this, Intent(this, TemporaryValidationService::class.java))
+                TemporaryValidationService.enqueueWork(this, Intent(this, TemporaryValidationService::class.java))
             } else {
                 startService(Intent(this, TemporaryValidationService::class.java))
             }
@@ -623,7 +631,7 @@ class MainActivity : BaseActivity(), MainView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val fragmentM = supportFragmentManager.findFragmentById(R.id.mainFrameLayout)
+        val fragmentM = supportFragmentManager.findFragmentById(R.id.containerFragment)
         // Results with this request code go to the MY_CREDIT_CARD child fragment, which sits under
         // the SERVICE_SUBSCRIPTION child for other hosts. Nothing happens if it is not found.
         if (requestCode == 4242) {
@@ -718,7 +726,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     fun getAccountMobilityInfo(): AccountMobilityInfoEntity? =
-        presenter.takeAccountMobilityInfo()
+        presenter.getAccountMobilityInfo()
 
     fun onAccountInfoUpdated(accountMobilityInfoEntity: AccountMobilityInfoEntity) {
         presenter.setAccountMobilityInfo(accountMobilityInfoEntity)

@@ -78,9 +78,9 @@ class MainActivitySpecificBehaviorImpl @Inject constructor(
 
     /**
      * Returns the bottom-navigation item id for a fragment type. ALERTS and ALL_DISRUPTIONS both
-     * map to the anomalies tab. A null or unmapped type yields null.
+     * map to the anomalies tab. An unmapped type yields null.
      */
-    override fun getTitleResId(fragmentType: NavBarFragmentType?): Int? {
+    override fun getTitleResId(fragmentType: NavBarFragmentType): Int? {
         return when (fragmentType) {
             NavBarFragmentType.MAP -> R.id.navigation_home
             NavBarFragmentType.FAVORITE -> R.id.navigation_favorites

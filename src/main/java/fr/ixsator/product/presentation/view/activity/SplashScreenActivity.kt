@@ -14,6 +14,7 @@ import fr.ixsator.product.domain.infrastructure.preferences.CommonLocationPrefer
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import fr.ixsator.product.domain.repository.UserRepository
 import fr.ixsator.product.presentation.infrastructure.resources.TransportTileProvider
+import fr.ixsator.product.presentation.model.Bindable
 import fr.ixsator.product.presentation.presenter.SplashScreenActivityPresenter
 import fr.ixsator.product.presentation.view.SplashScreenView
 import fr.ixsator.product.presentation.view.callback.GooglePlayServiceDialogCancelCallback
@@ -44,6 +45,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
     @Inject
     lateinit var commonLocationPreference: CommonLocationPreference
 
+    private val activityHelper = ActivityHelper()
+
     private var googleErrorDialog: Dialog? = null
     /**
      * This only becomes true in showUpdateRequired. Until then, navigateToNextScreen and
@@ -55,6 +58,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        flavorComponent.injectSplashScreenActivity(this)
 
         setContentView(R.layout.activity_splash_screen)
         activityHelper.setupSplashScreen(this)
@@ -62,15 +66,15 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
         // Remote config, settings and transport modes are started before the presenter receives
         // its view.
         presenter.fetchRemoteConfiguration()
-        appSettingsConfiguration.initialize()
+        appSettingsConfiguration.loadSettings()
         transportTileProvider.loadTransportModes()
 
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onDestroy()
+        presenter.detachView()
     }
 
     override fun onPause() {
@@ -107,7 +111,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
     fun checkAndRoute() {
         // Below API 24, offline mode is always forced on.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            userPreferences.isOfflineMode = true
+            userPreferences.setOfflineMode(true)
         }
         // When isAutoRefresh() is true, analytics are turned off and onboarding replaces the whole
         // task.
@@ -129,7 +133,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
         if (googleAPI.isUserResolvableError(resultCode)) {
             // The error dialog is built once and reused on later calls.
             if (googleErrorDialog == null) {
-                val onCancelListener = clickListenerFactory.createGooglePlayServiceDialogCancelListener(this)
+                val onCancelListener = clickListenerFactory.createGooglePlayServiceDialogCancelClickListener(this)
                 googleErrorDialog = googleAPI.getErrorDialog(this, resultCode, 1)?.apply {
                     // Touching outside cannot dismiss the dialog, so cancelling always goes
                     // through onDialogCancelled.
@@ -142,6 +146,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
             }
         }
     }
+
+    override fun updateModel(model: Bindable) = Unit
 
     override fun onDialogCancelled() {
         // If Play services are still unavailable after cancel, a toast is shown and the splash
@@ -175,11 +181,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
     fun navigateFromSplash() {
         if (playServicesAvailable) {
             if (userPreferences.isLocationAllowed() && userPreferences.isVibrationEnabled()) {
-                navigator.navigateToAccount(this, intent)
+                navigator.navigateToMain(this, intent)
             } else if(!userPreferences.isLocationAllowed()) {
                 navigator.navigateToGeolocationProposal(this)
             } else if (!userPreferences.isVibrationEnabled()) {
-                navigator.openAppSettings(this)
+                navigator.navigateToPermissionProposal(this)
             }
         }
     }
@@ -188,11 +194,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView, GooglePlayService
         // Main opens only when location and vibration are both allowed. Otherwise the location
         // proposal takes priority over the permission proposal.
         if (userPreferences.isLocationAllowed() && userPreferences.isVibrationEnabled()) {
-            navigator.navigateToAccount(this, intent)
+            navigator.navigateToMain(this, intent)
         } else if(!userPreferences.isLocationAllowed()) {
             navigator.navigateToGeolocationProposal(this)
         } else if (!userPreferences.isVibrationEnabled()) {
-            navigator.openAppSettings(this)
+            navigator.navigateToPermissionProposal(this)
         }
 
         // Закрываем активити

@@ -116,9 +116,9 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
    fun goToNextScreen() {
         // With location permission granted, offline mode is turned on and Home opens; otherwise
         // Welcome opens. This screen finishes either way.
-        if (permissionsController.hasPermissions(permissionListConverter.convert(PermissionType.LOCATION))) {
-            userPreferences.isOfflineMode = true
-            navigator.navigateToAccount(this)
+        if (permissionsController.hasAllPermissions(permissionListConverter.toPermissionList(PermissionType.LOCATION))) {
+            userPreferences.setOfflineMode(true)
+            navigator.navigateToHome(this)
             finish()
         } else {
             navigator.navigateToWelcome(this)
@@ -129,13 +129,13 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
     fun updateGPDRAccountMobility() {
         // Terms are sent to the server only for a non-default user when this product type is
         // enabled; otherwise the flow moves on at once.
-        if (userRepository.user != UserRepository.defaultUser && ProductType.fromString(getString(com.tenbis.library.R.string.tenbis_api_weplan_id)).isEnabled) {
+        if (userRepository.user != UserRepository.defaultUser && ProductType.fromValue(getString(com.tenbis.library.R.string.tenbis_api_weplan_id)).isEnabled) {
             // The coroutine runs on Dispatchers.Main, so navigation in the callbacks happens on
             // the UI thread.
             launch {
                 // Success and failure both continue to goToNextScreen, so a failed terms call
                 // never blocks the flow.
-                useCaseFactory.acceptNecessaryTerms(listOf(NecessaryTermsType.Gpdr())).execute().foldSuspend({
+                useCaseFactory.acceptNecessaryTerms(listOf(NecessaryTermsType.Gpdr())).invoke().foldSuspend({
                     goToNextScreen()
                 }, {
                     goToNextScreen()

@@ -38,6 +38,7 @@ import fr.ixsator.product.presentation.model.entity.DisruptedLineEntity
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
 import fr.ixsator.product.presentation.model.entity.HomeMenuIemEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
+import fr.ixsator.product.presentation.model.entity.PricedSectionEntity
 import fr.ixsator.product.presentation.model.entity.StationHourEntity
 import fr.ixsator.product.presentation.model.map.DynamicMapMarkerAdapter
 import fr.ixsator.product.presentation.model.mapper.TripMapper
@@ -113,12 +114,20 @@ import javax.inject.Named
 import okhttp3.Interceptor
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsItem
+import fr.ixsator.product.presentation.model.carpooling.CarpoolingDriverHabitsUi
+import fr.ixsator.product.presentation.model.entity.CarpoolingDayTripEntity
+import fr.ixsator.product.presentation.model.entity.BikeSubscriptionEntity
+import fr.ixsator.product.presentation.model.carSharing.CarSharingVehicleCategoryListItem
 import fr.ixsator.product.presentation.model.entity.CarSharingOfferEntity
 import fr.ixsator.product.presentation.model.entity.CarSharingStationEntity
 import fr.ixsator.product.presentation.model.entity.crowdsourcing.EventEntity
 import fr.ixsator.product.presentation.model.entity.InvoiceEntity
+import fr.ixsator.product.presentation.model.entity.InvoicePrePaymentDetailsEntity
+import fr.ixsator.product.presentation.model.entity.AccountMobilityServiceEntity
+import fr.ixsator.product.presentation.model.account.AccountPrimaryEntryType
 import fr.ixsator.product.presentation.model.search.LineSearchListItem
 import fr.ixsator.product.presentation.model.search.SearchTripPointListItem
+import fr.ixsator.product.presentation.model.search.SearchSchedulesItem
 import fr.ixsator.product.presentation.view.type.MapFilterType
 import fr.ixsator.product.presentation.model.entity.NetworkEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferEntity
@@ -126,6 +135,14 @@ import fr.ixsator.product.presentation.model.entity.ticketing.OfferItemEntity
 import fr.ixsator.product.presentation.model.entity.PlanTripNetworkEntity
 import fr.ixsator.product.presentation.model.entity.TariffMethodSetEntity
 import fr.ixsator.product.presentation.model.entity.ter.TerLocationEntity
+import fr.ixsator.product.presentation.model.entity.ter.DiscountCardEntity
+import fr.ixsator.product.presentation.model.entity.ter.TerProductEntity
+import fr.ixsator.product.presentation.model.entity.ter.TerOfferEntity
+import fr.ixsator.product.presentation.model.entity.ticketing.CEBEntity
+import fr.ixsator.product.presentation.model.entity.AccountMobilityProductCategoryEntity
+import fr.ixsator.product.presentation.model.entity.TicketOfferEntity
+import fr.ixsator.product.presentation.model.basket.BasketFragmentModel
+import fr.ixsator.product.presentation.model.basket.ProductBasketEntity
 import fr.ixsator.product.domain.model.ter.TerService
 import fr.ixsator.product.presentation.model.entity.TicketValidationEntity
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsSectionModel
@@ -169,15 +186,15 @@ class AdapterFactory @Inject constructor(
         AccountEShopProductsAdapter(cardProductEntities, colorProvider, fragmentNavigator)
 
     fun createAccountPrimaryEntryAdapter(
-        primaryEntriesList: List<AccountPrimaryEntryModel>,
+        primaryEntriesList: List<AccountPrimaryEntryType>,
         callback: AccountPrimaryEntryCallback
     ) =
         AccountPrimaryEntryAdapter(primaryEntriesList, callback)
 
     fun createAccountMobilityServiceAdapter(
-        accountMobilityServiceEntityList: List<AccountMobilityServiceModel>,
+        accountMobilityServiceEntityList: List<AccountMobilityServiceEntity>,
         adapterContext: AccountMobilityServiceAdapter.ServiceAdapterContext,
-        onClickItem: (AccountMobilityServiceModel) -> Unit
+        onClickItem: (AccountMobilityServiceEntity) -> Unit
     ) = AccountMobilityServiceAdapter(accountMobilityServiceEntityList, adapterContext, onClickItem)
 
     /**
@@ -268,7 +285,7 @@ class AdapterFactory @Inject constructor(
      * This factory goes along so the adapter can build nested adapters for each basket entry.
      */
     fun createBasketAdapter(
-        basketList: List<BuyableTripDetailsEntity>,
+        basketList: List<BasketFragmentModel>,
         basketCallback: BasketCallback
     ) = BasketAdapter(basketList, basketCallback, this)
 
@@ -278,11 +295,11 @@ class AdapterFactory @Inject constructor(
      * changes to the caller's list do not reach the adapter.
      */
     fun createProductBasketAdapter(
-        basketProductList: List<BasketProductEntity>,
+        basketProductList: List<ProductBasketEntity>,
         basketCallback: BasketCallback
     ) = ProductBasketAdapter(basketProductList.toMutableList(), basketCallback, dateTimeManager)
 
-    fun createBikeSubscriptionAdapter(bikeSubscriptionEntityList: List<ServiceModelEntity>) =
+    fun createBikeSubscriptionAdapter(bikeSubscriptionEntityList: List<BikeSubscriptionEntity>) =
         BikeSubscriptionAdapter(bikeSubscriptionEntityList, drawableProvider, imageManager)
 
     fun createCarSharingCategoryVehicleAdapter(carSharingVehicleCategoryCallback: CarSharingVehicleCategoryCallback) =
@@ -291,7 +308,7 @@ class AdapterFactory @Inject constructor(
     /**
      * This factory goes along so the adapter can build nested adapters.
      */
-    fun createCarSharingCategoryVehicleFragmentAdapter(itemList: List<CarSharingCategoryVehicleEntity>) =
+    fun createCarSharingCategoryVehicleFragmentAdapter(itemList: List<CarSharingVehicleCategoryListItem>) =
         CarSharingCategoryVehicleFragmentAdapter(itemList, this)
 
     /**
@@ -333,7 +350,7 @@ class AdapterFactory @Inject constructor(
     ) = ChoiceListAdapter(context, layout, choiceList, cancelBookingCallback)
 
     fun createCEBAdapter(
-        cebEntityList: List<CebOfferEntity>,
+        cebEntityList: List<CEBEntity>,
         checkedPosition: Int,
         offerListEShopCallback: OfferListEShopCallback
     ) =
@@ -343,7 +360,7 @@ class AdapterFactory @Inject constructor(
      * The mutable list is handed over as given, not copied here.
      */
     fun createConsumptionPerServiceAdapter(
-        accountMobilityServiceEntityList: MutableList<AccountMobilityServiceModel>,
+        accountMobilityServiceEntityList: MutableList<AccountMobilityServiceEntity>,
         navigateToConsumptionPerServiceCallback: NavigateToConsumptionPerServiceCallback
     ) =
         ConsumptionPerServiceAdapter(
@@ -359,7 +376,7 @@ class AdapterFactory @Inject constructor(
     fun createCreditCardIconAdapter() = CreditCardIconAdapter(drawableProvider)
 
     fun createDownloadPlanAdapter(
-        downloadPlanList: List<BoardingPlanEntity>,
+        downloadPlanList: List<AdapterItem>,
         downloadPlanCallback: DownloadPlanCallback
     ) = DownloadPlanAdapter(downloadPlanList, downloadPlanCallback, drawableProvider)
 
@@ -463,7 +480,7 @@ class AdapterFactory @Inject constructor(
         downloadInvoiceCallback: DownloadInvoiceCallback
     ) = InvoiceAdapter(invoiceEntities, downloadInvoiceCallback, this, dateTimeManager, animationManager)
 
-    fun createInvoiceDetailsAdapter(invoicePrePaymentDetailsEntityList: List<InvoiceItemEntity>) =
+    fun createInvoiceDetailsAdapter(invoicePrePaymentDetailsEntityList: List<InvoicePrePaymentDetailsEntity>) =
         InvoiceDetailsAdapter(invoicePrePaymentDetailsEntityList)
 
     fun createLineOrStopAdapter(
@@ -553,7 +570,7 @@ class AdapterFactory @Inject constructor(
      * context shadows the injected field, so the caller's context is used. The constructor takes
      * the list first.
      */
-    fun createTimeTableStopAdapter(context: Context, timeTableList: List<StopHourEntity>) =
+    fun createTimeTableStopAdapter(context: Context, timeTableList: List<AdapterItem>) =
         TimeTableStopAdapter(timeTableList, context, this)
 
     fun createTimeTableStationAdapter(
@@ -625,10 +642,10 @@ class AdapterFactory @Inject constructor(
         )
 
     /**
-     * Items of adapterItemList may be null and are passed through as they are. fareType is
+     * adapterItemList is passed through as it is. fareType is
      * forwarded unchecked.
      */
-    fun createPricedSectionAdapter(adapterItemList: List<FareProfilePricedSectionEntity?>, fareType: Int) =
+    fun createPricedSectionAdapter(adapterItemList: List<PricedSectionEntity>, fareType: Int) =
         PricedSectionAdapter(adapterItemList, fareType)
 
     /**
@@ -670,7 +687,7 @@ class AdapterFactory @Inject constructor(
      * context shadows the injected field and goes last, so the caller's context is the one used.
      */
     fun createSearchSchedulesAdapter(
-        searchSchedulesItemList: List<SearchScheduleItem>,
+        searchSchedulesItemList: List<SearchSchedulesItem>,
         showFav: Boolean,
         searchedTerms: String,
         lineSearchItemCallback: LineSearchItemCallback,
@@ -720,9 +737,9 @@ class AdapterFactory @Inject constructor(
      * adapters. onLineGroupExtended is forwarded unchanged.
      */
     fun createScheduleLineGroupAdapter(
-        items: List<LineGroup>,
+        items: List<SearchSchedulesItem.LineGroupItem>,
         lineSearchItemCallback: LineSearchItemCallback,
-        onLineGroupExtended: (lineGroup: LineGroup) -> Unit
+        onLineGroupExtended: (Int) -> Unit
     ) = ScheduleLineGroupAdapter(
         items,
         colorProvider,
@@ -759,7 +776,7 @@ class AdapterFactory @Inject constructor(
      * before the callback, the reverse of this signature.
      */
     fun createStopHourMapMarkerAdapter(
-        subTripPointList: MutableList<SubTripPointEntity>,
+        subTripPointList: MutableList<TripPointEntity>,
         physicalStopComponentCallback: PhysicalStopComponentCallback,
         injector: FlavorFragmentComponent,
         logicalTripPointEntity: TripPointEntity
@@ -796,7 +813,7 @@ class AdapterFactory @Inject constructor(
     ) = TerSearchLocationAdapter(terLocationEntities, callback)
 
     fun createTerDiscountCardAdapter(
-        cardList: List<TerDiscountCardUi>,
+        cardList: List<DiscountCardEntity>,
         callback: TerDiscountCardSelectionCallback
     ) = TerDiscountCardAdapter(cardList, callback)
 
@@ -805,7 +822,7 @@ class AdapterFactory @Inject constructor(
      * The constructor takes the callback before the list, the reverse of this signature.
      */
     fun createTicketCategoriesAdapter(
-        categories: List<TicketsCategoryEntity>,
+        categories: List<AccountMobilityProductCategoryEntity>,
         callback: BuyTicketCallback
     ) = TicketCategoriesAdapter(callback, categories)
 
@@ -821,7 +838,7 @@ class AdapterFactory @Inject constructor(
      * The constructor takes the injector before the offers list.
      */
     fun createTicketOffersAdapter(
-        offers: List<BuyTicketOfferEntity>,
+        offers: List<TicketOfferEntity>,
         injector: FlavorFragmentComponent
     ) = TicketOffersAdapter(
         injector, offers
@@ -847,7 +864,7 @@ class AdapterFactory @Inject constructor(
 
     fun createTerProductAdapter(
         familyType: TerProductFamilyType,
-        list: List<TerProductUi>,
+        list: List<TerProductEntity>,
         callback: TerProductSelectionCallback
     ) = TerProductAdapter(familyType, list, callback)
 
@@ -855,8 +872,8 @@ class AdapterFactory @Inject constructor(
      * this.colorProvider is the injected field; no parameter shadows it here.
      */
     fun createTerByTripResultAdapter(
-        offers: List<OfferSummary>,
-        callback: (isBimode: Boolean) -> Unit
+        offers: List<TerOfferEntity>,
+        callback: (TerOfferEntity) -> Unit
     ) = TerByTripResultAdapter(offers, callback, this.colorProvider)
 
     fun createTerSelectServiceAdapter(terServices: List<TerService>, terServicesSelected: List<TerService>) =
@@ -958,8 +975,8 @@ class AdapterFactory @Inject constructor(
         planTripResultClickCallback
     )
 
-    fun createUsageProductAdapter(
-        usageProductList: List<UsageProductEntity>,
+    internal fun createUsageProductAdapter(
+        usageProductList: List<AdapterItem>,
         component: FlavorFragmentComponent,
         expandedByDefault: Boolean,
         showArrow: Boolean,
@@ -971,8 +988,8 @@ class AdapterFactory @Inject constructor(
             showArrow
         )
 
-    fun createUsageTerProductAdapter(
-        usageProductList: List<UsageProductEntity>,
+    internal fun createUsageTerProductAdapter(
+        usageProductList: List<AdapterItem>,
         callback: UsageTerProductSelectionCallback
     ) =
         UsageTerProductAdapter(
@@ -989,7 +1006,7 @@ class AdapterFactory @Inject constructor(
      * unless the caller asks for it.
      */
     fun createWalletAdapter(
-        serviceList: List<UsageServiceModel>,
+        serviceList: List<AdapterItem>,
         component: FlavorFragmentComponent,
         canBeExpanded: Boolean,
         terItemClickListener: UsageTerProductSelectionCallback,
@@ -1023,14 +1040,14 @@ class AdapterFactory @Inject constructor(
      * does not change the adapter that is built.
      */
     @Suppress("UPPER_BOUND_VIOLATED_WARNING")
-    fun createCarpoolingDriverHabitsAdapter(driverHabits: List<DriverHabitsEntity>, isOnEditKRide: Boolean) =
+    fun createCarpoolingDriverHabitsAdapter(driverHabits: List<CarpoolingDriverHabitsUi>, isOnEditKRide: Boolean) =
             CarpoolingDriverHabitsAdapter(driverHabits, drawableProvider, isOnEditKRide)
 
     /**
      * This factory goes along so the adapter can build nested adapters.
      */
     fun createCarpoolingTripPlannerAdapter(
-        tripResultEntityList: List<CarpoolingTripPointEntity>,
+        tripResultEntityList: List<CarpoolingTripResultEntity>,
         planTripResultClickCallback: PlanTripResultClickCallback
     ) = CarpoolingTripPlannerAdapter(
         tripResultEntityList, planTripResultClickCallback, imageManager, this
@@ -1042,7 +1059,7 @@ class AdapterFactory @Inject constructor(
      * items, and is not copied here.
      */
     fun createCarpoolingTripTimeAdapter(
-        dayTripEntityList: MutableList<CarpoolingTripPointEntity?>,
+        dayTripEntityList: MutableList<CarpoolingDayTripEntity?>,
         tripType: CarpoolingTripResultEntity.CarpoolingTripTypeUi
     ) = CarpoolingTripTimeAdapter(
         dayTripEntityList, tripType, colorProvider, this.context

@@ -3,7 +3,7 @@ package fr.ixsator.product.presentation.view.adapter
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixsator.product.domain.infrastructure.extension.initialize
+import fr.ixsator.product.domain.infrastructure.extension.ToolsExtensionKt.initialize
 import fr.ixsator.product.presentation.model.AdapterItem
 
 /**

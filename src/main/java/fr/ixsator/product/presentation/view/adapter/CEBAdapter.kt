@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import butterknife.ButterKnife
 
+import fr.ixsator.product.presentation.R
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ticketing.CEBEntity
 import fr.ixsator.product.presentation.view.callback.OfferListEShopCallback

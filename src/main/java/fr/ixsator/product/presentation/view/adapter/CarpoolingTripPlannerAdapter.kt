@@ -83,9 +83,9 @@ class CarpoolingTripPlannerAdapter(
                 driverPicture.setImageResource(R.drawable.carpooling_ic_person)
             } else {
                 imageManager.loadImage(
-                    imageUrl = carpoolingTripResult.driver.imageUrl,
+                    url = carpoolingTripResult.driver.imageUrl,
                     imageView = driverPicture,
-                    defaultImageDrawableRes = R.drawable.carpooling_ic_person,
+                    errorPlaceholder = R.drawable.carpooling_ic_person,
                 )
             }
 
@@ -112,7 +112,7 @@ class CarpoolingTripPlannerAdapter(
 
                 habitsList.updateOrCreateWithAnimation(
                     driverHabits,
-                    getData = {
+                    createAdapter = {
                         adapterFactory.createCarpoolingDriverHabitsAdapter(
                             driverHabits, false
                         )
@@ -134,19 +134,19 @@ class CarpoolingTripPlannerAdapter(
         private fun setDaysSelected(map: Map<CarpoolingDayTripUi, CarpoolingDayTripEntity>, view: View){
             // A day that is missing from the map counts as not selected. For example, a map
             // holding only MONDAY with outward availability highlights Monday alone.
-            val isMondaySelected = map[CarpoolingDayTripUi.MONDAY]?.isOutwardAvailable() ?: false
+            val isMondaySelected = map[CarpoolingDayTripUi.MONDAY]?.isOutwardAvailable ?: false
             mondayShortLabel.isSelected = isMondaySelected
-            val isTuesdaySelected = map[CarpoolingDayTripUi.TUESDAY]?.isOutwardAvailable() ?: false
+            val isTuesdaySelected = map[CarpoolingDayTripUi.TUESDAY]?.isOutwardAvailable ?: false
             tuesdayShortLabel.isSelected = isTuesdaySelected
-            val isWednesdaySelected = map[CarpoolingDayTripUi.WEDNESDAY]?.isOutwardAvailable() ?: false
+            val isWednesdaySelected = map[CarpoolingDayTripUi.WEDNESDAY]?.isOutwardAvailable ?: false
             wednesdayShortLabel.isSelected = isWednesdaySelected
-            val isThursdaySelected = map[CarpoolingDayTripUi.THURSDAY]?.isOutwardAvailable() ?: false
+            val isThursdaySelected = map[CarpoolingDayTripUi.THURSDAY]?.isOutwardAvailable ?: false
             thursdayShortLabel.isSelected = isThursdaySelected
-            val isFridaySelected = map[CarpoolingDayTripUi.FRIDAY]?.isOutwardAvailable() ?: false
+            val isFridaySelected = map[CarpoolingDayTripUi.FRIDAY]?.isOutwardAvailable ?: false
             fridayShortLabel.isSelected = isFridaySelected
-            val isSaturdaySelected = map[CarpoolingDayTripUi.SATURDAY]?.isOutwardAvailable() ?: false
+            val isSaturdaySelected = map[CarpoolingDayTripUi.SATURDAY]?.isOutwardAvailable ?: false
             saturdayShortLabel.isSelected = isSaturdaySelected
-            val isSundaySelected = map[CarpoolingDayTripUi.SUNDAY]?.isOutwardAvailable() ?: false
+            val isSundaySelected = map[CarpoolingDayTripUi.SUNDAY]?.isOutwardAvailable ?: false
             sundayShortLabel.isSelected = isSundaySelected
         }
 

@@ -6,11 +6,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import fr.ixsator.product.presentation.R
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferEntity
 import fr.ixsator.product.presentation.view.callback.OfferListEShopCallback
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
-import fr.ixsator.product.presentation.view.custom.extension.toCentsString
+import fr.ixsator.product.presentation.view.custom.extension.getDecimalsFormatted
 import fr.ixsator.product.presentation.view.custom.extension.updateOrCreate
 
 class OfferAdapter(
@@ -87,10 +88,10 @@ class OfferAdapter(
             offerWithDetailsTitle.text = offerEntity.title
             offerItemRecyclerView.updateOrCreate(
                 offerEntity.offerItems,
-                onAdapterInit = {
+                create = {
                     adapterFactory.createOfferItemAdapter(
                         offerItemEntityList = offerEntity.offerItems,
-                        callback = offerListEShopCallback
+                        offerListEShopCallback = offerListEShopCallback
                     )
                 }
             )
@@ -129,7 +130,7 @@ class OfferAdapter(
             this.offerItems.first().also {
                 offerPeriodicity.text = it.itemDescription
                 unit.text = (it.priceInCents / 100).toString()
-                cents.text = ((it.priceInCents % 100) / 100.0).toCentsString()
+                cents.text = ((it.priceInCents % 100) / 100.0).getDecimalsFormatted()
             }
             // The entity is read at click time, so a reused holder reports the offer it was last
             // bound to.

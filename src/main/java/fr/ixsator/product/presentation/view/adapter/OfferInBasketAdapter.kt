@@ -3,11 +3,12 @@ package fr.ixsator.product.presentation.view.adapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import fr.ixsator.product.presentation.R
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferItemEntity
 import fr.ixsator.product.presentation.view.callback.BasketEShopCallback
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
-import fr.ixsator.product.presentation.view.custom.extension.toCentsString
+import fr.ixsator.product.presentation.view.custom.extension.getDecimalsFormatted
 
 class OfferInBasketAdapter(
     offerItemEntityList: List<OfferItemEntity>,
@@ -37,9 +38,9 @@ class OfferInBasketAdapter(
             this@OfferItemViewHolder.entity = offerItemEntity
             offerTitle.text = itemDescription
             // The price is split for display. For example, 1250 cents gives unit "12" and 0.5 for
-            // toCentsString.
+            // getDecimalsFormatted.
             unit.text = (priceInCents / 100).toString()
-            cents.text = ((priceInCents % 100) / 100.0).toCentsString()
+            cents.text = ((priceInCents % 100) / 100.0).getDecimalsFormatted()
 
             // The entity is read at click time, so a reused holder reports the item it was last
             // bound to. Removal is reported through onOfferSelected.

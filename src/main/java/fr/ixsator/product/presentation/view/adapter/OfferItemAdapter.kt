@@ -7,16 +7,16 @@ import fr.ixsator.product.presentation.R
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferItemEntity
 import fr.ixsator.product.presentation.view.callback.OfferListEShopCallback
-import fr.ixsator.product.presentation.view.custom.extension.formatDecimal
+import fr.ixsator.product.presentation.view.custom.extension.getDecimalsFormatted
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 
 class OfferItemAdapter(
     offerItemEntityList: List<OfferItemEntity>,
     private val offerListEShopCallback: OfferListEShopCallback
-) : BaseAdapter<OfferItemAdapter.OfferItemViewHolder>(offerItemEntityList.toMutableList()) {
+) : BaseAdapter(offerItemEntityList.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferItemViewHolder {
-        return OfferItemViewHolder(inflateView(parent, R.layout.offer_item_view))
+        return OfferItemViewHolder(parent.inflateView(R.layout.offer_item_view))
     }
 
     @Suppress("CanBeParameter", "unused")
@@ -44,7 +44,7 @@ class OfferItemAdapter(
             // The remainder becomes a fraction before formatting, so 1250 cents gives 50, then
             // 0.5.
             cents.text =
-                (offerItemEntity.priceInCents % 100).toDouble().div(100).formatDecimal()
+                (offerItemEntity.priceInCents % 100).toDouble().div(100).getDecimalsFormatted()
 
             // The listener reads the entity at click time, so a reused holder sends the item it
             // was bound to last.

@@ -30,7 +30,7 @@ class OrderHistoryAdapter(
     private val adapterFactory: AdapterFactory,
     private val dateTimeManager: DateTimeManager,
     private val animationManager: AnimationManager
-) : BaseAdapter<OrderHistoryAdapter.InvoiceViewHolder>(invoiceEntities.toMutableList()) {
+) : BaseAdapter(invoiceEntities.toMutableList()) {
 
     // Builds the period label: the current day name, the formatted date, the "to" label and the second formatted date.
     // The day name is taken from the date time manager's calendar, not from the given date.
@@ -56,7 +56,7 @@ class OrderHistoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InvoiceViewHolder {
-        return InvoiceViewHolder(inflateView(parent, R.layout.order_history_item))
+        return InvoiceViewHolder(parent.inflateView(R.layout.order_history_item))
     }
 
     @OnClick(R.id.invoiceItemContainer)

@@ -23,7 +23,7 @@ class ScheduleLineGroupAdapter(
     private val colorProvider: ColorProvider,
     private val macaroonConfigurationProvider: MacaroonConfigurationProvider,
     val lineSearchItemCallback: LineSearchItemCallback,
-    val onLineGroupExtended: (Entity?) -> Unit,
+    val onLineGroupExtended: (Int) -> Unit,
     val adapterFactory: AdapterFactory
 ) : RecyclerView.Adapter<ScheduleLineGroupAdapter.LineGroupViewHolder>() {
 
@@ -88,7 +88,7 @@ class ScheduleLineGroupAdapter(
                         setRecycledViewPool(recycledViewPool)
                     }.updateOrCreate(
                         item.relatedLines,
-                        adapter = {
+                        create = {
                             adapterFactory.createRelatedLinesAdapter(item.relatedLines, lineSearchItemCallback)
                         }
                     )

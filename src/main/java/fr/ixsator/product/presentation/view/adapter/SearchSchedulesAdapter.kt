@@ -150,10 +150,10 @@ class SearchSchedulesAdapter(
                 // unqualified names such as direction and lineId resolve against favorizableEntity
                 // first.
                 if (favoriteVisualController.isFavoriteWithDirection(
-                        favoriteType = this@SearchSchedulesAdapter.favoriteType,
-                        id = lineEntity.lineId,
-                        direction = direction,
-                        lineId = lineId
+                        this@SearchSchedulesAdapter.favoriteType,
+                        lineEntity.lineId,
+                        direction,
+                        lineId
                     )
                 ) {
                     lineRecentOrFavouriteIcon.setImageResource(R.drawable.ic_star_black)
@@ -223,10 +223,10 @@ class SearchSchedulesAdapter(
             recentOrFavouriteIcon.visibility = if (isRecent) View.VISIBLE else View.GONE
             with(tripPointEntity.favorizableEntity) {
                 if (favoriteVisualController.isFavoriteWithDirection(
-                        favoriteType = favoriteType,
-                        id = tripPointEntity.stopId,
-                        direction = direction,
-                        lineId = lineId
+                        favoriteType,
+                        tripPointEntity.stopId,
+                        direction,
+                        lineId
                     )
                 ) {
                     recentOrFavouriteIcon.setImageResource(R.drawable.ic_star_black)

@@ -33,12 +33,12 @@ class TicketNetworksAdapter(
 
         fun bindNetwork(item: NetworkEntity) {
             // Along with the remote networkIcon, this passes an icon resolved from networkName,
-            // and sync = false. Because holders are reused, the logo view may still show the
+            // and withPlaceholder = false. Because holders are reused, the logo view may still show the
             // previous network until this load completes.
             imageManager.loadAuthenticatedImage(
                 item.networkIcon, ticketNetworkLogo, NetworkType.getIconFromNetworkName(
                     item.networkName
-                ), sync = false
+                ), withPlaceholder = false
             )
             ticketNetworkName.text = item.networkName
             // The listener is replaced on every bind, so a reused holder reports the network it

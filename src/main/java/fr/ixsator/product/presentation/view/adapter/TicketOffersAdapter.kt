@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import fr.ixsator.product.presentation.R
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.AccountMobilityProductEntity

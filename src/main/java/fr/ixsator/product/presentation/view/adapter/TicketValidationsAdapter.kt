@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import fr.ixsator.product.presentation.R
 import fr.ixsator.product.domain.repository.TicketingRepository
 import fr.ixsator.product.presentation.infrastructure.image.ImageManager
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator

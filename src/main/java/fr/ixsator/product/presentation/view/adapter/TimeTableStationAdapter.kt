@@ -15,7 +15,7 @@ import fr.ixsator.product.presentation.view.custom.extension.inflateView
 class TimeTableStationAdapter(stationHourEntities: List<AdapterItem>) :
     BaseAdapter(stationHourEntities.toMutableList()) {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): TrainViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrainViewHolder {
         return TrainViewHolder(parent.inflateView(R.layout.item_time_table_train_list))
     }
 

@@ -29,7 +29,7 @@ class TimeTableStopAdapter(
      * Any view type other than the header one builds the hour-slice holder, matching the fallback
      * in getItemViewType.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder {
         return if (viewType == HEADER_ITEM_VIEW_TYPE) {
             TimeTableStopHeaderViewHolder(parent.inflateView(R.layout.item_time_table_list_header))
         } else {

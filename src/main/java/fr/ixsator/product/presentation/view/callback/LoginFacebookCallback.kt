@@ -12,7 +12,7 @@ import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 
-import fr.ixsator.product.domain.infrastructure.extension.initialize
+import fr.ixsator.product.domain.infrastructure.extension.ToolsExtensionKt.initialize
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
-import fr.ixsator.product.domain.infrastructure.extension.initialize
+import fr.ixsator.product.domain.infrastructure.extension.ToolsExtensionKt.initialize
 import fr.ixsator.product.presentation.infrastructure.map.MapPaddingBehavior
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
 

@@ -309,7 +309,7 @@ abstract class BaseFragment : Fragment() {
             fragmentNavigator.showTripDetails(lastTrip, intent = arguments, clearBackStack = true)
         }
     }
-    protected fun showCrowdsourcingLevelSnackBar(
+    fun showCrowdsourcingLevelSnackBar(
         crowdsourcingLevel: CrowdsourcingLevel,
         currentPoints: Int,
         pointsToNextLevel: Int,

@@ -1,6 +1,12 @@
 package fr.ixsator.product.presentation.view.fragment
 
 import android.view.View
+import android.widget.TextView
+
+import fr.ixsator.product.R
+import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.PaymentFragmentType
 
 /**
  * Abstract class for the fragments that run a payment: the payment screens (credit card form,
@@ -36,4 +42,57 @@ abstract class BasePaymentFragment : BaseFragment() {
     open fun resetChildFragments() = Unit
 
     open fun clearState() = Unit
+
+    /**
+     * Builds the fragment component; the subclass then injects itself through fragmentComponent.
+     */
+    protected fun initializeInjection() {
+        initFragmentComponent()
+    }
+
+    /**
+     * Shows the title in the toolbar of this screen.
+     */
+    fun setToolbarTitle(title: String) {
+        view?.findViewById<TextView>(R.id.titleText)?.text = title
+    }
+
+    /**
+     * Opens the payment page of the forward address (3-D Secure, card registration) over this
+     * screen. The page is told which screen opened it (currentFragmentTag).
+     */
+    fun showPaymentMessage(forwardUrl: String, withAnim: Boolean) {
+        openPaymentChild(ThreeDSecureFragment.newInstance(forwardUrl, currentFragmentTag), PaymentFragmentType.THREE_D_SECURE.tag, withAnim)
+    }
+
+    /**
+     * Opens the payment page of the forward address, as showPaymentMessage.
+     */
+    fun showPaymentError(forwardUrl: String, withAnim: Boolean) {
+        showPaymentMessage(forwardUrl, withAnim)
+    }
+
+    /**
+     * Opens the basket over this screen.
+     */
+    fun openBasket() {
+        openPaymentChild(BasketFragment.newInstance(), EShopFragmentType.BASKET.title, true)
+    }
+
+    /**
+     * The toolbar's basket button.
+     */
+    fun onUtilityButtonClick() {
+        openBasket()
+    }
+
+    private fun openPaymentChild(fragment: BaseFragment, tag: String, withAnim: Boolean) {
+        val transaction = childFragmentManager.beginTransaction()
+        if (withAnim) {
+            transaction.setCustomAnimations(R.anim.slide_left_enter, R.anim.slide_out_left, R.anim.slide_out_right, R.anim.slide_right_enter)
+        }
+        transaction.replace(getContainerId(), fragment, tag)
+        transaction.addToBackStack(tag)
+        transaction.commit()
+    }
 }

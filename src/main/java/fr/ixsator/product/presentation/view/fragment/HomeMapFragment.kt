@@ -951,7 +951,7 @@ class HomeMapFragment :
         homeBottomSheetBehavior.addBottomSheetCallback(
             ScrollBottomSheetAnchorPointListener(this),
         )
-        mapInfoWindowProvider.attach(
+        mapInfoWindowProvider.initialize(
             binding.infoWindow.root,
             mapWrapper,
         )

@@ -13,7 +13,7 @@ import butterknife.ButterKnife
 
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentMapFilterBinding
-import fr.ixsator.product.domain.infrastructure.extension.initialize
+import fr.ixsator.product.domain.infrastructure.extension.ToolsExtensionKt.initialize
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Filter panel shown inside a parent fragment. Toggles are persisted as string ids in
- * userPreferences.mapFilterPreferences.
+ * userPreferences.favoriteIds.
  */
 class MapFilterFragment : BaseFragment() {
 
@@ -154,7 +154,7 @@ class MapFilterFragment : BaseFragment() {
 
     private fun setSwitchState(switch: SwitchCompat, state: MapFilterType) {
         // The switch is on only if the filter's id is stored as a string in the preference set.
-        switch.isChecked = userPreferences.mapFilterPreferences.contains(state.id.toString())
+        switch.isChecked = userPreferences.favoriteIds.contains(state.id.toString())
     }
 
     private fun onFilterToggled(isEnabled: Boolean, state: MapFilterType) {
@@ -169,15 +169,15 @@ class MapFilterFragment : BaseFragment() {
 
     private fun addFilterType(type: MapFilterType) {
          // The set is copied, changed and assigned back so the write goes through the
-         // mapFilterPreferences setter. Adding an id that is already stored changes nothing.
-         val favorites = userPreferences.mapFilterPreferences.toMutableSet()
+         // favoriteIds setter. Adding an id that is already stored changes nothing.
+         val favorites = userPreferences.favoriteIds.toMutableSet()
          favorites.add(type.id.toString())
-         userPreferences.mapFilterPreferences = favorites
+         userPreferences.favoriteIds = favorites
     }
     private fun removeFilterType(type: MapFilterType) {
-        val favorites = userPreferences.mapFilterPreferences.toMutableSet()
+        val favorites = userPreferences.favoriteIds.toMutableSet()
         // Removing an id that is not stored leaves the set unchanged.
         favorites.remove(type.id.toString())
-        userPreferences.mapFilterPreferences = favorites
+        userPreferences.favoriteIds = favorites
     }
 }

@@ -395,7 +395,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     private fun openNextFragment(nextFragment: NextFragmentToOpen) {
         when (nextFragment) {
             NextFragmentToOpen.ParentFragment -> proceedToNextScreen()
-            is NextFragmentToOpen.NecessaryConnectedRootFragment -> (activity as MainActivity).openConnectedNavBarFragment(isSignInRequested)
+            is NextFragmentToOpen.NecessaryConnectedRootFragment -> (activity as MainActivity).openNecessaryConnectedNavBarFragment(isSignInRequested, false)
             is NextFragmentToOpen.NextServiceFragment -> checkSubscriptionController.checkAccountSubscription(nextFragment.serviceType)
         }
     }

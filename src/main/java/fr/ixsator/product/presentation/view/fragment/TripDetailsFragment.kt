@@ -340,7 +340,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         binding.tripTrackingMenuButton.visibility = View.GONE
         binding.tripTrackingRefreshButton.visibility = View.GONE
         binding.tripDetailsHeader.isActivated = false
-        tripTrackingController.endCurrentTracking(true)
+        tripTrackingController.endCurrentTracking(true, false)
     }
 
     private fun showValidityOffer(option: TripDetailsSpecificOption.Taxi) {
@@ -386,6 +386,30 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     override fun showEmptyTrip() {
         showSearchVisualState(SearchVisualState.Result)
+    }
+
+    override fun showSteps(tripStepUiList: List<*>) {
+        binding.tripDetailsStepList.visibility = View.VISIBLE
+    }
+
+    override fun showNoRoutes() {
+        binding.tripDetailsStepList.visibility = View.GONE
+    }
+
+    override fun showRefreshing() {
+        showLoadingState()
+    }
+
+    override fun hideLoading() {
+        binding.tripDetailsProgressBar.visibility = View.GONE
+    }
+
+    override fun showEmptyState() {
+        showSearchVisualState(SearchVisualState.Default)
+    }
+
+    override fun showPurchaseOptions() {
+        binding.ticketingSheet.root.visibility = View.VISIBLE
     }
 
     override fun showTripTitle(id: String) {
@@ -594,7 +618,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         skipNextCameraUpdate = true
         hideTripDetailsSheet()
         mapWrapper.refreshDynamicMapItems()
-        mapInfoWindowProvider.openInfoWindow(mapMarker, this)
+        mapInfoWindowProvider.showInfoWindow(mapMarker, this)
         markerDetailsShown = true
         centerOnPosition(Position(mapMarker.markerPosition.latitude, mapMarker.markerPosition.longitude))
     }
@@ -621,7 +645,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     override fun onMapClicked(latLng: Position?) {
         skipNextCameraUpdate = true
-        mapInfoWindowProvider.hide()
+        mapInfoWindowProvider.clear()
         markerDetailsShown = false
         mapMarkerAdapter?.clearMarkers()
         mapWrapper.refreshStaticMapItems()
@@ -650,7 +674,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         fragmentNavigator.showOfferList(EShopCardEntity)
     }
 
-    override fun onBookingRequested(bookingId: String, accountMobilityServiceType: AccountMobilityServiceType) {
+    override fun onServiceClicked(bookingId: String?, accountMobilityServiceType: AccountMobilityServiceType) {
         // Booking applies only to taxi results; other types ignore the request.
         if (tripResultItem is TaxiTripResultEntity) {
             showLoadingState()
@@ -690,7 +714,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         setupViews()
         initMap()
         presenter.attachView(this)
-        specificBehavior.initialize(presenter, tripResultItem)
+        specificBehavior.bindTripResult(presenter, tripResultItem)
     }
 
     private fun readArguments() {
@@ -768,7 +792,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         bottomSheetCallBack = ScrollBottomSheetAnchorPointListener(this)
         tripDetailsBottomSheetBehavior.addBottomSheetCallback(bottomSheetCallBack)
 
-        mapInfoWindowProvider.bind(binding.mapInfoWindow.root, mapWrapper)
+        mapInfoWindowProvider.initialize(binding.mapInfoWindow.root, mapWrapper)
 
         if (getBooleanResFromFragment(R.bool.ticketing_service_enabled)) {
             binding.ticketingSheet.root.visibility = View.VISIBLE
@@ -990,7 +1014,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                     if ((activity as MainActivity).isValidationActive()) {
                         binding.tripDetailsProgressBar.visibility = View.VISIBLE
                         showTrackingButtonProgress()
-                        tripTrackingController.endCurrentTracking()
+                        tripTrackingController.endCurrentTracking(true, false)
                     } else {
                         showInfoSnackBar(InfoSnackBarType.MessageErrorConnection)
                     }

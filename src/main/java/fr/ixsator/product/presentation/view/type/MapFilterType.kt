@@ -1,10 +1,12 @@
 package fr.ixsator.product.presentation.view.type
 
+import fr.ixsator.product.presentation.model.AdapterItem
+
 /**
  * The layers the map filter can show. The id is what the preferences store (as a string) and what
  * the filter list argument carries; [fromId] falls back to [STOP] for an unknown id.
  */
-enum class MapFilterType(val id: Int) {
+enum class MapFilterType(val id: Int) : AdapterItem {
     STOP(0),
     BIKE(1),
     PARKING(2),

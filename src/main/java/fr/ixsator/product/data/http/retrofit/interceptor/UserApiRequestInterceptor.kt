@@ -42,7 +42,7 @@ constructor(val authenticationController: AuthenticationController,
                 .body(responseBody.toByteArray().toResponseBody(httpEntityCopy!!.contentType()))
                 .build()
         // A 401 may come either as the HTTP code or as statusCode in the JSON body.
-        val statusCodeResponse = jsonParser.parse(responseBody, StatusCodeResponse::class.java)
+        val statusCodeResponse = jsonParser.fromJson(responseBody, StatusCodeResponse::class.java)
         var responseOK = false
         var cpt = 0
         // Checks isLoggedIn at most MAX_TRY_COUNT times (3) and stops at the first true. Nothing

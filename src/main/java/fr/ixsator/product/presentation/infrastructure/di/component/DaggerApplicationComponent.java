@@ -546,6 +546,10 @@ public final class DaggerApplicationComponent {
 
     private Provider provideBase64WrapperProvider;
 
+    private Provider favoriteServerDataReaderProvider;
+
+    private Provider favoriteDataServerWriterProvider;
+
     private Provider provideDistanceCalculatorProvider;
 
     private Provider htmlTagRemoverProvider;
@@ -707,6 +711,8 @@ public final class DaggerApplicationComponent {
     private Provider provideUserProviderProvider;
 
     private Provider provideMessagingControllerProvider;
+
+    private Provider tripResultTranslatorProvider;
 
     private Provider watchdogTranslatorProvider;
 
@@ -977,6 +983,20 @@ public final class DaggerApplicationComponent {
           DoubleCheck.provider(ApplicationModule_ProvideUserServiceFactory.create(applicationModule, provideContextProvider, provideAuthenticationHttpRequestMakerProvider, userTranslatorProvider, provideDateTimeManagerProvider, provideUserPreferencesProvider, provideUrlWrapperProvider));
       this.provideBase64WrapperProvider =
           ApplicationModule_ProvideBase64WrapperFactory.create(applicationModule);
+      this.favoriteServerDataReaderProvider =
+          new Provider<FavoriteServerDataReader>() {
+            @Override
+            public FavoriteServerDataReader get() {
+              return new FavoriteServerDataReader((DaoFactory) provideDaoFactoryProvider.get());
+            }
+          };
+      this.favoriteDataServerWriterProvider =
+          new Provider<FavoriteDataServerWriter>() {
+            @Override
+            public FavoriteDataServerWriter get() {
+              return new FavoriteDataServerWriter((DaoFactory) provideDaoFactoryProvider.get());
+            }
+          };
       this.provideDistanceCalculatorProvider =
           ApplicationModule_ProvideDistanceCalculatorFactory.create(applicationModule);
       this.htmlTagRemoverProvider =
@@ -1004,12 +1024,7 @@ public final class DaggerApplicationComponent {
       this.favoriteTranslatorProvider =
           FavoriteTranslator_Factory.create(tripPointTranslatorProvider, provideDistanceCalculatorProvider, colorTranslatorProvider, provideCommonLocationPreferenceProvider, providePositionManagerProvider, provideJsonParserProvider);
       this.provideFavoritesServerRepositoryProvider =
-          DoubleCheck.provider(new Provider<FavoritesServerRepository>() {
-            @Override
-            public FavoritesServerRepository get() {
-              return ApplicationModule_ProvideFavoritesServerRepositoryFactory.provideFavoritesServerRepository(applicationModule, new FavoriteServerDataReader(), new FavoriteDataServerWriter(), (FavoriteTranslator) favoriteTranslatorProvider.get());
-            }
-          });
+          DoubleCheck.provider(ApplicationModule_ProvideFavoritesServerRepositoryFactory.create(applicationModule, favoriteServerDataReaderProvider, favoriteDataServerWriterProvider, favoriteTranslatorProvider));
       this.provideAccountMobilityInfoTranslatorProvider =
           ApplicationModule_ProvideAccountMobilityInfoTranslatorFactory.create(applicationModule, provideDateTimeManagerProvider, provideUserPreferencesProvider);
       this.provideAccountMobilityInfoRepositoryProvider =
@@ -1184,6 +1199,13 @@ public final class DaggerApplicationComponent {
           DoubleCheck.provider(ApplicationModule_ProvideUserProviderFactory.create(applicationModule, provideContextProvider, provideHttpRequestMakerProvider, userTranslatorProvider, provideAuthenticatedHttpRequestMakerProvider));
       this.provideMessagingControllerProvider =
           ApplicationModule_ProvideMessagingControllerFactory.create(applicationModule, provideMessagingRegistrationRepositoryProvider, provideUserRepositoryProvider, provideUserProviderProvider);
+      this.tripResultTranslatorProvider =
+          new Provider<TripResultTranslator>() {
+            @Override
+            public TripResultTranslator get() {
+              return new TripResultTranslator();
+            }
+          };
       this.watchdogTranslatorProvider =
           WatchdogTranslator_Factory.create();
       this.faresTranslatorProvider =
@@ -1208,7 +1230,7 @@ public final class DaggerApplicationComponent {
           DoubleCheck.provider(new Provider<PersistentPlannedTripRepository>() {
             @Override
             public PersistentPlannedTripRepository get() {
-              return Preconditions.checkNotNullFromProvides(applicationModule.providePersistentPlannedTripRepository(new TripResultTranslator(), (WatchdogTranslator) watchdogTranslatorProvider.get(), (FaresTranslator) faresTranslatorProvider.get(), (WatchdogDataReader) provideWatchdogDataReaderProvider.get(), (WatchdogDataWriter) provideWatchdogDataWriterProvider.get(), (PlannedTripDataReader) providePlannedTripDataReaderProvider.get(), (PlannedTripDataWriter) providePlannedTripDataWriterProvider.get(), (ScheduledWatchdogDataReader) provideScheduledWatchdogDataReaderProvider.get(), (ScheduledWatchdogDataWriter) provideScheduledWatchdogDataWriterProvider.get(), (FaresDataReader) provideFaresDataReaderProvider.get(), (FaresDataWriter) provideFaresDataWriterProvider.get(), (LoggerWrapper) provideLoggerWrapperProvider.get()));
+              return Preconditions.checkNotNullFromProvides(applicationModule.providePersistentPlannedTripRepository((TripResultTranslator) tripResultTranslatorProvider.get(), (WatchdogTranslator) watchdogTranslatorProvider.get(), (FaresTranslator) faresTranslatorProvider.get(), (WatchdogDataReader) provideWatchdogDataReaderProvider.get(), (WatchdogDataWriter) provideWatchdogDataWriterProvider.get(), (PlannedTripDataReader) providePlannedTripDataReaderProvider.get(), (PlannedTripDataWriter) providePlannedTripDataWriterProvider.get(), (ScheduledWatchdogDataReader) provideScheduledWatchdogDataReaderProvider.get(), (ScheduledWatchdogDataWriter) provideScheduledWatchdogDataWriterProvider.get(), (FaresDataReader) provideFaresDataReaderProvider.get(), (FaresDataWriter) provideFaresDataWriterProvider.get(), (LoggerWrapper) provideLoggerWrapperProvider.get()));
             }
           });
       this.providePlanTripPreferenceProvider =
@@ -1224,12 +1246,7 @@ public final class DaggerApplicationComponent {
       this.provideAppSettingsConfigurationProvider =
           DoubleCheck.provider(ApplicationModule_ProvideAppSettingsConfigurationFactory.create(applicationModule, provideContextProvider, provideTypedValueWrapperProvider, provideApplicationSettingsRepositoryProvider));
       this.provideTripDetailsProviderProvider =
-          DoubleCheck.provider(new Provider<TripDetailsProvider>() {
-            @Override
-            public TripDetailsProvider get() {
-              return ApplicationModule_ProvideTripResultProviderFactory.proxyProvideTripResultProvider(applicationModule, (HttpRequestMaker) provideHttpRequestMakerProvider.get(), (PlanTripPreference) providePlanTripPreferenceProvider.get(), new TripResultTranslator(), (AppSettingsConfiguration) provideAppSettingsConfigurationProvider.get(), (UserRequestRefProvider) provideUserRequestRefProviderProvider.get());
-            }
-          });
+          DoubleCheck.provider(ApplicationModule_ProvideTripResultProviderFactory.create(applicationModule, provideHttpRequestMakerProvider, providePlanTripPreferenceProvider, tripResultTranslatorProvider, provideAppSettingsConfigurationProvider, provideUserRequestRefProviderProvider));
       this.provideDomainObjectFactoryProvider =
           ApplicationModule_DomainObjectFactoryFactory.create(applicationModule);
       this.provideAlertControllerProvider =

@@ -161,6 +161,7 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_P
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideAnimationManagerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideBasePresenterFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideBitmapManagerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideDefaultCarSharingBookingDurationInMinutesFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideDeviceDimensionManagerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideDockableResourceProviderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideEnableWalletPaymentFactory;
@@ -174,12 +175,14 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_P
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideLoginWorkflowFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideMapWrapperFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideMaxCarSharingBookingDurationInMinutesFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideMinTimeToDepartureInMinutesFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideNFNfcControllerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidePasswordPoliciesControllerFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidePendingPaymentTimeoutFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvidePhysicalStopAsFavoriteFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideProductTypeFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideQrCodeGeneratorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideQueryMaxItemsFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideShareOptionIntentFactoryFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideSplashScreenActivityPresenterFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideStackFragmentControllerFactory;
@@ -298,8 +301,12 @@ import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentMode
 import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailModelBuilder;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingEditBookingModelBuilder;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingEditBookingModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingSearchModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingSearchModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModelBuilder;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.dateTime.TimePickerModelBuilder;
@@ -355,6 +362,8 @@ import fr.ixsator.product.presentation.model.mapper.DownloadPlanMapper_Factory;
 import fr.ixsator.product.presentation.model.mapper.DownloadPlanMapper_MembersInjector;
 import fr.ixsator.product.presentation.model.mapper.EShopMapper;
 import fr.ixsator.product.presentation.model.mapper.EShopMapper_Factory;
+import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper;
+import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper_Factory;
 import fr.ixsator.product.presentation.model.mapper.HeaderMapper;
 import fr.ixsator.product.presentation.model.mapper.HeaderMapper_Factory;
 import fr.ixsator.product.presentation.model.mapper.LineModelMapper;
@@ -381,12 +390,18 @@ import fr.ixsator.product.presentation.model.mapper.UserEntityMapper;
 import fr.ixsator.product.presentation.model.mapper.UserEntityMapper_Factory;
 import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModelBuilder;
 import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.plantrip.TrackingSectionSanityChecker;
+import fr.ixsator.product.presentation.model.plantrip.TrackingSectionSanityChecker_Factory;
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder;
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.plantrip.TripPlannerModelBuilder;
 import fr.ixsator.product.presentation.model.plantrip.TripPlannerModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.search.MapSearchFragmentModelBuilder;
 import fr.ixsator.product.presentation.model.search.MapSearchFragmentModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.search.SearchLineModelBuilder;
 import fr.ixsator.product.presentation.model.search.SearchLineModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.search.SearchSchedulesModelBuilder;
+import fr.ixsator.product.presentation.model.search.SearchSchedulesModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.search.SearchTripPointModelBuilder;
 import fr.ixsator.product.presentation.model.search.SearchTripPointModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.signin.PrivateVehicleFormModelBuilder;
@@ -395,6 +410,8 @@ import fr.ixsator.product.presentation.model.signin.SignInModelManager;
 import fr.ixsator.product.presentation.model.signin.SignInModelManager_Factory;
 import fr.ixsator.product.presentation.model.station.StationDetailModelBuilder;
 import fr.ixsator.product.presentation.model.station.StationDetailModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.stop.StopDetailsModelBuilder;
+import fr.ixsator.product.presentation.model.stop.StopDetailsModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.stop.StopInfoWindowModelBuilder;
 import fr.ixsator.product.presentation.model.stop.StopInfoWindowModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.stop.TimeTableStopModelBuilder;
@@ -981,8 +998,6 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider locationServicesControllerProvider;
 
-    private Provider searchTripPointPresenterProvider;
-
     private Provider loginFacebookCallbackProvider;
 
     private Provider facebookSignInControllerProvider;
@@ -1043,13 +1058,6 @@ public final class DaggerFlavorActivityComponent {
           FragmentModule_ProvideLocationProviderFactory.create(fragmentModule, flavorActivityComponentImpl.loggerWrapperProvider);
       this.locationServicesControllerProvider =
           LocationServicesController_Factory.create(locationServicesFactoryProvider, provideLocationProviderProvider);
-      this.searchTripPointPresenterProvider =
-          new Provider<SearchTripPointPresenter>() {
-            @Override
-            public SearchTripPointPresenter get() {
-              return new SearchTripPointPresenter((EventBus) flavorActivityComponentImpl.eventBusProvider.get(), (UseCaseRunner) flavorActivityComponentImpl.useCaseRunnerProvider.get(), (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get(), (SearchTripPointModelBuilder) flavorActivityComponentImpl.searchTripPointModelBuilderProvider.get(), (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get(), (HistoricController) flavorActivityComponentImpl.provideHistoricControllerProvider.get(), (Integer) null);
-            }
-          };
       this.loginFacebookCallbackProvider =
           LoginFacebookCallback_Factory.create(flavorActivityComponentImpl.userPreferencesProvider, provideExternalSignInCallbackProvider, provideFragmentProvider);
       this.facebookSignInControllerProvider =
@@ -1077,6 +1085,11 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public Fragment getFragment() {
       return (Fragment) provideFragmentProvider.get();
+    }
+
+    @Override
+    public CarSharingBookingsModelBuilder carSharingBookingsModelBuilder() {
+      return (CarSharingBookingsModelBuilder) flavorActivityComponentImpl.carSharingBookingsModelBuilderProvider.get();
     }
 
     @Override
@@ -2192,6 +2205,11 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
+      BaseEditFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
+      BaseEditFragment_MembersInjector.setClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      BaseEditFragment_MembersInjector.setNavigator(instance, (Navigator) flavorActivityComponentImpl.navigatorProvider.get());
+      BaseEditFragment_MembersInjector.setStringFormatter(instance, (StringFormatter) flavorActivityComponentImpl.stringFormatterProvider.get());
       DriverLicenseFormFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) flavorActivityComponentImpl.dateTimeManagerProvider.get());
       DriverLicenseFormFragment_MembersInjector.injectImageManager(instance, (ImageManager) flavorActivityComponentImpl.imageManagerProvider.get());
       DriverLicenseFormFragment_MembersInjector.injectFileProvider(instance, (fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider) flavorActivityComponentImpl.downloadFileProviderProvider2.get());
@@ -2520,7 +2538,7 @@ public final class DaggerFlavorActivityComponent {
       SearchSchedulesFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       SearchSchedulesFragment_MembersInjector.setClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
       SearchSchedulesFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
-      SearchSchedulesFragment_MembersInjector.setPresenter(instance, new SearchSchedulesPresenter());
+      SearchSchedulesFragment_MembersInjector.setPresenter(instance, (SearchSchedulesPresenter) flavorActivityComponentImpl.searchSchedulesPresenterProvider.get());
       return instance;
     }
 
@@ -2537,7 +2555,7 @@ public final class DaggerFlavorActivityComponent {
       SearchTripPointFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       SearchTripPointFragment_MembersInjector.setClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
       SearchTripPointFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
-      SearchTripPointFragment_MembersInjector.setPresenter(instance, (SearchTripPointPresenter) searchTripPointPresenterProvider.get());
+      SearchTripPointFragment_MembersInjector.setPresenter(instance, (SearchTripPointPresenter) flavorActivityComponentImpl.searchTripPointPresenterProvider.get());
       return instance;
     }
 
@@ -2551,6 +2569,11 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
+      BaseEditFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
+      BaseEditFragment_MembersInjector.setClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      BaseEditFragment_MembersInjector.setNavigator(instance, (Navigator) flavorActivityComponentImpl.navigatorProvider.get());
+      BaseEditFragment_MembersInjector.setStringFormatter(instance, (StringFormatter) flavorActivityComponentImpl.stringFormatterProvider.get());
       ServiceDescriptionFragment_MembersInjector.injectPresenter(instance, (ServiceDescriptionPresenter) flavorActivityComponentImpl.serviceDescriptionPresenterProvider.get());
       ServiceDescriptionFragment_MembersInjector.injectImageManager(instance, (ImageManager) flavorActivityComponentImpl.imageManagerProvider.get());
       ServiceDescriptionFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) flavorActivityComponentImpl.webViewKlientFactoryProvider.get());
@@ -2630,7 +2653,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      StopDetailsFragment_MembersInjector.setPresenter(instance, new StopDetailsPresenter());
+      StopDetailsFragment_MembersInjector.setPresenter(instance, (StopDetailsPresenter) flavorActivityComponentImpl.stopDetailsPresenterProvider.get());
       StopDetailsFragment_MembersInjector.setStringFormatter(instance, (StringFormatter) flavorActivityComponentImpl.stringFormatterProvider.get());
       StopDetailsFragment_MembersInjector.setColorProvider(instance, (ColorProvider) flavorActivityComponentImpl.colorProviderProvider.get());
       StopDetailsFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
@@ -3035,7 +3058,7 @@ public final class DaggerFlavorActivityComponent {
       TripDetailsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       TripDetailsFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) flavorActivityComponentImpl.colorProviderProvider.get());
       TripDetailsFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) flavorActivityComponentImpl.deviceIndependentConverterProvider.get());
-      TripDetailsFragment_MembersInjector.injectPresenter(instance, new TripDetailsPresenter());
+      TripDetailsFragment_MembersInjector.injectPresenter(instance, (TripDetailsPresenter) flavorActivityComponentImpl.tripDetailsPresenterProvider.get());
       TripDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       TripDetailsFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) flavorActivityComponentImpl.clickListenerFactoryProvider.get());
       TripDetailsFragment_MembersInjector.injectMarkerMapper(instance, (MapMarkerMapper) flavorActivityComponentImpl.mapMarkerMapperProvider.get());
@@ -3895,15 +3918,6 @@ public final class DaggerFlavorActivityComponent {
     }
 
     private CarSharingCategoryVehicleFragment injectCarSharingCategoryVehicleFragment2(CarSharingCategoryVehicleFragment instance) {
-      BaseFragment_MembersInjector.setFragmentNavigator(instance, (FragmentNavigator) flavorActivityComponentImpl.fragmentNavigatorProvider.get());
-      BaseFragment_MembersInjector.setPermissionListConverter(instance, (PermissionTypeToListConverter) flavorActivityComponentImpl.permissionTypeToListConverterProvider.get());
-      BaseFragment_MembersInjector.setPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) flavorActivityComponentImpl.permissionTypeToDialogConverterProvider.get());
-      BaseFragment_MembersInjector.setPermissionsController(instance, (PermissionsController) flavorActivityComponentImpl.permissionsControllerProvider.get());
-      BaseFragment_MembersInjector.setTripTrackingController(instance, (TripTrackingController) flavorActivityComponentImpl.provideTripTrackingControllerProvider.get());
-      BaseFragment_MembersInjector.setPositionManager(instance, (PositionManager) flavorActivityComponentImpl.positionManagerProvider.get());
-      BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
-      BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
-      BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
       CarSharingCategoryVehicleFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       return instance;
     }
@@ -4046,7 +4060,7 @@ public final class DaggerFlavorActivityComponent {
       CarSharingSearchFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       CarSharingSearchFragment_MembersInjector.setDrawableProvider(instance, (DrawableProvider) flavorActivityComponentImpl.drawableProviderProvider.get());
       CarSharingSearchFragment_MembersInjector.setImageManager(instance, (ImageManager) flavorActivityComponentImpl.imageManagerProvider.get());
-      CarSharingSearchFragment_MembersInjector.setPresenter(instance, new CarSharingSearchFragmentPresenter());
+      CarSharingSearchFragment_MembersInjector.setPresenter(instance, (CarSharingSearchFragmentPresenter) flavorActivityComponentImpl.carSharingSearchFragmentPresenterProvider.get());
       CarSharingSearchFragment_MembersInjector.setTimeUnitConverter(instance, (TimeUnitConverter) flavorActivityComponentImpl.timeUnitConverterProvider.get());
       return instance;
     }
@@ -4419,6 +4433,10 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider provideNfcControllerProvider;
 
+    private Provider errorElementProviderProvider;
+
+    private Provider carSharingBookingsModelBuilderProvider;
+
     private Provider provideBitmapManagerProvider;
 
     private Provider macaroonConfigurationProviderProvider;
@@ -4448,8 +4466,6 @@ public final class DaggerFlavorActivityComponent {
     private Provider colorTranslatorProvider;
 
     private Provider planTripPreferenceProvider;
-
-    private Provider errorElementProviderProvider;
 
     private Provider tripPlannerModelBuilderProvider;
 
@@ -4617,7 +4633,15 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider searchLinePresenterProvider;
 
+    private Provider searchSchedulesModelBuilderProvider;
+
+    private Provider searchSchedulesPresenterProvider;
+
     private Provider searchTripPointModelBuilderProvider;
+
+    private Provider provideIntegerResource2131427619Provider;
+
+    private Provider searchTripPointPresenterProvider;
 
     private Provider serviceDescriptionModelBuilderProvider;
 
@@ -4632,6 +4656,10 @@ public final class DaggerFlavorActivityComponent {
     private Provider stationDetailModelBuilderProvider;
 
     private Provider provideIntegerResource2131427649Provider;
+
+    private Provider stopDetailsModelBuilderProvider;
+
+    private Provider stopDetailsPresenterProvider;
 
     private Provider signInModelManagerProvider;
 
@@ -4664,6 +4692,14 @@ public final class DaggerFlavorActivityComponent {
     private Provider trafficEventDetailsModelBuilderProvider;
 
     private Provider trafficEventDetailsPresenterProvider;
+
+    private Provider trackingSectionSanityCheckerProvider;
+
+    private Provider tripDetailsModelBuilderProvider;
+
+    private Provider fareProfileEntityMapperProvider;
+
+    private Provider tripDetailsPresenterProvider;
 
     private Provider provideInAppReviewControllerProvider;
 
@@ -4816,6 +4852,14 @@ public final class DaggerFlavorActivityComponent {
     private Provider carSharingEditBookingModelBuilderProvider;
 
     private Provider carSharingEditBookingPresenterProvider;
+
+    private Provider provideIntegerResource2131427350Provider;
+
+    private Provider provideIntegerResource2131427354Provider;
+
+    private Provider carSharingSearchModelBuilderProvider;
+
+    private Provider carSharingSearchFragmentPresenterProvider;
 
     private Provider carSharingValidBookingModelBuilderProvider;
 
@@ -5170,6 +5214,10 @@ public final class DaggerFlavorActivityComponent {
           FrontEndTaskFactory_Factory.create(eventBusProvider, answerFactoryProvider);
       this.provideNfcControllerProvider =
           ActivityModule_ProvideNFNfcControllerFactory.create(activityModule, frontEndTaskFactoryProvider, clickListenerFactoryProvider);
+      this.errorElementProviderProvider =
+          ErrorElementProvider_Factory.create(contextProvider, clickListenerFactoryProvider);
+      this.carSharingBookingsModelBuilderProvider =
+          CarSharingBookingsModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, errorElementProviderProvider);
       this.provideBitmapManagerProvider =
           ActivityModule_ProvideBitmapManagerFactory.create(activityModule);
       this.macaroonConfigurationProviderProvider =
@@ -5200,8 +5248,6 @@ public final class DaggerFlavorActivityComponent {
           ColorTranslator_Factory.create(contextProvider);
       this.planTripPreferenceProvider =
           new GetPlanTripPreferenceProvider(flavorApplicationComponentParam);
-      this.errorElementProviderProvider =
-          ErrorElementProvider_Factory.create(contextProvider, clickListenerFactoryProvider);
       this.tripPlannerModelBuilderProvider =
           TripPlannerModelBuilder_Factory.create(contextProvider, planTripPreferenceProvider, errorElementProviderProvider, commonLocationPreferenceProvider);
       this.tripPlannerSignalRControllerProvider =
@@ -5319,14 +5365,7 @@ public final class DaggerFlavorActivityComponent {
       this.aroundMeFragmentSpecificBehaviorImplProvider =
           AroundMeFragmentSpecificBehaviorImpl_Factory.create();
       this.consumptionDetailsModelBuilderProvider =
-          new Provider<ConsumptionDetailsModelBuilder>() {
-            @Override
-            public ConsumptionDetailsModelBuilder get() {
-              ConsumptionDetailsModelBuilder instance = ConsumptionDetailsModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          ConsumptionDetailsModelBuilder_Factory.create(customersMapperProvider);
       this.consumptionDetailsPresenterProvider =
           ConsumptionDetailsPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, consumptionDetailsModelBuilderProvider, errorElementProviderProvider);
       this.myCreditCardModelBuilderProvider =
@@ -5374,25 +5413,11 @@ public final class DaggerFlavorActivityComponent {
             }
           };
       this.downloadPlanModelBuilderProvider =
-          new Provider<DownloadPlanModelBuilder>() {
-            @Override
-            public DownloadPlanModelBuilder get() {
-              DownloadPlanModelBuilder instance = DownloadPlanModelBuilder_Factory.newInstance((DownloadPlanMapper) downloadPlanMapperProvider.get());
-              DownloadPlanMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          DownloadPlanModelBuilder_Factory.create(downloadPlanMapperProvider);
       this.downloadPlanPresenterProvider =
           DownloadPlanPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, downloadPlanModelBuilderProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
       this.myDriverLicenceModelBuilderProvider =
-          new Provider<MyDriverLicenceModelBuilder>() {
-            @Override
-            public MyDriverLicenceModelBuilder get() {
-              MyDriverLicenceModelBuilder instance = MyDriverLicenceModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          MyDriverLicenceModelBuilder_Factory.create(customersMapperProvider);
       this.driverLicenseFormPresenterProvider =
           DriverLicenseFormPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myDriverLicenceModelBuilderProvider, dateTimeManagerProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
       this.favoritesFragmentModelBuilderProvider =
@@ -5453,14 +5478,7 @@ public final class DaggerFlavorActivityComponent {
             }
           };
       this.myInvoicesModelBuilderProvider =
-          new Provider<MyInvoicesModelBuilder>() {
-            @Override
-            public MyInvoicesModelBuilder get() {
-              MyInvoicesModelBuilder instance = MyInvoicesModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get(), (HeaderMapper) headerMapperProvider.get(), (TicketingEntityMapper) ticketingEntityMapperProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          MyInvoicesModelBuilder_Factory.create(customersMapperProvider, headerMapperProvider, ticketingEntityMapperProvider, dateTimeManagerProvider);
       this.myInvoicesPresenterProvider =
           MyInvoicesPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myInvoicesModelBuilderProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
       this.myPreferencesViewModelBuilderProvider =
@@ -5480,14 +5498,7 @@ public final class DaggerFlavorActivityComponent {
       this.privacySettingsPresenterProvider =
           PrivacySettingsPresenter_Factory.create(privacySettingsViewModelBuilderProvider, userPreferencesProvider);
       this.privateVehicleFormModelBuilderProvider =
-          new Provider<PrivateVehicleFormModelBuilder>() {
-            @Override
-            public PrivateVehicleFormModelBuilder get() {
-              PrivateVehicleFormModelBuilder instance = PrivateVehicleFormModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          PrivateVehicleFormModelBuilder_Factory.create(customersMapperProvider);
       this.privateVehicleFormPresenterProvider =
           PrivateVehicleFormPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, privateVehicleFormModelBuilderProvider, errorElementProviderProvider);
       this.resetPasswordPresenterProvider =
@@ -5507,17 +5518,28 @@ public final class DaggerFlavorActivityComponent {
           SearchLineModelBuilder_Factory.create(contextProvider, lineModelMapperProvider);
       this.searchLinePresenterProvider =
           SearchLinePresenter_Factory.create(eventBusProvider, provideUseCaseFactoryProvider, searchLineModelBuilderProvider, errorElementProviderProvider, provideHistoricControllerProvider);
-      this.searchTripPointModelBuilderProvider =
-          SearchTripPointModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, taxiEntityMapperProvider);
-      this.serviceDescriptionModelBuilderProvider =
-          new Provider<ServiceDescriptionModelBuilder>() {
+      this.searchSchedulesModelBuilderProvider =
+          SearchSchedulesModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, lineModelMapperProvider);
+      this.searchSchedulesPresenterProvider =
+          new Provider<SearchSchedulesPresenter>() {
             @Override
-            public ServiceDescriptionModelBuilder get() {
-              ServiceDescriptionModelBuilder instance = ServiceDescriptionModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
+            public SearchSchedulesPresenter get() {
+              return new SearchSchedulesPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (SearchSchedulesModelBuilder) searchSchedulesModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (HistoricController) provideHistoricControllerProvider.get());
             }
           };
+      this.searchTripPointModelBuilderProvider =
+          SearchTripPointModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, taxiEntityMapperProvider);
+      this.provideIntegerResource2131427619Provider =
+          ActivityModule_ProvideQueryMaxItemsFactory.create(activityModule);
+      this.searchTripPointPresenterProvider =
+          new Provider<SearchTripPointPresenter>() {
+            @Override
+            public SearchTripPointPresenter get() {
+              return new SearchTripPointPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (SearchTripPointModelBuilder) searchTripPointModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (HistoricController) provideHistoricControllerProvider.get(), (Integer) provideIntegerResource2131427619Provider.get());
+            }
+          };
+      this.serviceDescriptionModelBuilderProvider =
+          ServiceDescriptionModelBuilder_Factory.create(customersMapperProvider);
       this.serviceDescriptionPresenterProvider =
           ServiceDescriptionPresenter_Factory.create(eventBusProvider, provideUseCaseFactoryProvider, useCaseRunnerProvider, errorElementProviderProvider, serviceDescriptionModelBuilderProvider);
       this.serviceListPresenterProvider =
@@ -5530,6 +5552,15 @@ public final class DaggerFlavorActivityComponent {
           StationDetailModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, mapMarkerMapperProvider, dateTimeManagerProvider);
       this.provideIntegerResource2131427649Provider =
           ActivityModule_ProvideSyncPeriodFactory.create(activityModule);
+      this.stopDetailsModelBuilderProvider =
+          StopDetailsModelBuilder_Factory.create(tripPointEntityMapperProvider, mapMarkerMapperProvider, nextPassingTimeMapperProvider, dateTimeManagerProvider);
+      this.stopDetailsPresenterProvider =
+          new Provider<StopDetailsPresenter>() {
+            @Override
+            public StopDetailsPresenter get() {
+              return new StopDetailsPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (StopDetailsModelBuilder) stopDetailsModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (FavoriteController) provideFavoriteControllerProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
+            }
+          };
       this.signInModelManagerProvider =
           SignInModelManager_Factory.create();
       this.timePickerModelBuilderProvider =
@@ -5567,6 +5598,19 @@ public final class DaggerFlavorActivityComponent {
           TrafficEventDetailsModelBuilder_Factory.create(tripPointEntityMapperProvider);
       this.trafficEventDetailsPresenterProvider =
           TrafficEventDetailsPresenter_Factory.create(eventBusProvider, trafficEventDetailsModelBuilderProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider);
+      this.trackingSectionSanityCheckerProvider =
+          TrackingSectionSanityChecker_Factory.create(dateTimeManagerProvider);
+      this.tripDetailsModelBuilderProvider =
+          TripDetailsModelBuilder_Factory.create(tripPointEntityMapperProvider, trackingSectionSanityCheckerProvider, dateTimeManagerProvider);
+      this.fareProfileEntityMapperProvider =
+          FareProfileEntityMapper_Factory.create(fareProfileTranslationProviderProvider, networksRepositoryProvider, userFareProfilePreferencesProvider);
+      this.tripDetailsPresenterProvider =
+          new Provider<TripDetailsPresenter>() {
+            @Override
+            public TripDetailsPresenter get() {
+              return new TripDetailsPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripDetailsModelBuilder) tripDetailsModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (FareProfileEntityMapper) fareProfileEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (TripTrackingController) provideTripTrackingControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
+            }
+          };
       this.provideInAppReviewControllerProvider =
           new Provider<InAppReviewController>() {
             @Override
@@ -5604,14 +5648,7 @@ public final class DaggerFlavorActivityComponent {
             }
           };
       this.walletModelBuilderProvider =
-          new Provider<WalletModelBuilder>() {
-            @Override
-            public WalletModelBuilder get() {
-              WalletModelBuilder instance = WalletModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          WalletModelBuilder_Factory.create(customersMapperProvider);
       this.walletTicketPresenterProvider =
           new Provider<WalletTicketPresenter>() {
             @Override
@@ -5670,14 +5707,7 @@ public final class DaggerFlavorActivityComponent {
       this.validationDetailsPresenterProvider =
           ValidationDetailsPresenter_Factory.create(eventBusProvider, provideUseCaseFactoryProvider, validationDetailsModelBuilderProvider, errorElementProviderProvider);
       this.buyTicketConfirmationModelBuilderProvider =
-          new Provider<BuyTicketConfirmationModelBuilder>() {
-            @Override
-            public BuyTicketConfirmationModelBuilder get() {
-              BuyTicketConfirmationModelBuilder instance = BuyTicketConfirmationModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          BuyTicketConfirmationModelBuilder_Factory.create(customersMapperProvider);
       this.buyTicketConfirmationPresenterProvider =
           new Provider<BuyTicketConfirmationPresenter>() {
             @Override
@@ -5693,14 +5723,7 @@ public final class DaggerFlavorActivityComponent {
             }
           };
       this.myAccountMobilityInfoModelBuilderProvider =
-          new Provider<MyAccountMobilityInfoModelBuilder>() {
-            @Override
-            public MyAccountMobilityInfoModelBuilder get() {
-              MyAccountMobilityInfoModelBuilder instance = MyAccountMobilityInfoModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          MyAccountMobilityInfoModelBuilder_Factory.create(customersMapperProvider);
       this.myAccountMobilityInfoPresenterProvider =
           MyAccountMobilityInfoPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myAccountMobilityInfoModelBuilderProvider, customersMapperProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
       this.terActiveTicketModelBuilderProvider =
@@ -5812,14 +5835,7 @@ public final class DaggerFlavorActivityComponent {
             }
           };
       this.myConsumptionSummaryModelBuilderProvider =
-          new Provider<MyConsumptionSummaryModelBuilder>() {
-            @Override
-            public MyConsumptionSummaryModelBuilder get() {
-              MyConsumptionSummaryModelBuilder instance = MyConsumptionSummaryModelBuilder_Factory.newInstance((CustomersMapper) customersMapperProvider.get());
-              CustomersMapper_MembersInjector.injectStringFormatter(instance, (StringFormatter) stringFormatterProvider.get());
-              return instance;
-            }
-          };
+          MyConsumptionSummaryModelBuilder_Factory.create(customersMapperProvider);
       this.myConsumptionSummaryPresenterProvider =
           MyConsumptionSummaryPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myConsumptionSummaryModelBuilderProvider, errorElementProviderProvider);
       this.carSharingBookingsPresenterProvider =
@@ -5850,6 +5866,19 @@ public final class DaggerFlavorActivityComponent {
             @Override
             public CarSharingEditBookingPresenter get() {
               return new CarSharingEditBookingPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (CarSharingEditBookingModelBuilder) carSharingEditBookingModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
+            }
+          };
+      this.provideIntegerResource2131427350Provider =
+          ActivityModule_ProvideDefaultCarSharingBookingDurationInMinutesFactory.create(activityModule);
+      this.provideIntegerResource2131427354Provider =
+          ActivityModule_ProvideMinTimeToDepartureInMinutesFactory.create(activityModule);
+      this.carSharingSearchModelBuilderProvider =
+          CarSharingSearchModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, locationManagerWrapperProvider, timeUnitConverterProvider, provideIntegerResource2131427352Provider, provideIntegerResource2131427350Provider, provideIntegerResource2131427354Provider);
+      this.carSharingSearchFragmentPresenterProvider =
+          new Provider<CarSharingSearchFragmentPresenter>() {
+            @Override
+            public CarSharingSearchFragmentPresenter get() {
+              return new CarSharingSearchFragmentPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (CarSharingSearchModelBuilder) carSharingSearchModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
             }
           };
       this.carSharingValidBookingModelBuilderProvider =

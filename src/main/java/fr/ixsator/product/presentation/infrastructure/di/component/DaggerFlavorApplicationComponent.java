@@ -719,6 +719,10 @@ public final class DaggerFlavorApplicationComponent {
 
     private Provider provideBase64WrapperProvider;
 
+    private Provider favoriteServerDataReaderProvider;
+
+    private Provider favoriteDataServerWriterProvider;
+
     private Provider provideDistanceCalculatorProvider;
 
     private Provider htmlTagRemoverProvider;
@@ -861,6 +865,10 @@ public final class DaggerFlavorApplicationComponent {
 
     private Provider tripTranslatorProvider;
 
+    private Provider tripDataWriterProvider;
+
+    private Provider tripDataReaderProvider;
+
     private Provider tripDataRepositoryProvider;
 
     private Provider provideTripRepositoryProvider;
@@ -870,6 +878,8 @@ public final class DaggerFlavorApplicationComponent {
     private Provider faresTranslatorProvider;
 
     private Provider taxiTranslatorProvider;
+
+    private Provider tripResultTranslatorProvider;
 
     private Provider appVersionCheckerProvider;
 
@@ -974,6 +984,10 @@ public final class DaggerFlavorApplicationComponent {
     private Provider provideAsyncTripRepositoryProvider;
 
     private Provider provideRealTimeVehiclesHubControllerProvider;
+
+    private Provider favoriteLocalDataReaderProvider;
+
+    private Provider favoriteDataLocalWriterProvider;
 
     private Provider provideFavoritesLocalRepositoryProvider;
 
@@ -1336,6 +1350,20 @@ public final class DaggerFlavorApplicationComponent {
           DoubleCheck.provider(ApplicationModule_ProvideUserServiceFactory.create(applicationModule, provideContextProvider, provideAuthenticationHttpRequestMakerProvider, userTranslatorProvider, provideDateTimeManagerProvider, provideUserPreferencesProvider, provideUrlWrapperProvider));
       this.provideBase64WrapperProvider =
           ApplicationModule_ProvideBase64WrapperFactory.create(applicationModule);
+      this.favoriteServerDataReaderProvider =
+          new Provider<FavoriteServerDataReader>() {
+            @Override
+            public FavoriteServerDataReader get() {
+              return new FavoriteServerDataReader((DaoFactory) provideDaoFactoryProvider.get());
+            }
+          };
+      this.favoriteDataServerWriterProvider =
+          new Provider<FavoriteDataServerWriter>() {
+            @Override
+            public FavoriteDataServerWriter get() {
+              return new FavoriteDataServerWriter((DaoFactory) provideDaoFactoryProvider.get());
+            }
+          };
       this.provideDistanceCalculatorProvider =
           ApplicationModule_ProvideDistanceCalculatorFactory.create(applicationModule);
       this.htmlTagRemoverProvider =
@@ -1363,12 +1391,7 @@ public final class DaggerFlavorApplicationComponent {
       this.favoriteTranslatorProvider =
           FavoriteTranslator_Factory.create(tripPointTranslatorProvider, provideDistanceCalculatorProvider, colorTranslatorProvider, provideCommonLocationPreferenceProvider, providePositionManagerProvider, provideJsonParserProvider);
       this.provideFavoritesServerRepositoryProvider =
-          DoubleCheck.provider(new Provider<FavoritesServerRepository>() {
-            @Override
-            public FavoritesServerRepository get() {
-              return ApplicationModule_ProvideFavoritesServerRepositoryFactory.provideFavoritesServerRepository(applicationModule, new FavoriteServerDataReader(), new FavoriteDataServerWriter(), (FavoriteTranslator) favoriteTranslatorProvider.get());
-            }
-          });
+          DoubleCheck.provider(ApplicationModule_ProvideFavoritesServerRepositoryFactory.create(applicationModule, favoriteServerDataReaderProvider, favoriteDataServerWriterProvider, favoriteTranslatorProvider));
       this.provideAccountMobilityInfoTranslatorProvider =
           ApplicationModule_ProvideAccountMobilityInfoTranslatorFactory.create(applicationModule, provideDateTimeManagerProvider, provideUserPreferencesProvider);
       this.provideAccountMobilityInfoRepositoryProvider =
@@ -1518,11 +1541,25 @@ public final class DaggerFlavorApplicationComponent {
           LineTranslator_Factory.create(provideLineDataWriterProvider, accessibilityTranslatorProvider, provideWKTParserProvider, provideDistanceCalculatorProvider, colorTranslatorProvider);
       this.tripTranslatorProvider =
           TripTranslator_Factory.create(tripPointTranslatorProvider, lineTranslatorProvider);
+      this.tripDataWriterProvider =
+          new Provider<TripDataWriter>() {
+            @Override
+            public TripDataWriter get() {
+              return new TripDataWriter((DaoFactory) provideDaoFactoryProvider.get());
+            }
+          };
+      this.tripDataReaderProvider =
+          new Provider<TripDataReader>() {
+            @Override
+            public TripDataReader get() {
+              return new TripDataReader((DaoFactory) provideDaoFactoryProvider.get());
+            }
+          };
       this.tripDataRepositoryProvider =
           new Provider<TripDataRepository>() {
             @Override
             public TripDataRepository get() {
-              return new TripDataRepository((TripTranslator) tripTranslatorProvider.get(), new TripDataWriter(), new TripDataReader());
+              return new TripDataRepository((TripTranslator) tripTranslatorProvider.get(), (TripDataWriter) tripDataWriterProvider.get(), (TripDataReader) tripDataReaderProvider.get());
             }
           };
       this.provideTripRepositoryProvider =
@@ -1538,6 +1575,13 @@ public final class DaggerFlavorApplicationComponent {
           FaresTranslator_Factory.create();
       this.taxiTranslatorProvider =
           TaxiTranslator_Factory.create(provideDateTimeManagerProvider, provideTimeUnitConverterProvider, provideDistanceCalculatorProvider, provideCommonLocationPreferenceProvider, providePositionManagerProvider);
+      this.tripResultTranslatorProvider =
+          new Provider<TripResultTranslator>() {
+            @Override
+            public TripResultTranslator get() {
+              return new TripResultTranslator();
+            }
+          };
       this.appVersionCheckerProvider =
           DoubleCheck.provider(AppVersionChecker_Factory.create(provideEventBusProvider, provideAnswerFactoryProvider, provideUserPreferencesProvider));
       this.uniquePhoneIDProviderProvider =
@@ -1550,7 +1594,7 @@ public final class DaggerFlavorApplicationComponent {
           new Provider<SignalRHandlerFactory>() {
             @Override
             public SignalRHandlerFactory get() {
-              return Preconditions.checkNotNullFromProvides(applicationModule.provideSignalRHandlerFactory((EventBus) provideEventBusProvider.get(), (JsonParser) provideJsonParserProvider.get(), (AnswerFactory) provideAnswerFactoryProvider.get(), (VehicleTranslator) vehicleTranslatorProvider.get(), (FaresTranslator) faresTranslatorProvider.get(), (TaxiTranslator) taxiTranslatorProvider.get(), new TripResultTranslator(), (Interceptor) provideHeaderInterceptorProvider.get(), (LoggerWrapper) provideLoggerWrapperProvider.get()));
+              return Preconditions.checkNotNullFromProvides(applicationModule.provideSignalRHandlerFactory((EventBus) provideEventBusProvider.get(), (JsonParser) provideJsonParserProvider.get(), (AnswerFactory) provideAnswerFactoryProvider.get(), (VehicleTranslator) vehicleTranslatorProvider.get(), (FaresTranslator) faresTranslatorProvider.get(), (TaxiTranslator) taxiTranslatorProvider.get(), (TripResultTranslator) tripResultTranslatorProvider.get(), (Interceptor) provideHeaderInterceptorProvider.get(), (LoggerWrapper) provideLoggerWrapperProvider.get()));
             }
           };
       this.provideRiSignalrUrlProvider =
@@ -1692,13 +1736,22 @@ public final class DaggerFlavorApplicationComponent {
           };
       this.provideRealTimeVehiclesHubControllerProvider =
           DoubleCheck.provider(ApplicationModule_ProvideRealTimeVehiclesHubControllerFactory.create(applicationModule, provideLoggerWrapperProvider, provideSignalRHandlerFactoryProvider, provideRiSignalrUrlProvider, provideUserRequestRefProviderProvider));
-      this.provideFavoritesLocalRepositoryProvider =
-          DoubleCheck.provider(new Provider<FavoritesLocalRepository>() {
+      this.favoriteLocalDataReaderProvider =
+          new Provider<FavoriteLocalDataReader>() {
             @Override
-            public FavoritesLocalRepository get() {
-              return ApplicationModule_ProvideFavoritesLocalRepositoryFactory.provideFavoritesLocalRepository(applicationModule, new FavoriteLocalDataReader(), new FavoriteDataLocalWriter(), (FavoriteTranslator) favoriteTranslatorProvider.get());
+            public FavoriteLocalDataReader get() {
+              return new FavoriteLocalDataReader((DaoFactory) provideDaoFactoryProvider.get());
             }
-          });
+          };
+      this.favoriteDataLocalWriterProvider =
+          new Provider<FavoriteDataLocalWriter>() {
+            @Override
+            public FavoriteDataLocalWriter get() {
+              return new FavoriteDataLocalWriter((DaoFactory) provideDaoFactoryProvider.get());
+            }
+          };
+      this.provideFavoritesLocalRepositoryProvider =
+          DoubleCheck.provider(ApplicationModule_ProvideFavoritesLocalRepositoryFactory.create(applicationModule, favoriteLocalDataReaderProvider, favoriteDataLocalWriterProvider, favoriteTranslatorProvider));
       this.provideBasketRepositoryProvider =
           DoubleCheck.provider(ApplicationModule_ProvideBasketRepositoryFactory.create(applicationModule));
       this.headerTranslatorProvider =
@@ -1836,7 +1889,7 @@ public final class DaggerFlavorApplicationComponent {
           DoubleCheck.provider(new Provider<PersistentPlannedTripRepository>() {
             @Override
             public PersistentPlannedTripRepository get() {
-              return Preconditions.checkNotNullFromProvides(applicationModule.providePersistentPlannedTripRepository(new TripResultTranslator(), (WatchdogTranslator) watchdogTranslatorProvider.get(), (FaresTranslator) faresTranslatorProvider.get(), (WatchdogDataReader) provideWatchdogDataReaderProvider.get(), (WatchdogDataWriter) provideWatchdogDataWriterProvider.get(), (PlannedTripDataReader) providePlannedTripDataReaderProvider.get(), (PlannedTripDataWriter) providePlannedTripDataWriterProvider.get(), (ScheduledWatchdogDataReader) provideScheduledWatchdogDataReaderProvider.get(), (ScheduledWatchdogDataWriter) provideScheduledWatchdogDataWriterProvider.get(), (FaresDataReader) provideFaresDataReaderProvider.get(), (FaresDataWriter) provideFaresDataWriterProvider.get(), (LoggerWrapper) provideLoggerWrapperProvider.get()));
+              return Preconditions.checkNotNullFromProvides(applicationModule.providePersistentPlannedTripRepository((TripResultTranslator) tripResultTranslatorProvider.get(), (WatchdogTranslator) watchdogTranslatorProvider.get(), (FaresTranslator) faresTranslatorProvider.get(), (WatchdogDataReader) provideWatchdogDataReaderProvider.get(), (WatchdogDataWriter) provideWatchdogDataWriterProvider.get(), (PlannedTripDataReader) providePlannedTripDataReaderProvider.get(), (PlannedTripDataWriter) providePlannedTripDataWriterProvider.get(), (ScheduledWatchdogDataReader) provideScheduledWatchdogDataReaderProvider.get(), (ScheduledWatchdogDataWriter) provideScheduledWatchdogDataWriterProvider.get(), (FaresDataReader) provideFaresDataReaderProvider.get(), (FaresDataWriter) provideFaresDataWriterProvider.get(), (LoggerWrapper) provideLoggerWrapperProvider.get()));
             }
           });
       this.provideFaresUrlProvider =
@@ -1880,12 +1933,7 @@ public final class DaggerFlavorApplicationComponent {
       this.provideBasketProviderProvider =
           DoubleCheck.provider(ApplicationModule_ProvideBasketProviderFactory.create(applicationModule, provideHttpRequestMakerProvider, basketTranslatorProvider, errorTranslatorProvider));
       this.provideTripDetailsProviderProvider =
-          DoubleCheck.provider(new Provider<TripDetailsProvider>() {
-            @Override
-            public TripDetailsProvider get() {
-              return ApplicationModule_ProvideTripResultProviderFactory.proxyProvideTripResultProvider(applicationModule, (HttpRequestMaker) provideHttpRequestMakerProvider.get(), (PlanTripPreference) providePlanTripPreferenceProvider.get(), new TripResultTranslator(), (AppSettingsConfiguration) provideAppSettingsConfigurationProvider.get(), (UserRequestRefProvider) provideUserRequestRefProviderProvider.get());
-            }
-          });
+          DoubleCheck.provider(ApplicationModule_ProvideTripResultProviderFactory.create(applicationModule, provideHttpRequestMakerProvider, providePlanTripPreferenceProvider, tripResultTranslatorProvider, provideAppSettingsConfigurationProvider, provideUserRequestRefProviderProvider));
       this.provideTripPointsRepositoryProvider =
           DoubleCheck.provider(ApplicationModule_ProvideTripPointsRepositoryFactory.create(applicationModule));
       this.provideSyncControllerProvider =

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Subcomponent;
 
 import fr.ixsator.product.presentation.infrastructure.di.module.FragmentModule;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsModelBuilder;
 import fr.ixsator.product.presentation.view.custom.ServiceBannerComponent;
 import fr.ixsator.product.presentation.view.custom.component.AddPaymentComponent;
 import fr.ixsator.product.presentation.view.custom.component.BikeStationComponent;
@@ -163,6 +164,8 @@ public interface FlavorFragmentComponent {
      * through this component that asks for Fragment receives this same binding.
      */
     Fragment getFragment();
+
+    CarSharingBookingsModelBuilder carSharingBookingsModelBuilder();
 
     void injectCrowdsourcingComponent(CrowdsourcingComponent component);
     void injectAddPaymentComponent(AddPaymentComponent component);

@@ -31,7 +31,7 @@ class TerByTripResultAdapter(
                 configuration = MacaroonConfiguration.FILL_ROUNDED_FILL,
                 orientation = MacaroonOrientation.Horizontal,
                 drawableStartId = TransportModeDrawableType.forMode(TransportModeType.TRAIN)
-                    .drawable(),
+                    .getDrawableId(),
                 strokeColor = colorProvider.getColor(R.color.colorBackground),
                 solidColor = colorProvider.getColor(R.color.colorForeGround)
             )

@@ -38,7 +38,7 @@ internal class UsageTerProductAdapter(
     override fun getItemViewType(position: Int): Int {
         // getOrNull yields null for an out-of-range position, and the nullable cast lets that null
         // through. A non-null item of another type still throws here.
-        val entity = items.getOrNull(position) as AccountMobilityUsageEntity?
+        val entity = adapterItemList.getOrNull(position) as AccountMobilityUsageEntity?
         return when (entity?.product?.category?.categoryName?.let { OfferType.fromServer(it) } ?: OfferType.UNIT) {
             OfferType.SUBSCRIPTION -> TYPE_SUBSCRIPTION
             else -> TYPE_UNIT
@@ -80,7 +80,7 @@ internal class UsageTerProductAdapter(
                     icon, networkLogo,
                     NetworkType.getIconFromNetworkName(entity.product.network.networkName),
                     false,
-                    interceptor = null
+                    listener = null
                 )
                 networkName.text = entity.product.network.networkName
             }

@@ -29,7 +29,7 @@ class WalletAdapter(
     private val terItemClickListener: UsageTerProductSelectionCallback,
     private val selectable: Boolean
 ) : BaseAdapter(productService.toMutableList()) {
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return WalletViewHolder(parent.inflateView(R.layout.wallet_group_item_wallet_service))
     }
 
@@ -48,7 +48,7 @@ class WalletAdapter(
         private fun bindEntity(entity: AccountMobilityServiceEntity): RecyclerView {
             val accountMobilityServiceType = AccountMobilityServiceType.fromServiceCode(entity.code)
             icon.setImageResource(accountMobilityServiceType.defaultDrawable)
-            label.text = accountMobilityServiceType.serviceDescription
+            label.setText(accountMobilityServiceType.serviceDescription)
             // A new layout manager is set on every bind, so a recycled row never keeps the
             // previous row's one.
             usageProductListView.layoutManager = LinearLayoutManager(usageProductListView.context)

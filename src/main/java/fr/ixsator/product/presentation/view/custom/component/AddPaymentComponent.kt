@@ -56,7 +56,7 @@ class AddPaymentComponent @JvmOverloads constructor(context: Context, attrs: Att
         launch {
             // The first branch handles the no-card result and the second receives the card, each
             // reporting to the caller through callback.
-            useCaseFactory.getPaymentCard().execute()
+            useCaseFactory.getPaymentCard().invoke()
                     .foldSuspend({
                         // No card available: fall back to the default payment method
                         applyState(AddComponentState.EMPTY_CARD)

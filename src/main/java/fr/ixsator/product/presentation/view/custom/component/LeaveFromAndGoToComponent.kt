@@ -12,7 +12,7 @@ import fr.ixsator.product.presentation.infrastructure.analytic.EventTracker
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.view.custom.extension.dpToPx
-import fr.ixsator.product.presentation.view.type.TripPlannerContextType
+import fr.ixsator.product.presentation.model.plantrip.TripPlannerContextType
 import javax.inject.Inject
 
 /**

@@ -268,7 +268,7 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
         userTripLevel.nextLevelThreshold,
         userTripLevel.userNextLevelPublishedName,
         context?.resources?.getBoolean(R.bool.isTablet) == true,
-        fromSignIn = fromSignIn
+        noMessage = fromSignIn
       )
     })
   }
@@ -345,7 +345,7 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
         userTripLevel.nextLevelThreshold,
         userTripLevel.userNextLevelPublishedName,
         context?.resources?.getBoolean(R.bool.isTablet) == true,
-        fromSignIn = fromSignIn
+        noMessage = fromSignIn
       )
     })
   }

@@ -97,3 +97,15 @@ fun RecyclerView.setupFlowableOfCardFormats(availableCardFormats: List<AdapterIt
     if (adapter == null) adapter = creditCardAdapterFactory()
     getBaseAdapter().updateItems(availableCardFormats, false, null)
 }
+
+/**
+ * Shows the items: the adapter is created with [create] the first time, then only its items are
+ * replaced.
+ */
+fun RecyclerView.displayItems(items: List<AdapterItem>, create: () -> RecyclerView.Adapter<*>) {
+    updateOrCreate(items, create)
+}
+
+fun RecyclerView.bindItems(items: List<AdapterItem>, create: () -> RecyclerView.Adapter<*>) = displayItems(items, create)
+
+fun RecyclerView.updateItems(items: List<AdapterItem>, create: () -> RecyclerView.Adapter<*>) = displayItems(items, create)

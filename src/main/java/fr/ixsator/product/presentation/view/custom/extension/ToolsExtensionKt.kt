@@ -12,11 +12,13 @@ import android.view.WindowManager
 import android.widget.Toast
 
 import androidx.annotation.BoolRes
+import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.IntegerRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
@@ -51,6 +53,10 @@ fun doNothing() {
 fun <T1 : Any, T2 : Any> letBoth(p1: T1?, p2: T2?, block: (T1, T2) -> Unit) {
     if (p1 != null && p2 != null) block(p1, p2)
 }
+
+/** Receiver form of letBoth: runs block with the receiver and p2 when neither is null. */
+@JvmName("letBothWith")
+fun <T1 : Any, T2 : Any> T1?.letBoth(p2: T2?, block: (T1, T2) -> Unit) = letBoth(this, p2, block)
 
 fun Context.drawableToBitmap(@DrawableRes id: Int): Bitmap {
     // Throws if the resource is missing. A drawable without intrinsic size (-1) makes createBitmap
@@ -170,3 +176,14 @@ fun LatLng.latLngBoundsAround(distance: Float): LatLngBounds {
 fun LatLng.toPosition(): Position {
     return Position(latitude, longitude)
 }
+
+/** The colour of the resource, read with the fragment's context. */
+fun Fragment.getColorFromRes(@ColorRes id: Int): Int = ContextCompat.getColor(requireContext(), id)
+
+/** Whether the feature flag (a boolean resource) is on. */
+fun BaseFragment.isFeatureEnabled(@BoolRes id: Int): Boolean = getBooleanResFromFragment(id)
+
+/** The bounds of a square of distanceMeters around the point. */
+fun LatLng.toBounds(distanceMeters: Int): LatLngBounds = latLngBoundsAround(distanceMeters.toFloat())
+
+fun Position.toLatLng(): LatLng = LatLng(latitude, longitude)

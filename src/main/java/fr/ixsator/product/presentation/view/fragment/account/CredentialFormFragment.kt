@@ -621,7 +621,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     private fun handleNextFragment(nextFragmentToOpen: NextFragmentToOpen?) {
         when (nextFragmentToOpen) {
             is NextFragmentToOpen.NecessaryConnectedRootFragment -> {
-                (activity as MainActivity).openConnectedNavBarFragment(showMap = false)
+                (activity as MainActivity).openNecessaryConnectedNavBarFragment(false, false)
             }
             is NextFragmentToOpen.NextServiceFragment -> {
                 val serviceType = nextFragmentToOpen.getServiceType()

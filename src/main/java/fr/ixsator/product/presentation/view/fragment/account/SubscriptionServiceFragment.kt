@@ -181,7 +181,7 @@ class SubscriptionServiceFragment : BaseFragment() {
         // head is the next form.
         pendingSteps.removeAt(0)
 
-        // Only showAccountError and showGenericError in this class re-enable the button.
+        // Only showAccountError and showGenericError2 in this class re-enable the button.
         binding.subscribeButton.isEnabled = false
 
         // With totalStep 3, submitting the third form leaves currentStep at 3, so the loader and
@@ -293,11 +293,11 @@ class SubscriptionServiceFragment : BaseFragment() {
         subscriptionCallback.onSubscriptionCompleted(serviceType)
     }
 
-    private fun showLoader() {
+    fun showLoader() {
         binding.loadingOverlay.root.visibility = View.VISIBLE
     }
 
-    private fun hideLoader() {
+    fun hideLoader() {
         // The view is hidden only when it is currently shown, so calling this while no loader is
         // visible has no effect.
         if (binding.loadingOverlay.root != null && binding.loadingOverlay.root.isShown) {
@@ -316,7 +316,7 @@ class SubscriptionServiceFragment : BaseFragment() {
     /**
      * Affiche les erreurs génériques.
      */
-    fun showGenericError(errorElement: GenericErrorElement) {
+    fun showGenericError2(errorElement: GenericErrorElement) {
         binding.subscribeButton.isEnabled = true
         displayGenericError(errorElement)
     }

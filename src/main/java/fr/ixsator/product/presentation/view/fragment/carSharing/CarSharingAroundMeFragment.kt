@@ -103,6 +103,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
 import fr.ixsator.product.presentation.view.type.AroundMeFocusElementType
 import fr.ixsator.product.presentation.view.type.AroundMeState
 import fr.ixsator.product.presentation.view.type.CarSharingSearchContextType
+import fr.ixsator.product.presentation.view.type.SearchContextType
 import fr.ixsator.product.presentation.view.type.MapTrafficLayerType
 import fr.ixsator.product.presentation.view.type.ServiceBannerType
 
@@ -1216,7 +1217,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     private fun showMapSearch(type: ShortCutFragmentType) {
-        val mapSearchFragment = MapSearchFragment.newInstance(type.searchFragmentType.tag)
+        val mapSearchFragment = MapSearchFragment.newInstance(SearchContextType.CAR_SHARING.id)
         val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.linearLayoutSearch, mapSearchFragment, SearchFragmentType.MAP_SEARCH.tag)
         transaction.commit()

@@ -279,7 +279,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
             ).forEach {
                 // Both fields get the form root as parentLayout before the validation rules are
                 // attached below.
-                it.parentLayout = binding.formContent.root
+                it.setParentLayout(binding.formContent.root)
             }
         }
 

@@ -56,14 +56,14 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
     @Inject lateinit var dateTimeManager: DateTimeManager
 
     fun initViews() {
-        binding.toolbar.toolbarTitle.text = this.getString(R.string.txt_eshop_card_title)
-        binding.signInStepCounter.stepCounterText.text = this.getString(R.string.sign_in_step_counter, signInModelManager.currentStep.toString(), signInModelManager.totalStep.toString())
+        binding.toolbar.titleText.text = this.getString(R.string.txt_eshop_card_title)
+        binding.signInStepCounter.counterText.text = this.getString(R.string.sign_in_step_counter, signInModelManager.currentStep.toString(), signInModelManager.totalStep.toString())
         // Hooks both inputs to the form root before setupValidationRules attaches their rules.
         listOf(
                 binding.addNewCardForm.cardNumberEditText,
                 binding.addNewCardForm.birthDateEditText
         ).forEach { editText ->
-            editText.parentLayout = binding.addNewCardForm.root
+            editText.setParentLayout(binding.addNewCardForm.root)
         }
         setupValidationRules()
     }

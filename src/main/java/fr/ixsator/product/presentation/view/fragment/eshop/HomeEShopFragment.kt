@@ -40,6 +40,8 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
         fragmentNavigator.navigateUp(activity as FragmentActivity)
     }
 
+    override fun updateModel(model: fr.ixsator.product.presentation.model.ViewModel) = Unit
+
     /**
      * Step navigation is driven by the presenter through the view interface; the fragment only
      * routes it to fragmentNavigator.
@@ -49,10 +51,10 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
     }
 
     fun initViews() {
-        binding.toolbarContent.toolbarTitle.text = this.getString(R.string.title_activity_e_shop_home)
+        binding.toolbarContent.titleText.text = this.getString(R.string.title_activity_e_shop_home)
         // INVISIBLE rather than GONE keeps the button's space, so the title stays where it would
         // be with a back button.
-        binding.toolbarContent.toolbarBackPress.visibility = View.INVISIBLE
+        binding.toolbarContent.backIcon.visibility = View.INVISIBLE
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -155,7 +155,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
             // The same listener handles both dialog buttons. Only the positive button refetches
             // the card, and either button dismisses.
             activity?.let { activity ->
-                DialogBox.createDialog(
+                DialogBox.createDialogBox(
                     activity,
                     DialogBoxType.EShopChangeCardAlertDialog(listener, listener)
                 ).show()
@@ -268,7 +268,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     @OnClick(R.id.more_info)
     internal fun onMoreInfoClicked() {
         context?.let { context ->
-            DialogBox.createDialog(context, DialogBoxType.EShopServiceDetailsMoreInfoDialog).show()
+            DialogBox.createDialogBox(context, DialogBoxType.EShopServiceDetailsMoreInfoDialog).show()
         }
     }
 

@@ -169,25 +169,25 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
 
     private fun defineValidationRules() {
         val containerBinding = binding.containerLayout
-        containerBinding.firstNameEditText.addFieldValidation(
+        containerBinding.secondInput.addFieldValidation(
             validation = { !it.isBlank() },
             error = getString(FormValidationMessage.FIRST_NAME_EMPTY.stringError),
             context = activity,
-            scrollView = binding.terInfoFormScrollView,
-            editLayout = containerBinding.firstNameEditWrapper,
+            scrollView = binding.scrollView,
+            editLayout = containerBinding.secondInputLayout,
             isOptional = false,
         )
 
-        containerBinding.lastNameEditText.addFieldValidation(
+        containerBinding.thirdInput.addFieldValidation(
             validation = { !it.isBlank() },
             error = getString(FormValidationMessage.LAST_NAME_EMPTY.stringError),
             context = activity,
-            scrollView = binding.terInfoFormScrollView,
-            editLayout = containerBinding.lastNameEditWrapper,
+            scrollView = binding.scrollView,
+            editLayout = containerBinding.thirdInputLayout,
             isOptional = false,
         )
 
-        containerBinding.birthDateEditText.addBirthDateValidation(
+        containerBinding.firstInput.addBirthDateValidation(
             emptyValidation = { !it.isBlank() },
             emptyError = getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
             formatValidation = { it.isDateFormatValid(getString(2131888237)) },
@@ -195,34 +195,34 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
             ageValidation = { it.isBirthDateInRange(dateTimeManager, 130, getString(R.string.date_time_format_day_name)) },
             ageError = getString(FormValidationMessage.BIRTH_DATE_INVALID.stringError),
             context = activity,
-            scrollView = binding.terInfoFormScrollView,
-            editLayout = containerBinding.birthDateEditWrapper,
+            scrollView = binding.scrollView,
+            editLayout = containerBinding.firstInputLayout,
             isOptional = false,
         )
 
-        binding.emailEditText.addEmailValidation(
+        binding.emailAccountSearch.addEmailValidation(
             emptyValidation = { !it.isBlank() },
             emptyError = getString(FormValidationMessage.EMAIL_EMPTY.stringError),
             formatValidation = { it.trim().isEmailValid(getString(R.string.account_email_regex)) },
             formatError = getString(FormValidationMessage.EMAIL_FORMAT.stringError),
             context = activity,
-            scrollView = binding.terInfoFormScrollView,
-            editLayout = binding.emailEditWrapper,
+            scrollView = binding.scrollView,
+            editLayout = binding.textField,
             isOptional = false,
         )
 
-        containerBinding.birthDateEditText.clearFieldError()
+        containerBinding.firstInput.clearFieldError()
         // Both edit fields and their wrappers go to bindSubmitButton, so the button's binding
         // covers the wrapper layouts as well as the text.
         binding.submitButton?.let { button ->
             val inputs =
                 listOf(
-                    containerBinding.firstNameEditText,
-                    containerBinding.lastNameEditText,
-                    containerBinding.birthDateEditText,
-                    binding.emailEditText,
-                    containerBinding.birthDateEditWrapper,
-                    binding.emailEditWrapper,
+                    containerBinding.secondInput,
+                    containerBinding.thirdInput,
+                    containerBinding.firstInput,
+                    binding.emailAccountSearch,
+                    containerBinding.firstInputLayout,
+                    binding.textField,
                 )
             inputs.bindSubmitButton(button)
         }
@@ -257,16 +257,16 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         val containerBinding = binding.containerLayout
         // The !! asserts each field's Editable is non-null. An empty field gives an empty string
         // rather than null.
-        val lastName = containerBinding.lastNameEditText.text!!.getTextValue()
-        val firstName = containerBinding.firstNameEditText.text!!.getTextValue()
-        val birthDate = containerBinding.birthDateEditText.text!!.getTextValue()
+        val lastName = containerBinding.thirdInput.text!!.getTextValue()
+        val firstName = containerBinding.secondInput.text!!.getTextValue()
+        val birthDate = containerBinding.firstInput.text!!.getTextValue()
         val formattedBirthDate =
             if (birthDate.isNotEmpty()) {
                 dateTimeManager.parseWithPattern(birthDate, getString(R.string.date_time_format_day_name))
             } else {
                 null
             }
-        val email = binding.emailEditText.text!!.getTextValue()
+        val email = binding.emailAccountSearch.text!!.getTextValue()
 
         // Nothing is posted when the birth date is empty, because formattedBirthDate is then null.
         // If parseWithPattern returns null for text it cannot parse, the submit is also silently
@@ -292,18 +292,18 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     ) {
         val containerBinding = binding.containerLayout
         if (lastName.isNotBlank()) {
-            containerBinding.lastNameEditText.setText(lastName)
+            containerBinding.thirdInput.setText(lastName)
         }
         if (firstName.isNotBlank()) {
-            containerBinding.firstNameEditText.setText(firstName)
+            containerBinding.secondInput.setText(firstName)
         }
         if (birthDate != null) {
             // The birth date is shown through formatDayName. It must produce text that the
             // day-name pattern used at submit can parse back.
-            containerBinding.birthDateEditText.setText(dateTimeManager.formatDayName(birthDate))
+            containerBinding.firstInput.setText(dateTimeManager.formatDayName(birthDate))
         }
         if (email.isNotBlank()) {
-            binding.emailEditText.setText(email)
+            binding.emailAccountSearch.setText(email)
         }
     }
 
@@ -313,7 +313,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         if (cmErrorType == AccountMobilityErrorCodeUi.BASKET_WRONG_AGE) {
             showInfoSnackBar(InfoSnackBarType.IncorrectTravelerInformation)
         } else {
-            showAccountMobilityError(cmErrorType)
+            displaySpecificCmError(cmErrorType)
         }
     }
 
@@ -321,57 +321,57 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         showPaymentError(transactionReference, false)
     }
 
-    override fun showBasketDialog() {
+    override fun showSaveSuccess() {
         // Loading stays visible behind the dialog. Every dialog action leaves this screen, either
         // to the basket or to the tickets wallet.
         showLoading()
         showDialogBox(
             DialogBoxType.ProductAddedToBasketDialog(
-                actionMyOrders = { openBasket() },
-                actionMyPurchases = { fragmentNavigator.showWallet(WalletPagerType.TICKETS) },
-                actionCloseDialog = { fragmentNavigator.showWallet(WalletPagerType.TICKETS) },
+                positiveButtonActionView = { openBasket() },
+                negativeButtonActionView = { fragmentNavigator.showWalletPager(WalletPagerType.TICKETS) },
+                closeIconActionView = { fragmentNavigator.showWalletPager(WalletPagerType.TICKETS) },
             ),
         )
     }
 
     override fun showLoading() {
-        binding.progressContainer.showView()
+        showView(binding.progressBar)
     }
 
     override fun hideLoading() {
-        binding.progressContainer.hideView()
+        hideView(binding.progressBar)
     }
 
     override fun showError(errorElement: GenericErrorElement) {
-        showSnackBar(
+        showInfoSnackBar(
             InfoSnackBarType.Error(
-                errorTitle = errorElement.errorTitle,
-                errorMessage = errorElement.errorMessage,
-                errorMessageAsString = errorElement.errorMessageAsString,
+                titleRes = errorElement.errorTitle,
+                msgRes = errorElement.errorMessage,
+                msgAsString = errorElement.errorMessageAsString,
             ),
         )
     }
 
     private fun setupView() {
-        binding.toolbarContent.title.text = getText(R.string.travel_how_to)
+        binding.toolbarContent.titleText.text = getText(R.string.travel_how_to)
         val containerBinding = binding.containerLayout
         val inputList =
             listOf(
-                containerBinding.lastNameEditText,
-                containerBinding.firstNameEditText,
-                containerBinding.birthDateEditText,
-                binding.emailEditText,
+                containerBinding.thirdInput,
+                containerBinding.secondInput,
+                containerBinding.firstInput,
+                binding.emailAccountSearch,
             )
 
         attachFocusListeners(inputList)
         // The birth date error is cleared here and again at the end of defineValidationRules.
-        containerBinding.birthDateEditText.clearFieldError()
+        containerBinding.firstInput.clearFieldError()
         containerBinding.radioGroup.clearCheck()
 
         val formLayout = binding.formLayout
         // Every input gets the shared form layout as its parentLayout before the validation rules
         // are attached.
-        inputList.forEach { it.parentLayout = formLayout }
+        inputList.forEach { it.setParentLayout(formLayout) }
         defineValidationRules()
 
         val informativeType = InformativeLayoutType.TerPassenger
@@ -383,12 +383,12 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
 
         // Error states are cleared after the validation rules are bound, so the form opens without
         // errors showing.
-        containerBinding.firstNameEditWrapper.clearErrorState()
-        containerBinding.lastNameEditWrapper.clearErrorState()
-        containerBinding.birthDateEditWrapper.clearErrorState()
-        binding.emailEditWrapper.clearErrorState()
+        containerBinding.secondInputLayout.clearErrorState()
+        containerBinding.thirdInputLayout.clearErrorState()
+        containerBinding.firstInputLayout.clearErrorState()
+        binding.textField.clearErrorState()
 
-        binding.toolbarContent.backButton.setOnClickListener {
+        binding.toolbarContent.backIcon.setOnClickListener {
             updateContent()
         }
     }

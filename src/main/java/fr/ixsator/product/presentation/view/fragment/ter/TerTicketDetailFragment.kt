@@ -111,7 +111,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
     {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick)
+        binding.toolbarBinding.backIcon.setOnClickListener(this::onBackClick)
 
         presenter.attachView(this)
     }
@@ -243,14 +243,14 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
         {
             // Without a context, the fragment is detached and the click is dropped with no dialog.
             val context = context ?: return
-            DialogBox.createDialog(context, DialogBoxType.ExpiredPassDialog(dismissListener)).show()
+            DialogBox.createDialogBox(context, DialogBoxType.ExpiredPassDialog(dismissListener)).show()
         }
         else
         {
             if (hasExpired)
             {
                 val context = context ?: return
-                DialogBox.createDialog(context, DialogBoxType.ExpiredTicketDialog(dismissListener)).show()
+                DialogBox.createDialogBox(context, DialogBoxType.ExpiredTicketDialog(dismissListener)).show()
             }
             else
                 presenter.onTicketClicked()
@@ -297,7 +297,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
 
     override fun showLoading()
     {
-        showAccountMobilityError(AccountMobilityErrorCodeUi.PAYMENT_FAILED)
+        displaySpecificCmError(AccountMobilityErrorCodeUi.PAYMENT_FAILED)
     }
 
     override fun hideLoading()
@@ -307,7 +307,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
 
     override fun showTicketUnavailable()
     {
-        fragmentNavigator.showWallet(WalletPagerType.TICKETS)
+        fragmentNavigator.showWalletPager(WalletPagerType.TICKETS)
     }
 
     override fun showTicketDetail(model: TerTicketDetailModel)

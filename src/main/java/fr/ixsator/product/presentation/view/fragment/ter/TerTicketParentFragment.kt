@@ -94,7 +94,7 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
         transaction.commit()
     }
 
-    override fun onPointSelected(pointEntity: PointEntity, searchContextType: SearchContextType, doUpdateContent: Boolean)
+    override fun onTripPointSelected(pointEntity: PointEntity, searchContextType: SearchContextType, doUpdateContent: Boolean)
     {
         removeTripPointSearch()
 
@@ -142,6 +142,8 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
 
         transaction.commit()
     }
+
+    override fun updateModel(model: fr.ixsator.product.presentation.model.ter.TerTicketParentModel) = Unit
 
     override fun updateContent()
     {

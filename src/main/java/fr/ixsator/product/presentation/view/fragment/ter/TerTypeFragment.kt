@@ -117,30 +117,30 @@ class TerTypeFragment : BaseFragment(), TerTypeView {
 
     private fun bindViews() {
         // The back arrow opens the wallet on its tickets tab.
-        binding.toolbarContent.leftIcon.setImageDrawable(drawableProvider.getDrawable(R.drawable.ic_arrow_left_white))
-        binding.toolbarContent.leftIcon.setOnClickListener {
-            fragmentNavigator.showWallet(WalletPagerType.TICKETS)
+        binding.toolbarContent.backIcon.setImageDrawable(drawableProvider.getDrawable(R.drawable.ic_arrow_left_white))
+        binding.toolbarContent.backIcon.setOnClickListener {
+            fragmentNavigator.showWalletPager(WalletPagerType.TICKETS)
         }
 
-        binding.toolbarContent.title.setText(getString(R.string.ter_type_title))
+        binding.toolbarContent.titleText.setText(getString(R.string.ter_type_title))
 
 
         // Both cards reuse one layout: show the offer labels instead of the default ones, and hide
         // the network logo and name.
-        binding.terTicketView.defaultLabelsGroup.hide()
-        binding.terTicketView.offerLabelsGroup.show()
+        binding.terTicketView.detailGroup.hide()
+        binding.terTicketView.infoGroup.show()
 
-        binding.terTicketView.offerTitle.setText(R.string.ter_type_ticket_with_reservation_title)
-        binding.terTicketView.offerDescription.setText("")
-        binding.terTicketView.networkLogo.hide()
+        binding.terTicketView.primaryText.setText(R.string.ter_type_ticket_with_reservation_title)
+        binding.terTicketView.subtitleText.setText("")
+        binding.terTicketView.iconView.hide()
         binding.terTicketView.networkName.hide()
 
-        binding.terAbonnementView.defaultLabelsGroup.hide()
-        binding.terAbonnementView.offerLabelsGroup.show()
+        binding.terAbonnementView.detailGroup.hide()
+        binding.terAbonnementView.infoGroup.show()
 
-        binding.terAbonnementView.offerTitle.setText(R.string.ter_type_subscription_with_reservation_title)
-        binding.terAbonnementView.offerDescription.setText("")
-        binding.terAbonnementView.networkLogo.hide()
+        binding.terAbonnementView.primaryText.setText(R.string.ter_type_subscription_with_reservation_title)
+        binding.terAbonnementView.subtitleText.setText("")
+        binding.terAbonnementView.iconView.hide()
         binding.terAbonnementView.networkName.hide()
 
 

@@ -33,6 +33,8 @@ import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.setVisible
 import fr.ixsator.product.presentation.view.custom.extension.showBadge
+import fr.ixsator.product.presentation.view.custom.extension.show
+import fr.ixsator.product.presentation.view.custom.extension.hide
 import fr.ixsator.product.presentation.view.fragment.BasePaymentFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
@@ -74,10 +76,10 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
         if(model.basketStateEntity.numberBasketItems == 0) {
             // The layout listener below only ever shows the badge, so an emptied basket must hide
             // it here.
-            toolbarBinding.utilityButtonContainer?.getForeground()?.setVisible(false, false)
+            toolbarBinding.frameContainer?.getForeground()?.setVisible(false, false)
         }
 
-        toolbarBinding.utilityButtonContainer?.let { frameLayout: FrameLayout? ->
+        toolbarBinding.frameContainer?.let { frameLayout: FrameLayout? ->
             frameLayout?.let {
 
                 // Shows the basket badge once the container has been measured
@@ -93,7 +95,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
                             // registers its own one-shot listener.
                             if(model.basketStateEntity.numberBasketItems > 0) {
                                 toolbarBinding.secondIcon?.let { imageView ->
-                                    toolbarBinding.utilityButtonContainer.showBadge(imageView, model.basketStateEntity.numberBasketItems)
+                                    toolbarBinding.frameContainer.showBadge(imageView, model.basketStateEntity.numberBasketItems)
                                     it.foreground.setVisible(true, false)
                                 }
 
@@ -104,7 +106,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
             }
         }
 
-        toolbarBinding.utilityButtonContainer?.setOnClickListener {
+        toolbarBinding.frameContainer?.setOnClickListener {
             onUtilityButtonClick()
         }
     }

@@ -1,0 +1,191 @@
+package fr.ixsator.product.presentation.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import fr.ixsator.product.R
+import fr.ixsator.product.databinding.FragmentMyAccountBinding
+import fr.ixsator.product.domain.infrastructure.UseCaseFactory
+import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
+import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
+import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.account.MyAccountModel
+import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity
+import fr.ixsator.product.presentation.presenter.MyAccountPresenter
+import fr.ixsator.product.presentation.view.MyAccountFragmentView
+import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.NavBarFragmentType
+import javax.inject.Inject
+
+/**
+ * Root screen of the account tab: the user's name and e-mail, the fare profile and one button for each
+ * part of the account (invoices, services, driver licence, pin code, payment, credentials, personal info).
+ */
+class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
+
+    companion object {
+        fun newInstance() = MyAccountFragment()
+    }
+
+    @Inject lateinit var presenter: MyAccountPresenter
+    @Inject lateinit var drawableProvider: DrawableProvider
+    @Inject lateinit var adapterFactory: AdapterFactory
+    @Inject lateinit var useCaseFactory: UseCaseFactory
+    @Inject lateinit var animationManager: AnimationManager
+
+    private lateinit var binding: FragmentMyAccountBinding
+    private var unbinder: Unbinder? = null
+
+    override val fragmentType: FragmentType get() = NavBarFragmentType.ACCOUNT
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initFragmentComponent()
+        fragmentComponent.injectMyAccountFragment(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_account, container, false)
+        unbinder = ButterKnife.bind(this, binding.root)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbarContent.titleText.text = getString(R.string.my_account)
+        presenter.setView(this)
+        presenter.setFareProfilesEnabled(getBooleanResFromFragment(R.bool.profiled_fare_enabled))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.register()
+        presenter.refreshAccountData()
+    }
+
+    override fun onPause() {
+        presenter.unregister()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        presenter.cancelJobs()
+        presenter.setView(null)
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
+    }
+
+    override fun updateContent() {
+        presenter.refreshAccountData()
+    }
+
+    override fun updateModel(model: MyAccountModel) {
+        if (view == null) return
+        binding.progressBar.visibility = model.searchVisualState.progressBarVisibility
+        binding.accountLayout.visibility = View.VISIBLE
+        binding.emailText.text = model.userEntity.email
+        val info = model.accountMobilityInfoEntity
+        binding.nameText.text = listOf(info.firstName, info.lastName).filter { it.isNotBlank() }.joinToString(" ")
+        binding.fareProfileFrame.visibility = if (model.availableProfileForSelection.isEmpty()) View.GONE else View.VISIBLE
+        binding.fareProfileForm.bind(
+            getString(R.string.my_account),
+            model.availableProfileForSelection.map { it.name },
+            model.availableProfileForSelection.indexOfFirst { it.id == model.fareProfile.id }
+        ) { index -> presenter.selectFareProfile(model.availableProfileForSelection[index]) }
+    }
+
+    override fun showLoading() {
+        binding.progressBar.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        binding.progressBar.visibility = View.GONE
+    }
+
+    override fun showAccountItems(accountItems: List<*>) {
+        binding.detailsContainer.visibility = if (accountItems.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun showInvoices(invoices: List<*>) {
+        binding.infoContainer.visibility = if (invoices.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun showFareProfileList(fareProfiles: List<*>) {
+        val profiles = fareProfiles.filterIsInstance<SelectionFareProfileEntity>()
+        binding.fareProfileFrame.visibility = View.VISIBLE
+        binding.fareProfileForm.bind(
+            getString(R.string.my_account),
+            profiles.map { it.name },
+            profiles.indexOfFirst { it.selected }
+        ) { index -> presenter.selectFareProfile(profiles[index]) }
+    }
+
+    override fun showError(error: GenericErrorElement) {
+        hideLoading()
+        showGenericError(error)
+    }
+
+    override fun showAccountMobilityError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
+        hideLoading()
+        displaySpecificCmError(accountMobilityErrorCodeUi)
+    }
+
+    override fun showEmptyAccount() {
+        hideLoading()
+        binding.detailsContainer.visibility = View.GONE
+    }
+
+    private fun showAccountEdit(accountFragmentType: AccountFragmentType, serviceCode: String? = null) {
+        val customerState = presenter.getCurrentModel().accountMobilityInfoEntity.customerStateUi.customerState
+        fragmentNavigator.showAccountEdit(accountFragmentType, serviceCode, customerState.serverId)
+    }
+
+    internal fun onInvoiceClicked() {
+        fragmentNavigator.showMyInvoices()
+    }
+
+    internal fun onServicesClicked() {
+        fragmentNavigator.showPaidServicesList()
+    }
+
+    internal fun onDriverLicenceClicked() {
+        showAccountEdit(AccountFragmentType.MY_DRIVER_LICENCE)
+    }
+
+    internal fun onPinCodeClicked() {
+        showAccountEdit(AccountFragmentType.PIN_CODE, presenter.getCurrentModel().pinCodeServiceList.firstOrNull())
+    }
+
+    internal fun onPaymentClicked() {
+        showAccountEdit(AccountFragmentType.MY_CREDIT_CARD)
+    }
+
+    internal fun onCredentialsClicked() {
+        fragmentNavigator.showCredentialForm(userEntity = presenter.getCurrentModel().userEntity)
+    }
+
+    internal fun onPersonalClicked() {
+        showAccountEdit(AccountFragmentType.MY_MOBILITY_INFO)
+    }
+
+    internal fun onDisconnectClicked() {
+        presenter.logOut()
+    }
+
+    internal fun onDeleteSubscriptionClicked() {
+        presenter.deleteAccount()
+    }
+
+    internal fun onToolBarBackPressed() {
+        fragmentNavigator.navigateBack(requireActivity())
+    }
+}

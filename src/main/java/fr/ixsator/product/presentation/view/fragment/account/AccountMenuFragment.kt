@@ -1,0 +1,190 @@
+package fr.ixsator.product.presentation.view.fragment.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import fr.ixsator.product.R
+import fr.ixsator.product.databinding.FragmentAccountMenuBinding
+import fr.ixsator.product.domain.infrastructure.UseCaseFactory
+import fr.ixsator.product.presentation.controller.GoogleSignInController
+import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
+import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
+import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
+import fr.ixsator.product.presentation.infrastructure.resources.HomeMenuItemProvider
+import fr.ixsator.product.presentation.infrastructure.sharing.ShareOptionIntentFactory
+import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.account.AccountPrimaryEntryType
+import fr.ixsator.product.presentation.model.account.MyAccountModel
+import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity
+import fr.ixsator.product.presentation.presenter.account.AccountMenuPresenter
+import fr.ixsator.product.presentation.view.MyAccountFragmentView
+import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.callback.AccountPrimaryEntryCallback
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
+import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.NavBarFragmentType
+import javax.inject.Inject
+
+/**
+ * Account tab of the side-menu flavour: the account entries and the payment entries as two lists, the
+ * fare profile, sharing the app and logging out. Anonymous users see the sign-in entry point only.
+ */
+class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimaryEntryCallback {
+
+    companion object {
+        private const val BUNDLE_CONTEXT_TYPE = "BUNDLE_CONTEXT_TYPE"
+
+        fun newInstance(accountMenuContextType: AccountMenuContextType) = AccountMenuFragment().apply {
+            arguments = Bundle().apply { putParcelable(BUNDLE_CONTEXT_TYPE, accountMenuContextType) }
+        }
+    }
+
+    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var useCaseFactory: UseCaseFactory
+    @Inject lateinit var adapterFactory: AdapterFactory
+    @Inject lateinit var shareOptionIntentFactory: ShareOptionIntentFactory
+    @Inject lateinit var drawableProvider: DrawableProvider
+    @Inject lateinit var homeMenuItemProvider: HomeMenuItemProvider
+    @Inject lateinit var googleSignInController: GoogleSignInController
+    @Inject lateinit var animationManager: AnimationManager
+    @Inject lateinit var presenter: AccountMenuPresenter
+
+    private lateinit var binding: FragmentAccountMenuBinding
+
+    private val accountMenuContextType: AccountMenuContextType
+        get() = arguments?.getParcelable(BUNDLE_CONTEXT_TYPE) ?: AccountMenuContextType.Anonymous
+
+    override val fragmentType: FragmentType get() = NavBarFragmentType.ACCOUNT_MENU
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initFragmentComponent()
+        fragmentComponent.injectAccountMenuFragment(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_menu, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.menuRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.secondRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.firstLayout.setOnClickListener { startActivity(shareOptionIntentFactory.createShareIntent()) }
+        binding.secondLayout.setOnClickListener { onLogOutClicked() }
+        binding.secondLayout.visibility = if (accountMenuContextType is AccountMenuContextType.Anonymous) View.GONE else View.VISIBLE
+        googleSignInController.attach(this)
+        presenter.setView(this)
+        presenter.setupModel(
+            getBooleanResFromFragment(R.bool.profiled_fare_enabled),
+            getString(R.string.account_menu_info_entries),
+            getString(R.string.account_menu_payment_entries),
+            if (accountMenuContextType.isConnectedAsGuest()) getString(R.string.account_menu_guest_entries) else null
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.start()
+        presenter.updateContext(accountMenuContextType)
+    }
+
+    override fun onPause() {
+        presenter.stop()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        presenter.cancel()
+        presenter.setView(null)
+        super.onDestroyView()
+    }
+
+    override fun updateContent() {
+        presenter.updateContext(accountMenuContextType)
+    }
+
+    override fun updateModel(model: MyAccountModel) {
+        if (view == null) return
+        binding.progressBar.visibility = model.searchVisualState.progressBarVisibility
+        binding.titleView.text = model.userEntity.email
+        val info = model.accountMobilityInfoEntity
+        binding.subtitleView.text = listOf(info.firstName, info.lastName).filter { it.isNotBlank() }.joinToString(" ")
+        model.primaryEntriesSetup?.let {
+            binding.menuRecyclerView.adapter = adapterFactory.createAccountPrimaryEntryAdapter(it.accountInfoEntries, this)
+            binding.secondRecyclerView.adapter = adapterFactory.createAccountPrimaryEntryAdapter(it.paymentInfoEntries, this)
+        }
+        binding.frameLayout.visibility = if (model.availableProfileForSelection.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun showLoading() {
+        binding.progressBar.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        binding.progressBar.visibility = View.GONE
+    }
+
+    override fun showAccountItems(accountItems: List<*>) {
+        binding.menuRecyclerView.adapter = adapterFactory.createAccountPrimaryEntryAdapter(accountItems.filterIsInstance<AccountPrimaryEntryType>(), this)
+    }
+
+    override fun showInvoices(invoices: List<*>) {
+        binding.thirdRecyclerView.visibility = if (invoices.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun showFareProfileList(fareProfiles: List<*>) {
+        val profiles = fareProfiles.filterIsInstance<SelectionFareProfileEntity>()
+        binding.frameLayout.visibility = View.VISIBLE
+        binding.fareProfileForm.bind(
+            getString(R.string.my_account),
+            profiles.map { it.name },
+            profiles.indexOfFirst { it.selected }
+        ) { index -> presenter.selectFareProfile(profiles[index]) }
+    }
+
+    override fun showError(error: GenericErrorElement) {
+        hideLoading()
+        showGenericError(error)
+    }
+
+    override fun showAccountMobilityError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
+        hideLoading()
+        displaySpecificCmError(accountMobilityErrorCodeUi)
+    }
+
+    override fun showEmptyAccount() {
+        hideLoading()
+        binding.contentLayout.visibility = View.GONE
+    }
+
+    override fun onAccountPrimaryEntrySelected(entry: AccountPrimaryEntryType) {
+        when (entry) {
+            AccountPrimaryEntryType.PERSONAL_INFOS -> showAccountEdit(AccountFragmentType.MY_MOBILITY_INFO)
+            AccountPrimaryEntryType.CREDENTIALS -> fragmentNavigator.showCredentialForm(userEntity = presenter.currentModel().userEntity)
+            AccountPrimaryEntryType.DRIVING_LICENSE -> showAccountEdit(AccountFragmentType.MY_DRIVER_LICENCE)
+            AccountPrimaryEntryType.UNLOCK_CODES -> showAccountEdit(AccountFragmentType.PIN_CODE, presenter.currentModel().pinCodeServiceList.firstOrNull())
+            AccountPrimaryEntryType.PAYMENT_CARD -> showAccountEdit(AccountFragmentType.MY_CREDIT_CARD)
+            AccountPrimaryEntryType.INVOICES -> fragmentNavigator.showMyInvoices()
+            AccountPrimaryEntryType.TER_DISCOUNT_CARD -> fragmentNavigator.showTerDiscountCard(fragmentType.getTitle().orEmpty())
+            AccountPrimaryEntryType.NOTIFICATIONS -> fragmentNavigator.showNotifications()
+        }
+    }
+
+    private fun showAccountEdit(accountFragmentType: AccountFragmentType, serviceCode: String? = null) {
+        val customerState = presenter.currentModel().accountMobilityInfoEntity.customerStateUi.customerState
+        fragmentNavigator.showAccountEdit(accountFragmentType, serviceCode, customerState.serverId)
+    }
+
+    private fun onLogOutClicked() {
+        showLoading()
+        presenter.logOut(clearGoogleSession = accountMenuContextType.isRegistered())
+    }
+}

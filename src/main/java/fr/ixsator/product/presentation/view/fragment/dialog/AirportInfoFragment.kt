@@ -1,0 +1,120 @@
+package fr.ixsator.product.presentation.view.fragment.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import butterknife.ButterKnife
+import fr.ixsator.product.R
+import fr.ixsator.product.databinding.AirportPlaceInfoWindowBinding
+import fr.ixsator.product.domain.infrastructure.distance.DistanceCalculator
+import fr.ixsator.product.domain.model.UserLocation
+import fr.ixsator.product.presentation.controller.AirportManager
+import fr.ixsator.product.presentation.model.home.HomeConfigProvider
+import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
+import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
+import fr.ixsator.product.presentation.infrastructure.unit.UnitProvider
+import fr.ixsator.product.presentation.model.entity.TripPointEntity
+import fr.ixsator.product.presentation.model.map.InfoWindowModel
+import fr.ixsator.product.presentation.model.type.MapMarkerType
+import fr.ixsator.product.presentation.presenter.InfoWindowPresenter
+import fr.ixsator.product.presentation.view.InfoWindowView
+import fr.ixsator.product.presentation.view.callback.InfoWindowClickedCallback
+import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.InfoWindowFragmentType
+import javax.inject.Inject
+
+/**
+ * Info window of an airport marker: its name and distance from the user, with its favorite toggle. The action
+ * button opens the airport through the host map.
+ */
+class AirportInfoFragment : BaseFragment(), InfoWindowView {
+
+    @Inject lateinit var presenter: InfoWindowPresenter
+    @Inject lateinit var distanceCalculator: DistanceCalculator
+    @Inject lateinit var unitProvider: UnitProvider
+    @Inject lateinit var stringFormatter: StringFormatter
+    @Inject lateinit var deviceIndependentConverter: DeviceIndependentConverter
+    @Inject lateinit var airportManager: AirportManager
+    @Inject lateinit var homeConfigProvider: HomeConfigProvider
+
+    private lateinit var binding: AirportPlaceInfoWindowBinding
+    private var tripPointEntity: TripPointEntity = TripPointEntity()
+
+    override val fragmentType: FragmentType
+        get() = InfoWindowFragmentType.PLACE
+
+    companion object {
+        private const val BUNDLE_TRIP_POINT = "BUNDLE_TRIP_POINT"
+
+        fun newInstance(tripPointEntity: TripPointEntity) = AirportInfoFragment().apply {
+            arguments = Bundle().apply { putParcelable(BUNDLE_TRIP_POINT, tripPointEntity) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initFragmentComponent()
+        fragmentComponent.injectAirportInfoFragment(this)
+        tripPointEntity = arguments?.getParcelable(BUNDLE_TRIP_POINT) ?: tripPointEntity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.airport_place_info_window, container, false)
+        ButterKnife.bind(this, binding.root)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.actionButton.setOnClickListener { onInfoWindowClicked() }
+        binding.contentLayout.setOnClickListener { onInfoWindowClicked() }
+        presenter.setView(this)
+        presenter.register()
+        presenter.initialize(tripPointEntity)
+    }
+
+    override fun onDestroyView() {
+        presenter.unregister()
+        presenter.setView(null)
+        super.onDestroyView()
+    }
+
+    override fun updateContent() = Unit
+
+    override fun updateModel(model: InfoWindowModel) {
+        if (view == null) return
+        tripPointEntity = model.tripPointEntity
+        binding.titleView.text = model.tripPointEntity.name
+        binding.nameView.text = model.tripPointEntity.name
+        binding.subtitleView.text = model.tripPointEntity.cityName
+        binding.likeButton.setChecked(model.tripPointEntity.isFavorite)
+        val distance = distanceLabel(model.tripPointEntity)
+        binding.distanceView.text = distance.orEmpty()
+        binding.distanceView.visibility = if (distance != null) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The distance is shown only once the user's position is known.
+     */
+    private fun distanceLabel(entity: TripPointEntity): String? {
+        val lastLocation = commonLocationPreference.lastLocation
+        return if (lastLocation != null && lastLocation != UserLocation.DEFAULT_USER_LOCATION) {
+            unitProvider.formatDistance(
+                distanceCalculator.calculateDistance(lastLocation.latitude, lastLocation.longitude, entity.latitude, entity.longitude)
+            )
+        } else {
+            null
+        }
+    }
+
+    fun onFavoriteClicked() {
+        presenter.onFavoriteClicked()
+    }
+
+    internal fun onInfoWindowClicked() {
+        (parentFragment as? InfoWindowClickedCallback)?.onInfoWindowClicked(MapMarkerType.AIRPORT, tripPointEntity)
+    }
+}
