@@ -28,7 +28,7 @@ public class AlertControllerImpl implements AlertController {
 
     @Override // java.util.Observer
     public void update(Observable o, Object arg) {
-        NullCastGuard.check(o);
+        NullCastGuard.ensureNull(o);
         throw null;
     }
 }

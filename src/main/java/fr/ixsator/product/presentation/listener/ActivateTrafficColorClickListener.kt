@@ -14,7 +14,7 @@ class ActivateTrafficColorClickListener(private val callback: TrafficColorDialog
     override fun onClick(di: DialogInterface?, i: Int) {
         // The callback runs before the dismiss, so it still runs when the dialog reference is
         // null.
-        callback.onTrafficColorActivated()
+        callback.onColorDialogConfirmed()
         di?.dismiss()
     }
 

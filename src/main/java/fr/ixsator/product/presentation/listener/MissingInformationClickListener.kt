@@ -18,8 +18,8 @@ class MissingInformationClickListener(
         // ignores it.
         when (accountMobilityMissingInformationState) {
             AccountMobilityMissingInformationStateUi.MISSING_USER_CONNECTION -> {
-                fragmentNavigator.showNextFragmentToOpen(
-                    nextFragment = accountMobilityServiceType?.let {
+                fragmentNavigator.showSignIn(
+                    nextFragmentToOpen = accountMobilityServiceType?.let {
                         NextFragmentToOpen.NextServiceFragment(it)
                     }
                 )

@@ -12,9 +12,7 @@ class RedirectToStoreClickListener(
 ): DialogInterface.OnClickListener{
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        // The URL is a plain concatenation with no separator, so playStoreUrl must end exactly
-        // where the package name begins. The which value is ignored, so any button opens the
-        // store.
-        navigator.openStore(context, playStoreUrl + applicationPackageName)
+        // The which value is ignored, so any button opens the store.
+        navigator.openStore(context)
     }
 }

@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.controller.syncing;
 import fr.ixsator.product.presentation.model.syncing.SyncTask;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -14,7 +15,7 @@ public class SyncControllerImpl implements SyncController {
     /**
      * Keyed by task UUID, so scheduling a task with an existing UUID replaces its earlier run.
      */
-    public final Map<String, ScheduledFuture<?>> tasks;
+    public final Map<UUID, ScheduledFuture<?>> tasks;
 
     public SyncControllerImpl(int poolSize) {
         super();

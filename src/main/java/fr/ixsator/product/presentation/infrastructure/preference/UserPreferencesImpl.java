@@ -135,7 +135,7 @@ public class UserPreferencesImpl implements UserPreferences,
     }
 
     @Override
-    public void setDefaultZoom(int value) {
+    public void setFontSize(int value) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("PREFS__UPDATE_LATER_COUNTER", value);
         editor.apply();
@@ -159,7 +159,7 @@ public class UserPreferencesImpl implements UserPreferences,
     }
 
     @Override
-    public void setReminderEnabled(boolean enabled) {
+    public void setOfflineMode(boolean enabled) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(PREFS__OFFLINE_MODE, enabled);
         editor.apply();
@@ -185,7 +185,7 @@ public class UserPreferencesImpl implements UserPreferences,
     }
 
     @Override
-    public boolean isOutsidePerimeterInfo() {
+    public boolean isLocationTracking() {
         return preferences.getBoolean(PREFS__SHA_OUTSIDE_PERIMETER_INFO, true);
     }
 

@@ -14,8 +14,8 @@ class TaxiPlanTripOptionModelBuilder @Inject constructor(private val planTripPre
      */
     init {
         currentModel = TaxiPlanTripOptionModel(
-            englishSpeakingDriver = planTripPreference.get(PlanTripPreferenceType.ENGLISH_SPEAKING_DRIVER, Boolean::class.javaObjectType),
-            worthyInformation = planTripPreference.get(PlanTripPreferenceType.WORTHY_INFORMATION, String::class.java)
+            englishSpeakingDriver = planTripPreference.get(PlanTripPreferenceType.ENGLISH_SPEAKING_DRIVER, Boolean::class.javaObjectType) as Boolean,
+            worthyInformation = planTripPreference.get(PlanTripPreferenceType.WORTHY_INFORMATION, String::class.java) as String
         )
     }
 

@@ -76,7 +76,7 @@ class ScrollBottomSheetCallBack(
         private fun fitCameraToMapItems() {
             // autoFitCamera is a var, so callers can turn refitting off after construction.
             if (autoFitCamera) {
-                mapWrapper.updateCameraToFitStaticAndDynamicMapItems(animated = true, dynamicOnly = false)
+                mapWrapper.updateCameraToFitStaticAndDynamicMapItems(true, false)
             }
         }
 

@@ -630,6 +630,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             NextFragmentToOpen.ParentFragment -> {
                 navigateToSignIn()
             }
+            null -> {}
         }
     }
 

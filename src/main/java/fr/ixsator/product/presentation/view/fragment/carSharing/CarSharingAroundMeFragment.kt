@@ -1194,7 +1194,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     private fun centerOnTargetMarker(marker: MapMarker) {
         isMarkerSelectionActive = true
         centerMapOnPosition(
-            position = toPosition(marker.markerPosition),
+            position = marker.markerPosition.toPosition(),
             zoom = mapWrapper.currentZoom,
             animate = true
         )

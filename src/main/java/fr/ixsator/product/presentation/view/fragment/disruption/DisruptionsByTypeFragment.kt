@@ -27,7 +27,7 @@ import fr.ixsator.product.presentation.model.entity.media.disruption.DisruptedLi
 import fr.ixsator.product.presentation.model.entity.media.disruption.MajorDisruptionEntity
 import fr.ixsator.product.presentation.model.entity.media.disruption.OtherDisruptionEntity
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
-import fr.ixsator.product.presentation.view.custom.extension.getColorFromRes
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.updateOrCreate
 import fr.ixsator.product.presentation.view.custom.extension.withArguments
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
@@ -257,15 +257,15 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
                         // The same list is given both to updateOrCreate and to the adapter factory
                         // inside the lambda, together with the tripPoint value current at that
                         // moment.
-                        binding.disruptionsList?.updateOrCreate(list) {
+                        binding.disruptionsList?.updateOrCreate(list, {
                             adapterFactory.createAllDisruptionsAdapter(
                                 list,
                                 fragmentNavigator,
                                 requireActivity().supportFragmentManager::popBackStack,
                                 tripPoint,
-                                getColorFromRes(2131034178)
+                                getBooleanResFromFragment(2131034178)
                             )
-                        }
+                        })
                     }
                 }
             )

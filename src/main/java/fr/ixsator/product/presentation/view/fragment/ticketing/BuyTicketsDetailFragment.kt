@@ -81,6 +81,11 @@ class BuyTicketsDetailFragment : BaseFragment(), BuyTicketsDetailView {
     override fun updateContent() {
     }
 
+    /** Loads the offer again, as when the view was created. */
+    fun refreshTickets() {
+        presenter.start(arguments?.getParcelable<TicketOfferEntity>(ARG_OFFER) ?: TicketOfferEntity.DEFAULT)
+    }
+
     override fun updateModel(model: BuyTicketsDetailViewModel) {
         if (view == null) return
         val offer = model.offer

@@ -177,7 +177,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
     }
 
     public override fun reloadBasket() {
-        presenter.launchGetBasketState()
+        presenter.launchGetBasketStateUseKase()
     }
 
     override val fragmentType: FragmentType get() {
@@ -274,7 +274,7 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
     override fun onResume() {
         super.onResume()
         presenter.unregister()
-        presenter.loadBasketState(startWithDelay)
+        presenter.launchGetBasketStateUseKase(startWithDelay)
     }
 
     override fun onStop() {

@@ -1,0 +1,198 @@
+package fr.ixsator.product.presentation.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import fr.ixsator.product.R
+import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference
+import fr.ixsator.product.databinding.FragmentDefaultPlanTripOptionBinding
+import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences
+import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
+import fr.ixsator.product.domain.type.TravelModeType
+import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
+import fr.ixsator.product.presentation.infrastructure.listener.SeekBarListenerFactory
+import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider
+import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
+import fr.ixsator.product.presentation.listener.ClickListenerFactory
+import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity
+import fr.ixsator.product.presentation.model.entity.SelectionNetworkEntity
+import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModel
+import fr.ixsator.product.presentation.model.plantrip.PlanTripModelAlgorithmType
+import fr.ixsator.product.presentation.model.plantrip.PlanTripOptionModel
+import fr.ixsator.product.presentation.model.type.VisualState
+import fr.ixsator.product.presentation.presenter.DefaultPlanTripOptionPresenter
+import fr.ixsator.product.presentation.view.DefaultPlanTripOptionView
+import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.callback.PlanTripOptionFragmentCallBack
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
+import javax.inject.Inject
+
+/**
+ * Options of the default trip planner (modes, bike and accessibility preferences, algorithm,
+ * networks and fare profile). The presenter keeps the options; this screen shows each model it
+ * pushes and tells the trip planner on leaving that the options were validated.
+ */
+class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView {
+
+    companion object {
+        fun newInstance() = DefaultPlanTripOptionFragment()
+    }
+
+    @Inject
+    lateinit var presenter: DefaultPlanTripOptionPresenter
+    @Inject
+    lateinit var userPreferences: UserPreferences
+    @Inject
+    lateinit var adapterFactory: AdapterFactory
+    @Inject
+    lateinit var animationManager: AnimationManager
+    @Inject
+    lateinit var clickListenerFactory: ClickListenerFactory
+    @Inject
+    lateinit var colorProvider: ColorProvider
+    @Inject
+    lateinit var seekBarFactory: SeekBarListenerFactory
+    @Inject
+    lateinit var deviceIndependentConverter: DeviceIndependentConverter
+    @Inject
+    lateinit var planTripPreference: PlanTripPreference
+
+    private lateinit var binding: FragmentDefaultPlanTripOptionBinding
+    private var unbinder: Unbinder? = null
+    private var currentModel: DefaultPlanTripOptionModel? = null
+
+    override val fragmentType: FragmentType get() = TripPlannerFragmentType.DEFAULT_PLAN_TRIP_OPTION
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        component.injectDefaultPlanTripOptionFragment(this)
+        presenter.attachView(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_default_plan_trip_option, container, false)
+        unbinder = ButterKnife.bind(this, binding.root)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val isFareProfileEnabled = (userPreferences as? UserFareProfilePreferences)?.fareProfileEnabled == true
+        presenter.displayInitialModel(isFareProfileEnabled)
+        if (isFareProfileEnabled) presenter.launchFareProfilesUseCases()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.onStart()
+    }
+
+    override fun onStop() {
+        presenter.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
+    }
+
+    override fun updateModel(model: PlanTripOptionModel) {
+        val optionModel = model as? DefaultPlanTripOptionModel ?: return
+        currentModel = optionModel
+        val root = view ?: return
+        // The switches are the ones the view binder listens to; a state already shown fires nothing.
+        root.findViewById<CompoundButton>(R.id.bikePathSwitch).isChecked = optionModel.preferBikePath
+        root.findViewById<CompoundButton>(R.id.personalBikeSwitch).isChecked = optionModel.preferPersonalBike
+        root.findViewById<CompoundButton>(R.id.accessibilitySwitch).isChecked = optionModel.isAccessibilityOnTransitChecked
+        root.findViewById<CompoundButton>(R.id.carpoolingTravelTypeSwitch).isChecked = optionModel.isTravelModeCarpoolingChecked
+        (root.findViewById<View>(R.id.algorithmTripOption) as? TextView)?.setText(optionModel.planTripModelAlgorithmType.label)
+        binding.progressBar.visibility = if (optionModel.visualState is VisualState.Loading) View.VISIBLE else View.GONE
+        if (optionModel.availableProfileForSelection.isNotEmpty()) showFareProfiles(optionModel.availableProfileForSelection)
+    }
+
+    override fun bindOptions(viewModel: DefaultPlanTripOptionModel) {
+        updateModel(viewModel)
+    }
+
+    override fun showFareProfiles(fareProfiles: List<*>) {
+        val profiles = fareProfiles.filterIsInstance<SelectionFareProfileEntity>()
+        binding.fareProfileForm.bind(
+            "",
+            profiles.map { it.name },
+            profiles.indexOfFirst { it.selected }
+        ) { index -> presenter.selectFareProfile(profiles[index]) }
+    }
+
+    /** The presenter of this screen sends no trip list. */
+    override fun showTripOptions(tripUiList: List<*>) = Unit
+
+    /** Lists the networks to pick from; the checked ones are sent to the presenter. */
+    override fun showAlternativeTrips(alternativeEntityList: List<*>) {
+        val networks = alternativeEntityList.filterIsInstance<SelectionNetworkEntity>()
+        val checked = networks.map { it.selected }.toBooleanArray()
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.plan_trip_option_networks_title)
+            .setMultiChoiceItems(networks.map { it.name }.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
+            .setPositiveButton(R.string.ok) { _, _ ->
+                presenter.selectNetworks(networks.mapIndexed { index, network -> network.copy(selected = checked[index]) })
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    override fun showError(error: GenericErrorElement) {
+        binding.progressBar.visibility = View.GONE
+        showGenericError(error)
+    }
+
+    internal fun onBikePathSwitched(isChecked: Boolean) {
+        presenter.onBikePathSwitched(isChecked)
+    }
+
+    internal fun onPersonalBikeSwitched(isChecked: Boolean) {
+        presenter.onPersonalBikeSwitched(isChecked)
+    }
+
+    internal fun onAccessibilitySwitched(isChecked: Boolean) {
+        presenter.onAccessibilitySwitched(isChecked)
+    }
+
+    internal fun onCarpoolingTravelTypeChanged(isChecked: Boolean) {
+        presenter.onTravelTypeChanged(TravelModeType.CARPOOLING, isChecked)
+    }
+
+    /** Both algorithm views switch to the other algorithm. */
+    internal fun onAlgorithmTripClicked(view: View) {
+        val current = currentModel?.planTripModelAlgorithmType ?: PlanTripModelAlgorithmType.FASTEST
+        presenter.onAlgorithmTripClicked(PlanTripModelAlgorithmType.values().first { it != current })
+    }
+
+    internal fun onTripOptionReset() {
+        presenter.resetOptions()
+    }
+
+    internal fun onNetworkContainerClick() {
+        presenter.showNetworkList()
+    }
+
+    internal fun onToolBarBackPressed() {
+        updateContent()
+    }
+
+    override fun updateContent() {
+        (parentFragmentManager.findFragmentByTag(TripPlannerFragmentType.TRIP_PLANNER.tag) as? PlanTripOptionFragmentCallBack)
+            ?.onTripOptionsValidated()
+        fragmentNavigator.navigateBack(requireActivity())
+    }
+}

@@ -1,0 +1,123 @@
+package fr.ixsator.product.presentation.view.fragment.carpooling
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import fr.ixsator.product.R
+import fr.ixsator.product.databinding.FragmentCarpoolingTripDetailBinding
+import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.carpooling.CarpoolingConnectionEntity
+import fr.ixsator.product.presentation.model.carpooling.CarpoolingTripDetailModel
+import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
+import fr.ixsator.product.presentation.model.type.VisualState
+import fr.ixsator.product.presentation.view.CarpoolingTripDetailFragmentView
+import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
+
+/**
+ * Details of the carpooling trip the trip planner hands over: places, date, cost, driver and seats.
+ */
+class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmentView {
+
+    companion object {
+        private const val ARG_TRIP_RESULT = "ARG_TRIP_RESULT"
+
+        fun newInstance(carpoolingTripResultEntity: CarpoolingTripResultEntity) = CarpoolingTripDetailFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARG_TRIP_RESULT, carpoolingTripResultEntity) }
+        }
+    }
+
+    private lateinit var binding: FragmentCarpoolingTripDetailBinding
+    private var unbinder: Unbinder? = null
+
+    /** The driver and journey the send-message form writes to, once known. */
+    private var connection: CarpoolingConnectionEntity? = null
+
+    override val fragmentType: FragmentType get() = TripPlannerFragmentType.CARPOOLING_TRIP_DETAILS
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initFragmentComponent()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_carpooling_trip_detail, container, false)
+        unbinder = ButterKnife.bind(this, binding.root)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val tripResult = arguments?.getParcelable<CarpoolingTripResultEntity>(ARG_TRIP_RESULT)
+        if (tripResult == null) {
+            showEmptyState()
+        } else {
+            updateModel(CarpoolingTripDetailModel(tripResultEntity = tripResult, visualState = VisualState.Result))
+        }
+    }
+
+    override fun onDestroyView() {
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
+    }
+
+    override fun updateModel(model: CarpoolingTripDetailModel) {
+        val trip = model.tripResultEntity
+        hideLoading()
+        binding.errorContainer.root.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.originText.text = trip.departure.name
+        binding.destinationText.text = trip.arrival.name
+        binding.dateText.text = trip.tripDateLabel
+        binding.priceText.text = trip.cost
+        binding.driverName.text = trip.driver.alias
+        binding.seatsText.text = trip.driver.seats.toString()
+        connection = CarpoolingConnectionEntity(driverId = trip.driver.id, journeyId = trip.id)
+    }
+
+    override fun showEmptyState() {
+        hideLoading()
+        hideContent()
+        binding.errorContainer.root.visibility = View.VISIBLE
+    }
+
+    override fun hideContent() {
+        binding.contentLayout.visibility = View.GONE
+    }
+
+    override fun showLoading() {
+        binding.loadingBar.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        binding.loadingBar.visibility = View.GONE
+    }
+
+    override fun showConnection(connection: CarpoolingConnectionEntity) {
+        this.connection = connection
+    }
+
+    override fun showAccountMobilityError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
+        hideLoading()
+        displaySpecificCmError(accountMobilityErrorCodeUi)
+    }
+
+    internal fun onToolbarBackPressClicked() {
+        updateContent()
+    }
+
+    internal fun onSendMessageClicked() {
+        // The send-message form (CarpoolingSendMessageFragment) is not in this tree yet; the
+        // connection it needs is kept in [connection].
+    }
+
+    override fun updateContent() {
+        fragmentNavigator.navigateBack(requireActivity())
+    }
+}
