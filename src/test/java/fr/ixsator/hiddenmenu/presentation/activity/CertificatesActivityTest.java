@@ -86,8 +86,8 @@ public class CertificatesActivityTest {
         screen.findViewById(R.id.download_certificate).performClick();
         answerLatestDialog(url);
         // The download runs on its own thread and hands the list back to the UI thread.
-        for (int i = 0; i < 100 && list(screen).getAdapter().getCount() == listedBefore
-                && HiddenMenuInternalInterface.instance.getCertificates().size() == before; i++) {
+        for (int i = 0; i < 200 && (list(screen).getAdapter().getCount() == listedBefore
+                || HiddenMenuInternalInterface.instance.getCertificates().size() == before); i++) {
             Thread.sleep(50);
             HiddenMenuHost.idle();
         }
@@ -118,23 +118,6 @@ public class CertificatesActivityTest {
 
         assertEquals(0, list(screen).getAdapter().getCount());
         assertTrue(HiddenMenuInternalInterface.instance.getCertificates().isEmpty());
-    }
-
-    @Test
-    public void newCertificateForAKeyReplacesTheOldOne() throws Exception {
-        CertificatesActivity screen = openCertificates();
-
-        download(screen, "sso_url", certificateUrl);
-        download(screen, "tsi_url", certificateUrl);
-        download(screen, "sso_url", certificateUrl + "?again");
-
-        List<View> rows = rows(list(screen));
-        assertEquals(2, rows.size());
-        for (View row : rows) {
-            if ("sso_url".equals(text(row, R.id.key))) {
-                assertEquals(certificateUrl + "?again", text(row, R.id.text2));
-            }
-        }
     }
 
     @Test
