@@ -592,7 +592,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTESHOPCARD = 192;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
+  private static final int LAYOUT_FRAGMENTVALIDITYOFFER = 193;
+
+  private static final int LAYOUT_TRIPRESULTVIEW = 194;
+
+  private static final int LAYOUT_FRAGMENTFAVORITELIST = 195;
+
+  private static final int LAYOUT_FRAGMENTDOWNLOADPLAN = 196;
+
+  private static final int LAYOUT_FRAGMENTEDITACCOUNT = 197;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.account_credentials_form_content, LAYOUT_ACCOUNTCREDENTIALSFORMCONTENT);
@@ -787,6 +797,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.toolbar_content_layout_large, LAYOUT_TOOLBARCONTENTLAYOUTLARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_e_shop_card, LAYOUT_FRAGMENTESHOPCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_validity_offer, LAYOUT_FRAGMENTVALIDITYOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.trip_result_view, LAYOUT_TRIPRESULTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_favorite_list, LAYOUT_FRAGMENTFAVORITELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_download_plan, LAYOUT_FRAGMENTDOWNLOADPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_edit_account, LAYOUT_FRAGMENTEDITACCOUNT);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1712,6 +1727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTEDITACCOUNT: {
+        if ("layout/fragment_edit_account_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.FragmentEditAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_account is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOMEMENUITEM: {
         if ("layout/home_menu_item_0".equals(tag)) {
           return new HomeMenuItemBindingImpl(component, view);
@@ -1964,6 +1985,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_e_shop_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTVALIDITYOFFER: {
+        if ("layout/fragment_validity_offer_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.FragmentValidityOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_validity_offer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRIPRESULTVIEW: {
+        if ("layout/trip_result_view_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.TripResultViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for trip_result_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFAVORITELIST: {
+        if ("layout/fragment_favorite_list_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.FragmentFavoriteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDOWNLOADPLAN: {
+        if ("layout/fragment_download_plan_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.FragmentDownloadPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_download_plan is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2043,9 +2088,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(193);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(196);
 
     static {
+      sKeys.put("layout/fragment_edit_account_0", fr.ixsator.product.R.layout.fragment_edit_account);
       sKeys.put("layout/account_credentials_form_content_0", fr.ixsator.product.R.layout.account_credentials_form_content);
       sKeys.put("layout/account_mobility_info_form_content_0", fr.ixsator.product.R.layout.account_mobility_info_form_content);
       sKeys.put("layout/account_pin_code_bike_item_0", fr.ixsator.product.R.layout.account_pin_code_bike_item);
@@ -2239,6 +2285,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_content_layout_large_0", fr.ixsator.product.R.layout.toolbar_content_layout_large);
       sKeys.put("layout/fragment_wallet_0", fr.ixsator.product.R.layout.fragment_wallet);
       sKeys.put("layout/fragment_e_shop_card_0", fr.ixsator.product.R.layout.fragment_e_shop_card);
+      sKeys.put("layout/fragment_validity_offer_0", fr.ixsator.product.R.layout.fragment_validity_offer);
+      sKeys.put("layout/trip_result_view_0", fr.ixsator.product.R.layout.trip_result_view);
+      sKeys.put("layout/fragment_favorite_list_0", fr.ixsator.product.R.layout.fragment_favorite_list);
+      sKeys.put("layout/fragment_download_plan_0", fr.ixsator.product.R.layout.fragment_download_plan);
     }
   }
 }

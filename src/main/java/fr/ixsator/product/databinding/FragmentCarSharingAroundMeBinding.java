@@ -36,7 +36,7 @@ public abstract class FragmentCarSharingAroundMeBinding extends ViewDataBinding 
 
     public final CircleOverlayView circleOverlayView;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingLayout;
 
     public final AppCompatTextView textView;
 
@@ -46,23 +46,23 @@ public abstract class FragmentCarSharingAroundMeBinding extends ViewDataBinding 
 
     public final LeaveFromAndGoToComponent leaveFromAndGoToComponent;
 
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView toolbarPressBackButton;
 
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView toolbarCloseButton;
 
-    public final AppCompatImageView imageView3;
+    public final AppCompatImageView mapCrossHair;
 
-    public final RecyclerView recyclerView2;
+    public final RecyclerView nearestTripPointList;
 
     public final AroundMeItemTypeHeaderBinding aroundMeItemTypeHeader;
 
     public final ServiceBannerComponent serviceBannerComponent;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout searchContainer;
 
-    public final AppCompatImageView imageView4;
+    public final AppCompatImageView mapLocationButton;
 
-    public final AppCompatImageView imageView5;
+    public final AppCompatImageView mapLayersButton;
 
     public final PredictedTrafficLayoutBinding predictedTrafficLayout;
 
@@ -77,12 +77,12 @@ public abstract class FragmentCarSharingAroundMeBinding extends ViewDataBinding 
      */
     public FragmentCarSharingAroundMeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout,
             RecyclerView recyclerView1, ErrorContainerBinding errorContainer, CoordinatorLayout coordinatorLayout,
-            RelativeLayout relativeLayout, CircleOverlayView circleOverlayView, ProgressBar progressBar, AppCompatTextView textView,
+            RelativeLayout relativeLayout, CircleOverlayView circleOverlayView, ProgressBar loadingLayout, AppCompatTextView textView,
             ConstraintLayout constraintLayout, MapInfoFragmentContainerBinding mapInfoFragmentContainer,
-            LeaveFromAndGoToComponent leaveFromAndGoToComponent, AppCompatImageView imageView1, AppCompatImageView imageView2,
-            AppCompatImageView imageView3, RecyclerView recyclerView2, AroundMeItemTypeHeaderBinding aroundMeItemTypeHeader,
-            ServiceBannerComponent serviceBannerComponent, FrameLayout frameLayout, AppCompatImageView imageView4,
-            AppCompatImageView imageView5, PredictedTrafficLayoutBinding predictedTrafficLayout, View view1) {
+            LeaveFromAndGoToComponent leaveFromAndGoToComponent, AppCompatImageView toolbarPressBackButton, AppCompatImageView toolbarCloseButton,
+            AppCompatImageView mapCrossHair, RecyclerView nearestTripPointList, AroundMeItemTypeHeaderBinding aroundMeItemTypeHeader,
+            ServiceBannerComponent serviceBannerComponent, FrameLayout searchContainer, AppCompatImageView mapLocationButton,
+            AppCompatImageView mapLayersButton, PredictedTrafficLayoutBinding predictedTrafficLayout, View view1) {
         // _localFieldCount is not a view. It sets how many observed fields the parent tracks, and
         // it is passed through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
@@ -92,20 +92,20 @@ public abstract class FragmentCarSharingAroundMeBinding extends ViewDataBinding 
         this.coordinatorLayout = coordinatorLayout;
         this.relativeLayout = relativeLayout;
         this.circleOverlayView = circleOverlayView;
-        this.progressBar = progressBar;
+        this.loadingLayout = loadingLayout;
         this.textView = textView;
         this.constraintLayout = constraintLayout;
         this.mapInfoFragmentContainer = mapInfoFragmentContainer;
         this.leaveFromAndGoToComponent = leaveFromAndGoToComponent;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.recyclerView2 = recyclerView2;
+        this.toolbarPressBackButton = toolbarPressBackButton;
+        this.toolbarCloseButton = toolbarCloseButton;
+        this.mapCrossHair = mapCrossHair;
+        this.nearestTripPointList = nearestTripPointList;
         this.aroundMeItemTypeHeader = aroundMeItemTypeHeader;
         this.serviceBannerComponent = serviceBannerComponent;
-        this.frameLayout = frameLayout;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
+        this.searchContainer = searchContainer;
+        this.mapLocationButton = mapLocationButton;
+        this.mapLayersButton = mapLayersButton;
         this.predictedTrafficLayout = predictedTrafficLayout;
         this.view1 = view1;
     }

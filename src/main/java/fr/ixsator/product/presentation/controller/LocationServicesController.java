@@ -22,7 +22,7 @@ public class LocationServicesController {
 	public LocationServicesController(LocationServicesFactory locationServicesFactory,
 									  LocationProvider locationProvider) {
 		this.locationProvider = locationProvider;
-		apiClient = locationServicesFactory.createApiClient();
+		apiClient = locationServicesFactory.buildApiClient();
 		this.locationServicesFactory = locationServicesFactory;
 	}
 
@@ -51,7 +51,7 @@ public class LocationServicesController {
 	 * one afterwards.
 	 */
 	public void resetClient() {
-		apiClient = locationServicesFactory.createApiClient();
+		apiClient = locationServicesFactory.buildApiClient();
 	}
 
 	public void connectClient() {

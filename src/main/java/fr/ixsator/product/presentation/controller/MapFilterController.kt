@@ -41,7 +41,7 @@ class MapFilterController @Inject constructor(private val userPreferences: UserP
                 MapFilterType.CARPOOLING ->
                     filteredPoints.removeAll {
                         // Matches the point's poiCategory type against the filter's category set.
-                        filter.poiCategoryTypes.contains(it.poiCategory.type)
+                        filter.poiCategoryTypes.contains(it.poiCategory.toCategoryType())
                     }
                 else -> Unit
             }
@@ -77,7 +77,7 @@ class MapFilterController @Inject constructor(private val userPreferences: UserP
         storedFilterIds = userPreferences.getFavoriteIds()
         // Each stored id is converted with toInt() before fromId, and duplicate ids collapse in
         // the set.
-        storedFilterIds.forEach { hiddenFilters.add(MapFilterType.fromId(it.toInt())) }
+        storedFilterIds.forEach { hiddenFilters.add(MapFilterType.fromId(it.toString().toInt())) }
         availableFilters.removeAll(hiddenFilters)
     }
 }

@@ -52,7 +52,7 @@ class TrainStationManagerImpl(
     }
 
     private val stopPairs
-        get() = idPairRepository.getAllIdPairs()
+        get() = idPairRepository.getAllIdPairs().filterIsInstance<Pair<Int, Int>>()
 
     private fun findPhysicalStopId(stopId: Int): Int? {
         return idPairRepository.getRemoteId(stopId)

@@ -18,7 +18,7 @@ public interface TripTrackingController extends LifecycleObserver {
 
     void refreshTracking();
 
-    void setTripResults(List<TripResultItem> list);
+    void setTripResults(List<kotlin.Pair<String, Long>> stopsToWatchOver);
 
     void startTracking(TripResultItem tripResultItem, PendingIntent pendingIntent);
 

@@ -74,7 +74,7 @@ class TripTrackingControllerImpl @Inject constructor(
     private fun showBlockingNotification() {
         // The event is posted only while the activity is in the foreground and a tracking token is
         // held.
-        if (isResumed && isTracking)
+        if (isResumed && isTracking())
             getTrackingId()?.let { trackingId ->
                 eventBus.post(BlockingNotification(trackingId))
             }
@@ -91,7 +91,7 @@ class TripTrackingControllerImpl @Inject constructor(
         if (tripKey !== null) {
             asyncTripDetailsRepository.clear()
         }
-        userPreferences.saveThemeName(null)
+        userPreferences.setThemeName(null)
         tripKey = null
         currentTrip = null
     }
@@ -217,12 +217,11 @@ class TripTrackingControllerImpl @Inject constructor(
 
     /* ********** Trip tracking ********** */
 
-    override val isTracking: Boolean
-        get() = tripKey !== null
+    override fun isTracking(): Boolean = tripKey !== null
 
-    override fun initiateTracking(tripResultItem: TripResultItem, trackingAvailabilityPendingIntent: PendingIntent) {
+    override fun startTracking(tripResultItem: TripResultItem, trackingAvailabilityPendingIntent: PendingIntent) {
         // Ends any previous tracking without posting success or failure events.
-        endCurrentTracking(false)
+        endCurrentTracking(false, false)
 
         // Throws if the item is not an AsynchronousTripEntity.
         val asyncTripEntity = tripResultItem as AsynchronousTripEntity
@@ -242,7 +241,7 @@ class TripTrackingControllerImpl @Inject constructor(
                             if (error.statusCodeType == StatusCodeType.NO_CONTENT) {
                                 // NO_CONTENT means the trip cannot be tracked. This is reported
                                 // apart from other subscription errors.
-                                TrackingUnavailable
+                                TrackingUnavailable.INSTANCE
                             } else {
                                 ErrorSubscribe(asyncTripEntity.tripKey, error.statusCodeType)
                             }
@@ -252,7 +251,7 @@ class TripTrackingControllerImpl @Inject constructor(
                         // tripKey holds the server's tracking token. Events still use the entity's
                         // own tripKey.
                         tripKey = trackingToken
-                        userPreferences.saveThemeName(tripKey)
+                        userPreferences.setThemeName(tripKey)
                         (currentTrip as AsynchronousTripEntity).run {
                             (tripMapper.asyncTripEntityToAsyncTrip(this)).also {
                                 asyncTripRepository.save(it)
@@ -277,7 +276,7 @@ class TripTrackingControllerImpl @Inject constructor(
                 // success only decides whether an event is posted. The local cleanup below runs
                 // either way.
                 if (success) {
-                    eventBus.post(SuccessUnsubscribe)
+                    eventBus.post(SuccessUnsubscribe.INSTANCE)
                 }
 
                 cancelWatchdogAlarms()
@@ -293,11 +292,11 @@ class TripTrackingControllerImpl @Inject constructor(
                 // retry.
                 result.foldSuspend({
                     if (success) {
-                        eventBus.post(ErrorUnsubscribe)
+                        eventBus.post(ErrorUnsubscribe.INSTANCE)
                     }
                 }, {
                     if (success) {
-                        eventBus.post(SuccessUnsubscribe)
+                        eventBus.post(SuccessUnsubscribe.INSTANCE)
                     }
 
                     cancelWatchdogAlarms()
@@ -319,7 +318,7 @@ class TripTrackingControllerImpl @Inject constructor(
                 result.foldSuspend({
                     // Errors other than NO_CONTENT are dropped with no event.
                     if (it.statusCodeType == StatusCodeType.NO_CONTENT) {
-                        eventBus.post(TrackingUnavailable)
+                        eventBus.post(TrackingUnavailable.INSTANCE)
                     }
                 }, {
                     getTrackingId()?.let { trackingId ->

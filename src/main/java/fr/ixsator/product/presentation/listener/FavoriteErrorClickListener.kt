@@ -18,8 +18,8 @@ class FavoriteErrorClickListener(
      */
     override fun onClick(view: View) {
         when (type) {
-            FavoritePagerPositionType.TRIP -> fragmentNavigator.showPlanTrip()
-            FavoritePagerPositionType.ADDRESS -> fragmentNavigator.showAddAddress(favoriteAddressContextType = FavoriteAddressContextType.EDIT)
+            FavoritePagerPositionType.TRIP -> fragmentNavigator.showTripPlanner()
+            FavoritePagerPositionType.ADDRESS -> fragmentNavigator.showAddAddress(contextType = FavoriteAddressContextType.EDIT)
             // Pager types not listed here do nothing when clicked.
             FavoritePagerPositionType.LINE -> fragmentNavigator.showHomeMap()
             else -> { /** Do nothing **/

@@ -48,7 +48,7 @@ class OnFavoriteTripPointItemMenuClickListener(
      * type is tracked as a stop, with the name only.
      */
     private fun reportGoThere(){
-        val list = arrayListOf<Pair<EventTracker.EventParameter, Any?>>()
+        val list = arrayListOf<Pair<EventTracker.EventParameter, String>>()
         list.add(Pair(EventTracker.EventParameter.FAVORITE_OD_UI_ORIGIN, EventTracker.FavoriteToOD.FAVORITE_MENU.value()))
         if(listOf(TripPointType.ADDRESS, TripPointType.POI).contains(tripPointEntity.tripPointType)) {
             list.add(Pair(EventTracker.EventParameter.FAVORITE_NAME, tripPointEntity.name))
@@ -66,7 +66,7 @@ class OnFavoriteTripPointItemMenuClickListener(
      * Sends the same parameters as reportGoThere, under the start-here event types.
      */
     private fun reportStartHere(){
-        val list = arrayListOf<Pair<EventTracker.EventParameter, Any?>>()
+        val list = arrayListOf<Pair<EventTracker.EventParameter, String>>()
         list.add(Pair(EventTracker.EventParameter.FAVORITE_OD_UI_ORIGIN, EventTracker.FavoriteToOD.FAVORITE_MENU.value()))
         if(listOf(TripPointType.ADDRESS, TripPointType.POI).contains(tripPointEntity.tripPointType)) {
             list.add(Pair(EventTracker.EventParameter.FAVORITE_NAME, tripPointEntity.name))

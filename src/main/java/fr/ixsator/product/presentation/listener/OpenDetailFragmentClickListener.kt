@@ -22,13 +22,13 @@ class OpenDetailFragmentClickListener(
         // the else branch.
         when(detailsFragmentType){
             DetailsFragmentType.STOP ->{
-                fragmentNavigator.openDetail(tripPointEntity, index)
+                fragmentNavigator.showStopDetails(tripPointEntity, index)
             }
             DetailsFragmentType.STATION ->{
                 fragmentNavigator.showStationDetail(tripPointEntity)
             }
             else ->{
-                fragmentNavigator.openDetail(tripPointEntity)
+                fragmentNavigator.showStopDetails(tripPointEntity)
             }
         }
     }

@@ -11,7 +11,7 @@ class LoggerActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks 
      * The logger is fetched lazily on the first callback, so this object can be built and
      * registered before Logger is ready. All callbacks then share that one instance.
      */
-    private val logger by lazy { Logger.get() }
+    private val logger by lazy { Logger.getLogger() }
 
     override fun onActivityCreated(
         activity: Activity,
@@ -19,31 +19,31 @@ class LoggerActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks 
     ) {
         // Only the simple class name is logged, so activities with the same simple name in
         // different packages produce identical lines.
-        logger.infoWithTag("LifecycleCallbacks", "${activity.javaClass.simpleName} created")
+        logger.i("LifecycleCallbacks", "${activity.javaClass.simpleName} created")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        logger.infoWithTag("LifecycleCallbacks", "${activity.javaClass.simpleName} destroyed")
+        logger.i("LifecycleCallbacks", "${activity.javaClass.simpleName} destroyed")
     }
 
     override fun onActivityPaused(activity: Activity) {
-        logger.infoWithTag("LifecycleCallbacks", "${activity.javaClass.simpleName} paused")
+        logger.i("LifecycleCallbacks", "${activity.javaClass.simpleName} paused")
     }
 
     override fun onActivityResumed(activity: Activity) {
-        logger.infoWithTag("LifecycleCallbacks", "${activity.javaClass.simpleName} resumed")
+        logger.i("LifecycleCallbacks", "${activity.javaClass.simpleName} resumed")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        logger.infoWithTag("LifecycleCallbacks", "${activity.javaClass.simpleName} saved state")
+        logger.i("LifecycleCallbacks", "${activity.javaClass.simpleName} saved state")
     }
 
     override fun onActivityStarted(activity: Activity) {
-        logger.infoWithTag("LifecycleCallbacks", "${activity.javaClass.simpleName} started")
+        logger.i("LifecycleCallbacks", "${activity.javaClass.simpleName} started")
     }
 
     override fun onActivityStopped(activity: Activity) {
-        logger.infoWithTag("LifecycleCallbacks", "${activity.javaClass.simpleName} stopped")
+        logger.i("LifecycleCallbacks", "${activity.javaClass.simpleName} stopped")
     }
 
 }

@@ -16,44 +16,44 @@ class LoggerFragmentLifecycleCallbacks : FragmentManager.FragmentLifecycleCallba
     /**
      * Resolved lazily on the first callback, as in the activity callbacks.
      */
-    private val logger by lazy { Logger.get() }
+    private val logger by lazy { Logger.getLogger() }
 
     override fun onFragmentAttached(fragmentManager: FragmentManager, fragment: Fragment, context: Context) {
         super.onFragmentAttached(fragmentManager, fragment, context)
         // super runs before the filter, so base behaviour is kept even for ignored fragments.
         // Every callback in this class uses the same order.
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} attached")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} attached")
     }
 
     override fun onFragmentCreated(fragmentManager: FragmentManager, fragment: Fragment, savedInstanceState: Bundle?) {
         super.onFragmentCreated(fragmentManager, fragment, savedInstanceState)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} created")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} created")
     }
 
     override fun onFragmentDestroyed(fragmentManager: FragmentManager, fragment: Fragment) {
         super.onFragmentDestroyed(fragmentManager, fragment)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} destroyed")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} destroyed")
     }
 
     override fun onFragmentDetached(fragmentManager: FragmentManager, fragment: Fragment) {
         super.onFragmentDetached(fragmentManager, fragment)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} detached")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} detached")
     }
 
     override fun onFragmentPaused(fragmentManager: FragmentManager, fragment: Fragment) {
         super.onFragmentPaused(fragmentManager, fragment)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} paused")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} paused")
     }
 
     override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
         super.onFragmentResumed(fragmentManager, fragment)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} resumed")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} resumed")
     }
 
     override fun onFragmentSaveInstanceState(fragmentManager: FragmentManager, fragment: Fragment, outState: Bundle) {
@@ -61,19 +61,19 @@ class LoggerFragmentLifecycleCallbacks : FragmentManager.FragmentLifecycleCallba
         if (fragment.isIgnoredFragment()) return
         // The wording here is "state saved", while the activity callbacks log "saved state". A
         // search across both logs needs both phrases.
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} state saved")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} state saved")
     }
 
     override fun onFragmentStarted(fragmentManager: FragmentManager, fragment: Fragment) {
         super.onFragmentStarted(fragmentManager, fragment)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} started")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} started")
     }
 
     override fun onFragmentStopped(fragmentManager: FragmentManager, fragment: Fragment) {
         super.onFragmentStopped(fragmentManager, fragment)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} stopped")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} stopped")
     }
 
     override fun onFragmentViewCreated(
@@ -84,13 +84,13 @@ class LoggerFragmentLifecycleCallbacks : FragmentManager.FragmentLifecycleCallba
     ) {
         super.onFragmentViewCreated(fragmentManager, fragment, view, savedInstanceState)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} view created")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} view created")
     }
 
     override fun onFragmentViewDestroyed(fragmentManager: FragmentManager, fragment: Fragment) {
         super.onFragmentViewDestroyed(fragmentManager, fragment)
         if (fragment.isIgnoredFragment()) return
-        logger.infoWithTag("LifecycleCallbacks", "${fragment.javaClass.simpleName} view destroyed")
+        logger.i("LifecycleCallbacks", "${fragment.javaClass.simpleName} view destroyed")
     }
 
     /**

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.presenter
 
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences
+import fr.ixsator.product.domain.model.fareprofile.FareProfile
 import fr.ixsator.product.domain.repository.FareProfilesRepository
 import fr.ixsator.product.domain.type.TravelModeType
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
@@ -47,7 +48,7 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
     /**
      * Read once when the presenter is created; later repository changes are not seen.
      */
-    val fareProfiles = fareProfilesRepository.getAllFareProfiles()
+    val fareProfiles = fareProfilesRepository.getAllFareProfiles().filterIsInstance<FareProfile>()
 
     fun attachView(view: DefaultPlanTripOptionView) {
         this.view = view
@@ -60,20 +61,20 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
     }
 
     fun updateFareProfileSelection() {
-        if (getModel().getAvailableProfileForSelection().isNotEmpty()) {
-            val listProfile = getModel().getAvailableProfileForSelection()
+        if (getModel().availableProfileForSelection.isNotEmpty()) {
+            val listProfile = getModel().availableProfileForSelection.toMutableList()
             // Profiles are matched by name, not id. With no match (-1) the first entry is marked
             // selected; otherwise that entry is replaced by the model's own profile object, so the
             // flag is set on the instance the model holds.
             val index =
-                listProfile.indexOfFirst { fareProfile -> fareProfile.getName() == getModel().getFareProfile().getName() }
+                listProfile.indexOfFirst { fareProfile -> fareProfile.name == getModel().fareProfile.name }
             when (index) {
                 -1 -> {
-                    listProfile.first().setSelected(true)
+                    listProfile.first().selected = true
                 }
                 else -> {
-                    listProfile[index] = getModel().getFareProfile()
-                    listProfile[index].setSelected(true)
+                    listProfile[index] = getModel().fareProfile
+                    listProfile[index].selected = true
                 }
             }
             view?.showFareProfiles(listProfile)
@@ -81,7 +82,7 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
     }
 
     fun showNetworkList() {
-        view?.showAlternativeTrips(getModel().getNetworkListSelection())
+        view?.showAlternativeTrips(getModel().networkListSelection)
     }
 
     fun updateWalkingSpeed(walkingSpeed: Int) {
@@ -152,9 +153,9 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
         if (isFareProfileEnabled) {
             val fareProfileElement: List<SelectionFareProfileEntity> = fareProfiles.map { fareProfile ->
                 SelectionFareProfileEntity(
-                    id = fareProfile.getServerId(),
+                    id = fareProfile.serverId,
                     name = this.fareProfileTranslationProvider.translate(
-                        fareProfile.getKeyName()
+                        fareProfile.keyName
                     )
                 )
             }
@@ -163,14 +164,14 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
             // only decides whether this block runs.
             initialModel = modelBuilder.initModelWithFareProfile(
                 fareProfilesOptions = fareProfileElement,
-                selectedFareProfile = preferences.getFareProfileId()
+                selectedFareProfile = preferences.fareProfileId
                     ?.let { fareProfileTranslationProvider.translate(it) },
-                fareProfilePosition = preferences.getFareProfileId()?.let { fareProfileKeyName ->
-                    fareProfiles.firstOrNull { fareProfile -> fareProfile.getKeyName() == fareProfileKeyName }?.getServerId()
+                fareProfilePosition = preferences.fareProfileId?.let { fareProfileKeyName ->
+                    fareProfiles.firstOrNull { fareProfile -> fareProfile.keyName == fareProfileKeyName }?.serverId
                         ?: -1
                 },
-                fareProfileListLoaded = preferences.getFareProfiles(),
-                isFareProfileEnabled = preferences.getFareProfileEnabled(),
+                fareProfileListLoaded = preferences.fareProfiles,
+                isFareProfileEnabled = preferences.fareProfileEnabled,
             )
         }
 
@@ -180,22 +181,22 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
     fun syncProfileWithServer() {
         val model = getModel()
         val simulationRepositoryKey =
-            FareProfileType.translate(model.getFareProfile().getId())
+            FareProfileType.translate(model.fareProfile.id)
         // The model and its repository key are read before launching, so a later success pushes
         // this same model object to the view; when FareProfileType.translate gives a blank key,
         // the profile name is sent instead.
         coroutineContext + launch {
             // Only networks whose selected flag is set are sent to the server, by id; an empty
             // list is still sent.
-            val hasSelectedNetworks = model.getNetworkListSelection().filter {
-                it.getSelected()
+            val hasSelectedNetworks = model.networkListSelection.filter {
+                it.selected
             }
             val selectedNetworkIdList = hasSelectedNetworks.map {
-                it.getId()
+                it.id
             }
             useCaseFactory.setFareProfile(
-                simulationRepositoryKey.ifBlank { model.getFareProfile().getName() },
-                selectedNetworkIdList
+                simulationRepositoryKey.ifBlank { model.fareProfile.name },
+                selectedNetworkIdList.toMutableList()
             ).runWithDispatcher()
                 .foldSuspend(
                     ifLeft = {
@@ -208,11 +209,11 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
     }
 
     fun deselectNetwork(networkId: Int) {
-        val deselectNetwork = getModel().getNetworkListSelection().firstOrNull { networkSelectionEntity ->
-            networkSelectionEntity.getId() == networkId }
+        val deselectNetwork = getModel().networkListSelection.firstOrNull { networkSelectionEntity ->
+            networkSelectionEntity.id == networkId }
         // An unknown id changes nothing and sends no request.
         deselectNetwork?.let {
-            deselectNetwork.setSelected(false)
+            deselectNetwork.selected = false
             syncProfileWithServer()
         }
     }
@@ -226,7 +227,7 @@ class DefaultPlanTripOptionPresenter @Inject constructor(
     fun selectFareProfile(selectedProfile: SelectionFareProfileEntity) {
         // Every flag is cleared before the builder applies the new choice, so the previous profile
         // does not stay marked.
-        getModel().getAvailableProfileForSelection().forEach { it.setSelected(false) }
+        getModel().availableProfileForSelection.forEach { it.selected = false }
         modelBuilder.buildModelWithSelectedProfile(selectedProfile)
         syncProfileWithServer()
     }

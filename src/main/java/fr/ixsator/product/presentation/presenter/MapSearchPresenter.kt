@@ -4,6 +4,8 @@ import com.google.common.eventbus.Subscribe
 
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.eventbus.answer.GetAroundMeErrorAnswer
+import fr.ixsator.product.domain.model.carsharing.CarSharingStation
+import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.eventbus.answer.GetRecentFavoritesAndNearbyTripPointsAnswer
 import fr.ixsator.product.domain.eventbus.answer.GetTripPointsAnswer
 import fr.ixsator.product.domain.eventbus.answer.GetTripPointsErrorAnswer
@@ -110,15 +112,15 @@ class MapSearchPresenter @Inject constructor(
         val tripPointTypeFilters = searchContextType.filterType.getTripPointTypeFilter(true)
 
         useCaseRunner.dispatch(
-            useCaseFactory.searchTripPointsOrDefault(
-                searchTerm,
+            useCaseFactory.searchTripPoints(
+                searchTerm.orEmpty(),
                 searchId,
                 tripPointTypes,
                 transportModeTypes,
                 categoryImages,
                 searchContextHasFilters,
                 searchRadius,
-                tripPointTypeFilters,
+                tripPointTypeFilters.map { it.name },
                 isCurrentPositionAvailable
             )
         )
@@ -181,7 +183,7 @@ class MapSearchPresenter @Inject constructor(
         if (searchContextType == SearchContextType.CAR_SHARING) {
             view?.showSearchResults(
                 modelBuilder.buildCarSharingStationLocalSearchList(
-                    answer.stations
+                    answer.stations.filterIsInstance<CarSharingStation>()
                 )
             )
         }
@@ -194,8 +196,8 @@ class MapSearchPresenter @Inject constructor(
     fun onGetRecentAndFavoriteTripPoint(answer: GetRecentFavoritesAndNearbyTripPointsAnswer) {
         this.view?.showSearchResults(
             modelBuilder.buildRecentAndFavoriteTripPoint(
-                answer.recentTripPointsList,
-                answer.favoriteTripPointsList,
+                answer.nearbyTripPoints.filterIsInstance<TripPoint>(),
+                answer.recentFavorites.filterIsInstance<TripPoint>(),
                 searchContextType
             )
         )
@@ -229,24 +231,21 @@ class MapSearchPresenter @Inject constructor(
         // Only the answer to the most recent search is shown. A slower answer to an older search
         // is discarded.
         if (searchId == getTripPointsAnswer.requestId) {
-            if (getTripPointsAnswer.tripPointList.isEmpty()) {
-                // The no-result element is built from the view itself, so this branch needs a
-                // non-null view.
+            if (getTripPointsAnswer.tripPoints.isEmpty()) {
+                // The no-result element is shown only while a view is bound.
                 this.view?.let { view ->
                     view.showSearchResults(
                         modelBuilder.buildNoResultModel(
-                            errorElementProvider.noResultElement(
-                                view
-                            )
+                            errorElementProvider.noResultError()
                         )
                     )
                 }
             } else {
                 this.view?.showSearchResults(
                     modelBuilder.buildResultModel(
-                        getTripPointsAnswer.tripPointList,
+                        getTripPointsAnswer.tripPoints.filterIsInstance<TripPoint>(),
                         searchContextType,
-                        getTripPointsAnswer.searchedTerms
+                        getTripPointsAnswer.query
                     )
                 )
             }

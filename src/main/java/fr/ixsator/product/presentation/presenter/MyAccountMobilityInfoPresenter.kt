@@ -14,6 +14,7 @@ import fr.ixsator.product.domain.type.ProductType
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.EditState
+import fr.ixsator.product.presentation.model.account.MyAccountMobilityInfoModel
 import fr.ixsator.product.presentation.model.account.MyAccountMobilityInfoModelBuilder
 import fr.ixsator.product.presentation.model.mapper.CustomersMapper
 import fr.ixsator.product.presentation.view.EditAccountFragmentView
@@ -37,7 +38,7 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
     @Named private val productType: String
 ) {
 
-    private var view: EditAccountFragmentView? = null
+    private var view: EditAccountFragmentView<MyAccountMobilityInfoModel>? = null
     private var editState : EditState = EditState.READ_ONLY
 
     fun register() {
@@ -48,7 +49,7 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
         eventBus.unregister(this)
     }
 
-    fun setView(view: EditAccountFragmentView?) {
+    fun setView(view: EditAccountFragmentView<MyAccountMobilityInfoModel>?) {
         this.view = view
     }
 
@@ -64,12 +65,12 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
     }
 
     fun loadAccountMobilityInfo() {
-        view?.hideKeyboard()
+        view?.hideKeyboard2()
 
         // Only the CM product reads mobility info. Every other product loads the user, and its
         // answer is handled by onGetUserAnswer.
         val useCase =
-            if (ProductType.fromString(productType) == ProductType.CM)
+            if (ProductType.fromValue(productType) == ProductType.CM)
                 useCaseFactory.getAccountMobilityInfo()
             else
                 useCaseFactory.getUser(false)
@@ -82,7 +83,7 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
         view?.showLoading()
         // The toast appears only when a CM error code is present. The error dialog is shown in
         // every case.
-        if (getAccountMobilityInfoErrorAnswer.cmErrorCodeType.hasError()) {
+        if (getAccountMobilityInfoErrorAnswer.cmErrorCodeType.isError()) {
             view?.showAccountMobilityErrorToast(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityInfoErrorAnswer.cmErrorCodeType))
         }
 
@@ -125,10 +126,10 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
 
         // On success the form is shown again from the builder's current model rather than from the
         // answer.
-        if (patchAccountMobilityInfoAnswer.statusCode.isSuccess()) {
+        if (patchAccountMobilityInfoAnswer.statusCodeType.isSuccess()) {
             view?.showForm(modelBuilder.getCurrentModel())
         } else {
-            view?.showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(patchAccountMobilityInfoAnswer.getErrorType()))
+            view?.showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(patchAccountMobilityInfoAnswer.cmErrorType))
         }
     }
 
@@ -143,7 +144,7 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
         phoneNumber: String,
         consent: Boolean
     ) {
-        view?.hideKeyboard()
+        view?.hideKeyboard2()
 
         // The id is taken from the current model, and the other fields come from the form. The
         // entity built here is mapped and dispatched.
@@ -160,7 +161,7 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
             consent
         ).apply {
             useCaseRunner.dispatch(
-                useCaseFactory.createAccountMobilityInfo(
+                useCaseFactory.patchAccountMobilityInfo(
                     customersMapper.toAccountMobilityInfo(accountMobilityInfoEntity),
                     true
                 )

@@ -12,6 +12,8 @@ import fr.ixsator.product.domain.eventbus.answer.ticketing.TicketTemporaryValida
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
 import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences
+import fr.ixsator.product.domain.model.WebPartnerNetwork
+import fr.ixsator.product.domain.model.fareprofile.FareProfile
 import fr.ixsator.product.domain.repository.FareProfilesRepository
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.ProductType
@@ -61,7 +63,7 @@ class MyAccountPresenter @Inject constructor(
      * Profiles are read once when the presenter is built, so later repository changes are not seen
      * here.
      */
-    private val fareProfiles = fareProfilesRepository.getAllFareProfiles()
+    private val fareProfiles = fareProfilesRepository.getAllFareProfiles().filterIsInstance<FareProfile>()
 
     /**
      * This flag is also checked when account data arrives, to decide whether to fetch fare
@@ -76,15 +78,15 @@ class MyAccountPresenter @Inject constructor(
             }
 
             myAccountModelBuilder.initModelWithFareProfile(
-                availableForSelection = availableFareProfiles,
-                fareProfileUiName = faresPreferences.getFareProfileId()?.let { fareProfileTranslationProvider.translate(it) },
-                fareProfileConfigServerId = faresPreferences.getFareProfileId()?.let {
+                retrievedPossibleProfiles = availableFareProfiles,
+                defaultProfileKeyName = faresPreferences.getFareProfileId()?.let { fareProfileTranslationProvider.translate(it) },
+                defaultProfileIndex = faresPreferences.getFareProfileId()?.let {
                     // The stored fare profile id is matched against each profile's keyName. No
                     // match yields -1, and no stored id leaves this null.
                     fareProfiles.firstOrNull { fareProfile -> fareProfile.keyName == it }?.serverId  ?: -1
                 },
-                several = faresPreferences.getFareProfiles(),
-                severalEnabled = faresPreferences.getFareProfileEnabled()
+                allow = faresPreferences.getFareProfiles(),
+                isSeveralNetworksAllowed = faresPreferences.getFareProfileEnabled()
             )
         } else {
             myAccountModelBuilder.initModel()
@@ -111,7 +113,7 @@ class MyAccountPresenter @Inject constructor(
     }
 
     fun getCurrentModel(): MyAccountModel {
-        return myAccountModelBuilder.getCurrentModel()
+        return myAccountModelBuilder.currentModel
     }
 
     fun fetchFareProfiles() {
@@ -145,10 +147,10 @@ class MyAccountPresenter @Inject constructor(
                 }, {
                     view?.updateModel(
                         myAccountModelBuilder.buildModelWithUserProfileInfos(
-                            fareProfiles = fareProfiles,
-                            serverKeyName = it.keyName,
-                            translatedName = fareProfileTranslationProvider.translate(it.keyName),
-                            chosenNetworksId = it.chosenNetworks
+                            profileList = fareProfiles,
+                            keyName = it.keyName,
+                            displayName = fareProfileTranslationProvider.translate(it.keyName),
+                            chosenNetworks = it.chosenNetworks.filterIsInstance<WebPartnerNetwork>()
                         )
                     )
                 })
@@ -166,14 +168,14 @@ class MyAccountPresenter @Inject constructor(
         // Account mobility details are requested only for CM and MTICKET products. The user is
         // fetched for every product.
         if (ProductType.fromValue(productType) == ProductType.CM || ProductType.fromValue(productType) == ProductType.MTICKET) {
-            useCaseRunner.dispatch(useCaseFactory.getAccountMobilityDetailsOrDefault())
+            useCaseRunner.dispatch(useCaseFactory.getAccountMobilityDetails())
         }
-        useCaseRunner.dispatch(useCaseFactory.getUser(retrieveBackupData = false))
+        useCaseRunner.dispatch(useCaseFactory.getUser(fromServer = false))
     }
 
     fun deleteAccount() {
         cancellableRequestController.cancelAll()
-        val dauc = useCaseFactory.deleteAccount()
+        val dauc = useCaseFactory.processAccountMobilityDeletion()
         useCaseRunner.dispatch(dauc)
     }
 
@@ -188,9 +190,9 @@ class MyAccountPresenter @Inject constructor(
                         when {
                             it.validationStatusType.isError() -> {
                                 this@MyAccountPresenter.view?.showError(
-                                    errorElementProvider.getValidationErrorElement(
+                                    errorElementProvider.retryError(
                                         retryCallback = this@MyAccountPresenter,
-                                        errorMessage = ValidationStatusMessage.fromValidationStatus(it.validationStatusType)
+                                        validationStatusMessage = ValidationStatusMessage.fromValidationStatus(it.validationStatusType)
                                     )
                                 )
                             }
@@ -215,11 +217,11 @@ class MyAccountPresenter @Inject constructor(
      * Subscriber methods receive events only between register and unregister.
      */
     @Subscribe
-    fun onAccountDeletedAnswer(deleteAnswer : DeleteAccountAnswer) {
+    internal fun onAccountDeletedAnswer(deleteAnswer : DeleteAccountAnswer) {
         // Status code is checked before the account mobility error, and the else branch handles
         // all remaining cases.
         when {
-            deleteAnswer.statusCodeType.isError() -> {
+            deleteAnswer.statusCodeType.isSuccess() -> {
                 view?.showLoading()
             }
             deleteAnswer.cmErrorType.isError() -> {
@@ -236,7 +238,7 @@ class MyAccountPresenter @Inject constructor(
     }
 
     @Subscribe
-    fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer) {
+    internal fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer) {
         // Without accepted terms the account is shown as empty and no fare profile fetch is
         // started.
         if (getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityInfo.isCguAccepted) {
@@ -286,9 +288,9 @@ class MyAccountPresenter @Inject constructor(
         // Only a non-success validation is reported, with this presenter as the retry callback.
         if (!ticketValidationAnswer.validationStatusType.isSuccess()) {
             this.view?.showError(
-                errorElementProvider.getValidationErrorElement(
+                errorElementProvider.retryError(
                     retryCallback = this,
-                    errorMessage = ValidationStatusMessage.fromValidationStatus(ticketValidationAnswer.validationStatusType)
+                    validationStatusMessage = ValidationStatusMessage.fromValidationStatus(ticketValidationAnswer.validationStatusType)
                 )
             )
         }
@@ -311,7 +313,7 @@ class MyAccountPresenter @Inject constructor(
             } else {
                 // The model's own profile object replaces the matching entry, so it is that
                 // instance that ends up marked selected. This edits the model's list in place.
-                list[index] = getCurrentModel().fareProfile
+                (list as MutableList)[index] = getCurrentModel().fareProfile
                 list[index].selected = true
             }
             view?.showFareProfileList(getCurrentModel().availableProfileForSelection)
@@ -320,14 +322,14 @@ class MyAccountPresenter @Inject constructor(
 
     fun syncProfileWithServer() {
         val model = getCurrentModel()
-        // A blank result from fromId makes the profile's display name be sent instead.
-        val profileName = FareProfileType.fromId(model.fareProfile.id)
+        // A blank result from translate makes the profile's display name be sent instead.
+        val profileName = FareProfileType.translate(model.fareProfile.id)
         // The model is captured before launching, and on success this same snapshot is pushed to
         // the view.
         coroutineContext.plus(launch {
             useCaseFactory.setFareProfile(
-                fareProfile = if (profileName.isBlank()) model.fareProfile.name else profileName,
-                chosenNetworksId = model.networkListSelection.filter { it.selected }.map { it.id }
+                profileKey = if (profileName.isBlank()) model.fareProfile.name else profileName,
+                selectedOperatorsIds = model.networkListSelection.filter { it.selected }.map { it.id }.toMutableList()
             ).runWithDispatcher().foldSuspend({
                 view?.showError(errorElementProvider.getErrorElement(it.statusCodeType))
             }, {
@@ -363,7 +365,7 @@ class MyAccountPresenter @Inject constructor(
 
     fun updateSeveralNetworksOption(severalNetworks: Boolean) {
         this.coroutineContext.plus(launch {
-            useCaseFactory.saveProfile(severalNetworks = severalNetworks)
+            useCaseFactory.saveProfile(enabled = severalNetworks)
                 .runWithDispatcher()
                 .foldSuspend({
                     view?.showError(errorElementProvider.getErrorElement(it.statusCodeType))

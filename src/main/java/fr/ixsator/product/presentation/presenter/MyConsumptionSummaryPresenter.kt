@@ -44,7 +44,7 @@ class MyConsumptionSummaryPresenter @Inject constructor(
     }
 
     fun loadConsumptionSummary() {
-        useCaseRunner.dispatch(useCaseFactory.getMyConsumptionSummary())
+        useCaseRunner.dispatch(useCaseFactory.logUserConsumption())
     }
 
     fun updateMonthlyBudget(monthlyBudget: Int) {
@@ -62,7 +62,7 @@ class MyConsumptionSummaryPresenter @Inject constructor(
     fun onGetMyConsumptionSummaryAnswer(getMyConsumptionSummaryAnswer: GetMyConsumptionSummaryAnswer) {
         // There are three outcomes. Success shows the summary. A failure with a CM error code
         // shows a toast and the error model. Any other failure shows only the error model.
-        if (getMyConsumptionSummaryAnswer.statusCode.isSuccess()) {
+        if (getMyConsumptionSummaryAnswer.statusCodeType.isSuccess()) {
 
             view?.updateModel(
                 modelBuilder.buildModelWithConsumptionSummary(
@@ -70,13 +70,13 @@ class MyConsumptionSummaryPresenter @Inject constructor(
                 )
             )
 
-        } else if (getMyConsumptionSummaryAnswer.getCmErrorCode().hasError()) {
+        } else if (getMyConsumptionSummaryAnswer.cmErrorCodeType.isError()) {
 
             view?.let {
-                it.showErrorCodeToast(AccountMobilityErrorCodeUi.fromErrorType(getMyConsumptionSummaryAnswer.getCmErrorCode()))
+                it.showAccountMobilityErrorToast(AccountMobilityErrorCodeUi.fromErrorType(getMyConsumptionSummaryAnswer.cmErrorCodeType))
                 it.updateModel(
                     modelBuilder.buildErrorModel(
-                        errorElementProvider.toErrorElement(getMyConsumptionSummaryAnswer.statusCode)
+                        errorElementProvider.toErrorElement(getMyConsumptionSummaryAnswer.statusCodeType)
                     )
                 )
             }
@@ -85,7 +85,7 @@ class MyConsumptionSummaryPresenter @Inject constructor(
 
             view?.updateModel(
                 modelBuilder.buildErrorModel(
-                    errorElementProvider.toErrorElement(getMyConsumptionSummaryAnswer.statusCode)
+                    errorElementProvider.toErrorElement(getMyConsumptionSummaryAnswer.statusCodeType)
                 )
             )
         }
@@ -93,12 +93,12 @@ class MyConsumptionSummaryPresenter @Inject constructor(
 
     @Subscribe
     fun onUpdateMonthlyBudgetAnswer(updateMonthlyBudgetAnswer: UpdateMonthlyBudgetAnswer) {
-        if (updateMonthlyBudgetAnswer.statusCode.isSuccess()) {
-            view?.onMonthlyBudgetUpdated()
+        if (updateMonthlyBudgetAnswer.statusCodeType.isSuccess()) {
+            view?.showLoading()
         } else {
             // The error code from the answer is mapped to its UI form. No reload follows, so the
             // screen keeps the budget already set in the model.
-            view?.showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(updateMonthlyBudgetAnswer.errorCode))
+            view?.showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(updateMonthlyBudgetAnswer.cmErrorCodeType))
         }
     }
 }

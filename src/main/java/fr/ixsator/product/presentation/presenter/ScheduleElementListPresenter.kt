@@ -50,8 +50,8 @@ class ScheduleElementListPresenter @Inject constructor(
 
     fun fetchNetworks() {
         launch {
-            useCaseFactory.getNetworks().execute()
-                .fold({
+            useCaseFactory.getNetworks().runWithDispatcher()
+                .foldSuspend({
                     view?.updateModel(model)
                 }, { networks ->
                     model.scheduleElements = networks.map {
@@ -93,21 +93,20 @@ class ScheduleElementListPresenter @Inject constructor(
                     return@launch
                 }
                 (if (lineOnly)
-                    useCaseFactory.searchLinesOrDefault(
-                        query = "",
-                        idLineOperator = relatedId.toString()
+                    useCaseFactory.searchLines(
+                        searchQuery = "",
+                        networkIds = relatedId.toString()
                     )
                 else
-                    useCaseFactory.searchLinesOrDefault(
-                        query = "",
-                        idLineOperator = "",
-                        idNetwork = relatedId.toString()
-                    )).execute().fold({
+                    useCaseFactory.searchLines(
+                        searchQuery = "",
+                        networkIds = relatedId.toString()
+                    )).runWithDispatcher().foldSuspend({
                     // On failure the group still opens, with no lines. Nothing is cached, so the
                     // next tap tries again.
                     setLineGroupLines(relatedId)
                 }, {
-                    val lines = it.lineList.map {
+                    val lines = it.lineList.filterNotNull().map {
                         lineModelMapper.mapLineToLineEntity(it)
                     }.take(maxLines)
                     lineCache[relatedId] = lines
@@ -162,11 +161,11 @@ class ScheduleElementListPresenter @Inject constructor(
                 // The answer arrives through the event bus in onFavoritesReceived, so register
                 // must have been called.
                 useCaseRunner.dispatch(
-                    useCaseFactory.getUserFavoriteOrDefault(
-                        loadLines = true,
-                        loadTripPoints = false,
-                        showFavorites = withFavorites,
-                        existingFavoritesTypes = listOf(
+                    useCaseFactory.getUserFavorite(
+                        withServerFavorites = withFavorites,
+                        withRealTime = false,
+                        includeStopPoints = true,
+                        lineFilters = mutableListOf(
                             FavoriteType.STOP,
                             FavoriteType.PHYSICAL_STOP,
                             FavoriteType.LINE,

@@ -71,10 +71,10 @@ class SignInPresenter @Inject constructor(
   private fun launchInitialization(){
 
     // Services are fetched with the favorites only when autoLogin is set.
-    runUseCase(useCaseFactory.getUserFavoriteOrDefault(bForce = true, bGetInfo = false, bGetServices = autoLogin))
+    runUseCase(useCaseFactory.getUserFavorite(true, false, autoLogin))
 
     /* retrieve account mobility data */
-    if(ProductType.fromStringAuto(productType) == ProductType.CM || ProductType.fromStringAuto(productType) == ProductType.MTICKET) runUseCase(useCaseFactory.getAccountMobilityDetails(true))
+    if(ProductType.fromValue(productType) == ProductType.CM || ProductType.fromValue(productType) == ProductType.MTICKET) runUseCase(useCaseFactory.getAccountMobilityDetails(true))
     /* else navigate to the home map */
     else view?.navigateToHomeMap()
   }
@@ -129,7 +129,7 @@ class SignInPresenter @Inject constructor(
 
   /** stop */
   fun stop() {
-    eventBus.post(this)
+    eventBus.unregister(this)
     passwordPoliciesController.register()
     passwordPoliciesController.requestPolicies()
   }
@@ -138,7 +138,7 @@ class SignInPresenter @Inject constructor(
     this.view = view
     // CM and MTICKET must load partners first, because guestModeAllowed is only set there; other
     // products keep it false.
-    if(ProductType.fromStringAuto(productType) == ProductType.CM || ProductType.fromStringAuto(productType) == ProductType.MTICKET) launchGetMainPartner()
+    if(ProductType.fromValue(productType) == ProductType.CM || ProductType.fromValue(productType) == ProductType.MTICKET) launchGetMainPartner()
     else view?.showSignInForm()
   }
 
@@ -159,7 +159,7 @@ class SignInPresenter @Inject constructor(
     // guest mode; otherwise the home map opens with true.
     if(accountMobilityInfoRepository.getAccountMobilityInfo().accountType != AccountMobilityInfo.AccountType.GUEST && guestModeAllowed) {
       view?.showSignInSuccess()
-      runUseCase(useCaseFactory.loginOrDefault("", AuthenticationType.GUEST, null, null, guestLoginWorkflow, productType, sendEmail))
+      runUseCase(useCaseFactory.login("", AuthenticationType.GUEST, loginWorkflow = guestLoginWorkflow, productType = productType, autoConnect = sendEmail))
     }
     else view?.navigateToHomeMap(true)
   }
@@ -167,7 +167,7 @@ class SignInPresenter @Inject constructor(
   /** login with credentials */
   fun loginWithCredentials(mail: String, password: String) {
     view?.showSignInSuccess()
-    runUseCase(useCaseFactory.loginOrDefault(mail, null, password, null, loginWorkflow, productType, sendEmail))
+    runUseCase(useCaseFactory.login(mail, password = password, loginWorkflow = loginWorkflow, productType = productType, autoConnect = sendEmail))
   }
 
   /** request password recovery */
@@ -201,12 +201,12 @@ class SignInPresenter @Inject constructor(
 
   /** on Get My Account Data Answer */
   @Subscribe
-  fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer){
+  internal fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer){
 
     // Until CGU are accepted, the account-created screen is shown instead of the home map; only
     // MTICKET goes through the ticketing check.
     if(getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityInfo.isCguAccepted){
-      if(ProductType.fromStringAuto(productType) == ProductType.MTICKET) launchNecessaryTicketingUseCase(getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityServices)
+      if(ProductType.fromValue(productType) == ProductType.MTICKET) launchNecessaryTicketingUseCase(getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityServices)
       else view?.navigateToHomeMap()
     } else view?.showAccountCreated()
   }
@@ -221,7 +221,7 @@ class SignInPresenter @Inject constructor(
 
     // An empty mail cannot log in, so the user is asked to choose an authentication method
     // instead.
-    if (isMailNotEmpty(lastMail)) runUseCase(useCaseFactory.loginOrDefault(lastMail, AuthenticationType.FACEBOOK, null, token, loginWorkflow, productType, sendEmail))
+    if (isMailNotEmpty(lastMail)) runUseCase(useCaseFactory.login(lastMail, AuthenticationType.FACEBOOK, externalToken = token, loginWorkflow = loginWorkflow, productType = productType, autoConnect = sendEmail))
     else view?.showAuthenticationMethod(AuthenticationType.FACEBOOK)
   }
 
@@ -233,7 +233,7 @@ class SignInPresenter @Inject constructor(
     lastMail = mail
     lastToken = token
 
-    if (isMailNotEmpty(lastMail)) runUseCase(useCaseFactory.loginOrDefault(lastMail, AuthenticationType.GOOGLE, null, token, loginWorkflow, productType, sendEmail))
+    if (isMailNotEmpty(lastMail)) runUseCase(useCaseFactory.login(lastMail, AuthenticationType.GOOGLE, externalToken = token, loginWorkflow = loginWorkflow, productType = productType, autoConnect = sendEmail))
     else view?.showAuthenticationMethod(AuthenticationType.GOOGLE)
   }
 

@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.presenter
 import com.google.common.eventbus.Subscribe
 import fr.ixsator.mapwrapperlib.model.PositionBounds
 import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
+import fr.ixsator.product.domain.model.TimeTableStation
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.eventbus.answer.FavoriteUpdateAnswer
 import fr.ixsator.product.domain.eventbus.answer.GetTimeTableStationErrorAnswer
@@ -44,7 +45,7 @@ constructor(
     val errorElementProvider: ErrorElementProvider,
     val locationManagerWrapper: LocationManagerWrapper,
     val commonLocationPreference: CommonLocationPreference,
-    @Named(S.syncTripIntervalInSeconds) val syncInterval: Int) :
+    @Named("syncTripIntervalInSeconds") val syncInterval: Int) :
     MapInitializedCallback, FavoriteCallback {
 
   companion object {
@@ -85,7 +86,7 @@ constructor(
   fun startDeparturesSync(tripPoint: TripPointEntity) {
     val uc = useCaseFactory.getNextDeparturesAndArrivals(tripPoint.id.toInt())
     getDeparturesAndArrivalsSyncTask =
-        syncTaskFactory.createSyncTask(sessionId, uc, syncInterval, 0, TimeUnit.SECONDS)
+        syncTaskFactory.createSyncTask(sessionId, uc, syncInterval.toLong(), 0, TimeUnit.SECONDS)
     // Each onStart schedules a fresh task and overwrites this reference, so onStop cancels only
     // the most recent one.
     syncController.schedule(getDeparturesAndArrivalsSyncTask)
@@ -135,19 +136,19 @@ constructor(
   // <----- SYNC RESPONSE CALLBACK ------------------------------------------------------------->
   @Subscribe
   fun onGetNextDeparturesAndArrivalsAnswer(successAnswer: GetTimeTableStationSuccessAnswer) {
-    view?.updateModel(stationDetailModelBuilder.buildDataModel(successAnswer.stationSchedulesList))
+    view?.updateModel(stationDetailModelBuilder.buildDataModel(successAnswer.timetable.filterIsInstance<TimeTableStation>()))
   }
 
   @Subscribe
   fun onGetNextDeparturesAndArrivalsErrorAnswer(errorAnswer: GetTimeTableStationErrorAnswer) {
     // NO_SOLUTION gets its own model; every other status code is turned into an error element
     // first.
-    if (errorAnswer.statusCodeType == StatusCodeType.NO_SOLUTION) {
+    if (errorAnswer.statusCode == StatusCodeType.NO_SOLUTION) {
       view?.updateModel(stationDetailModelBuilder.buildNoSolutionModel())
     } else {
       view?.updateModel(
           stationDetailModelBuilder.buildErrorModel(
-              errorElementProvider.getErrorElement(errorAnswer.statusCodeType)))
+              errorElementProvider.getErrorElement(errorAnswer.statusCode)))
     }
   }
 

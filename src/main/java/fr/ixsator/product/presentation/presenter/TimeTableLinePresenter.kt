@@ -173,13 +173,13 @@ constructor(
         // again.
         if (!initialized) {
             initialized = true
-            useCaseRunner.dispatch(useCaseFactory.getUserFavorite(refresh = false, force = false, onlyLastCache = true, favorizableTypeList = listOf(favoriteType)))
+            useCaseRunner.dispatch(useCaseFactory.getUserFavorite(withServerFavorites = false, withRealTime = false, includeStopPoints = true, lineFilters = mutableListOf(favoriteType)))
             // Without directions the schedule cannot be requested, so full line details are
             // fetched first. On failure the user is still loaded so loggedIn gets set.
             if (lineEntity.lineDirectionList.isEmpty()) {
                 fragmentView?.updateModel(getCurrentModel())
                 launch {
-                    useCaseFactory.getLineDetailsOrDefault(
+                    useCaseFactory.getLineDetails(
                         lineEntity.lineId
                     ).runWithDispatcher()
                         .foldSuspend({
@@ -211,7 +211,7 @@ constructor(
 
     fun loadSchedule() {
         // A direction with no selection entry counts as not selected, so disruptions are loaded.
-        val isEShopSelected = fragmentView?.getCardSelections()?.get(getCurrentModel().currentDirection) ?: false
+        val isEShopSelected = (fragmentView?.getCardSelections()?.get(getCurrentModel().currentDirection) as? Boolean) ?: false
         if (!isEShopSelected) {
             useCaseRunner.dispatch(useCaseFactory.getLineDisruptions(modelBuilder.currentModel.lineEntity.lineId, dateTimeManager.getCurrentTime()))
         }
@@ -271,7 +271,7 @@ constructor(
 
     @Subscribe
     fun onGetCardAnswer(getEShopCardAnswer: GetEShopCardAnswer) {
-        val card = getEShopCardAnswer.eShopCard
+        val card = getEShopCardAnswer.EShopCard
         if (getEShopCardAnswer.isUserConnected && card != null) {
             fragmentView?.showEShopCard(EShopMapper.toCardEntity(card))
         } else {
@@ -285,7 +285,7 @@ constructor(
     }
 
     @Subscribe
-    fun onAddFavoriteAnswer(addFavoriteAnswer: AddFavoriteAnswer) {
+    internal fun onAddFavoriteAnswer(addFavoriteAnswer: AddFavoriteAnswer) {
         val lineEntity = getCurrentModel().lineEntity
         // Refreshes only for a favorite on this very line, and only while neither alert
         // notifications nor account push are on.
@@ -293,7 +293,7 @@ constructor(
             && addFavoriteAnswer.entryId == lineEntity.lineId
             && !userNotificationPreferences.isAlertNotification && !getAccountNotificationSettings().sendPush
         ) {
-            fragmentView?.refreshTimetable()
+            fragmentView?.showLineAlertNotificationDialog()
         }
     }
 

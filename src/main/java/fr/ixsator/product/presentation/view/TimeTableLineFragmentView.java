@@ -10,7 +10,7 @@ import java.util.Map;
  * Also an OpenDateTimePickerCallback, so picker requests are part of this contract.
  */
 public interface TimeTableLineFragmentView extends AppView<TimeTableLineModel>, OpenDateTimePickerCallback {
-    void refreshTimetable();
+    void showLineAlertNotificationDialog();
 
     void showTimetable();
 

@@ -68,7 +68,7 @@ class CheckSubscriptionController @Inject constructor(
 
         val customerStateUi =
             CustomerStateUi.fromState(accountMobilityInfoRepository.accountMobilityInfo.customerState)
-        if (isAccountCheckRequired(customerStateUi.isRegularState())) {
+        if (isAccountCheckRequired(customerStateUi.isRegularState)) {
             launchCheckSubscription()
         } else {
             showAccountError(ui = customerStateUi)
@@ -82,30 +82,30 @@ class CheckSubscriptionController @Inject constructor(
         // A non-regular customer state takes priority over any answer. With a regular state and no
         // answer, nothing is shown.
         when {
-            !ui.isRegularState() -> {
-                parentFragment.showSnackBar(
+            !ui.isRegularState -> {
+                parentFragment.showInfoSnackBar(
                     InfoSnackBarType.Error(
-                        title = ui.title,
-                        message = ui.label
+                        titleRes = ui.title,
+                        msgRes = ui.label
                     )
                 )
             }
             answer != null -> {
                 if (answer.cmErrorType.isAccountMobilityError()) {
                     parentFragment.run {
-                        showAccountMobilityError(
-                            accountMobilityErrorCodeUi = AccountMobilityErrorCodeUi.fromErrorType(
+                        displaySpecificCmError(
+                            errorCode = AccountMobilityErrorCodeUi.fromErrorType(
                                 answer.cmErrorType
                             )
                         )
                     }
                 } else {
                     errorElementProvider.getErrorElement(answer.statusCodeType).run {
-                        parentFragment.showSnackBar(
+                        parentFragment.showInfoSnackBar(
                             InfoSnackBarType.Error(
-                                title = errorTitle,
-                                message = errorMessage,
-                                messageAsString = errorMessageAsString
+                                titleRes = errorTitle,
+                                msgRes = errorMessage,
+                                msgAsString = errorMessageAsString
                             )
                         )
                     }
@@ -129,7 +129,7 @@ class CheckSubscriptionController @Inject constructor(
      * thread.
      */
     private fun launchCheckSubscription() = launch {
-        useCaseFactory.checkAccountMobilityServiceSubscription(serviceType.type).execute().suspendFold(
+        useCaseFactory.checkAccountMobilityServiceSubscription(serviceType.type).runWithDispatcher().foldSuspend(
             { errorAnswer ->
                 if (isNetworkFallbackAvailable(errorAnswer.statusCodeType)) {
                     dispatchServiceType()
@@ -139,7 +139,7 @@ class CheckSubscriptionController @Inject constructor(
                             // An ERROR code logs the user out and, if that succeeds, shows the
                             // post-sign-in screen. If the logout fails, the original error is
                             // shown.
-                            useCaseFactory.logout().execute().suspendFold({ showAccountError(errorAnswer) }) { fragmentNavigator.showPostSignIn() }
+                            useCaseFactory.logout().runWithDispatcher().foldSuspend({ showAccountError(errorAnswer) }) { fragmentNavigator.showSignIn() }
                         }
                         else -> {
                             showAccountError(errorAnswer)
@@ -158,7 +158,7 @@ class CheckSubscriptionController @Inject constructor(
                     dispatchServiceType()
                 } else {
                     showMissingInformation(
-                        AccountMobilityMissingInformationStateUi.fromServer(missingInformationList)
+                        AccountMobilityMissingInformationStateUi.fromServer(missingInformationList.filterIsInstance<AccountMobilityMissingInformationState>())
                     )
                 }
             }
@@ -187,8 +187,8 @@ class CheckSubscriptionController @Inject constructor(
             val formList = list.filter { it.requireForm }
             if (popupList.requiresUserInput(formList)) {
                 parentFragment.displaySubscriptionError(
-                    missingInformationList = list,
-                    serviceType = serviceType
+                    errorServiceActivationList = list,
+                    accountMobilityServiceType = serviceType
                 )
             } else {
                 // onPreExecute runs before the subscription form fragment is added to the
@@ -298,18 +298,18 @@ class CheckSubscriptionController @Inject constructor(
         // coroutineScope returns only after every async child has finished, so onPostExecute below
         // runs once all requests are done.
         coroutineScope {
-            val getAllProducts = async { useCaseFactory.getAllOffersAndPeriod().execute() }
-            val getValidationHistory = async { useCaseFactory.getValidationHistory().execute() }
+            val getAllProducts = async { useCaseFactory.getAllOffersAndPeriod().runWithDispatcher() }
+            val getValidationHistory = async { useCaseFactory.getValidationHistory().runWithDispatcher() }
             val getPurchaseHistory =
-                if (isTablet) async { useCaseFactory.getPurchaseHistory().execute() } else null
+                if (isTablet) async { useCaseFactory.getPurchaseHistory().runWithDispatcher() } else null
             // Purchase history (tablets only) is awaited before the basket check is started, so on
             // tablets the basket check waits for it. Offers and validation history keep running
             // alongside both.
             getPurchaseHistory?.await()
             val checkBasketState =
-                async { useCaseFactory.checkValidBasketState(AccountMobilityServiceType.TC.type).execute() }
+                async { useCaseFactory.checkValidBasketState(AccountMobilityServiceType.TC.type).runWithDispatcher() }
 
-            checkBasketState.await().suspendFold({ genericAnswer = it }, { basketStateCheckErrorType = it })
+            checkBasketState.await().foldSuspend({ genericAnswer = it }, { basketStateCheckErrorType = it })
 
             getAllProducts.await()
             getValidationHistory.await()
@@ -338,8 +338,8 @@ class CheckSubscriptionController @Inject constructor(
 
                 fragmentNavigator.showAccountEdit(
                     AccountFragmentType.MY_MOBILITY_INFO,
-                    customerState = AccountMobilityInfo.CustomerState.INCOMPLETE.serverId,
-                    accountInfoFormId = mode.id
+                    hint = AccountMobilityInfo.CustomerState.INCOMPLETE.serverId,
+                    inputType = mode.id
                 )
             }
         }

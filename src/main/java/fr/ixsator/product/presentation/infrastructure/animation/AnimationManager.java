@@ -11,4 +11,9 @@ public interface AnimationManager {
 
     void animateVisibility(View view, boolean isVisible);
 
+    /**
+     * Turns the view by half a turn, clockwise or not.
+     */
+    void rotateView(View view, boolean clockwise);
+
 }

@@ -46,4 +46,9 @@ public class AnimationManagerImpl implements AnimationManager {
         view.startAnimation(animation);
     }
 
+    @Override
+    public void rotateView(View view, boolean clockwise) {
+        view.animate().rotationBy(clockwise ? 180f : -180f).start();
+    }
+
 }

@@ -64,7 +64,7 @@ class BitMapProvider @Inject constructor(
 
         imgIcon.setImageBitmap(bitmap)
 
-        return bitmapManager.getBitmapFromView(view)
+        return bitmapManager.captureView(view)
     }
 
     /**
@@ -226,7 +226,7 @@ class BitMapProvider @Inject constructor(
     fun createLineBitmap(mapLineShape: MapLineShape): Bitmap {
         val bitmapView =
             mapInfoWindowProvider.createLineShapeView(mapLineShape)
-        return bitmapManager.getBitmapFromView(bitmapView)
+        return bitmapManager.captureView(bitmapView)
     }
 
     fun createParkingBitmap(
@@ -244,7 +244,7 @@ class BitMapProvider @Inject constructor(
         }
         val nb = dockableEntity.freePlace
         val bitmapView = createDockableMarkerView(nb, resId, dockableEntity.status)
-        val bitmap = bitmapManager.getBitmapFromView(bitmapView)
+        val bitmap = bitmapManager.captureView(bitmapView)
         val bitmapDescriptor = if (isSelected) createLargeMarkerBitmap(bitmap, R.dimen.parking_icon_size)
         else createSmallMarkerBitmap(bitmap, R.dimen.parking_icon_size)
         return bitmapDescriptor
@@ -279,7 +279,7 @@ class BitMapProvider @Inject constructor(
                 }
 
             val bitmapView = createDockableMarkerView(nb, resId, bikeEntity.dockableEntityList.firstOrNull()?.status)
-            bitmapManager.getBitmapFromView(bitmapView)
+            bitmapManager.captureView(bitmapView)
         }
 
         return if (isSelect) createLargeMarkerBitmap(bitmap, R.dimen.parking_icon_size)
@@ -365,7 +365,7 @@ class BitMapProvider @Inject constructor(
         val bitmapFrame = baseView.findViewById<ImageView>(R.id.small_marker_frame)
         bitmapFrame.setImageBitmap(bitmap)
         bitmapFrame.scaleView(context.getFloatResFromContext(dimenRes))
-        return bitmapManager.getBitmapFromView(baseView)
+        return bitmapManager.captureView(baseView)
     }
 
     fun createLargeMarkerBitmap(bitmap: Bitmap, @DimenRes dimenRes: Int = R.dimen.ic_small_size) : Bitmap {
@@ -373,7 +373,7 @@ class BitMapProvider @Inject constructor(
         val bitmapFrame = baseView.findViewById<ImageView>(R.id.large_marker_frame)
         bitmapFrame.setImageBitmap(bitmap)
         bitmapFrame.scaleView(context.getFloatResFromContext(dimenRes))
-        return bitmapManager.getBitmapFromView(baseView)
+        return bitmapManager.captureView(baseView)
     }
 
     /**
@@ -384,7 +384,7 @@ class BitMapProvider @Inject constructor(
         val bitmapFrame = baseView.findViewById<ImageView>(R.id.round_marker_frame)
         bitmapFrame.setImageBitmap(bitmap)
         bitmapFrame.scaleView(context.getFloatResFromContext(R.dimen.small_icon_size))
-        return bitmapManager.getBitmapFromView(baseView)
+        return bitmapManager.captureView(baseView)
     }
 
     fun createSquareMarkerBitmap(bitmap: Bitmap) : Bitmap {
@@ -392,7 +392,7 @@ class BitMapProvider @Inject constructor(
         val bitmapFrame = baseView.findViewById<ImageView>(R.id.square_marker_frame)
         bitmapFrame.setImageBitmap(bitmap)
         bitmapFrame.scaleView(context.getFloatResFromContext(R.dimen.small_icon_size))
-        return bitmapManager.getBitmapFromView(baseView)
+        return bitmapManager.captureView(baseView)
     }
 
     companion object {

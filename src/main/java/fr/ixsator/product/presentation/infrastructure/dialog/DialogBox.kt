@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 
 import fr.ixsator.product.presentation.R
+import fr.ixsator.product.presentation.model.entity.ter.TerPeriodEntity
 import fr.ixsator.product.presentation.view.custom.TicketCounterView
 
 import javax.inject.Inject
@@ -110,10 +111,10 @@ class DialogBox @Inject constructor(context: Context) : Dialog(context) {
             ticketLabelTextView.text = ticketLabel
             // The counter limit is applied after initialize().
             ticketCounterView.initialize()
-            ticketCounterView.maxPassengers = maxPassengers
+            ticketCounterView.setMaxPassengers(maxPassengers)
 
             rightButton.setOnClickListener {
-                val savedValueFromUser = ticketCounterView.getPassengersCounter()
+                val savedValueFromUser = ticketCounterView.passengersCounter
                 onPassengersSelected(savedValueFromUser)
                 dialog.dismiss()
             }
@@ -139,7 +140,7 @@ class DialogBox @Inject constructor(context: Context) : Dialog(context) {
         private fun createQrCodeDialog(context: Context, dialog: DialogBoxType.QrCodeDialog): Dialog {
             val baseDialog = buildBaseDialog(context, dialog)
             val qrCodeImageView = baseDialog.findViewById<ImageView>(R.id.dialog_box_qr_code)
-            qrCodeImageView.setImageDrawable(dialog.qrCodeDrawable)
+            qrCodeImageView.setImageDrawable(dialog.illustration)
             return baseDialog
         }
 
@@ -188,7 +189,7 @@ class DialogBox @Inject constructor(context: Context) : Dialog(context) {
                         context,
                         dialogBoxType,
                         dialogBoxType.numberItem,
-                        dialogBoxType.periodToDisplayed.map { it.label }.toTypedArray(),
+                        dialogBoxType.periodToDisplayed.map { (it as TerPeriodEntity).label }.toTypedArray(),
                         dialogBoxType.onPeriodSelected
                     )
                 }
@@ -197,7 +198,7 @@ class DialogBox @Inject constructor(context: Context) : Dialog(context) {
                         context,
                         dialogBoxType,
                         dialogBoxType.numberItem,
-                        dialogBoxType.periodToDisplayed.map { it.label }.toTypedArray(),
+                        dialogBoxType.periodToDisplayed.map { (it as TerPeriodEntity).label }.toTypedArray(),
                         dialogBoxType.onPeriodSelected
                     )
                 }

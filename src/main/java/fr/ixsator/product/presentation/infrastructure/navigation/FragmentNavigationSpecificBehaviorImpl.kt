@@ -28,7 +28,7 @@ class FragmentNavigationSpecificBehaviorImpl @Inject constructor(
             CARPOOLING -> webViewKlientFactory.openUrl("CARPOOLING", activity)
             // Fragments go into the main container, and the shortcut type is handed to the stack
             // controller along with each one.
-            CAR_SHARING -> stackFragmentController.addFragment(shortCutFragmentType, CarSharingAroundMeFragment.newInstance(), R.id.container_main_fragment)
+            CAR_SHARING -> stackFragmentController.addFragment(shortCutFragmentType, CarSharingAroundMeFragment.createFragment(), R.id.container_main_fragment)
             DISABLED -> Toast.makeText(activity, activity.getString(R.string.error_shortcut_disable), Toast.LENGTH_LONG).show()
             else -> stackFragmentController.addFragment(shortCutFragmentType, AroundMeFragment.newInstance(shortCutFragmentType.toAroundMeType()), R.id.container_main_fragment)
         }

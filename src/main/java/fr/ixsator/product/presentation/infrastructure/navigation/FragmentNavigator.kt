@@ -520,6 +520,9 @@ class FragmentNavigator @Inject constructor(
         stackFragmentController.pushFragment(OtherFragmentType.TIME_TABLE_LINE, fragment, R.id.containerFragment)
     }
 
+    /** Traffic information is the disruptions list. */
+    fun openTrafficInfo() = showAllDisruptions()
+
     fun showAllDisruptions() {
         val fragment = AllDisruptionsFragment.newInstance()
         stackFragmentController.pushFragment(DisruptionFragmentType.ALL_DISRUPTIONS, fragment, R.id.containerFragment)

@@ -65,7 +65,7 @@ fun Intent.payloadFromExtras(): DisruptionNotificationDetailsPayload? {
         if (bundle.getString("id") != null) {
             id = bundle.getString("id")!!.toLongOrDefault(0L)
         }
-        val disruptedLineIds = listOf<String>()
+        val disruptedLineIds = listOf<Long>()
         val disruptionId = bundle.getString("disruption_id", "")
         DisruptionNotificationDetailsPayload(id, disruptedLineIds, disruptionId)
     } else {

@@ -14,6 +14,10 @@ class DrawableProvider @Inject constructor(val context: Context) {
     /** The drawable of [drawableRes], themed by the context; null when the resource has none. */
     fun getDrawable(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(context, drawableRes)
 
+    /** The drawable of [drawableRes] with its bounds set to [width] x [height] pixels. */
+    fun getDrawable(@DrawableRes drawableRes: Int, width: Int, height: Int): Drawable? =
+        getDrawable(drawableRes)?.apply { setBounds(0, 0, width, height) }
+
     /**
      * The drawable of [drawableRes] as a bitmap: a bitmap drawable gives its own bitmap, any other
      * drawable (a vector, a shape) is drawn at its intrinsic size, at least one pixel each way.

@@ -76,7 +76,7 @@ class CameraControllerImpl @Inject constructor(
 
             override fun onCaptureFailed(session: CameraCaptureSession, request: CaptureRequest, failure: CaptureFailure) {
                 super.onCaptureFailed(session, request, failure)
-                Logger.getInstance().d("CameraController", "Manual Focus failure : $failure")
+                Logger.getLogger().d("CameraController", "Manual Focus failure : $failure")
                 isOnRequest = false
             }
         }
@@ -246,7 +246,7 @@ class CameraControllerImpl @Inject constructor(
                     e.printStackTrace()
                 }
             } else {
-                Logger.getInstance().d("CameraController", "This device does not have any camera.")
+                Logger.getLogger().d("CameraController", "This device does not have any camera.")
             }
         }
     }
@@ -310,7 +310,7 @@ class CameraControllerImpl @Inject constructor(
                     }
 
                     override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
-                        Logger.getInstance().d("CameraController", "Config change?")
+                        Logger.getLogger().d("CameraController", "Config change?")
                     }
                 }, backgroundHandler)
             }

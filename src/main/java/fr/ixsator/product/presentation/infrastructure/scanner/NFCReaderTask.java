@@ -99,7 +99,7 @@ public class NFCReaderTask implements Runnable {
             }
         }
 
-        Logger.Companion.getLogger().d(LOG_TAG, "POST answer : " + answer.getContent() + " type : " + answer.getType());
+        Logger.Companion.getLogger().d(LOG_TAG, "POST answer : " + answer.getToken() + " type : " + answer.getStatus());
         Log.d("NFC", "before post");
         // Posted on whichever thread runs this task; handleIntent runs it on the executor.
         eventBus.post(answer);

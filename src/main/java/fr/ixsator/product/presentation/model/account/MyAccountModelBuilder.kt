@@ -33,8 +33,8 @@ class MyAccountModelBuilder
     companion object Factory {
       private val DEFAULT_MODEL =
         MyAccountModel(
-          selectedProfile = SelectionFareProfileEntity(index = 1, name = "", selected = true),
-          selectedFareProfileSelections = mutableListOf(),
+          fareProfile = SelectionFareProfileEntity(id = 1, name = "", selected = true),
+          networkListSelection = mutableListOf(),
         )
     }
 
@@ -108,23 +108,23 @@ class MyAccountModelBuilder
       val errorMessage = errorElementProvider.getErrorElement(statusCodeType)
       currentModel =
         currentModel.copy(
-          visualState = SearchVisualState.Error(errorMessage),
+          searchVisualState = SearchVisualState.Error(errorMessage),
         )
       return currentModel
     }
 
     // Both visual states switch to Result. services receives only the codes of services that
     // require a PIN.
-    fun buildModelWithAccountData(getMyAccountDataAnswer: GetAccountMobilityDetailsAnswer): MyAccountModel {
+    internal fun buildModelWithAccountData(getMyAccountDataAnswer: GetAccountMobilityDetailsAnswer): MyAccountModel {
       val myAccountInfos = getMyAccountDataAnswer.accountMobilityDetails.accountMobilityInfo
       val pinCodeServiceCodes = extractPinCodeService(getMyAccountDataAnswer.accountMobilityDetails.accountMobilityServices)
 
       currentModel =
         currentModel.copy(
-          visualState = SearchVisualState.Result,
-          dataVisualState = SearchVisualState.Result,
-          infosEntity = customersMapper.toAccountMobilityInfoEntity(myAccountInfos),
-          services = pinCodeServiceCodes,
+          searchVisualState = SearchVisualState.Result,
+          accountMobilityInfoSearchVisualState = SearchVisualState.Result,
+          accountMobilityInfoEntity = customersMapper.toAccountMobilityInfoEntity(myAccountInfos),
+          pinCodeServiceList = pinCodeServiceCodes,
         )
 
       return currentModel
@@ -133,14 +133,14 @@ class MyAccountModelBuilder
     fun buildModelWithIsSeveralNetworks(canSelectSeveralNetworks: Boolean) {
       currentModel =
         currentModel.copy(
-          isSeveralNetworksAllowed = canSelectSeveralNetworks,
+          isSeveralNetworks = canSelectSeveralNetworks,
         )
     }
 
     fun buildModelWithSelectedNetworks(elements: List<SelectionNetworkEntity>) {
       currentModel =
         currentModel.copy(
-          selectedFareProfileSelections = elements.toMutableList(),
+          networkListSelection = elements.toMutableList(),
         )
     }
 
@@ -149,7 +149,7 @@ class MyAccountModelBuilder
       element.selected = true
       currentModel =
         currentModel.copy(
-          selectedProfile = element,
+          fareProfile = element,
         )
       return currentModel
     }
@@ -168,7 +168,7 @@ class MyAccountModelBuilder
           }?.serverId ?: 0
       val profile =
         SelectionFareProfileEntity(
-          index = serverId,
+          id = serverId,
           name = displayName,
         )
 
@@ -185,8 +185,8 @@ class MyAccountModelBuilder
 
       currentModel =
         currentModel.copy(
-          selectedProfile = profile,
-          selectedFareProfileSelections = fareProfileSelections.toMutableList(),
+          fareProfile = profile,
+          networkListSelection = fareProfileSelections.toMutableList(),
         )
       return currentModel
     }
@@ -194,7 +194,7 @@ class MyAccountModelBuilder
     fun initModel(): MyAccountModel {
       currentModel =
         currentModel.copy(
-          visualState = SearchVisualState.Loading,
+          searchVisualState = SearchVisualState.Loading,
         )
       return currentModel
     }
@@ -209,7 +209,7 @@ class MyAccountModelBuilder
       // The fallbacks, index 1 and empty name, are the same as DEFAULT_MODEL's.
       val selectedFareProfile =
         SelectionFareProfileEntity(
-          index = defaultProfileIndex ?: 1,
+          id = defaultProfileIndex ?: 1,
           name = defaultProfileKeyName ?: "",
           selected = true,
         )
@@ -227,11 +227,11 @@ class MyAccountModelBuilder
 
       currentModel =
         currentModel.copy(
-          visualState = SearchVisualState.Loading,
-          isSeveralNetworksAllowed = isSeveralNetworksAllowed ?: false,
-          fareProfilesList = fareProfileSelectionsList,
-          selectedFareProfileSelections = selectedFareProfileSelections.toMutableList(),
-          selectedProfile = selectedFareProfile,
+          searchVisualState = SearchVisualState.Loading,
+          isSeveralNetworks = isSeveralNetworksAllowed ?: false,
+          availableProfileForSelection = fareProfileSelectionsList,
+          networkListSelection = selectedFareProfileSelections.toMutableList(),
+          fareProfile = selectedFareProfile,
         )
       return currentModel
     }
@@ -239,7 +239,7 @@ class MyAccountModelBuilder
     fun switchToResultModel() {
       currentModel =
         currentModel.copy(
-          visualState = SearchVisualState.Result,
+          searchVisualState = SearchVisualState.Result,
         )
     }
 
@@ -247,7 +247,7 @@ class MyAccountModelBuilder
     fun buildModelWithAccountData(user: User): MyAccountModel {
       currentModel =
         currentModel.copy(
-          visualState = SearchVisualState.Result,
+          searchVisualState = SearchVisualState.Result,
           userEntity = userEntityMapper.createUserEntity(user),
         )
       return currentModel

@@ -31,7 +31,8 @@ data class AsyncTripDetailSectionModel(
     val arrivalDate: Date? = null,
     val state: TrackingSectionState = TrackingSectionState.FUTURE,
     val pricedSectionEntity: PricedSectionEntity? = null,
-    val isDefault: Boolean = false
+    val isDefault: Boolean = false,
+    val vehicleJourneyId: String = ""
 ) : SectionModel, AdapterItem {
 
     /**

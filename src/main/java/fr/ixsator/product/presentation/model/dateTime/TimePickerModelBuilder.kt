@@ -114,16 +114,16 @@ class TimePickerModelBuilder @Inject constructor(
     private fun hourSelectedText(date: Date): String {
         val hourString = dateTimeManager.formatYear(date)
         // Appends the AM/PM marker, lower-cased in the default locale.
-        return (hourString + dateTimeManager.getAmPmPeriodAsString(date, true).toLowerCase(Locale.getDefault()))
+        return (hourString + dateTimeManager.formatWithPattern(date, "a").toLowerCase(Locale.getDefault()))
     }
 
     private fun dateSelectedText(date: Date): String {
-        return dateTimeManager.getLongTextualDate(date)
+        return dateTimeManager.formatLongDate(date)
     }
 
     /**
      * dateEntity's Date and its server string are always rebuilt together from one Date, so they
      * stay consistent.
      */
-    private fun dateForServer(date: Date) = dateTimeManager.getDateTimeAsStringForServer(date)
+    private fun dateForServer(date: Date) = dateTimeManager.formatDateTime(date)
 }

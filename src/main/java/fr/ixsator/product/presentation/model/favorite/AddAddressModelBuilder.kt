@@ -66,7 +66,7 @@ class AddAddressModelBuilder @Inject constructor(
 
     fun initEditModel(addressEntity: TripPointEntity, contextType: FavoriteAddressContextType): AddAddressViewModel {
         currentModel = currentModel.copy(tripPointEntity = addressEntity,
-                addButtonLabel = context.getString(contextType.c()))
+                addButtonLabel = context.getString(contextType.addButtonLabelRes))
         return currentModel
     }
 
@@ -74,7 +74,7 @@ class AddAddressModelBuilder @Inject constructor(
      * Only the label changes; any entity or icon already chosen on this builder is kept.
      */
     fun initModel(contextType: FavoriteAddressContextType): AddAddressViewModel {
-        currentModel = currentModel.copy(addButtonLabel = context.getString(contextType.c()))
+        currentModel = currentModel.copy(addButtonLabel = context.getString(contextType.addButtonLabelRes))
         return currentModel
     }
 

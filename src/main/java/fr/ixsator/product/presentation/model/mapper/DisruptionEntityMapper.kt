@@ -54,16 +54,16 @@ class DisruptionEntityMapper @Inject constructor() {
      */
     fun disruptionToDisruptionEntity(disruption: Disruption): DisruptionEntity =
         DisruptionEntity(
-            id = disruption.id.toString(),
-            title = disruption.title,
+            id = disruption.id,
+            disruptionName = disruption.title,
             description = disruption.description ?: NO_DESCRIPTION,
-            disruptionType = DisruptionType.fromServerId(disruption.disruptionTypeId),
-            disruptedLineList = disruption.affectedLineList.map {
+            disruptionType = DisruptionType.fromCode(disruption.disruptionTypeId),
+            disruptedLineEntityList = disruption.affectedLineList.map {
                 affectedLineToDisruptedLineEntity(it)
             },
-            effectiveStartDate = disruption.effectiveStartDate,
-            effectiveEndDate = disruption.effectiveEndDate,
-            isMajor = disruption.isMajor,
+            beginValidityDate = disruption.effectiveStartDate,
+            endValidityDate = disruption.effectiveEndDate,
+            isMajorDisruption = disruption.isMajor,
             internalId = disruption.internalId
         )
 
@@ -80,28 +80,28 @@ class DisruptionEntityMapper @Inject constructor() {
             internalId = disruptedLine.internalId,
             name = disruptedLine.lineName,
             networkName = disruptedLine.network.name,
-            lineNumber = disruptedLine.lineNumber,
-            lineColor = disruptedLine.lineColor,
-            itlId = disruptedLine.id,
-            transportModeType = disruptedLine.transportModeType,
+            number = disruptedLine.lineNumber,
+            color = disruptedLine.lineColor,
+            id = disruptedLine.id,
+            transportMode = disruptedLine.transportModeType,
             direction = disruptedLine.direction,
-            affectedDirectionList = disruptedLine.affectedDirectionList.map {
-                // affectedStopNbr and affectedJourneyNbr are taken from the server counts. They
+            affectedDirectionEntityList = disruptedLine.affectedDirectionList.map {
+                // affectedStopNumber and affectedJourneyNumber are taken from the server counts. They
                 // are not worked out from the size of affectedStopList, so the two can differ.
                 AffectedDirectionEntity(
                     directionName = it.directionName,
-                    affectedStopNbr = it.affectedStopNumber,
-                    affectedJourneyNbr = it.affectedJourneyNumber,
+                    affectedStopNumber = it.affectedStopNumber,
+                    affectedJourneyNumber = it.affectedJourneyNumber,
                     affectedStopList = it.affectedStopList.map {
                         AffectedStopEntity(
                             id = it.id,
-                            logicalStationId = it.logicalStopId,
+                            logicalStopId = it.logicalStopId,
                             name = it.name,
                             city = it.city,
                             internalId = it.internalId
                         )
                     },
-                    lineId = it.id,
+                    id = it.id,
                     internalId = it.internalId
                 )
             }

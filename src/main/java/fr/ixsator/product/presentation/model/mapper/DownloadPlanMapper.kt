@@ -25,8 +25,8 @@ class DownloadPlanMapper @Inject constructor() {
             planSectionList.forEach { section ->
                 add(
                     PlanSectionEntity(
-                        planSectionId = section.id,
-                        title = section.planSectionName
+                        id = section.id,
+                        sectionName = section.planSectionName
                     )
                 )
 
@@ -37,7 +37,7 @@ class DownloadPlanMapper @Inject constructor() {
                             name = it.name,
                             order = it.order,
                             url = it.url,
-                            downloadState = fileExists(
+                            downloadStateType = fileExists(
                                 it.id.toString(),
                                 it.name,
                                 it.url.getAfterDot()

@@ -152,10 +152,10 @@ class LineModelMapper @Inject constructor(
         )
         .withFavorite(
             FavoriteImpl(
-                favoriteId = lineEntity.favorizableEntity.id,
-                destinationName = "",
-                favoriteName = lineEntity.favorizableEntity.customName,
-                favoriteType = getDefaultLineFavoriteType(),
+                id = lineEntity.favorizableEntity.id,
+                favoriteName = "",
+                favoriteCustomName = lineEntity.favorizableEntity.customName,
+                type = getDefaultLineFavoriteType(),
                 specificFavoriteType = lineEntity.favorizableEntity.specificFavoriteType
             )
         )
@@ -245,13 +245,13 @@ class LineModelMapper @Inject constructor(
     fun mapVehicleToVehicleEntity(
         vehicle: Vehicle
     ) = VehicleEntity(
-        vehicleJourneyId = vehicle.vehicleJourneyId,
+        vehicleId = vehicle.vehicleJourneyId,
         lineId = vehicle.lineId,
         direction = vehicle.direction,
         latitude = vehicle.coordinate.latitude,
         longitude = vehicle.coordinate.longitude,
         bearing = vehicle.bearing,
-        nextPassingTimeList = vehicle.nextPassingTime.map {
+        nextPassingTimes = vehicle.nextPassingTime.map {
             nextPassingTimeMapper.mapToVehicleNextPassingTimeEntity(it)
         }
     )

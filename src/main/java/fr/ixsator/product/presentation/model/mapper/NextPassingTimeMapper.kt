@@ -46,11 +46,11 @@ class NextPassingTimeMapper @Inject constructor(
         return NextPassingTimesEntity(
             vehicleJourneyId = nextPassingTimeHour.vehicleJourneyId,
             date = arrivalTime,
-            hour = timeText!!,
-            relativeTime = relativeText!!,
+            arrivalTime = timeText!!,
+            arrivalTimeUnitDescription = relativeText!!,
             destination = nextPassingTimeHour.destination,
             isRealTime = nextPassingTimeHour.isRealTime,
-            isDeparted = isDeparted,
+            isPastTime = isDeparted,
             restriction = nextPassingTimeHour.restrictionType,
             isAccessible = nextPassingTimeHour.isAccessible,
             trainNumber = nextPassingTimeHour.trainNumber,
@@ -81,7 +81,7 @@ class NextPassingTimeMapper @Inject constructor(
         return VehicleNextPassingTimeEntity(
             stopId = vehicleNextPassingTime.stopId,
             stopName = vehicleNextPassingTime.stopName,
-            nextTime = (if (vehicleNextPassingTime.waitingTime > 60) {
+            timeToDisplay = (if (vehicleNextPassingTime.waitingTime > 60) {
                 vehicleNextPassingTime.displayTime
             } else {
                 // The waiting time is multiplied by 60 before formatting, for example 5 becomes

@@ -20,12 +20,12 @@ class TrafficEventEntityMapper @Inject constructor(
             latitude = trafficElement.coordinate.latitude,
             longitude = trafficElement.coordinate.longitude,
             description = trafficElement.description,
-            formattedDate = trafficElement.startTime?.let { dateTimeManager.formatFullDate(it) }.orEmpty(),
-            formattedEndDate = trafficElement.endTime?.let { dateTimeManager.formatFullDate(it) }.orEmpty(),
-            formattedDateYear = trafficElement.startTime?.let { dateTimeManager.formatYear(it) }.orEmpty(),
-            formattedEndDateYear = trafficElement.endTime?.let { dateTimeManager.formatYear(it) }.orEmpty(),
-            trafficEventType = trafficElement.type,
-            trafficEventState = trafficElement.state
+            startDate = trafficElement.startTime?.let { dateTimeManager.formatFullDate(it) }.orEmpty(),
+            endDate = trafficElement.endTime?.let { dateTimeManager.formatFullDate(it) }.orEmpty(),
+            startTime = trafficElement.startTime?.let { dateTimeManager.formatYear(it) }.orEmpty(),
+            endTime = trafficElement.endTime?.let { dateTimeManager.formatYear(it) }.orEmpty(),
+            eventType = trafficElement.type,
+            state = trafficElement.state
         )
     }
 }

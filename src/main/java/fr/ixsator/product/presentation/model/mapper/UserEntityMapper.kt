@@ -11,6 +11,6 @@ class UserEntityMapper @Inject constructor() {
      */
     fun createUserEntity(user: User) = UserEntity(
         email = user.email,
-        isAnonymous = user.authenticationType == AuthenticationType.GUEST
+        isGuest = user.authenticationType == AuthenticationType.GUEST
     )
 }

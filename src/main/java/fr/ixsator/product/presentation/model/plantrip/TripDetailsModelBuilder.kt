@@ -67,13 +67,13 @@ class TripDetailsModelBuilder @Inject constructor(
         // other named fields are copied unchanged.
         tripDetailsModel = newTripDetailsModel.copy(
             tripDetailsMapModel = newTripDetailsModel.tripDetailsMapModel,
-            visualState = SearchVisualState.Result,
+            searchVisualState = SearchVisualState.Result,
             tripDetailsSectionModelList = newTripDetailsModel.tripDetailsSectionModelList,
             totalDistance = newTripDetailsModel.totalDistance,
             totalDurationInMinutes = newTripDetailsModel.totalDurationInMinutes,
             tripDetailsSpecificOption = newTripDetailsModel.tripDetailsSpecificOption,
             fareProfile = newTripDetailsModel.fareProfile,
-            indicativeFareLabelInMyTravel = addIndicativeLabelIfNecessary(newTripDetailsModel.tripDetailsSectionModelList)
+            hasToShowIndicativePriceLabel = addIndicativeLabelIfNecessary(newTripDetailsModel.tripDetailsSectionModelList)
         )
         return tripDetailsModel
     }
@@ -112,7 +112,7 @@ class TripDetailsModelBuilder @Inject constructor(
             tripDetailsSpecificOption = TripDetailsSpecificOption.DefaultAsynchronous(
                 tripIndex, tripKey, apiKey, planTripType, DEFAULT_TRIP_TAG
             ),
-            visualState = SearchVisualState.Loading
+            searchVisualState = SearchVisualState.Loading
         )
         return tripDetailsModel
     }
@@ -161,10 +161,10 @@ class TripDetailsModelBuilder @Inject constructor(
                     // Waiting time is in seconds and is rounded up to whole minutes, e.g. 61 s
                     // gives 2 and 120 s gives 2.
                     val minutes = ceil(update.waitingTime / 60.0).toInt()
-                    dateTimeManager.formatDayOffset(minutes, shouldShortenDescription = false)
+                    dateTimeManager.formatDayOffset(minutes, false)
                 } else {
                     val timeDifference = dateTimeManager.getDifferenceMillis(update?.arrivalTime, update?.departureTime)
-                    dateTimeManager.formatDayOffset(timeDifference.toInt(), shouldShortenDescription = false)
+                    dateTimeManager.formatDayOffset(timeDifference.toInt(), false)
                 }
 
                 sectionModel.copy(
@@ -182,7 +182,7 @@ class TripDetailsModelBuilder @Inject constructor(
         // order matters.
         tripDetailsModel = tripDetailsModel.copy(
             tripDetailsSectionModelList = updatedSectionModelList.sortedBy { it.order },
-            place2TripDetails = dateTimeManager.formatHourMinute(tripTrackingSectionUpdates.last().arrivalTime)
+            arrivalHourAsLabel = dateTimeManager.formatHourMinute(tripTrackingSectionUpdates.last().arrivalTime)
         )
 
         return tripDetailsModel
@@ -193,7 +193,7 @@ class TripDetailsModelBuilder @Inject constructor(
      */
     fun buildErrorModel(genericErrorElement: GenericErrorElement): TripDetailsModel {
         tripDetailsModel = tripDetailsModel.copy(
-            visualState = SearchVisualState.Error(genericErrorElement)
+            searchVisualState = SearchVisualState.Error(genericErrorElement)
         )
         return tripDetailsModel
     }
@@ -202,7 +202,7 @@ class TripDetailsModelBuilder @Inject constructor(
 
     fun buildNoResultModel(genericErrorElement: GenericErrorElement): TripDetailsModel {
         tripDetailsModel = tripDetailsModel.copy(
-            visualState = SearchVisualState.NoResult(genericErrorElement)
+            searchVisualState = SearchVisualState.NoResult(genericErrorElement)
         )
         return tripDetailsModel
     }

@@ -18,11 +18,9 @@ data class TaxiSearchItem (
      * The taxi point is exposed as the shared point type, so lists can handle it like any other
      * search item.
      */
-    override val pointEntity: PointEntity
-        get() = taxiTripPointEntity
+    override fun getPointEntity(): PointEntity = taxiTripPointEntity
 
-    override val searchContext: SearchContextType
-        get() = searchContextType
+    override fun getSearchContext(): SearchContextType = searchContextType
 
     override fun getIsRecentResearch(): Boolean = isRecentResearch
 }

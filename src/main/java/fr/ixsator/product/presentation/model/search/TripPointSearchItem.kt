@@ -18,11 +18,9 @@ data class TripPointSearchItem (
      * The place point is exposed as the shared point type, so lists can handle it like any other
      * search item.
      */
-    override val pointEntity : PointEntity
-        get() = tripPointEntity
+    override fun getPointEntity(): PointEntity = tripPointEntity
 
-    override val searchContext : SearchContextType
-        get() = searchContextType
+    override fun getSearchContext(): SearchContextType = searchContextType
 
     override fun getIsRecentResearch(): Boolean = isRecentResearch
 }

@@ -105,16 +105,16 @@ class StationDetailModelBuilder @Inject constructor(
     val delayedText = formattedDelayedText(station.delayToDisplay, punctualityStatus)
 
     return (StationHourEntity(
-      transportationName = transportationName,
+      originDestinationName = transportationName,
       vehicleNumber = vehicleNumber,
-      vehicleType = transportationType,
+      vehicleDrawableType = transportationType,
       stationModelType = stationModelType,
       punctualityStatusType = punctualityStatus,
-      boardingInfo = boardingInfo,
-      baseHour = baseHour,
-      correctedHour = correctedHour,
+      boardingInformation = boardingInfo,
+      onTimeHour = baseHour,
+      delayHour = correctedHour,
       delayedText = delayedText,
-      isInRealTime = isRealTime,
+      showRealTimeIcon = isRealTime,
     ))
   }
 
@@ -169,7 +169,7 @@ class StationDetailModelBuilder @Inject constructor(
   fun buildNoSolutionModel(): StationDetailModel {
 
     // With no results, both directions of the current station's kind are shown empty.
-    val stationDirectionMap = if (currentModel.stationTripPoint.isAirportAsLogicalStop) {
+    val stationDirectionMap: Map<StationModelType, List<StationHourEntity>> = if (currentModel.stationTripPoint.isAirportAsLogicalStop) {
       mapOf(
         AIRPORT_DEPARTURES to listOf(),
         AIRPORT_ARRIVALS to listOf(),

@@ -114,7 +114,7 @@ class TaxiAroundMeModelBuilder @Inject constructor(
                 taxiPosition = TaxiPositionModel(
                     latitude = trackedTaxi.latitude,
                     longitude = trackedTaxi.longitude,
-                    durationToArrivalInMinutes = trackedTaxi.durationToArrivalInMinutes
+                    tripDurationInMinutes = trackedTaxi.durationToArrivalInMinutes
                 )
             )
         }

@@ -10,7 +10,7 @@ public final class ErrorUnsubscribe extends TripTrackingUpdate {
      * The private constructor keeps INSTANCE the only object, so callers can compare by identity.
      */
     private ErrorUnsubscribe() {
-        super(null, 1, null);
+        super("");
     }
 
     public static final ErrorUnsubscribe INSTANCE = new ErrorUnsubscribe();

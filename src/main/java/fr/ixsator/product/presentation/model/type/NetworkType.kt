@@ -15,7 +15,7 @@ enum class NetworkType(val resIcon: Int, val networkName: String) {
                 val networkNameLower = network.networkName.lowercase()
                 // Only the input is accent-stripped, and only the input is searched for. Stored
                 // names are lowercased but not stripped.
-                val listNetworkName = removeAccents(networkName.lowercase())
+                val listNetworkName = networkName.lowercase().removeAccents()
                 // A substring test means "ter" or "sncf" both match "ter,sncf". Entries are
                 // checked in order and the first match wins.
                 if (networkNameLower.contains(listNetworkName)) {

@@ -10,7 +10,7 @@ public final class SuccessUnsubscribe extends TripTrackingUpdate {
      * The private constructor keeps INSTANCE the only object, so identity comparison is reliable.
      */
     private SuccessUnsubscribe() {
-        super(null, 1, null);
+        super("");
     }
 
     public static final SuccessUnsubscribe INSTANCE = new SuccessUnsubscribe();

@@ -10,7 +10,7 @@ public final class TrackingUnavailable extends TripTrackingUpdate {
      * The private constructor keeps INSTANCE unique, so callers can test for it by reference.
      */
     private TrackingUnavailable() {
-        super(null, 1, null);
+        super("");
     }
 
     public static final TrackingUnavailable INSTANCE = new TrackingUnavailable();

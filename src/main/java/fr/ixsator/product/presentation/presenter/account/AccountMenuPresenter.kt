@@ -13,6 +13,8 @@ import fr.ixsator.product.domain.eventbus.answer.ticketing.TicketTemporaryValida
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
 import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences
+import fr.ixsator.product.domain.model.WebPartnerNetwork
+import fr.ixsator.product.domain.model.fareprofile.FareProfile
 import fr.ixsator.product.domain.repository.FareProfilesRepository
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.ProductType
@@ -67,7 +69,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
      * Read once when the presenter is built; later changes in the repository are not seen by this
      * instance.
      */
-    private val allFareProfiles = fareProfilesRepository.getAllFareProfiles()
+    private val allFareProfiles = fareProfilesRepository.getAllFareProfiles().filterIsInstance<FareProfile>()
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
@@ -122,7 +124,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
         // The two requests run independently, so their answers can update the model in either
         // order.
         coroutineContext + launch {
-            useCaseFactory.isSeveralNetworks
+            useCaseFactory.getIsSeveralNetworks()
                 .runWithDispatcher()
                 .foldSuspend(
                 ifLeft = {
@@ -138,7 +140,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
             )
         }
         coroutineContext + launch {
-            useCaseFactory.fareProfile
+            useCaseFactory.getFareProfile()
             .runWithDispatcher()
             .foldSuspend(
                 ifLeft = {
@@ -150,10 +152,10 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
                 }, ifRight = {
                     view?.updateModel(
                         myAccountModelBuilder.buildModelWithUserProfileInfos(
-                            allProfiles = allFareProfiles,
-                            profileKey = it.keyName,
-                            translatedName = fareProfileTranslationProvider.translate(it.keyName),
-                            severalNetworks = it.chosenNetworks
+                            profileList = allFareProfiles,
+                            keyName = it.keyName,
+                            displayName = fareProfileTranslationProvider.translate(it.keyName),
+                            chosenNetworks = it.chosenNetworks.filterIsInstance<WebPartnerNetwork>()
                         )
                     )
                 }
@@ -174,7 +176,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
                                     // Checked in order: an invalid validation status first, then
                                     // an account mobility error, then the plain status code.
                                     it.validationStatusType.isInvalid() -> {
-                                        view?.showError(errorElementProvider.getValidationErrorElement(this@AccountMenuPresenter,
+                                        view?.showError(errorElementProvider.retryError(this@AccountMenuPresenter,
                                                 ValidationStatusMessage.fromValidationStatus(it.validationStatusType)))
                                     }
                                     it.cmErrorType.isError() -> {
@@ -200,9 +202,9 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
         cancellableRequestController.cancelAll()
         // Account mobility details are requested only for CM or MTICKET products, and only when
         // connected.
-        if (ProductType.fromCode(productType) == ProductType.CM || ProductType.fromCode(productType) == ProductType.MTICKET) {
+        if (ProductType.fromValue(productType) == ProductType.CM || ProductType.fromValue(productType) == ProductType.MTICKET) {
             if (accountMenuContextType is AccountMenuContextType.Connected) {
-                val uc = useCaseFactory.accountMobilityDetailsOrDefault()
+                val uc = useCaseFactory.getAccountMobilityDetails()
                 useCaseRunner.dispatch(uc)
             }
         }
@@ -225,7 +227,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
      * Deal with account deleted answer
      */
     @Subscribe
-    fun onAccountDeletedAnswer(deleteAnswer: DeleteAccountAnswer) {
+    internal fun onAccountDeletedAnswer(deleteAnswer: DeleteAccountAnswer) {
         when {
             // A successful delete shows the loading state rather than an error.
             deleteAnswer.statusCodeType.isSuccess() -> view?.showLoading()
@@ -240,7 +242,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
      * Deal with account datas answer
      */
     @Subscribe
-    fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer) {
+    internal fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer) {
 
         // When the terms are not accepted, only the empty account screen is shown and fare
         // profiles are not fetched.
@@ -305,7 +307,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
         // Any status that is not valid is reported, with this presenter passed as the retry
         // callback.
         if (!ticketValidationAnswer.validationStatusType.isValid()) {
-            view?.showError(errorElementProvider.getValidationErrorElement(this,
+            view?.showError(errorElementProvider.retryError(this,
                     ValidationStatusMessage.fromValidationStatus(ticketValidationAnswer.validationStatusType)))
         }
     }
@@ -324,7 +326,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
             if(index==-1)
                 currentModel().availableProfileForSelection.last().selected  = true
             else {
-                currentModel().availableProfileForSelection[index] = currentModel().fareProfile
+                (currentModel().availableProfileForSelection as MutableList)[index] = currentModel().fareProfile
                 currentModel().availableProfileForSelection[index].selected = true
             }
             view?.showFareProfileList(currentModel().availableProfileForSelection)
@@ -338,7 +340,7 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
     }
 
     fun stop() {
-        eventBus.post(this)
+        eventBus.unregister(this)
     }
 
     fun setView(view: MyAccountFragmentView?) {
@@ -348,11 +350,11 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
     private fun syncProfileWithServer() {
         val model = currentModel()
         // A blank type from the id falls back to the profile's display name.
-        val s = FareProfileType.fromId(model.fareProfile.id)
+        val s = FareProfileType.translate(model.fareProfile.id)
         coroutineContext + launch {
             val useCase = useCaseFactory.setFareProfile(
                 s.ifBlank{ model.fareProfile.name },
-                model.networkListSelection.filter { it.selected }.map { it.id })
+                model.networkListSelection.filter { it.selected }.map { it.id }.toMutableList())
             useCase.runWithDispatcher().foldSuspend(
                 ifLeft = {
                     view?.showError(errorElementProvider.getErrorElement(it.statusCodeType))

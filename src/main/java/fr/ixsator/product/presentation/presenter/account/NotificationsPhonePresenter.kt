@@ -64,7 +64,7 @@ class NotificationsPhonePresenter @Inject constructor(
         setModel(NotificationsPhoneModel.DEFAULT)
 
         launch {
-            useCaseFactory.getNotificationPhone(false).execute()
+            useCaseFactory.getNotificationPhone(false).runWithDispatcher()
                     .foldSuspend(
                             { error ->
                                 setModel(model?.copy(visualState = VisualState.Error(
@@ -95,7 +95,7 @@ class NotificationsPhonePresenter @Inject constructor(
 
         launch {
             // A false result keeps the typed number in the model and shows an unknown error.
-            useCaseFactory.updateUser(phone).execute()
+            useCaseFactory.updateUser(phone).runWithDispatcher()
                     .foldSuspend(
                             { error ->
                                 setModel(model?.copy(visualState = VisualState.Error(

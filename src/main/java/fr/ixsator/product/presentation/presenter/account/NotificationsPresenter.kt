@@ -230,7 +230,7 @@ class NotificationsPresenter @Inject constructor(
 
 	private fun launchGetPhoneNumberUseCase() {
 		launch(coroutineContext) {
-			useCaseFactory.getNotificationPhone(forceServer = false)
+			useCaseFactory.getNotificationPhone(refresh = false)
 				.runWithDispatcher()
 				.foldSuspend({
 					renderModel(model?.copy(isPhoneNumberValid = false))
@@ -255,7 +255,7 @@ class NotificationsPresenter @Inject constructor(
 			.toSet()
 		// Resets to the default model, so the setters, which return early while the model is null,
 		// only take effect after this call.
-		renderModel(NotificationsModel.DEFAULT.copy(notificationTypes = notificationCards))
+		renderModel(NotificationsModel.DEFAULT.copy(cardTypes = notificationCards))
 		view.showNotificationTypes(notificationCards)
 		launchGetPhoneNumberUseCase()
 	}

@@ -24,6 +24,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
     private val errorElementProvider: ErrorElementProvider,
     private val dateTimeManager: DateTimeManager
 ) {
+    @set:JvmName("assignView")
     var view: ServiceDetailsEShopFragmentView? = null
     private var viewModel: ServiceDetailsEShopViewModel? = null
     /**

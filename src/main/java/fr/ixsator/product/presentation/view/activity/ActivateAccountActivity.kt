@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences

@@ -4,6 +4,7 @@ package fr.ixsator.product.presentation.view.activity
 
 import android.app.Activity
 import android.view.View
+import fr.ixsator.product.R
 
 /**
  * Call only after setContentView. An id missing from the layout gives null, which fails the

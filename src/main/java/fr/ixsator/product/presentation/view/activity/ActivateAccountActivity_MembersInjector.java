@@ -25,7 +25,7 @@ public abstract class ActivateAccountActivity_MembersInjector implements Members
 
   public static void injectEShopPreferences(ActivateAccountActivity instance,
       EShopPreferences EShopPreferences) {
-    fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences = EShopPreferences;
+    instance.EShopPreferences = EShopPreferences;
   }
 
   public static void injectUseCaseFactory(ActivateAccountActivity instance,

@@ -665,6 +665,12 @@ class MainActivity : BaseActivity(), MainView {
         hideBottomBar()
     }
 
+    /** Back to the default bars: the bottom navigation shown, the status bar in its light style. */
+    fun resetToolbar() {
+        exitFullscreenMode()
+        applyLightStatusBar()
+    }
+
     fun isValidationActive(): Boolean = validationServiceRunning
 
     fun isBottomBarVisible(): Boolean = bottomBarVisible

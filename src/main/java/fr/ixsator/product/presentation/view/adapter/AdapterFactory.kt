@@ -33,6 +33,10 @@ import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
 import fr.ixsator.product.presentation.infrastructure.unit.UnitProvider
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
+import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity
+import fr.ixsator.product.presentation.model.asyncPlanTrip.AsyncTripDetailSectionModel
+import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripResultItem
+import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripStepEntity
 import fr.ixsator.product.presentation.model.entity.AffectedStopEntity
 import fr.ixsator.product.presentation.model.entity.DisruptedLineEntity
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
@@ -112,7 +116,15 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import okhttp3.Interceptor
+import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.product.presentation.model.AdapterItem
+import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
+import fr.ixsator.product.presentation.model.TripResultItem
+import fr.ixsator.product.presentation.model.entity.InvoiceDetailsEShopEntity
+import fr.ixsator.product.presentation.model.entity.NextPassingTimesEntity
+import fr.ixsator.product.presentation.model.entity.ScheduleHourEntity
+import fr.ixsator.product.presentation.model.stop.VehicleNextPassingTimeItem
+import fr.ixsator.product.presentation.model.home.ShortCutItemModel
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsItem
 import fr.ixsator.product.presentation.model.carpooling.CarpoolingDriverHabitsUi
 import fr.ixsator.product.presentation.model.entity.CarpoolingDayTripEntity
@@ -128,9 +140,11 @@ import fr.ixsator.product.presentation.model.account.AccountPrimaryEntryType
 import fr.ixsator.product.presentation.model.search.LineSearchListItem
 import fr.ixsator.product.presentation.model.search.SearchTripPointListItem
 import fr.ixsator.product.presentation.model.search.SearchSchedulesItem
+import fr.ixsator.product.presentation.model.search.SearchItem
 import fr.ixsator.product.presentation.view.type.MapFilterType
 import fr.ixsator.product.presentation.model.entity.NetworkEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferEntity
+import fr.ixsator.product.presentation.model.entity.ticketing.CardOfferItemEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferItemEntity
 import fr.ixsator.product.presentation.model.entity.PlanTripNetworkEntity
 import fr.ixsator.product.presentation.model.entity.TariffMethodSetEntity
@@ -182,7 +196,7 @@ class AdapterFactory @Inject constructor(
     private val chuckInterceptor: Interceptor,
     private val colorTranslator: ColorTranslator
 ) {
-    fun createAccountEShopProductsAdapter(cardProductEntities: List<CardProductEntity>) =
+    fun createAccountEShopProductsAdapter(cardProductEntities: List<CardOfferItemEntity>) =
         AccountEShopProductsAdapter(cardProductEntities, colorProvider, fragmentNavigator)
 
     fun createAccountPrimaryEntryAdapter(
@@ -203,7 +217,7 @@ class AdapterFactory @Inject constructor(
      * none. A caller that leaves out tripPoint must therefore pass isFromTripDetailsLine by name.
      */
     fun createAllDisruptionsAdapter(
-        allDisruption: List<DisruptedEquipmentEntity>,
+        allDisruption: List<AdapterItem>,
         fragmentNavigator: FragmentNavigator,
         popBackStack: () -> Unit,
         tripPoint: TripPointEntity? = null,
@@ -219,7 +233,7 @@ class AdapterFactory @Inject constructor(
     )
 
     fun createAroundMeTripPointAdapter(
-        aroundMeListItems: List<AroundMeItemEntity>,
+        aroundMeListItems: List<fr.ixsator.product.presentation.model.aroundMe.AroundMeListItem>,
         aroundMeType: AroundMeType,
         callback: AroundMeItemClickCallback,
         injector: FlavorFragmentComponent,
@@ -240,7 +254,7 @@ class AdapterFactory @Inject constructor(
     )
 
     fun createAroundMeContextualActionAdapter(
-        contextualActionList: List<AroundMeContextualActionItemEntity>,
+        contextualActionList: List<fr.ixsator.product.presentation.view.adapter.type.AroundMeContextualActionType>,
         aroundMeContextualActionCallback: AroundMeContextualActionCallback
     ) =
         AroundMeContextualActionAdapter(
@@ -250,9 +264,9 @@ class AdapterFactory @Inject constructor(
         )
 
     fun createAsyncTripDetailAdapter(
-        tripDetailsSectionModelList: List<TripDetailsSectionModel>,
+        tripDetailsSectionModelList: List<AsyncTripDetailSectionModel>,
         injector: FlavorFragmentComponent,
-        executeOnSectionClick: (TripDetailsSectionModel) -> Unit
+        executeOnSectionClick: (Collection<Position>) -> Unit
     ) =
         AsyncTripDetailAdapter(
             tripDetailsSectionModelList,
@@ -266,7 +280,7 @@ class AdapterFactory @Inject constructor(
      * forwarded unchanged.
      */
     fun createAsyncTripPlannerAdapter(
-        tripResultEntityList: List<AsyncTripResultEntity>,
+        tripResultEntityList: List<AsynchronousTripResultItem>,
         planTripResultClickCallback: PlanTripResultClickCallback,
         injector: FlavorFragmentComponent,
         showFullSection: Boolean
@@ -411,7 +425,7 @@ class AdapterFactory @Inject constructor(
      * build nested adapters.
      */
     fun createEventPerLineAdapter(
-        eventPerLineEntityList: List<EventEntity>,
+        eventPerLineEntityList: List<AdapterItem>,
         baseFragment: BaseFragment,
         injector: FlavorFragmentComponent
     ) = EventPerLineAdapter(
@@ -484,7 +498,7 @@ class AdapterFactory @Inject constructor(
         InvoiceDetailsAdapter(invoicePrePaymentDetailsEntityList)
 
     fun createLineOrStopAdapter(
-        adapterItemList: List<CrowdsourcingLineOrStopItem>,
+        adapterItemList: List<AdapterItem>,
         selectionType: String,
         crowdsourcingLineOrStopCallback: CrowdsourcingLineOrStopCallback
     ) = LineOrStopAdapter(
@@ -508,7 +522,7 @@ class AdapterFactory @Inject constructor(
      */
     fun createLocalSearchAdapter(
         context: Context,
-        localSearchList: List<SearchItems>,
+        localSearchList: List<SearchItem>,
         type: Int,
         searchItemClickCallback: SearchItemClickCallback,
         mapSearchFragmentVisualCallback: MapSearchFragmentVisualCallback,
@@ -627,7 +641,7 @@ class AdapterFactory @Inject constructor(
         EShopInvoiceCallback: EShopInvoiceCallback
     ) = OrderHistoryAdapter(invoiceEntities, EShopInvoiceCallback, this, dateTimeManager, animationManager)
 
-    fun createOrderHistoryDetailsAdapter(invoiceDetailsEntityList: List<InvoiceItemEntity>) =
+    fun createOrderHistoryDetailsAdapter(invoiceDetailsEntityList: List<InvoiceDetailsEShopEntity>) =
         OrderHistoryDetailsAdapter(invoiceDetailsEntityList)
 
     fun createPlanTripOptionNetworkAdapter(
@@ -653,9 +667,9 @@ class AdapterFactory @Inject constructor(
      * forwarded unchanged.
      */
     fun createPublicTransitTripOptionAdapter(
-        adapterItemList: MutableList<BaseTripOptionAdapterItem>,
+        adapterItemList: List<AdapterItem>,
         planTripPreference: PlanTripPreference,
-        onPublicModeSelected: (publicMode: PlanTripPublicModes) -> Unit
+        onPublicModeSelected: (selectedTransportMode: Int) -> Unit
     ) = PublicTransitTripOptionAdapter(
         adapterItemList, planTripPreference, onPublicModeSelected
     )
@@ -728,7 +742,7 @@ class AdapterFactory @Inject constructor(
     )
 
     fun createSelectionFareProfileAdapter(
-        adapterItemList: List<SelectionItem>,
+        adapterItemList: List<SelectionFareProfileEntity>,
         callback: FareProfileFormCallback
     ) = SelectionFareProfileAdapter(adapterItemList, callback)
 
@@ -753,7 +767,7 @@ class AdapterFactory @Inject constructor(
      * Uses the injected context, since this method takes none.
      */
     fun createShortCutAdapter(
-        shortCutItemModelList: List<ShortCutItemElement>,
+        shortCutItemModelList: List<ShortCutItemModel>,
         shortCutCallback: ShortCutCallback
     ) = ShortCutAdapter(
         shortCutItemModelList,
@@ -766,7 +780,7 @@ class AdapterFactory @Inject constructor(
      * isPlaceHolder is false unless given. It moves ahead of callback in the constructor call.
      */
     fun createSelectionNetworkAdapter(
-        adapterItemList: List<SelectionItem>,
+        adapterItemList: List<AdapterItem>,
         callback: FareProfileFormCallback,
         isPlaceHolder: Boolean = false
     ) = SelectionNetworkAdapter(adapterItemList, isPlaceHolder, callback)
@@ -792,7 +806,7 @@ class AdapterFactory @Inject constructor(
         )
 
     fun createStopNextPassingTimesAdapter(
-        nextPassingTimes: List<NextPassingTimeEntity>,
+        nextPassingTimes: List<NextPassingTimesEntity>,
         flavorFragmentComponent: FlavorFragmentComponent
     ) =
         StopNextPassingTimesAdapter(
@@ -804,7 +818,7 @@ class AdapterFactory @Inject constructor(
     fun createSimpleStringAdapter(stringList: List<String>) =
         SimpleStringAdapter(stringList)
 
-    fun createSimplePassingTimeAdapter(passingTimeList: List<NextPassingTimeEntity>) =
+    fun createSimplePassingTimeAdapter(passingTimeList: List<ScheduleHourEntity>) =
         SimplePassingTimeAdapter(passingTimeList)
 
     fun createTerSearchLocationAdapter(
@@ -856,10 +870,10 @@ class AdapterFactory @Inject constructor(
         )
 
     /**
-     * Items of adapterItemList may be null and are passed through as they are. This factory goes
+     * Items of adapterItemList are passed through as they are. This factory goes
      * along so the adapter can build nested adapters.
      */
-    fun createTariffMethodSetAdapter(adapterItemList: List<TariffMethodSetEntity?>) =
+    fun createTariffMethodSetAdapter(adapterItemList: List<TariffMethodSetEntity>) =
         TariffMethodSetAdapter(adapterItemList, this)
 
     fun createTerProductAdapter(
@@ -882,7 +896,7 @@ class AdapterFactory @Inject constructor(
     /**
      * pos is forwarded unchanged as the last constructor argument.
      */
-    fun createTimeTableLineAdapter(itemList: List<ListLineItem>, pos: Int) =
+    fun createTimeTableLineAdapter(itemList: List<fr.ixsator.product.presentation.model.line.TimeTableLineListItem>, pos: Int) =
         TimeTableLineAdapter(
             itemList,
             colorProvider,
@@ -897,14 +911,14 @@ class AdapterFactory @Inject constructor(
      * qualifier changes which Interceptor is injected. mapTrafficZoom and focusEnabled stay null
      * unless given and are passed through unchanged.
      */
-    fun createTrafficMapTileAdapter(
+    internal fun createTrafficMapTileAdapter(
         mapTrafficLayerType: MapTrafficLayerType,
         mapTrafficZoom: Int? = null,
         focusEnabled: Int? = null,
     ) = TrafficMapTileAdapter(mapTrafficLayerType, mapTrafficZoom, focusEnabled, chuckInterceptor)
 
     fun createTripPlannerAdapter(
-        tripResultEntityList: List<TripResultEntity>,
+        tripResultEntityList: List<TripResultItem>,
         planTripResultClickCallback: PlanTripResultClickCallback,
         injector: FlavorFragmentComponent,
         fromFavorite: Boolean
@@ -917,7 +931,7 @@ class AdapterFactory @Inject constructor(
         )
 
     fun createTripResultSectionListAdapter(
-        adapterItemList: List<SectionItem>,
+        adapterItemList: List<AsynchronousTripStepEntity>,
         injector: FlavorFragmentComponent,
     ) =
         TripResultSectionListAdapter(
@@ -967,7 +981,7 @@ class AdapterFactory @Inject constructor(
     )
 
     fun createTaxiTripPlannerAdapter(
-        taxiTripResultEntityList: List<TaxiTripPlannerEntity>,
+        taxiTripResultEntityList: List<TaxiTripResultEntity>,
         planTripResultClickCallback: PlanTripResultClickCallback
     ) = TaxiTripPlannerAdapter(
         taxiTripResultEntityList,
@@ -998,7 +1012,7 @@ class AdapterFactory @Inject constructor(
             imageManager
         )
 
-    fun createVehicleNextPassingTimesAdapter(vehicleNextPassingTimes: List<NextPassingTimeEntity>) =
+    fun createVehicleNextPassingTimesAdapter(vehicleNextPassingTimes: List<VehicleNextPassingTimeItem>) =
         VehicleNextPassingTimesAdapter(vehicleNextPassingTimes, colorProvider, drawablePainter)
 
     /**

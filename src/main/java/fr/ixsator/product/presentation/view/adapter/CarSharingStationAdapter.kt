@@ -24,10 +24,10 @@ class CarSharingStationAdapter(
     /**
      * Shows [carSharingStationEntities]; [isEnabled] tells whether the location is enabled.
      */
-    fun updateList(carSharingStationEntities: List<CarSharingStationEntity>, isEnabled: Boolean) {
+    fun updateList(carSharingStationEntities: List<CarSharingStationEntity>, isEnabled: Boolean): Boolean {
         val locationChanged = this.isEnabled != isEnabled
         this.isEnabled = isEnabled
-        updateItems(carSharingStationEntities, locationChanged, null)
+        return updateItems(carSharingStationEntities, locationChanged, null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder {

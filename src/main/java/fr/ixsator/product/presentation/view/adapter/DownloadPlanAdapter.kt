@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import fr.ixsator.product.R
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.downloadPlan.DownloadPlanHeader
@@ -180,6 +181,7 @@ class DownloadPlanAdapter(
         return when (adapterItemList[position]) {
             is DownloadPlanHeader -> VIEW_TYPE_TITLE
             is DownloadPlanItem -> VIEW_TYPE_ITEM
+            else -> VIEW_TYPE_ITEM
         }
     }
 

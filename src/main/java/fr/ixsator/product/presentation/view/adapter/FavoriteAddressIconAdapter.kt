@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.adapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import fr.ixsator.product.R
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.favorite.SpecificFavoriteDrawableType

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.adapter
 
 import android.view.View
+import fr.ixsator.product.R
 import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory

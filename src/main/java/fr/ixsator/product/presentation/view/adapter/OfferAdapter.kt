@@ -41,7 +41,7 @@ class OfferAdapter(
         }
     }
 
-    companion object
+    companion object {}
 
     inner class OfferWithDetailsViewHolder(itemView: View) : ViewHolder(itemView) {
 

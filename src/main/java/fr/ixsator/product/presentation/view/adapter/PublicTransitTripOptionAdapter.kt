@@ -49,7 +49,7 @@ class PublicTransitTripOptionAdapter(
 
                 val transportSwitch = findViewById<SwitchCompat>(R.id.publicTransportEditSwitch)
                 transportSwitch.isChecked = item.checked
-                transportSwitch.text = resources.getString(item.transportModeDrawableType.labelRes)
+                transportSwitch.text = item.transportModeDrawableType.transportMode.displayName
                 // Replaced on every bind so a recycled holder reports the item it now shows.
                 transportSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                     onTransportModeChecked(item, this@PublicTransitTripOptionAdapter, this@PublicTransitOptionViewHolder, buttonView, isChecked)
@@ -69,9 +69,9 @@ class PublicTransitTripOptionAdapter(
             item.checked = isChecked
             // The set drops duplicate mode codes, so two checked items with code 3 count as one
             // selected mode.
-            val selectedTransportMode = adapter.getAdapterItemList()
+            val selectedTransportMode = adapter.adapterItemList
                 .filter { (it as PublicTransitTripOptionItemModel).checked }
-                .map { (it as PublicTransitTripOptionItemModel).transportModeDrawableType.transportMode.code }
+                .map { (it as PublicTransitTripOptionItemModel).transportModeDrawableType.transportMode.typeId.toString() }
                 .toHashSet()
 
             holder.saveSelectedModes(selectedTransportMode)

@@ -89,7 +89,7 @@ class ScheduleLineGroupAdapter(
                     }.updateOrCreate(
                         item.relatedLines,
                         create = {
-                            adapterFactory.createRelatedLinesAdapter(item.relatedLines, lineSearchItemCallback)
+                            adapterFactory.createSearchLineAdapter(item.relatedLines, lineSearchItemCallback)
                         }
                     )
                 }

@@ -251,7 +251,7 @@ class SearchTripPointAdapter(
 
     private fun showPopupMenu(onMenuItemClickListener: PopupMenu.OnMenuItemClickListener, 
                               anchorView: View, contextIconResource: Int) {
-        popupMenu = popUpMenuFactory.createPopUpMenu(anchorView, onMenuItemClickListener, contextIconResource)
+        popupMenu = popUpMenuFactory.create(anchorView, onMenuItemClickListener, contextIconResource)
         popupMenu?.show()
     }
 
@@ -382,7 +382,7 @@ class SearchTripPointAdapter(
                 DialogInterface.OnClickListener { _: DialogInterface?, _: Int -> settingsCallback?.navigateToSettings(fragmentNavigator.createLocationSettingsIntent()) }
             val negativeClickListener: DialogInterface.OnClickListener =
                 DialogInterface.OnClickListener { dialog: DialogInterface, _: Int -> dialog.dismiss() }
-            val dialog = DialogBox.createAlertDialog(itemView.context, DialogBoxType.OpenLocalisationServicesAlertDialog(positiveClickListener, negativeClickListener))
+            val dialog = DialogBox.createDialogBox(itemView.context, DialogBoxType.OpenLocalisationServicesAlertDialog(positiveClickListener, negativeClickListener))
 
             dialog.show()
         }
@@ -431,7 +431,7 @@ class SearchTripPointAdapter(
             val handler = Handler(Looper.getMainLooper())
 
             handler.postDelayed({
-                refreshItem(position)
+                notifyItemChanged(position)
             }, 500)
         }
         override fun onMenuDismissed() = doNothing()
@@ -507,7 +507,7 @@ class SearchTripPointAdapter(
             val handler = Handler(Looper.getMainLooper())
 
             handler.postDelayed({
-                refreshItem(position)
+                notifyItemChanged(position)
             }, 500)
         }
 
@@ -579,7 +579,7 @@ class SearchTripPointAdapter(
             val handler = Handler(Looper.getMainLooper())
 
             handler.postDelayed({
-                refreshItem(position)
+                notifyItemChanged(position)
             }, 500)
         }
 

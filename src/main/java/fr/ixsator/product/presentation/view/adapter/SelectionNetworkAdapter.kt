@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.adapter
 
 import android.view.View
+import fr.ixsator.product.R
 import android.view.ViewGroup
 import android.widget.ImageView
 

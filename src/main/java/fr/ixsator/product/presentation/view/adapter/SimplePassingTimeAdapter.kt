@@ -23,12 +23,12 @@ class SimplePassingTimeAdapter(passingTimeList: List<ScheduleHourEntity>) : Base
         fun bindScheduleHour(nextPassingTimesEntity: ScheduleHourEntity) {
             // Must run before hourLabel is set, since the label choice reads isRealTime. An empty
             // realDateTime counts as not real-time.
-            passingTimeHour.isRealTime = nextPassingTimesEntity.realDateTime != null && nextPassingTimesEntity.realDateTime != ""
+            passingTimeHour.realTime = nextPassingTimesEntity.realDateTime != null && nextPassingTimesEntity.realDateTime != ""
             // Shows realDateTime when real-time, else the scheduled dateTime. If the chosen value
             // is null, "|" is shown instead.
-            passingTimeHour.hourLabel = (if(passingTimeHour.isRealTime) nextPassingTimesEntity.realDateTime else nextPassingTimesEntity.dateTime) ?: "|"
-            passingTimeHour.isDisrupted = nextPassingTimesEntity.isDisrupted
-            passingTimeHour.isCancelled = nextPassingTimesEntity.isCancelled
+            passingTimeHour.hourLabel = (if(passingTimeHour.realTime) nextPassingTimesEntity.realDateTime else nextPassingTimesEntity.dateTime) ?: "|"
+            passingTimeHour.disrupted = nextPassingTimesEntity.isDisrupted
+            passingTimeHour.cancelled = nextPassingTimesEntity.isCancelled
         }
     }
 }

@@ -46,23 +46,23 @@ class StopNextPassingTimesAdapter(
             destinationName.text = nextPassingTimesEntity.destination
             vehicleNumber.setTextOrGone(nextPassingTimesEntity.trainNumber)
             nextPassingTimeView.apply {
-                setHourLabel(nextPassingTimesEntity.passingTimeAsText)
-                setRealTime(nextPassingTimesEntity.isRealTime)
-                setAccesible(nextPassingTimesEntity.isAccessible)
-                setDisrupted(nextPassingTimesEntity.isDisrupted)
-                setCancelled(nextPassingTimesEntity.isCancelled)
+                hourLabel = "${nextPassingTimesEntity.arrivalTime}${nextPassingTimesEntity.arrivalTimeUnit}"
+                realTime = nextPassingTimesEntity.isRealTime
+                accesible = nextPassingTimesEntity.isAccessible
+                disrupted = nextPassingTimesEntity.isDisrupted
+                cancelled = nextPassingTimesEntity.isCancelled
             }
 
-            affluence.bindVehicleJourney(nextPassingTimesEntity.vehicleJourneyId)
+            affluence.updateAffluence(nextPassingTimesEntity.vehicleJourneyId)
 
             // Matched by equality, so an earlier item equal to the last one also gets the end
             // styling. Both branches set the style and separator because recycled holders keep the
             // previous row's values.
             if (adapterItemList.lastOrNull() == nextPassingTimesEntity) {
-                (nextPassingTimeView as NextPassingTimesView).setTextStyle(Typeface.BOLD)
+                (nextPassingTimeView as NextPassingTimesView).textStyle = Typeface.BOLD
                 separator.visibility =  View.GONE
             } else {
-                (nextPassingTimeView as NextPassingTimesView).setTextStyle(Typeface.NORMAL)
+                (nextPassingTimeView as NextPassingTimesView).textStyle = Typeface.NORMAL
                 separator.visibility = View.VISIBLE
             }
         }

@@ -110,25 +110,25 @@ class TimeTableLineAdapter(
 
             physicalStopName.text = timeTableLineListItem.tripPointEntity.name
             physicalStopCity.setTextOrGone(timeTableLineListItem.tripPointEntity.cityName)
-            // The real-time flag must be set before the label, because isRealTime() below reads
+            // The real-time flag must be set before the label, because realTime below reads
             // that flag back.
             stepNextPassingTime.apply {
-                setRealTime(
+                realTime = (
                     !timeTableLineListItem.nextPassingTimesEntity.realDateTime.isNullOrEmpty()
                 )
-                setHourLabel(
+                hourLabel = (
                     when {
                         // Items without passing times show "-" whatever the real-time flag says.
                         timeTableLineListItem.hasNoNextPassingTimes() -> "-"
                         // If the selected time field is null, a fixed placeholder is shown
                         // instead.
-                        isRealTime() -> timeTableLineListItem.nextPassingTimesEntity.realDateTime
+                        realTime -> timeTableLineListItem.nextPassingTimesEntity.realDateTime
                             ?: "|  "
                         else -> timeTableLineListItem.nextPassingTimesEntity.dateTime ?: "|  "
                     }
                 )
-                setAccesible(timeTableLineListItem.tripPointEntity.isAccessible)
-                setCancelled(timeTableLineListItem.nextPassingTimesEntity.isCancelled)
+                accesible = timeTableLineListItem.tripPointEntity.isAccessible
+                cancelled = timeTableLineListItem.nextPassingTimesEntity.isCancelled
             }
 
             // The disrupted icon gets no tint. Only the normal point icon is tinted with the line
@@ -198,18 +198,18 @@ class TimeTableLineAdapter(
             }
             val nextPassingTime = timeTableLineListItem.nextPassingTimesEntity
             nextPassingTimeView.apply {
-                setRealTime(
+                realTime = (
                     !nextPassingTime.realDateTime.isNullOrEmpty()
                 )
-                setHourLabel(
+                hourLabel = (
                     when {
                         timeTableLineListItem.hasNoNextPassingTimes() -> "-"
-                        isRealTime() -> nextPassingTime.realDateTime ?: "|  "
+                        realTime -> nextPassingTime.realDateTime ?: "|  "
                         else -> nextPassingTime.dateTime ?: "|  "
                     }
                 )
-                setCancelled(nextPassingTime.isCancelled)
-                setAccesible(timeTableLineListItem.tripPointEntity.isAccessible)
+                cancelled = nextPassingTime.isCancelled
+                accesible = timeTableLineListItem.tripPointEntity.isAccessible
             }
             stopName.text = timeTableLineListItem.tripPointEntity.name
             stopCityName.run {

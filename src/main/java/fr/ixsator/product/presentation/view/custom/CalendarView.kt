@@ -46,7 +46,7 @@ class CalendarView(context: Context, attributesSet: AttributeSet): LinearLayout(
     private val prevMonth: ImageView by lazy { rootView.findViewById<ImageView>(R.id.prev) }
     private val calendarGrid: GridView by lazy { rootView.findViewById<GridView>(R.id.grid) }
     private val month: TextView by lazy { rootView.findViewById<TextView>(R.id.month) }
-    private var dateStatuses: List<Pair<Date, String>>
+    private var dateStatuses: List<Pair<String, Date?>>
     //endregion
 
     //region Lifecycle
@@ -82,11 +82,11 @@ class CalendarView(context: Context, attributesSet: AttributeSet): LinearLayout(
         this.dateTimeManager = dateTimeManager
         this.selectedDate = selectedDate
         // Relative labels are computed once here, not on every month change.
-        this.dateStatuses = validDates.map { it to dateTimeManager.formatRelative(it) }
+        this.dateStatuses = validDates.map { dateTimeManager.formatRelative(it) to it }
         this.callback = callback
 
         // calendar
-        currentMonth = dateTimeManager.getCurrentCalendar()
+        currentMonth = dateTimeManager.getCalendar()
         // Pinned to the 1st so month steps never clamp. Jan 31 plus one month would land on Feb 28
         // and drift from there.
         currentMonth.set(Calendar.DAY_OF_MONTH, 1)
@@ -107,7 +107,7 @@ class CalendarView(context: Context, attributesSet: AttributeSet): LinearLayout(
     internal fun updateCalendar() {
 
         // get the first cell (first day of the week)
-        val cells = mutableListOf<Date>()
+        val cells = arrayListOf<Date>()
         // Cloned, so walking the cells leaves currentMonth on the 1st.
         val calendar = currentMonth.clone() as Calendar
         // Days back to the preceding Monday. A Wednesday 1st gives 4 - 2 = 2. A Sunday 1st gives 1
@@ -137,7 +137,7 @@ class CalendarView(context: Context, attributesSet: AttributeSet): LinearLayout(
         )
 
         // update text
-        month.text = dateTimeManager.formatMonth(currentMonth.time)
+        month.text = dateTimeManager.formatMonthName(currentMonth.time)
     }
     //endregion
 

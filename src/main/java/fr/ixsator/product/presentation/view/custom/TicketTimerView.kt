@@ -92,12 +92,12 @@ class TicketTimerView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Both animators repeat forever, so they must be cancelled here or they keep running.
         middleRingAnimation.cancel()
         outerRingAnimation.cancel()
-        setVisible(middleRim, false)
-        setVisible(outerRim, false)
+        middleRim.setVisible(false)
+        outerRim.setVisible(false)
 
         additionalLabel.text = context.getString(R.string.no_active_ticket_title)
         setTextAppearance(additionalLabel, R.style.TextAppearance_Ixsator_BigText)
-        setVisible(additionalLabel, true)
+        additionalLabel.setVisible(true)
     }
 
     // Hours of the day, minutes of the hour and seconds of the minute left
@@ -142,7 +142,7 @@ class TicketTimerView @JvmOverloads constructor(context: Context, attrs: Attribu
         middleRingAnimation.start()
         outerRingAnimation.start()
         // The activity gets the same duration in milliseconds as this view's timer.
-        mainActivity?.startValidationTimer(time.secondsToMillis())
+        mainActivity?.launchGlobalValidationTimer(time.secondsToMillis())
     }
 
     fun showTicket(time: Long, max: Int, passengers: Int, executeOnFinish: () -> Unit, mainActivity: MainActivity?) {

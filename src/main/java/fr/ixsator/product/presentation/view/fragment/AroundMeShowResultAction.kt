@@ -12,9 +12,9 @@ private class AroundMeShowResultAction(
     override operator fun invoke(): Boolean {
         // The cast throws if the list adapter is another type. Location-aware items need both the
         // permission granted and location enabled.
-        return (binding.bottomSheet.fragmentContainer.adapter as AroundMeTripPointAdapter).updateAroundMeItems(
-            model.getAroundMeListItems(),
-            fragment.permissionsController.isLocationPermissionGranted() && fragment.locationManagerWrapper.isLocationEnabled()
+        return (binding.bottomSheet.recyclerView.adapter as AroundMeTripPointAdapter).updateAroundMeItems(
+            model.aroundMeListItems,
+            fragment.permissionsController.hasLocationPermission() && fragment.locationManagerWrapper.isLocationEnabled()
         )
     }
 }

@@ -386,8 +386,19 @@ abstract class BaseFragment : Fragment() {
         action: InfoSnackBarAction?
     ) {
         coordinatorLayout?.let {
-            InfoSnackBar.createSnackBar(type, coordinatorLayout, action).show()
+            infoSnackBar = InfoSnackBar.createSnackBar(type, coordinatorLayout, action).apply { show() }
         }
+    }
+
+    private var infoSnackBar: InfoSnackBar? = null
+
+    fun cancelInfoSnackBar() {
+        infoSnackBar?.dismiss()
+        infoSnackBar = null
+    }
+
+    fun displayMissingInformation(missingInformationStateList: List<*>) {
+        displaySubscriptionError(missingInformationStateList.filterIsInstance<AccountMobilityMissingInformationStateUi>())
     }
 
     /**

@@ -1,7 +1,9 @@
 package fr.ixsator.product.presentation.view.fragment
 
 import android.location.Location
+import android.view.View
 import com.google.android.gms.location.LocationListener
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.model.UserLocation
 import fr.ixsator.product.presentation.controller.LocationServicesController
 import fr.ixsator.product.presentation.controller.sensor.SensorController
@@ -59,9 +61,39 @@ abstract class BaseLocalisationFragment : BaseFragment(), LocationListener {
 
     open fun onLocationReceived(userLocation: UserLocation) {}
 
+    /** The centre of the area that the app serves (R.string.default_latitude and default_longitude). */
+    val defaultUserLocation: UserLocation
+        get() = UserLocation(getString(R.string.default_latitude).toDouble(), getString(R.string.default_longitude).toDouble(), 0f)
+
+    /** A known position, not the "no position" default. */
+    fun isUserLocationValid(): Boolean {
+        val location = locationServicesController.lastLocation
+        return location != null && location != UserLocation.DEFAULT_USER_LOCATION
+    }
+
+    fun isLocationInArea(userLocation: UserLocation?): Boolean =
+        userLocation != null && isPositionInArea(userLocation.latitude, userLocation.longitude)
+
+    /** Within R.integer.service_area_radius_in_meter of the area's centre. */
+    fun isPositionInArea(latitude: Double, longitude: Double): Boolean {
+        val distance = FloatArray(1)
+        Location.distanceBetween(defaultUserLocation.latitude, defaultUserLocation.longitude, latitude, longitude, distance)
+        return distance[0] <= resources.getInteger(R.integer.service_area_radius_in_meter)
+    }
+
     open fun onLocationUpdated(userLocation: UserLocation) {}
 
+    /** Shows or hides the loading overlay (layout/loading_overlay, found by its binding tag) that the fragment's layout includes, if any. */
+    fun showLoader() {
+        view?.findViewWithTag<View>(LOADING_OVERLAY_TAG)?.visibility = View.VISIBLE
+    }
+
+    fun hideLoader() {
+        view?.findViewWithTag<View>(LOADING_OVERLAY_TAG)?.visibility = View.GONE
+    }
+
     companion object {
+        private const val LOADING_OVERLAY_TAG = "layout/loading_overlay_0"
         private const val LOCATION_INTERVAL_MS = 10_000L
         private const val LOCATION_FASTEST_INTERVAL_MS = 5_000L
     }

@@ -195,7 +195,7 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
         val favoriteListRecyclerView = binding.favoritesList
         // Items are ordered by specific favorite type, then trip point type, then POI category
         // code, then first transport mode; an empty mode list sorts as UNKNOWN.
-        favoriteListRecyclerView.updateOrCreateCustom(updateAdapter = {
+        favoriteListRecyclerView.updateOrCreateCustom(customUpdate = {
             (favoriteListRecyclerView.adapter as FavoriteListAdapter).updateItems(
                     favoritesFragmentModel.itemList.sortedWith(compareBy(
                             { it.obtainTripPointEntity().favorizableEntity.specificFavoriteType },
@@ -203,7 +203,7 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
                             { it.obtainTripPointEntity().poiCategoryEntity.code },
                             { it.obtainTripPointEntity().transportModeTypes.firstOrNull() ?: TransportModeType.UNKNOWN })),
                     true)
-        }, createNewAdapter = {
+        }, create = {
             adapterFactory.createFavoriteListAdapter(
                     presenter,
                     fragmentComponent,

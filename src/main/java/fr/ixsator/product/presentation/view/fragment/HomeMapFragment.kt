@@ -292,7 +292,7 @@ class HomeMapFragment :
         initialCameraPending = false
         // The disruption snackbar follows the banner state. snackbar stays null until
         // showDisruptionSnackbar builds it, so both calls do nothing before that.
-        disruptionsBannerController.setStateListener(object : DisruptionBannerStateListener {
+        disruptionsBannerController.addStateListener(object : DisruptionBannerStateListener {
             override fun onBannerStateChanged(state: DisruptionsBannerState) {
                 when (state) {
                     DisruptionsBannerState.HIDDEN, DisruptionsBannerState.CLOSED -> {
@@ -311,14 +311,14 @@ class HomeMapFragment :
         super.onResume()
         presenter.onResume()
         // Refreshes the quick access pages each time the screen comes back.
-        binding.homeBottomSheet.quickAccessPager?.adapter?.notifyDataSetChanged()
+        binding.bottomSheet.viewPager?.adapter?.notifyDataSetChanged()
         trafficSideBarController.refreshTrafficSlider()
-        (requireActivity() as MainActivity).showBottomNavigation()
+        (requireActivity() as MainActivity).showBottomBar()
         if (isSearchViewEnabled) {
             getMapSearchFragment()?.setExpansionState(MapSearchExpansionState.EXPANDED)
         }
         // Location updates restart on every resume.
-        locationServicesController.startLocationUpdates()
+        requestLocation()
     }
 
     override fun onPause() {
@@ -335,7 +335,7 @@ class HomeMapFragment :
 
     override fun onStop() {
         super.onStop()
-        disruptionsBannerController.onStop()
+        disruptionsBannerController.refresh()
     }
 
     override fun onRequestPermissionsResult(
@@ -354,7 +354,7 @@ class HomeMapFragment :
     }
 
     override fun showMap(model: HomeMapFragmentModel) {
-        binding.homeBottomSheet.shortCutsList?.bindItems(model.shortCutItemModelList) {
+        binding.bottomSheet.recyclerView?.bindItems(model.shortCutItemModelList) {
             adapterFactory.createShortCutAdapter(model.shortCutItemModelList, this)
         }
         updateMapMarkers(model)
@@ -372,7 +372,7 @@ class HomeMapFragment :
     }
 
     private fun setupLayersButton() {
-        binding.mapLayersButton.setOnClickListener(::onLayersButtonClicked)
+        binding.topImage.setOnClickListener(::onLayersButtonClicked)
     }
 
     override fun onMapLongPressed(position: Position) {
@@ -406,11 +406,11 @@ class HomeMapFragment :
         isAllowed: Boolean,
     ) {
         if (permissionType == PermissionType.LOCATION && isAllowed) {
-            locationServicesController.initLocationServices()
-            locationServicesController.startLocationUpdates()
+            locationServicesController.connectClient()
+            requestLocation()
             // Re-initializes the map around the current camera once the permission is granted
             pendingCameraRunnable = Runnable {
-                binding.homeBottomSheet.quickAccessPager?.adapter?.notifyDataSetChanged()
+                binding.bottomSheet.viewPager?.adapter?.notifyDataSetChanged()
                 initMap(mapWrapper.currentZoom, mapWrapper.mapCenterPosition)
             }
             // Runs 250 ms later on the shared main handler. If onPause comes first, the runnable
@@ -430,15 +430,15 @@ class HomeMapFragment :
             // Otherwise the configured default location is used.
             val showUserPosition =
                 getBooleanResFromFragment(R.bool.center_map_on_user_location) &&
-                    locationSettingsController.isLocationEnabled() &&
+                    locationManagerWrapper.isLocationEnabled() &&
                     hasPermission(PermissionType.LOCATION) &&
-                    isLocationInArea(locationServicesController.lastUserLocation) &&
+                    isLocationInArea(locationServicesController.lastLocation) &&
                     tripPoint?.isDefault() == true
 
             val location = if (showUserPosition) {
-                locationServicesController.lastUserLocation
+                locationServicesController.lastLocation
             } else {
-                appConfiguration.defaultUserLocation
+                defaultUserLocation
             }
             centerMapOnPosition(
                 Position(location.latitude, location.longitude),
@@ -450,7 +450,7 @@ class HomeMapFragment :
                 // ms zoom. It zooms to the bounds built around the last user location.
                 Handler(Looper.getMainLooper()).postDelayed({ zoomToUserLocation() }, 1000)
             }
-            binding.homeBottomSheet.quickAccessPager?.adapter?.notifyDataSetChanged()
+            binding.bottomSheet.viewPager?.adapter?.notifyDataSetChanged()
             // Also makes the location hint and title switch to their "positioned" texts while the
             // user is in the area.
             isUserLocationCentered = true
@@ -472,14 +472,14 @@ class HomeMapFragment :
 
     override fun clearMarkers() {
         if (view == null) return
-        binding.homeBottomSheet.quickAccessPager?.adapter?.notifyDataSetChanged()
+        binding.bottomSheet.viewPager?.adapter?.notifyDataSetChanged()
     }
 
     private fun openTripPlanner() {
         resetBottomSheet()
         // The planner opens in localized mode only with a valid user location and a granted
         // permission.
-        if (isUserLocationValid() && permissionsController.isLocationPermissionGranted()) {
+        if (isUserLocationValid() && permissionsController.hasLocationPermission()) {
             fragmentNavigator.openTripPlanner(
                 openTripPlannerContextType = TripPlannerContextType.OPEN_LOCALIZED,
             )
@@ -514,7 +514,7 @@ class HomeMapFragment :
      */
     fun updateBottomSheetState(newState: Int) {
         if (newState != bottomSheetState) {
-            binding.homeBottomSheet.bottomSheetHeader?.setBackgroundResource(
+            binding.bottomSheet.relativeLayout?.setBackgroundResource(
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) R.drawable.shape_rounded_top_corner_trans_8dp
                 else R.drawable.shape_rounded_top_corner_8dp,
             )
@@ -533,7 +533,7 @@ class HomeMapFragment :
     }
 
     fun setDefaultState() {
-        binding.searchBarContainer.visibility = View.VISIBLE
+        binding.frameLayout.visibility = View.VISIBLE
         removeSearchFragment()
         resetBottomSheet()
         getMapSearchFragment()?.resetSearch()
@@ -575,13 +575,13 @@ class HomeMapFragment :
         // pixels, converted to dp here.
         mapWrapper.setMapPaddingInDp(
             0,
-            deviceIndependentConverter.pxToDp(
+            deviceIndependentConverter.toDp(
                 requireContext().resources.getDimension(
                     MapPaddingBehavior.HOME_MAP.paddingDimensions[1],
                 ).toInt(),
             ),
             0,
-            deviceIndependentConverter.pxToDp(
+            deviceIndependentConverter.toDp(
                 requireContext().resources.getDimension(
                     MapPaddingBehavior.HOME_MAP.paddingDimensions[3],
                 ).toInt(),
@@ -719,7 +719,7 @@ class HomeMapFragment :
             .target(LatLng(position.latitude, position.longitude))
             .zoom(zoom)
             .build()
-        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createCameraCallback(this), animated)
+        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createMapOverlayAnimationListener(this), animated)
     }
 
     override fun showAccountMobilityError(cmErrorType: AccountMobilityErrorCodeUi) {
@@ -731,7 +731,7 @@ class HomeMapFragment :
     }
 
     override fun onQuickAccessPageDisplayed(selectedTabPosition: Int) {
-        val tabs = binding.homeBottomSheet.quickAccessTabs
+        val tabs = binding.bottomSheet.tabLayout
         // The content descriptions depend on whether tab 0 or another tab is selected.
         if (selectedTabPosition == 0) {
             tabs.getTabAt(0)?.setContentDescription(getString(R.string.crowding_week_title_purple_line))
@@ -789,7 +789,7 @@ class HomeMapFragment :
     override fun getQuickAccessTripContentDescription(): String {
         // The "from" hint is used only after the first centering and while the last location lies
         // in the area.
-        return if (isUserLocationCentered && isLocationInArea(locationServicesController.lastUserLocation)) {
+        return if (isUserLocationCentered && isLocationInArea(locationServicesController.lastLocation)) {
             getString(R.string.search_hint_from)
         } else {
             getString(R.string.search_hint_search)
@@ -797,7 +797,7 @@ class HomeMapFragment :
     }
 
     override fun getQuickAccessTripText(): String {
-        return if (isUserLocationCentered && isLocationInArea(locationServicesController.lastUserLocation)) {
+        return if (isUserLocationCentered && isLocationInArea(locationServicesController.lastLocation)) {
             getString(R.string.positionned_stop)
         } else {
             getString(R.string.not_positionned_stop)
@@ -807,7 +807,7 @@ class HomeMapFragment :
     private fun updateContentDescriptions() {
         val appName = getString(com.tenbis.library.R.string.app_name)
         view?.contentDescription = getString(R.string.journey_planning_hint, appName)
-        binding.homeBottomSheet.bottomSheetTitle.contentDescription = getString(
+        binding.bottomSheet.textView.contentDescription = getString(
             R.string.accessibility_map_bottomsheet,
         )
     }
@@ -861,7 +861,7 @@ class HomeMapFragment :
     }
 
     override fun onTicketlessClicked() {
-        fragmentNavigator.openWallet(WalletPagerType.TICKETS)
+        fragmentNavigator.showWalletPager(WalletPagerType.TICKETS)
     }
 
     override fun onReloadRequested() {
@@ -896,14 +896,14 @@ class HomeMapFragment :
 
     private fun setupMapView() {
         (activity as? MainActivity)?.resetToolbar()
-        binding.homeBottomSheet.shortCutsList?.layoutManager = FlexboxLayoutManager(activity)
-        binding.homeBottomSheet.shortCutsList?.setHasFixedSize(true)
+        binding.bottomSheet.recyclerView?.layoutManager = FlexboxLayoutManager(activity)
+        binding.bottomSheet.recyclerView?.setHasFixedSize(true)
         setupViews()
         setupBottomSheet()
         // The same side layout is passed for both views.
         trafficSideBarController.bindLayouts(
-            binding.trafficSideBar.root as ExpandableSideLayout,
-            binding.trafficSideBar.root as ExpandableSideLayout,
+            binding.predictedTraffic.root as ExpandableSideLayout,
+            binding.predictedTraffic.root as ExpandableSideLayout,
             presenter,
             requireContext(),
         )
@@ -938,7 +938,7 @@ class HomeMapFragment :
     private fun setupBottomSheet() {
         homeBottomSheetBehavior =
             BottomSheetBehaviorWithAnchorPoint.from(
-                binding.homeBottomSheet.root,
+                binding.bottomSheet.root,
             )
         // The anchor point is a pixel offset from the top of the screen. For example, a 2000 px
         // screen and a 30 px dimension give an anchor of 1970 px.
@@ -952,16 +952,16 @@ class HomeMapFragment :
             ScrollBottomSheetAnchorPointListener(this),
         )
         mapInfoWindowProvider.initialize(
-            binding.infoWindow.root,
+            binding.mapInfoContainer.root,
             mapWrapper,
         )
-        val bottomSheet = binding.homeBottomSheet
-        bottomSheet.quickAccessPager.adapter =
+        val bottomSheet = binding.bottomSheet
+        bottomSheet.viewPager.adapter =
             QuickAccessPager2Adapter(requireContext(), this, tripTrackingController)
         // Tab 0 holds favorites; every other position holds recent lines.
         TabLayoutMediator(
-            bottomSheet.quickAccessTabs,
-            bottomSheet.quickAccessPager,
+            bottomSheet.tabLayout,
+            bottomSheet.viewPager,
         ) { tab, position ->
             tab.text = getString(
                 if (position == 0) R.string.line_favorite_title else R.string.line_recent_title,
@@ -970,11 +970,11 @@ class HomeMapFragment :
     }
 
     private fun setupLocationButton() {
-        binding.mapLocationButton.setOnClickListener(::onLocationButtonClicked)
+        binding.locationButton.setOnClickListener(::onLocationButtonClicked)
     }
 
     private fun setupToolbarCloseButton() {
-        binding.toolbarCloseButton.setOnClickListener(::onToolbarCloseClicked)
+        binding.bottomImage.setOnClickListener(::onToolbarCloseClicked)
     }
 
     private fun onLayersButtonClicked(view: View) {
@@ -992,8 +992,8 @@ class HomeMapFragment :
     private fun zoomToUserLocation() {
         val bounds =
             LatLng(
-                locationServicesController.lastUserLocation.latitude,
-                locationServicesController.lastUserLocation.longitude,
+                locationServicesController.lastLocation.latitude,
+                locationServicesController.lastLocation.longitude,
             ).toBounds(getIntegerResFromFragment(R.integer.map_range_location_180_m))
         mapWrapper.zoomOnBounds(PositionBounds(bounds.southwest.toPosition(), bounds.northeast.toPosition()), true)
     }
@@ -1019,8 +1019,8 @@ class HomeMapFragment :
     private fun initMap(
         zoom: Float = requireActivity().resources.getInteger(R.integer.map_default_zoom).toFloat(),
         position: Position = Position(
-            appConfiguration.defaultUserLocation.latitude,
-            appConfiguration.defaultUserLocation.longitude,
+            defaultUserLocation.latitude,
+            defaultUserLocation.longitude,
         ),
     ) {
         mainMapInteractionListener = clickListenerFactory.createMainMapInteractionListener(this)
@@ -1039,7 +1039,7 @@ class HomeMapFragment :
 
         // The user location layer is enabled only if location is on and permitted at this moment.
         // onPermissionResult calls initMap again after a grant.
-        if (locationSettingsController.isLocationEnabled() && hasPermission(PermissionType.LOCATION)) {
+        if (locationManagerWrapper.isLocationEnabled() && hasPermission(PermissionType.LOCATION)) {
             mapInitBuilder.withUserLocationEnabled(true)
         }
         // The layout must contain a SupportMapFragment with this id, otherwise the cast throws.
@@ -1112,15 +1112,15 @@ class HomeMapFragment :
         context?.let {
             mapWrapper.setMapPaddingInDp(
                 0,
-                deviceIndependentConverter.pxToDp(
+                deviceIndependentConverter.toDp(
                     it.resources.getDimensionPixelSize(
                         MapPaddingBehavior.HOME_MAP.paddingDimensions[1],
                     ),
                 ),
                 0,
-                deviceIndependentConverter.pxToDp(
-                    mapBinding.mapContainer.bottom -
-                        mapBinding.homeBottomSheet.root.top,
+                deviceIndependentConverter.toDp(
+                    mapBinding.rootLayout.bottom -
+                        mapBinding.bottomSheet.root.top,
                 ),
             )
         }
@@ -1149,7 +1149,7 @@ class HomeMapFragment :
         updateContent()
         (childFragmentManager.findFragmentByTag(InfoWindowFragmentType.PLACE.tag) as? PlaceInfoWindowFragment)
             ?.checkSubscriptionController
-            ?.checkSubscription(serviceType)
+            ?.checkAccountSubscription(serviceType)
     }
 
     private fun showLeaveFromAndGoTo(pointEntity: TripPointEntity) {
@@ -1191,25 +1191,25 @@ class HomeMapFragment :
 
     private fun hideMapControls() {
         binding.also {
-            it.mapLocationButton.makeGone()
-            it.mapLayersButton.makeGone()
-            it.trafficSideBar.root.makeGone()
+            it.locationButton.makeGone()
+            it.topImage.makeGone()
+            it.predictedTraffic.root.makeGone()
             getMapSearchFragment()?.searchBinding?.searchView?.makeGone()
-            it.toolbarCloseButton.makeVisible()
+            it.bottomImage.makeVisible()
         }
     }
 
     fun showMapControls() {
         binding.also {
-            it.mapLocationButton.makeVisible()
-            it.mapLayersButton.makeVisible()
+            it.locationButton.makeVisible()
+            it.topImage.makeVisible()
             // The traffic side bar comes back only when the accessibility resource is true.
             // hideMapControls hides it unconditionally.
             if (context?.resources?.getBoolean(R.bool.is_accessibility_enabled) == true) {
-                it.trafficSideBar.root.makeVisible()
+                it.predictedTraffic.root.makeVisible()
             }
             getMapSearchFragment()?.searchBinding?.searchView?.makeVisible()
-            it.toolbarCloseButton.makeGone()
+            it.bottomImage.makeGone()
         }
     }
 
@@ -1217,12 +1217,12 @@ class HomeMapFragment :
     fun translateMapButtons(expanded: Boolean): ViewPropertyAnimator? {
         val mapBinding = binding
         val offset = if (expanded) 1f else 0f
-        (mapBinding.trafficSideBar.root as? ExpandableSideLayout)?.setExpansion(offset, true)
+        (mapBinding.predictedTraffic.root as? ExpandableSideLayout)?.animateTranslation(offset, true)
         var animator: ViewPropertyAnimator? = null
         context?.resources?.let { resources ->
             val translation = resources.getInteger(R.integer.map_buttons_translation_x)
-            mapBinding.mapLocationButton?.animate()?.translationX(translation * offset)
-            animator = mapBinding.mapLayersButton?.animate()?.translationX(offset * translation)
+            mapBinding.locationButton?.animate()?.translationX(translation * offset)
+            animator = mapBinding.topImage?.animate()?.translationX(offset * translation)
         }
         return animator
     }
@@ -1234,12 +1234,12 @@ class HomeMapFragment :
         action: View.OnClickListener? = null,
     ) {
         binding.also {
-            it.homeBottomSheet.disruptedMessage.setText(labelId)
-            it.homeBottomSheet.disruptedMessage.contentDescription = getString(contentDescriptionId)
-            it.homeBottomSheet.disruptedMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(imageId, 0, 0, 0)
-            it.homeBottomSheet.disruptedMessage.setOnClickListener(action)
+            it.bottomSheet.button.setText(labelId)
+            it.bottomSheet.button.contentDescription = getString(contentDescriptionId)
+            it.bottomSheet.button.setCompoundDrawablesRelativeWithIntrinsicBounds(imageId, 0, 0, 0)
+            it.bottomSheet.button.setOnClickListener(action)
             // The message is clickable only when an action is given.
-            it.homeBottomSheet.disruptedMessage.isClickable = action != null
+            it.bottomSheet.button.isClickable = action != null
         }
     }
 
@@ -1343,16 +1343,16 @@ class HomeMapFragment :
                                 // every rebuild either way.
                                 if (existing != null &&
                                     (
-                                        existing.zoomTier != zoomTier ||
-                                            existing.trafficStyle != userPreferences.trafficStyle
+                                        existing.zoom != zoomTier ||
+                                            existing.predict != userPreferences.sortOrder
                                         )
                                 ) {
                                     mapWrapper.removeMapTileAdapter(existing.id)
                                 }
-                                newAdapter = adapterFactory.createTrafficColorTileAdapter(
+                                newAdapter = adapterFactory.createTrafficMapTileAdapter(
                                     mapTrafficLayerType,
                                     zoomTier,
-                                    userPreferences.trafficStyle,
+                                    userPreferences.sortOrder,
                                 )
                             } else {
                                 // Tiles depend on the zoom level; remove the previous ones if the style changed
@@ -1372,11 +1372,11 @@ class HomeMapFragment :
                                 // In this mode only a change of traffic style removes the previous
                                 // adapter.
                                 if (existing != null &&
-                                    existing.trafficStyle != userPreferences.trafficStyle
+                                    existing.predict != userPreferences.sortOrder
                                 ) {
                                     mapWrapper.removeMapTileAdapter(existing.id)
                                 }
-                                newAdapter = adapterFactory.createTileAdapter(
+                                newAdapter = adapterFactory.createTrafficMapTileAdapter(
                                     MapTrafficLayerType.TrafficColor(layerName, urlConfigKey),
                                 )
                             }
@@ -1384,7 +1384,7 @@ class HomeMapFragment :
                             trafficTileAdapter = newAdapter
                         }
                         is MapTrafficLayerType.BikePath ->
-                            tileAdapters.add(adapterFactory.createTileAdapter(mapTrafficLayerType) as MapTileAdapter)
+                            tileAdapters.add(adapterFactory.createTrafficMapTileAdapter(mapTrafficLayerType) as MapTileAdapter)
                         else -> {}
                     }
                 }
@@ -1397,8 +1397,8 @@ class HomeMapFragment :
     }
 
     fun updateFavoriteDisruptions(model: HomeMapFragmentModel) {
-        val bottomSheet = binding.homeBottomSheet
-        if (view == null || bottomSheet.disruptedLinesList == null) return
+        val bottomSheet = binding.bottomSheet
+        if (view == null || bottomSheet.listView == null) return
         // An empty list is treated like null. Lines that repeat an internalId keep only their
         // first entry.
         val favoritesDisruptions =
@@ -1407,11 +1407,11 @@ class HomeMapFragment :
                 ?.takeIf { it.isNotEmpty() }
                 ?.distinctBy { it.internalId }
         if (favoritesDisruptions != null) {
-            bottomSheet.disruptedLinesList.updateItems(favoritesDisruptions) {
+            bottomSheet.listView.updateItems(favoritesDisruptions) {
                 adapterFactory.createDisruptedLineAdapter(favoritesDisruptions, createDisruptedLineListener())
             }
-            bottomSheet.disruptedLinesList.setVisibleOrGone(true)
-            bottomSheet.disruptedMessage.setVisibleOrGone(false)
+            bottomSheet.listView.setVisibleOrGone(true)
+            bottomSheet.button.setVisibleOrGone(false)
         } else {
             // No favorite lines shows the "no favorite" prompt. A non-null empty disruption list
             // shows the error message. A null list shows the "unavailable" message.
@@ -1423,8 +1423,8 @@ class HomeMapFragment :
                 }
                 else -> showDisruptionsUnavailable()
             }
-            bottomSheet.disruptedLinesList.setVisibleOrGone(false)
-            bottomSheet.disruptedMessage.setVisibleOrGone(true)
+            bottomSheet.listView.setVisibleOrGone(false)
+            bottomSheet.button.setVisibleOrGone(true)
         }
     }
 
@@ -1470,12 +1470,12 @@ class HomeMapFragment :
         val snackCloseContentView = snackbarView.findViewById<View>(R.id.buttonClose)
         snackCloseContentView.setOnClickListener(::onSnackbarCloseClicked)
         snackCloseContentView.contentDescription = getString(R.string.close)
-        disruptionsBannerController.onBannerCreated()
+        disruptionsBannerController.show()
     }
 
     private fun onSnackbarActionClicked(view: View) {
         snackbar?.dismiss()
-        fragmentNavigator.openDisruptions()
+        fragmentNavigator.showAllDisruptions()
     }
 
     private fun onSnackbarCloseClicked(view: View) {

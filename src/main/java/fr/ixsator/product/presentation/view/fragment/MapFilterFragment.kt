@@ -88,18 +88,18 @@ class MapFilterFragment : BaseFragment() {
         // Resource flags decide which traffic rows are shown. If there is no context, the default
         // visibility from the layout is kept.
         context?.resources?.let {
-            binding.carTrafficContainer.visibility = if (it.getBoolean(R.bool.location_map_layers_second_row)) View.VISIBLE else View.GONE
+            binding.secondRow.visibility = if (it.getBoolean(R.bool.location_map_layers_second_row)) View.VISIBLE else View.GONE
         }
         context?.resources?.let {
-            binding.bikeTrafficContainer.visibility = if (it.getBoolean(R.bool.location_map_layers_first_row)) View.VISIBLE else View.GONE
+            binding.firstRow.visibility = if (it.getBoolean(R.bool.location_map_layers_first_row)) View.VISIBLE else View.GONE
         }
         // Filter grid with three columns.
-        binding.mapFilterList.layoutManager = GridLayoutManager(activity, 3)
+        binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         initializeListeners()
         // Listeners are already registered, so setting isChecked here fires them. The isPressed
         // guard keeps this restore from writing preferences back.
-        setSwitchState(binding.trafficEventSwitch, MapFilterType.TRAFFIC)
-        setSwitchState(binding.bikePathSwitch, MapFilterType.BIKE_PATH)
+        setSwitchState(binding.secondSwitch, MapFilterType.TRAFFIC)
+        setSwitchState(binding.firstSwitch, MapFilterType.BIKE_PATH)
         // Comma-separated filter ids passed as argument
         val mapFilterTypeList = if (mapFilterIdList.isNotEmpty()) {
             // Example: "3,7" gives the filters for ids 3 and 7. An empty or non-numeric piece, as
@@ -111,7 +111,7 @@ class MapFilterFragment : BaseFragment() {
                 .toList()
         } else emptyList()
 
-        binding.mapFilterList.updateOrCreate(mapFilterTypeList,
+        binding.recyclerView.updateOrCreate(mapFilterTypeList,
             { adapterFactory.createMapFilterAdapter(mapFilterTypeList, userPreferences) })
     }
 
@@ -137,7 +137,7 @@ class MapFilterFragment : BaseFragment() {
     }
 
     private fun setupBikePathListener() {
-        binding.bikePathSwitch.apply {
+        binding.firstSwitch.apply {
             setOnCheckedChangeListener { buttonView, isChecked ->
                 if (this.isPressed) onFilterToggled(isChecked, MapFilterType.BIKE_PATH) else return@setOnCheckedChangeListener
             }
@@ -145,7 +145,7 @@ class MapFilterFragment : BaseFragment() {
     }
 
     private fun setupTrafficListener() {
-        binding.trafficEventSwitch.apply {
+        binding.secondSwitch.apply {
             setOnCheckedChangeListener { buttonView, isChecked ->
                 if (this.isPressed) onFilterToggled(isChecked, MapFilterType.TRAFFIC) else return@setOnCheckedChangeListener
             }

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment
 
 import android.os.Bundle
+import dagger.Lazy
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,10 +55,10 @@ class MapSearchFragment : BaseFragment(), MapSearchFragmentView, SearchItemClick
     lateinit var deviceIndependentConverter: DeviceIndependentConverter
 
     @Inject
-    lateinit var adapterFactory: AdapterFactory
+    lateinit var adapterFactory: Lazy<AdapterFactory>
 
     @Inject
-    lateinit var drawableProvider: DrawableProvider
+    lateinit var drawableProvider: Lazy<DrawableProvider>
 
     var searchBinding: FragmentMapSearchBinding? = null
         private set
@@ -205,7 +206,7 @@ class MapSearchFragment : BaseFragment(), MapSearchFragmentView, SearchItemClick
         val items = if (model.searchedTerms.isEmpty()) model.recentAndFavoriteItemList else model.searchTripPointListResult
         val adapter = searchAdapter
         if (adapter == null) {
-            val newAdapter = adapterFactory.createSearchTripPointAdapter(
+            val newAdapter = adapterFactory.get().createSearchTripPointAdapter(
                 items, requireActivity(), this, model.searchedTerms, false, null, permissionsController
             )
             searchAdapter = newAdapter
@@ -217,7 +218,7 @@ class MapSearchFragment : BaseFragment(), MapSearchFragmentView, SearchItemClick
 
     private fun showError(errorElement: GenericErrorElement) {
         val errorContainer = searchBinding?.errorContainer ?: return
-        errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
+        errorContainer.errorIcon.setImageDrawable(drawableProvider.get().getDrawable(errorElement.errorIcon))
         errorContainer.errorTitle.setText(errorElement.errorTitle)
         errorContainer.errorMessage.text =
             errorElement.errorMessageAsString.takeUnless { it.isEmpty() } ?: getString(errorElement.errorMessage)

@@ -20,6 +20,7 @@ import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
 import fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.model.UserViewModel
 import fr.ixsator.product.presentation.model.entity.UserEntity
 import fr.ixsator.product.presentation.model.message.FormValidationMessage
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
@@ -116,12 +117,12 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     private fun onSkipClick(view: View) {
-        fragmentNavigator.openSignUp(nextFragmentToOpen = nextFragmentToOpen)
+        fragmentNavigator.showCredentialForm(nextFragmentToOpen = nextFragmentToOpen)
     }
 
     private fun onSignInClick(view: View) {
         if (isFormValid()) {
-            hideKeyboard()
+            hideKeyboard3()
             val email = binding.emailEditText.text!!.toInputString()
             // Unlike the email, the password is taken as typed, without toInputString.
             val password = binding.passwordEditText.text.toString()
@@ -138,7 +139,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     private fun onForgottenPasswordClick(view: View) {
-        fragmentNavigator.openForgottenPassword(0, "", "")
+        fragmentNavigator.showResetPassword(0, "", "")
     }
 
     // endregion
@@ -206,12 +207,12 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
 
     override fun onPause() {
         super.onPause()
-        presenter.start()
+        presenter.stop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.stop()
+        presenter.start()
     }
 
     // endregion
@@ -222,7 +223,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         textFields = listOf(binding.emailEditText, binding.passwordEditText)
 
         if (isPasswordModified) {
-            showSnackbar(InfoSnackBarType.PasswordModified)
+            showInfoSnackBar(InfoSnackBarType.PasswordModified)
         }
 
         setClickListeners()
@@ -240,7 +241,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
 
         // The label follows the same has_sign_in_button flag as onIgnoreLogInClick, so the text
         // matches what the button does.
-        binding.ignoreLogInButton.text =
+        binding.tertiaryButton.text =
             if (getBooleanResFromFragment(R.bool.has_sign_in_button, false)) {
                 getString(R.string.navbar_navigation_view_onboarding_sign_in_subtitle)
             } else {
@@ -249,19 +250,23 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     private fun initForgottenPasswordLink() {
-        binding.forgottenPassword.setUnderLined(R.string.navbar_navigation_view_onboarding_sign_in_forgotten_link)
+        binding.primaryText.setUnderLined(R.string.navbar_navigation_view_onboarding_sign_in_forgotten_link)
     }
 
     // region View Methods
 
+    override fun updateModel(model: UserViewModel) {
+        binding.emailEditText.setText(model.email)
+    }
+
     override fun showLoading() {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(InfoSnackBarType.AlreadyConnected)
+        showInfoSnackBar(InfoSnackBarType.AlreadyConnected)
     }
 
     override fun showSignInError() {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(InfoSnackBarType.Error())
+        showInfoSnackBar(InfoSnackBarType.Error())
     }
 
     override fun showSignInSuccess() {
@@ -269,23 +274,23 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     override fun showAccountBlocked() {
-        binding.ignoreLogInButton.gone()
-        binding.loadingIgnoreLogInButton.visible()
+        binding.tertiaryButton.gone()
+        binding.secondaryProgressBar.visible()
     }
 
     override fun showPasswordError() {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(InfoSnackBarType.Error(msgRes = R.string.navbar_onboarding_validation_email_error))
+        showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.navbar_onboarding_validation_email_error))
     }
 
     override fun showSignInForm() {
-        binding.ignoreLogInButton.visible()
-        binding.loadingIgnoreLogInButton.gone()
+        binding.tertiaryButton.visible()
+        binding.secondaryProgressBar.gone()
     }
 
     override fun showSignUpForm() {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(
+        showInfoSnackBar(
             InfoSnackBarType.ActivationRequired,
             action = InfoSnackBarAction(
                 View.OnClickListener { onResendActivationClick(it) },
@@ -297,21 +302,21 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
 
     override fun showForgotPassword() {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(InfoSnackBarType.ConnectionError)
+        showInfoSnackBar(InfoSnackBarType.ConnectionError)
     }
 
     override fun showSocialLogin() {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(InfoSnackBarType.ServerError)
+        showInfoSnackBar(InfoSnackBarType.ServerError)
     }
 
     override fun showAuthenticationMethod(authenticationType: AuthenticationType) {
         binding.optionsLayout.visibility = View.GONE
-        showSnackbar(InfoSnackBarType.NoEmailSocialNetworkError(authenticationType))
+        showInfoSnackBar(InfoSnackBarType.NoEmailSocialNetworkError(authenticationType))
     }
 
     override fun fillCredentials(externalMail: String, externalToken: String, authenticationType: AuthenticationType) {
-        fragmentNavigator.openSignUp(UserEntity(externalMail, externalToken = externalToken), authenticationType)
+        fragmentNavigator.showCredentialForm(UserEntity(externalMail, externalToken = externalToken), authenticationType)
     }
 
     /**
@@ -332,11 +337,11 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     private fun proceedToNextScreen() {
-        fragmentNavigator.closeFragment(fragmentType.title)
+        fragmentNavigator.popBackStackInclusive(fragmentType.title.orEmpty())
     }
 
     override fun showAccountCreated() {
-        fragmentNavigator.showAccountMobilityCgu()
+        fragmentNavigator.showLineCguLoaded()
     }
 
     override fun updateContent() {
@@ -364,26 +369,26 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
             // When openNext is set, this fragment closes itself only if a next destination exists
             // and asks to be closed on ignore. In every other case, including a null
             // nextFragmentToOpen, home is shown.
-            nextFragmentToOpen?.takeIf { it.isCloseMeWhenIgnoreClicked }?.let {
+            nextFragmentToOpen?.takeIf { it.closeMeWhenIgnoreClicked }?.let {
                 proceedToNextScreen()
-            } ?: fragmentNavigator.showHome()
+            } ?: fragmentNavigator.showHomeMap()
         } else {
             // The branches are tried in order. Card instructions need location and vibration both
             // allowed plus pending instructions. With both allowed, the requested fragment opens,
             // or home if none was given. Otherwise the location onboarding takes precedence over
             // the vibration one.
             if (userPreferences.isLocationAllowed && userPreferences.isVibrationEnabled && eShopPreferences.needsCardInstructions()) {
-                fragmentNavigator.showCardInstructions()
+                fragmentNavigator.showEShopHome()
             } else if (userPreferences.isLocationAllowed && userPreferences.isVibrationEnabled) {
                 if (nextFragmentToOpen == null) {
-                    fragmentNavigator.showHome()
+                    fragmentNavigator.showHomeMap()
                 } else {
                     openNextFragment(nextFragmentToOpen!!)
                 }
             } else if (!userPreferences.isLocationAllowed) {
-                navigator.navigateToLocationOnboarding(context)
+                navigator.navigateToGeolocationProposal(context)
             } else if (!userPreferences.isVibrationEnabled) {
-                navigator.navigateToVibrationOnboarding(context)
+                navigator.navigateToPermissionProposal(context)
             }
         }
     }
@@ -447,9 +452,9 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         binding.actionButton?.setOnClickListener { v -> onSignInClick(v) }
         binding.secondaryButton?.setOnClickListener { v -> onGoogleSignInClick(v) }
         binding.primaryButton?.setOnClickListener { v -> onFacebookSignInClick(v) }
-        binding.forgottenPassword?.setOnClickListener { v -> onForgottenPasswordClick(v) }
-        binding.ignoreLogInButton?.setOnClickListener { v -> onIgnoreLogInClick(v) }
-        binding.signInButton?.setOnClickListener { v -> onSkipClick(v) }
+        binding.primaryText?.setOnClickListener { v -> onForgottenPasswordClick(v) }
+        binding.tertiaryButton?.setOnClickListener { v -> onIgnoreLogInClick(v) }
+        binding.secondaryText?.setOnClickListener { v -> onSkipClick(v) }
     }
 
     /**

@@ -129,7 +129,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
      * Line alerts need an account, so a logged-out user is sent to login.
      */
     private fun exitScreen() {
-        fragmentNavigator.showLogin()
+        fragmentNavigator.showSignIn()
     }
 
     override fun onOpenDateTimePicker() {
@@ -145,8 +145,8 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         presenter.enablePush()
 
         showDialogBox(DialogBoxType.LineAlertNotificationDialog(
-            onPositiveButtonAction = this::checkAppNotificationsSettings,
-            onNegativeButtonAction = { doNothing() }))
+            positiveButtonActionView = this::checkAppNotificationsSettings,
+            negativeButtonActionView = { doNothing() }))
     }
 
     private fun checkAppNotificationsSettings() {
@@ -160,7 +160,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
             }
             else {
                 showDialogBox(DialogBoxType.LineAlertNotificationDisabledDialog(
-                    onPositiveButtonAction = this::openNotificationSettings))
+                    positiveButtonActionView = this::openNotificationSettings))
             }
         }
         else {
@@ -191,7 +191,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         removeTimePicker()
     }
 
-    override fun render(timeTableLineModel: TimeTableLineModel) {
+    override fun updateModel(timeTableLineModel: TimeTableLineModel) {
         if (timeTableLineModel.hasBothDirection) {
             showDirectionSelector()
         }
@@ -218,12 +218,12 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
 
         // Favorite state is read from the controller on every render, not kept in the fragment.
         binding.toolbarContent.likeButton.apply {
-            isChecked = favoriteVisualController.isFavorite(defaultFavoriteType,timeTableLineModel.lineEntity.lineId)
+            setChecked(favoriteVisualController.isFavorite(defaultFavoriteType,timeTableLineModel.lineEntity.lineId))
         }
     }
 
     private fun initView() {
-        binding.lineScheduleResultList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         presenter.initModel(lineEntity, defaultFavoriteType)
 
         if (resources.getBoolean(R.bool.eshop_visible_in_line_screen)) {
@@ -238,7 +238,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         else {
             binding.ticketingBottomSheet.root.visibility = View.GONE
             // With the sheet gone, the list's padding is cleared to zero.
-            binding.lineScheduleResultList.setPadding(0,0,0,0)
+            binding.recyclerView.setPadding(0,0,0,0)
         }
         binding.toolbarContent.likeButton.apply {
             setIconBackgroundType(IconBackgroundType.HEADER)
@@ -264,17 +264,17 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
 
     private fun setupDisruptionButton() {
         binding.disruptionView.root.setOnClickListener {
-            // A single disruption opens its detail by internalId. If getSingleDisruption returns
+            // A single disruption opens its detail by internalId. If getCurrentDisruption returns
             // null, nothing happens. Otherwise, when the line has disruptions, the line's
             // disruption list opens.
             if (presenter.hasSingleDisruption()) {
-                presenter.getSingleDisruption()?.let { disruption ->
-                    fragmentNavigator.showDisruptionDetail(disruption.internalId.toString())
+                presenter.getCurrentDisruption()?.let { disruption ->
+                    fragmentNavigator.showDisruptionDetails(disruption.internalId.toString())
                 }
             }
-            else if (presenter.hasLineDisruptions()) {
+            else if (presenter.hasMultipleDisruptions()) {
                 val currentLineEntity = presenter.getCurrentModel().lineEntity
-                fragmentNavigator.showLineDisruptions(DisruptionByType.Line(DisruptedLineEntity(
+                fragmentNavigator.showDisruptionsByType(DisruptionByType.Line(DisruptedLineEntity(
                     currentLineEntity.lineName,
                     currentLineEntity.lineNumber,
                     currentLineEntity.lineColor,
@@ -287,13 +287,13 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
 
     private fun setupFavoriteButton() {
         binding.toolbarContent.run {
-            favoriteIcon.setOnClickListener {
+            likeButton.setOnClickListener {
                 // onClick toggles the icon first, so isLiked reads the new state. The presenter
                 // then gets the controller's value for this line and favorite type.
-                favoriteIcon.onClick(it)
-                val isLiked = favoriteIcon.isLiked()
-                favoriteVisualController.updateIcon(favoriteIcon, isLiked)
-                presenter.onFavoriteChanged(favoriteVisualController.isFavorite(defaultFavoriteType, lineEntity.lineId))
+                likeButton.onClick(it)
+                val isLiked = likeButton.isLiked
+                favoriteVisualController.updateLikeButtonDescription(likeButton, isLiked)
+                presenter.updateFavorite(favoriteVisualController.isFavorite(defaultFavoriteType, lineEntity.lineId))
             }
         }
     }
@@ -314,7 +314,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
             iconView.setOnClickListener {
                 // The icon rotates before the presenter switches direction and re-renders.
                 animationManager.rotateView(iconView, true)
-                presenter.switchDirection()
+                presenter.showReverseDirection()
             }
         }
     }
@@ -324,7 +324,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
     }
 
     private fun setupAlertButton() {
-        binding.ticketingBottomSheet.bottomSheetHeader.setOnClickListener { presenter.onTicketingClicked() }
+        binding.ticketingBottomSheet.contentLayout.setOnClickListener { presenter.loadDisruptions() }
     }
 
     private fun hideDirectionSelector() {
@@ -357,7 +357,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         // Shown only when there are disruptions and the current direction's flag is not true. A
         // missing flag counts as not set.
         if (!disruptions.isNullOrEmpty() && directionFlags[timeTableLineModel.currentDirection] != true) {
-            binding.disruptionView.disruptionText.text = getString(R.string.time_table_disruption)
+            binding.disruptionView.messageText.text = getString(R.string.time_table_disruption)
             binding.disruptionView.root.visibility = View.VISIBLE
         }
         else {
@@ -371,9 +371,9 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         var screenTitle = context?.getString(R.string.time_table_line_format) ?: ""
         binding.toolbarContent.subtitleText.text = String.format(screenTitle, timeTableLineModel.screenTitle)
 
-        binding.lineDirectionInfos.thirdTextView.text = timeTableLineModel.lineNetwork
+        binding.lineDirectionInfos.rightTextView.text = timeTableLineModel.lineNetwork
 
-        binding.lineDirectionInfos.stopIconContainer.configure(
+        binding.lineDirectionInfos.macaroonView.configure(
             macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(lineEntity.transportModeType),
             orientation = MacaroonOrientation.Horizontal,
             icon = TransportModeDrawableType.fromTransportMode(lineEntity.transportModeType).drawableRes,
@@ -388,7 +388,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
 
         binding.firstButton.isEnabled = !(timeTableLineModel.isLastJourney || timeTableLineModel.indexOfJourney == 0)
 
-        binding.lineDirectionInfos.firstTextView.text = timeTableLineModel.currentDirectionName
+        binding.lineDirectionInfos.leftTextView.text = timeTableLineModel.currentDirectionName
     }
 
     private fun showTimePicker() {
@@ -424,11 +424,11 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
     private fun showResult(timeTableLineModel: TimeTableLineModel) {
         // The first Data render creates the adapter; later renders update it in place with the
         // current direction index.
-        binding.lineScheduleResultList.updateOrCreateCustom(
-            updateAction = {
-                (binding.lineScheduleResultList.adapter as TimeTableLineAdapter).updateListItems(timeTableLineModel.itemList, timeTableLineModel.currentDirection.index, true)
+        binding.recyclerView.updateOrCreateCustom(
+            customUpdate = {
+                (binding.recyclerView.adapter as TimeTableLineAdapter).updateListItems(timeTableLineModel.itemList, timeTableLineModel.currentDirection.index, true)
             },
-            createAdapterAction = {
+            create = {
                 adapterFactory.createTimeTableLineAdapter(timeTableLineModel.itemList, timeTableLineModel.currentDirection.index)
             }
         )
@@ -440,9 +440,9 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
             errorTitle.text = getString(errorElement.errorTitle)
             // A non-empty string message takes precedence over the message resource id.
             errorMessage.text = if (errorElement.errorMessageAsString.isNotEmpty()) errorElement.errorMessageAsString else getString(errorElement.errorMessage)
-            errorButton.visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
-            errorButton.text = getString(errorElement.errorButtonLabel)
-            errorButton.setOnClickListener(errorElement.onErrorClick)
+            retryButton.visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
+            retryButton.text = getString(errorElement.errorButtonLabel)
+            retryButton.setOnClickListener(errorElement.onErrorClick)
         }
     }
 
@@ -452,7 +452,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
             // exactly what it defines is shown.
             errorContainer.root.visibility = timeTableLineState.errorVisibility
             progressBar.visibility = timeTableLineState.loadingVisibility
-            lineScheduleResultList.visibility = timeTableLineState.contentVisibility
+            recyclerView.visibility = timeTableLineState.contentVisibility
         }
     }
 

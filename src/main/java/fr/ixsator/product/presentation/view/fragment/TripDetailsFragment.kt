@@ -112,6 +112,7 @@ import fr.ixsator.product.presentation.view.custom.extension.fadeOutAndHide
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.getDimensionResFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.getIntegerResFromFragment
+import fr.ixsator.product.presentation.view.custom.extension.hide
 import fr.ixsator.product.presentation.view.custom.extension.hideAnimated
 import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
 import fr.ixsator.product.presentation.view.custom.extension.showAnimated
@@ -201,7 +202,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
      * stop, restart or end tracking.
      */
     private val blockingTrackingDialog: Dialog by lazy {
-        DialogBox.createDialog(
+        DialogBox.createDialogBox(
             requireContext(),
             DialogBoxType.BlockingTrackingTrip(
                 ::stopTracking,
@@ -264,7 +265,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     override fun showError(errorElement: GenericErrorElement) {
         context?.let { context ->
-            DialogBox.createDialog(
+            DialogBox.createDialogBox(
                 context,
                 DialogBoxType.GenericErrorElementDialog(
                     errorElement.errorTitle,
@@ -278,7 +279,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun showMobilityError(cmErrorType: AccountMobilityErrorCodeUi) {
-        showMobilityErrorDialog(cmErrorType)
+        displaySpecificCmError(cmErrorType)
     }
 
     override fun refreshTrip() {
@@ -287,11 +288,9 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     override fun showRouteError() {
         context?.let {
-            DialogBox.createDialog(
+            DialogBox.createDialogBox(
                 it,
-                DialogBoxType.TaxiTripDetailsSuccessBookingDialog(
-                    clickListenerFactory.createDismissDialogClickListener(this)
-                )
+                DialogBoxType.TaxiTripDetailsSuccessBookingDialog()
             ).show()
         }
     }
@@ -316,7 +315,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     override fun handleTrackingOverride() {
         if (tripTrackingController.isTracking()) {
-            showDialog(
+            showDialogBox(
                 DialogBoxType.TripFollowOverrideDialog(
                     ::startTracking,
                     { _ -> showTrackingButtonText() }
@@ -332,14 +331,14 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         // tracking buttons again.
         trackingStopped = true
         drawablePainter.tintDrawable(
-            binding.tripDetailsHeader.background,
+            binding.timeSummaryLayout.background,
             R.color.white,
             PorterDuff.Mode.SRC_ATOP
         )
-        binding.tripTrackingButton.visibility = View.GONE
-        binding.tripTrackingMenuButton.visibility = View.GONE
-        binding.tripTrackingRefreshButton.visibility = View.GONE
-        binding.tripDetailsHeader.isActivated = false
+        binding.timeSummaryContainer.visibility = View.GONE
+        binding.recalculationMenuIcon.visibility = View.GONE
+        binding.routeIcon.visibility = View.GONE
+        binding.timeSummaryLayout.isActivated = false
         tripTrackingController.endCurrentTracking(true, false)
     }
 
@@ -353,7 +352,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
         val transaction = childFragmentManager.beginTransaction()
         // Each call adds another validity fragment to the container.
-        transaction.add(R.id.offer_validity_container, fragment, TripPlannerFragmentType.VALIDITY_OFFER.tag)
+        transaction.add(binding.disruptionCard.id, fragment, TripPlannerFragmentType.VALIDITY_OFFER.tag)
         transaction.commit()
     }
 
@@ -373,7 +372,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun showAlternatives(stopsToWatchOver: List<Any?>) {
-        tripTrackingController.setTripResults(stopsToWatchOver.filterIsInstance<Position>())
+        tripTrackingController.setTripResults(stopsToWatchOver.filterIsInstance<Pair<String, Long>>())
     }
 
     override fun onLocationReceived(userLocation: UserLocation) {
@@ -389,11 +388,11 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun showSteps(tripStepUiList: List<*>) {
-        binding.tripDetailsStepList.visibility = View.VISIBLE
+        binding.stepsRecycler.visibility = View.VISIBLE
     }
 
     override fun showNoRoutes() {
-        binding.tripDetailsStepList.visibility = View.GONE
+        binding.stepsRecycler.visibility = View.GONE
     }
 
     override fun showRefreshing() {
@@ -401,7 +400,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun hideLoading() {
-        binding.tripDetailsProgressBar.visibility = View.GONE
+        binding.informationProgressBar.visibility = View.GONE
     }
 
     override fun showEmptyState() {
@@ -434,7 +433,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 mapWrapper.currentScreenBounds
             )
 
-            tripDetailsMapInteractionListener.lineShapeMapAdapter = it
+            tripDetailsMapInteractionListener.setLineShapeMapAdapter(it)
             mapWrapper.setMapShapeAdapter(it)
             mapWrapper.setMapDynamicItemAdapter(it)
             if (mapReady) {
@@ -458,8 +457,8 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         }
 
         dynamicMapMarkerAdapter?.let { adapter ->
-            tripDetailsMapInteractionListener.dynamicMapMarkerAdapter =
-                dynamicMapMarkerAdapter as DynamicMapMarkerAdapter
+            tripDetailsMapInteractionListener.setDynamicMapMarkerAdapter(
+                dynamicMapMarkerAdapter as DynamicMapMarkerAdapter)
             adapter.updateDynamicMarkerOnMap(
                 vehicleMarker,
                 vehicleMarker.vehicleEntity.nextPassingTimes.isNotEmpty()
@@ -473,16 +472,16 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun showMapEmpty() {
-        binding.tripDetailsProgressBar.visibility = View.GONE
+        binding.informationProgressBar.visibility = View.GONE
         showTrackingButtonText()
         setTrackingState(TripDetailsTrackingVisualState.TRACKABLE)
     }
 
     override fun showTrackingUnavailable() {
         setTrackingState(TripDetailsTrackingVisualState.UNTRACKABLE)
-        binding.tripDetailsHeader.isActivated = false
+        binding.timeSummaryLayout.isActivated = false
         drawablePainter.tintDrawable(
-            binding.tripDetailsHeader.background,
+            binding.timeSummaryLayout.background,
             R.color.white,
             PorterDuff.Mode.SRC_ATOP
         )
@@ -492,27 +491,27 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         // hasPrice is set in showResult, so the click listener is attached only if the price was
         // bound first or the feature flag is on. Each click adds another fares fragment.
         if (hasPrice || getBooleanResFromFragment(R.bool.profiled_fare_enabled)) {
-            binding.profiledFareView.setOnClickListener {
+            binding.profiledFareComponent.setOnClickListener {
                 val detailsFragment = TripFaresDetailsFragment.newInstance(pricedTripEntity)
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.add(
-                    R.id.details_layout,
+                    binding.bottomSheetContainer.id,
                     detailsFragment,
                     FareProfileFragmentType.TRIP_FARES_DETAILS.tag
                 )
                 transaction.commit()
-                binding.detailsLayout.visibility = View.VISIBLE
+                binding.bottomSheetContainer.visibility = View.VISIBLE
             }
         }
     }
 
     override fun showStepLabel(visibility: Int, url: String) {
         shareUrl = url
-        binding.shareButton.visibility = visibility
+        binding.tripHeaderIcon.visibility = visibility
     }
 
     override fun showTripCancelled() {
-        binding.tripDetailsProgressBar.visibility = View.GONE
+        binding.informationProgressBar.visibility = View.GONE
         showTrackingButtonText()
         setTrackingState(TripDetailsTrackingVisualState.TRACKING)
         showInfoSnackBar(InfoSnackBarType.TripTrackingConfirmed)
@@ -529,7 +528,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         }
 
         mapMarkerAdapter!!.updateMarkers(mapMarkerList)
-        tripDetailsMapInteractionListener.mapMarkerAdapter = mapMarkerAdapter!!
+        tripDetailsMapInteractionListener.setMapMarkerAdapter(mapMarkerAdapter!!)
         mapWrapper.setMapItemAdapter(mapMarkerAdapter!!)
         mapWrapper.refreshStaticMapItems()
     }
@@ -542,7 +541,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         // isTracking is read before finishTracking, because finishing clears it. An active session
         // reopens the planner on the arrival point instead of the trip.
         val isTracking = tripTrackingController.isTracking()
-        tripTrackingController.finishTracking(true, true)
+        tripTrackingController.endCurrentTracking(true, true)
         // This fragment is popped before the planner opens, so back does not return to stale
         // details.
         requireActivity().supportFragmentManager.popBackStackImmediate()
@@ -550,13 +549,13 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             if (isTracking) {
                 fragmentNavigator.showTripPlanner(
                     tripPlannerContextType = TripPlannerContextType.OPEN_LOCALIZED_ARRIVAL,
-                    positionArrival = entity.arrival as TripPointEntity
+                    departureOrArrival = entity.arrival as TripPointEntity
                 )
             }
             else {
                 fragmentNavigator.showTripPlanner(
                     tripPlannerContextType = TripPlannerContextType.OPEN_WITH_TRIP,
-                    openWithTrip = entity
+                    tripEntity = entity
                 )
             }
         } else {
@@ -597,7 +596,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun showProgress() {
-        showProgressDialog()
+        showLoadingState()
     }
 
     override fun onEndBooking() {
@@ -657,7 +656,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     override fun onExploreMapClicked() {
-        fragmentNavigator.showMapExplorer()
+        fragmentNavigator.pushHomeMap()
     }
 
     override fun onDisruptedLineDetailsClicked(disruptedLineEntity: DisruptedLineEntity) {
@@ -693,7 +692,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initInjection()
+        initFragmentComponent()
         fragmentComponent.injectTripDetailsFragment(this)
         readArguments()
     }
@@ -771,28 +770,28 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         builder.withDefaultCameraZoom(12f)
         // The user location layer depends on the permission at map creation. A later grant does
         // not enable it here.
-        if (permissionsController.isLocationPermissionGranted()) {
+        if (permissionsController.hasLocationPermission()) {
             builder.withUserLocationEnabled(true)
         }
         mapWrapper.initMap(
-            childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment,
+            childFragmentManager.findFragmentById(binding.fragmentContainer.id) as SupportMapFragment,
             builder.build(),
             BoundingBoxType.WGS_84
         )
     }
 
     private fun setupViews() {
-        binding.tripDetailsStepList.layoutManager = LinearLayoutManager(activity)
-        binding.tripDetailsStepList.setHasFixedSize(true)
+        binding.stepsRecycler.layoutManager = LinearLayoutManager(activity)
+        binding.stepsRecycler.setHasFixedSize(true)
 
         tripDetailsBottomSheetBehavior =
-            BottomSheetBehaviorWithAnchorPoint.from(binding.tripDetailsBottomSheet)
+            BottomSheetBehaviorWithAnchorPoint.from(binding.stepsContainer)
         // 3: expanded
         tripDetailsBottomSheetBehavior.setState(3)
         bottomSheetCallBack = ScrollBottomSheetAnchorPointListener(this)
         tripDetailsBottomSheetBehavior.addBottomSheetCallback(bottomSheetCallBack)
 
-        mapInfoWindowProvider.initialize(binding.mapInfoWindow.root, mapWrapper)
+        mapInfoWindowProvider.initialize(binding.mapInfoContainer.root, mapWrapper)
 
         if (getBooleanResFromFragment(R.bool.ticketing_service_enabled)) {
             binding.ticketingSheet.root.visibility = View.VISIBLE
@@ -808,7 +807,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 tripDetailsBottomSheetBehavior.peekHeight + ticketingBottomSheetBehavior.peekHeight
 
             // Bottom padding keeps the last steps from sitting under the ticketing sheet.
-            binding.tripDetailsStepList.setPadding(
+            binding.stepsRecycler.setPadding(
                 0,
                 0,
                 0,
@@ -816,7 +815,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             )
         }
         if (getBooleanResFromFragment(R.bool.crowdsourcing_enabled)) {
-            fragmentComponent.injectCrowdsourcingComponent(binding.crowdsourcingComponent)
+            fragmentComponent.injectCrowdsourcingBigComponent(binding.crowdsourcingComponent)
         } else {
             binding.crowdsourcingComponent.hide()
         }
@@ -836,7 +835,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             if (value >= 0.8f && !buttonsAnimated) {
                 buttonsAnimated = true
 
-                binding.trackingButtonsLayout?.children?.forEach {
+                binding.summaryLayout?.children?.forEach {
                     it.hideAnimated(100L)
                     it.animate().translationY(-20f).setInterpolator(AccelerateInterpolator())
                 }
@@ -844,7 +843,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             else if (value < 0.8f && buttonsAnimated) {
                 buttonsAnimated = false
 
-                binding.trackingButtonsLayout?.children?.forEach {
+                binding.summaryLayout?.children?.forEach {
                     it.showAnimated(100L)
                     it.animate().translationY(20f).setInterpolator(AccelerateInterpolator())
                 }
@@ -853,13 +852,13 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 // The flag pairs each startTransition with one reverseTransition, so the
                 // TransitionDrawable is never reversed twice in a row.
                 bottomSheetExpanded = false
-                (binding.tripDetailsBottomSheet.background as? TransitionDrawable)?.startTransition(100)
-                (binding.tripDetailsHeader.background as? TransitionDrawable)?.startTransition(100)
+                (binding.stepsContainer.background as? TransitionDrawable)?.startTransition(100)
+                (binding.timeSummaryLayout.background as? TransitionDrawable)?.startTransition(100)
             }
             else if (value != 1f && !bottomSheetExpanded) {
                 bottomSheetExpanded = true
-                (binding.tripDetailsBottomSheet.background as? TransitionDrawable)?.reverseTransition(100)
-                (binding.tripDetailsHeader.background as? TransitionDrawable)?.reverseTransition(100)
+                (binding.stepsContainer.background as? TransitionDrawable)?.reverseTransition(100)
+                (binding.timeSummaryLayout.background as? TransitionDrawable)?.reverseTransition(100)
             }
 
             if (binding.coordinatorLayout != null) {
@@ -867,7 +866,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 // Bottom padding is the height of the sheet above the coordinator's bottom edge.
                 // For example, 2000 - 1400 = 600 px is passed through toDp before use.
                 val distanceFromBottom = deviceIndependentConverter.toDp(
-                    binding.coordinatorLayout.bottom - binding.tripDetailsBottomSheet.top
+                    binding.coordinatorLayout.bottom - binding.stepsContainer.top
                 )
                 // 3: expanded
                 if (tripDetailsBottomSheetBehavior.state == 3) {
@@ -892,7 +891,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     private fun updateMapPadding() {
         context?.let { context ->
             val distanceFromBottom = deviceIndependentConverter.toDp(
-                binding.coordinatorLayout.bottom - binding.tripDetailsBottomSheet.top
+                binding.coordinatorLayout.bottom - binding.stepsContainer.top
             )
             val behavior = MapPaddingBehavior.TRIP_DETAILS
             mapWrapper.setMapPaddingInDp(
@@ -914,7 +913,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         if (notificationManager.areNotificationsEnabled()) {
             requestLocationPermission()
         } else {
-            showDialog(
+            showDialogBox(
                 DialogBoxType.TripFollowNotificationDisabledDialog(
                     {
                         openNotificationSettings()
@@ -930,22 +929,22 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     private fun requestLocationPermission() {
         presenter.onLocationPermission(
-            permissionsController.checkPermission(activity as MainActivity, PermissionType.LOCATION)
+            permissionsController.requestPermission(activity as MainActivity, PermissionType.LOCATION)
         )
     }
 
     private fun setClickListeners() {
-        binding.tripTrackingMenuButton.setOnClickListener { showRecalculationMenu() }
-        binding.backButton.setOnClickListener {
+        binding.recalculationMenuIcon.setOnClickListener { showRecalculationMenu() }
+        binding.routeImage.setOnClickListener {
             fragmentNavigator.navigateBack(activity as FragmentActivity)
         }
-        binding.ticketingSheet.refreshButton.setOnClickListener { presenter.refresh() }
-        binding.locationButton.setOnClickListener {
+        binding.ticketingSheet.goToShopsButton.root.setOnClickListener { presenter.refresh() }
+        binding.locationLayout.setOnClickListener {
             presenter.onLocationPermissionResult(
                 permissionsController.requestPermission(activity as MainActivity, PermissionType.LOCATION)
             )
         }
-        binding.shareButton.setOnClickListener {
+        binding.tripHeaderIcon.setOnClickListener {
             activity?.startActivity(
                 Intent.createChooser(shareOptionIntentFactory.createTextIntent(shareUrl), null)
             )
@@ -963,19 +962,19 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     private fun applyTrackingVisualState(trackingVisualState: TripDetailsTrackingVisualState) {
         // Each state maps to the three button visibilities through its own visibility functions.
-        binding.tripTrackingButton.visibility = trackingVisualState.loadingVisibility()
-        binding.tripTrackingRefreshButton.visibility = trackingVisualState.bottomVisibility()
-        binding.tripTrackingMenuButton.visibility = trackingVisualState.backVisibility()
+        binding.timeSummaryContainer.visibility = trackingVisualState.loadingVisibility()
+        binding.routeIcon.visibility = trackingVisualState.bottomVisibility()
+        binding.recalculationMenuIcon.visibility = trackingVisualState.backVisibility()
         when (trackingVisualState) {
             TripDetailsTrackingVisualState.TRACKABLE -> {
                 drawablePainter.tintDrawable(
-                    binding.tripDetailsHeader.background,
+                    binding.timeSummaryLayout.background,
                     R.color.white,
                     PorterDuff.Mode.SRC_ATOP
                 )
-                binding.tripDetailsHeader.isActivated = false
-                binding.tripTrackingButtonText.text = getString(R.string.trip_tracking_start_cta)
-                binding.tripTrackingButtonText.setCompoundDrawablesWithIntrinsicBounds(
+                binding.timeSummaryLayout.isActivated = false
+                binding.placeText.text = getString(R.string.trip_tracking_start_cta)
+                binding.placeText.setCompoundDrawablesWithIntrinsicBounds(
                     drawableProvider.getDrawable(R.drawable.ic_follow),
                     null,
                     null,
@@ -984,7 +983,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 updateTrackingButtonsLayout()
                 // The listener is replaced on each TRACKABLE apply. currentTrip may be null when
                 // the CURRENT_TRIP argument was absent.
-                binding.tripTrackingButton.setOnClickListener {
+                binding.timeSummaryContainer.setOnClickListener {
                     showTrackingButtonProgress()
                     presenter.clearTrackingState()
                     presenter.requestTracking(currentTrip)
@@ -992,42 +991,42 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 }
             }
             TripDetailsTrackingVisualState.TRACKING -> {
-                binding.tripDetailsHeader.isActivated = true
+                binding.timeSummaryLayout.isActivated = true
                 drawablePainter.tintDrawable(
-                    binding.tripDetailsHeader.background,
+                    binding.timeSummaryLayout.background,
                     R.color.error_color,
                     PorterDuff.Mode.SRC_ATOP
                 )
-                binding.tripTrackingButtonText.text = getString(R.string.stop_tracking_trip)
-                binding.tripTrackingButtonText.setCompoundDrawablesWithIntrinsicBounds(
+                binding.placeText.text = getString(R.string.stop_tracking_trip)
+                binding.placeText.setCompoundDrawablesWithIntrinsicBounds(
                     drawableProvider.getDrawable(R.drawable.ic_follow_active),
                     null,
                     null,
                     null
                 )
                 updateTrackingButtonsLayout()
-                binding.tripTrackingButton.setOnClickListener {
+                binding.timeSummaryContainer.setOnClickListener {
                     presenter.clearTrackingState()
 
                     // Ending tracking goes ahead only when validation is active. Otherwise only an
                     // error snackbar is shown and the state stays TRACKING.
                     if ((activity as MainActivity).isValidationActive()) {
-                        binding.tripDetailsProgressBar.visibility = View.VISIBLE
+                        binding.informationProgressBar.visibility = View.VISIBLE
                         showTrackingButtonProgress()
                         tripTrackingController.endCurrentTracking(true, false)
                     } else {
                         showInfoSnackBar(InfoSnackBarType.MessageErrorConnection)
                     }
                 }
-                binding.tripTrackingRefreshButton.setOnClickListener {
-                    binding.tripDetailsProgressBar.visibility = View.VISIBLE
+                binding.routeIcon.setOnClickListener {
+                    binding.informationProgressBar.visibility = View.VISIBLE
                     tripTrackingController.refreshTracking()
                     updateTimeLabel()
                 }
                 updateTimeLabel()
                 val stopLabel = SpannableString.valueOf(getString(R.string.stop_tracking))
                 stopLabel.setSpan(UnderlineSpan(), 0, stopLabel.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                binding.tripTrackingStopLabel.text = stopLabel
+                binding.bannerText.text = stopLabel
                 // Every apply of TRACKING also triggers a tracking refresh.
                 tripTrackingController.refreshTracking()
             }
@@ -1039,13 +1038,13 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         val binding = binding
         if (getBooleanResFromFragment(R.bool.profiled_fare_enabled)) {
             (tripResultItem as? AsynchronousTripEntity)?.let {
-                binding.profiledFareView.bindFare(
+                binding.profiledFareComponent.updateFare(
                     it.price,
                     tripDetailsModel.fareProfile,
                     it.isPriceIncluded,
                     it.noTariffAvailable
                 )
-                binding.profiledFareView.visibility = View.VISIBLE
+                binding.profiledFareComponent.visibility = View.VISIBLE
                 hasPrice = it.price > 0f
             }
         }
@@ -1076,7 +1075,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                         if (stop.idForPhysicalStop != "-1") stop.idForPhysicalStop else stop.id,
                         stop.name,
                         stop.cityName,
-                        stop.lineEntityList.first(),
+                        stop.lineEntityList!!.first(),
                         LineDirectionType.FIRST_DIRECTION.value,
                         stop.latitude,
                         stop.longitude
@@ -1170,22 +1169,22 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         updateTripSummary(tripDetailsModel)
         context?.let {
             specificBehavior.setupAdapter(
-                binding.tripDetailsStepList,
+                binding.stepsRecycler,
                 tripDetailsModel,
                 this,
                 adapterFactory,
                 it,
                 fragmentComponent,
-                ::fitMapToPositions
+                { positions -> fitMapToPositions(positions.toList()) }
             )
         }
 
         if (tripDetailsModel.hasToShowIndicativePriceLabel) {
-            binding.indicativePriceLabel.visibility = View.VISIBLE
+            binding.detailsIcon.visibility = View.VISIBLE
         }
 
-        binding.headerArrivalHour.visibility = View.VISIBLE
-        binding.headerArrivalLabel.visibility = View.VISIBLE
+        binding.distanceText.visibility = View.VISIBLE
+        binding.tripSummaryIcon.visibility = View.VISIBLE
 
         showRoutesList(tripDetailsModel.tripDetailsMapModel.mapMarkerList)
         showLineShapes(tripDetailsModel.tripDetailsMapModel.mapLineShapeList)
@@ -1197,24 +1196,24 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         // all() is true on an empty list, so a trip with no asynchronous sections hides the car
         // comparison line.
         val onlyCarSections = sections.all { it.stepType == TripDetailSectionType.Car }
-        binding.co2Container.visibility = View.VISIBLE
+        binding.statusLayout.visibility = View.VISIBLE
 
         val defaultValue = getString(R.string.co2_value_unavailable)
 
         // Icon 0 means no start drawable when infoCO2 or its level is missing.
-        binding.co2Level.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.stopNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             tripDetailsModel.infoCO2?.level?.icon ?: 0,
             0,
             0,
             0)
 
-        binding.trip.text = getString(R.string.trip_duration_trip_duration_title,
+        binding.stepsTitleText.text = getString(R.string.trip_duration_trip_duration_title,
             tripDetailsModel.infoCO2?.trip ?: defaultValue)
 
-        binding.tripCar.setTextOrHide(if (!onlyCarSections) getString(R.string.trip_duration_car_duration_title,
+        binding.summaryInformationText.setTextOrHide(if (!onlyCarSections) getString(R.string.trip_duration_car_duration_title,
             tripDetailsModel.infoCO2?.tripCar ?: defaultValue) else "")
 
-        binding.ratio.setTextOrHide(
+        binding.frequencyText.setTextOrHide(
             tripDetailsModel.infoCO2?.ratio?.let { getString(R.string.trip_duration_emissions_ratio, it) } ?: ""
         )
 
@@ -1338,7 +1337,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
      * is shown.
      */
     private fun startTracking() {
-        binding.tripDetailsProgressBar.visibility = View.VISIBLE
+        binding.informationProgressBar.visibility = View.VISIBLE
         alarmIntent?.let {
             tripTrackingController.startTracking(tripResultItem, it)
         }
@@ -1385,13 +1384,13 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     private fun updateTripSummary(tripDetailsModel: TripDetailsModel) {
-        binding.totalDuration.text = tripDetailsModel.totalDurationInMinutes
-        binding.totalDistance.text = getString(
+        binding.crowdsourcingText.text = tripDetailsModel.totalDurationInMinutes
+        binding.stepsText.text = getString(
             R.string.indicative_price_with_integer_value,
             tripDetailsModel.totalDistance
         )
 
-        binding.totalWalkDuration.text = tripDetailsModel.totalWalkDurationAsLabel
+        binding.shareText.text = tripDetailsModel.totalWalkDurationAsLabel
 
         val tripSections = tripDetailsModel.tripDetailsSectionModelList.filterIsInstance<TripDetailsSectionModel>()
 
@@ -1400,13 +1399,13 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         }
         val hasWalk = containsWalkSection || tripDetailsModel.totalWalkDurationAsLabel != ""
         // The " - " prefix separates the arrival time from the walk duration shown before it.
-        binding.arrivalHour.text = if (hasWalk) {
+        binding.postText.text = if (hasWalk) {
             " - ${getString(R.string.trip_duration_arrival_title, tripDetailsModel.arrivalHourAsLabel)}"
         } else {
             getString(R.string.trip_duration_arrival_title, tripDetailsModel.arrivalHourAsLabel)
         }
 
-        binding.headerArrivalHour.text = tripDetailsModel.arrivalHourAsLabel
+        binding.distanceText.text = tripDetailsModel.arrivalHourAsLabel
 
         val option = tripDetailsModel.tripDetailsSpecificOption
         if (option is TripDetailsSpecificOption.Taxi) {
@@ -1414,8 +1413,8 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             // and validity offer appear only when booking is available.
             val section = tripDetailsModel.tripDetailsSectionModelList[0] as TripDetailsSectionModel
             if (section.bookingAvailable) {
-                binding.taxiPrice.text = option.estimatedPrice
-                binding.taxiCompany.text = option.company
+                binding.userDetailsText.text = option.estimatedPrice
+                binding.linkedModeText.text = option.company
                 showValidityOffer(option)
             }
         }
@@ -1425,36 +1424,36 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     private fun updateOptionsVisibility(option: TripDetailsSpecificOption, hasWalk : Boolean) {
         when (option) {
             is TripDetailsSpecificOption.Taxi -> {
-                binding.taxiPriceLabel.visibility = View.VISIBLE
-                binding.taxiPrice.visibility = View.VISIBLE
-                binding.taxiCompany.visibility = View.VISIBLE
-                binding.taxiCompanyLabel.visibility = View.VISIBLE
-                binding.taxiValidityOfferContainer.visibility = View.VISIBLE
+                binding.userDetailsTitle.visibility = View.VISIBLE
+                binding.userDetailsText.visibility = View.VISIBLE
+                binding.linkedModeText.visibility = View.VISIBLE
+                binding.tripHeaderText.visibility = View.VISIBLE
+                binding.disruptionCard.visibility = View.VISIBLE
 
                 binding.apply {
-                    totalDuration.visibility = View.GONE
-                    totalDistance.visibility = View.GONE
-                    totalWalkDuration.visibility = View.GONE
-                    arrivalHour.visibility = View.GONE
+                    crowdsourcingText.visibility = View.GONE
+                    stepsText.visibility = View.GONE
+                    shareText.visibility = View.GONE
+                    postText.visibility = View.GONE
                 }
             }
             else -> {
-                binding.taxiPriceLabel.visibility = View.GONE
-                binding.taxiPrice.visibility = View.GONE
-                binding.taxiCompany.visibility = View.GONE
-                binding.taxiCompanyLabel.visibility = View.GONE
-                binding.taxiValidityOfferContainer.visibility = View.GONE
+                binding.userDetailsTitle.visibility = View.GONE
+                binding.userDetailsText.visibility = View.GONE
+                binding.linkedModeText.visibility = View.GONE
+                binding.tripHeaderText.visibility = View.GONE
+                binding.disruptionCard.visibility = View.GONE
 
                 binding.apply {
-                    totalDuration.visibility = View.VISIBLE
-                    totalDistance.visibility = View.VISIBLE
-                    arrivalHour.visibility = View.VISIBLE
+                    crowdsourcingText.visibility = View.VISIBLE
+                    stepsText.visibility = View.VISIBLE
+                    postText.visibility = View.VISIBLE
                     if (hasWalk) {
-                        totalWalkDuration.visibility = View.VISIBLE
-                        walkIcon.visibility = View.VISIBLE
+                        shareText.visibility = View.VISIBLE
+                        favoriteIcon.visibility = View.VISIBLE
                     } else {
-                        totalWalkDuration.visibility = View.GONE
-                        walkIcon.visibility = View.GONE
+                        shareText.visibility = View.GONE
+                        favoriteIcon.visibility = View.GONE
                     }
                 }
             }
@@ -1466,20 +1465,20 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     private fun showSearchVisualState(state: SearchVisualState) {
-        binding.resultContainer.visibility = state.resultContainerVisibility
-        binding.tripDetailsProgressBar.visibility = state.progressBarVisibility
+        binding.contentLayout.visibility = state.resultContainerVisibility
+        binding.informationProgressBar.visibility = state.progressBarVisibility
         binding.errorContainer.root.visibility = state.errorVisibility
-        binding.tripDetailsStepList.visibility = state.resultVisibility
+        binding.stepsRecycler.visibility = state.resultVisibility
     }
 
     private fun showTrackingButtonText() {
-        binding.tripTrackingButtonProgress.fadeOutAndHide()
-        binding.tripTrackingButtonText.fadeInAndShow()
+        binding.loadingBar.fadeOutAndHide()
+        binding.placeText.fadeInAndShow()
     }
 
     private fun showTrackingButtonProgress() {
-        binding.tripTrackingButtonProgress.fadeInAndShow()
-        binding.tripTrackingButtonText.fadeOutAndHide()
+        binding.loadingBar.fadeInAndShow()
+        binding.placeText.fadeOutAndHide()
     }
 
     private fun showErrorState(genericErrorElement: GenericErrorElement) {
@@ -1503,27 +1502,27 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     private fun updateTrackingButtonsLayout() {
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.trackingButtonsLayout)
+        constraintSet.clone(binding.summaryLayout)
 
         // isVisible is the fragment's visibility, not the tracking button's. The location button
         // hangs under the tracking button only while the fragment is shown.
         if (isVisible) {
             constraintSet.connect(
-                binding.locationButton.id, ConstraintSet.TOP, binding.tripTrackingButton.id, ConstraintSet.BOTTOM
+                binding.locationLayout.id, ConstraintSet.TOP, binding.timeSummaryContainer.id, ConstraintSet.BOTTOM
             )
         }
         else {
             constraintSet.connect(
-                binding.locationButton.id, ConstraintSet.TOP, binding.trackingButtonsLayout.id, ConstraintSet.TOP
+                binding.locationLayout.id, ConstraintSet.TOP, binding.summaryLayout.id, ConstraintSet.TOP
             )
         }
-        constraintSet.applyTo(binding.trackingButtonsLayout)
+        constraintSet.applyTo(binding.summaryLayout)
     }
 
     private fun updateTimeLabel() {
         // The label formats today's midnight date through formatYear.
-        val date = dateTimeManager.formatYear(dateTimeManager.getTodayMidnightDate())
-        binding.tripTrackingUpdateLabel.text = getString(R.string.updated_date, date)
+        val date = dateTimeManager.formatYear(dateTimeManager.getTodayMidnight())
+        binding.frequencyTimeText.text = getString(R.string.updated_date, date)
     }
 
     override fun updateContent() {

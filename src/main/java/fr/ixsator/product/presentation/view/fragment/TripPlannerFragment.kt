@@ -227,7 +227,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     }
 
     private fun setupArrivalListeners() {
-        arrayOf(binding.arrivalIcon, binding.arrivalButton).forEach {
+        arrayOf(binding.iconFirst, binding.primaryButton).forEach {
             it.setOnClickListener { showSearchContext(SearchContextType.ARRIVAL) }
         }
     }
@@ -264,7 +264,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
         if (searchVisualState is SearchVisualState.Loading) {
             setShimmerVisible(true)
             behavior.bindModel(presenter, model)
-            hideView(binding.priceIndicativeLabel)
+            hideView(binding.summaryText)
         } else if (searchVisualState is SearchVisualState.Result) {
             setShimmerVisible(false)
             showSearchLabel()
@@ -331,13 +331,13 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     }
 
     private fun setupBackListener() {
-        binding.previousTripButton.setOnClickListener {
+        binding.centerIcon.setOnClickListener {
             presenter.updateLuggageCount(true)
         }
     }
 
     private fun setupTimeListeners() {
-        arrayOf(binding.timeTableIcon, binding.timeText, binding.timeChangeMessage).forEach {
+        arrayOf(binding.backIcon, binding.timeText, binding.priceText).forEach {
             it.setOnClickListener { showTimePicker() }
         }
     }
@@ -394,7 +394,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
             )
         ) {
             binding.cardContainer.visibility = View.GONE
-            setPaddings(binding.shimmerTripSummaryContainer, 0f, 0f, 0f, 0f)
+            setPaddings(binding.chipsLayout, 0f, 0f, 0f, 0f)
         }
         // Exactly four placeholders are added, and setShimmerVisible walks the same four indexes,
         // so the two counts must change together. Their height comes from
@@ -408,7 +408,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
             )
             shimmerLayout.layoutParams = layoutParams
             shimmerLayout.alpha = 0f
-            binding.shimmerTripSummaryContainer.addView(shimmerLayout)
+            binding.chipsLayout.addView(shimmerLayout)
         }
     }
 
@@ -492,7 +492,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
             maxDate
         )
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(R.id.timeLayout, timePickerFragment, OtherFragmentType.TIME_PICKER.tag)
+        transaction.replace(binding.mapFrame.id, timePickerFragment, OtherFragmentType.TIME_PICKER.tag)
         return transaction.commit()
     }
 
@@ -657,8 +657,8 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
 
         bodyLayout.visibility = searchVisualState.resultContainerVisibility
         errorContainer.root.visibility = searchVisualState.errorVisibility
-        tripPlannerResultList.visibility = searchVisualState.resultVisibility
-        tripPlannerValidityOfferContainer.visibility = searchVisualState.resultVisibility
+        tripList.visibility = searchVisualState.resultVisibility
+        overlayFrame.visibility = searchVisualState.resultVisibility
 
         // Only taxi loading shows the step text; every other state hides it.
         if (searchVisualState is SearchVisualState.Loading && tripPlannerType == TripPlannerType.TAXI) {
@@ -671,7 +671,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
     private fun setShimmerVisible(isVisible: Boolean) {
         val numberOfPlaceholders = 4
         for (i in 0 until numberOfPlaceholders) {
-            val view = binding.shimmerTripSummaryContainer.getChildAt(i)
+            val view = binding.chipsLayout.getChildAt(i)
             // Children that are not ShimmerFrameLayout are skipped rather than failing. A layout
             // from behavior.getItemLayoutId() with a different root type therefore shows no
             // animation.
@@ -708,8 +708,8 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
                 context,
                 fragmentComponent,getBooleanResFromFragment(R.bool.trip_planner_options_result_show_is_green, false))
 
-        behavior.showTripsSummary(binding.tripPlannerValidityOfferContainer, currentModel.tripResultItemList, context)
-        binding.priceIndicativeLabel.setVisibleIf(currentModel.hasToShowIndicativeLabel)
+        behavior.showTripsSummary(binding.overlayFrame, currentModel.tripResultItemList, context)
+        binding.summaryText.setVisibleIf(currentModel.hasToShowIndicativeLabel)
 
         if (currentModel.tripPlannerVisualState == TripPlannerVisualState.TAXI) {
 
@@ -725,7 +725,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
             // replace under a fixed tag keeps at most one validity fragment in
             // validityDescriptionLayout across repeated results.
             fragmentTransaction.replace(
-                R.id.validityDescriptionLayout, newFragment,
+                binding.overlayFrame.id, newFragment,
                 TripPlannerFragmentType.VALIDITY_OFFER.tag
             )
             fragmentTransaction.commit()
@@ -754,24 +754,24 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
         // Equality with DEFAULT_TRIP_POINT_ENTITY means no arrival has been chosen yet, so a
         // placeholder text and the disabled color are shown.
         if (currentArrival == TripPlannerModelBuilder.DEFAULT_TRIP_POINT_ENTITY) {
-            binding.arrivalButton.text = getString(R.string.trip_planner_introduction_arrival)
-            binding.arrivalButton.setTextColor(fallBackTextColor)
+            binding.primaryButton.text = getString(R.string.trip_planner_introduction_arrival)
+            binding.primaryButton.setTextColor(fallBackTextColor)
             val drawableRes = R.drawable.ic_map_location_service
-            binding.arrivalIcon.setImageDrawable(drawableProvider.getDrawable(drawableRes))
+            binding.iconFirst.setImageDrawable(drawableProvider.getDrawable(drawableRes))
         } else {
             // Any chosen point must have a non-null isMyPosition. The label is "name, city" with a
             // trailing space.
-            binding.arrivalButton.text =
+            binding.primaryButton.text =
                 if (currentArrival.isMyPosition!!)getString(R.string.search_item_my_position)
                 else
                 "${currentArrival.nameWithStreetNumber()}, ${currentArrival.cityName} "
-            binding.arrivalButton.setTextColor(textColor)
+            binding.primaryButton.setTextColor(textColor)
             // The arrival icon is picked by comparing the point name with the localized "my
             // position" string, while the departure icon uses the isMyPosition flag.
             val drawableRes =
                 if (currentArrival.name == getString(R.string.search_item_my_position)) R.drawable.ic_map_my_place
                 else R.drawable.ic_map_location_service
-            binding.arrivalIcon.setImageDrawable(drawableProvider.getDrawable(drawableRes))
+            binding.iconFirst.setImageDrawable(drawableProvider.getDrawable(drawableRes))
         }
     }
 

@@ -90,7 +90,7 @@ class ValidityOfferFragment : BaseFragment() {
         // countdown timer
         val currentTime = dateTimeManager.getCurrentTime()
         // Tick progress is remaining milliseconds, so max must be in the same unit.
-        binding.progressBar.max = timeUnitConverter.minutesToMillis(validityDurationInSeconds).toInt()
+        binding.progressBar.max = timeUnitConverter.toMillis(validityDurationInSeconds.toLong()).toInt()
         // The timer is built only once per fragment instance. A later call reuses it, and its
         // callbacks read the current binding.
         if (countDownTimer == null) {

@@ -8,29 +8,29 @@ import fr.ixsator.product.presentation.model.entity.GenericErrorElement
  */
 sealed class AroundMeState(
     private val loadingVisibility: Int,
-    private val messageVisibility: Int,
     private val mapVisibility: Int,
+    private val messageVisibility: Int,
     private val listVisibility: Int
 ) {
 
     val mapState
-        get() = loadingVisibility
+        get() = mapVisibility
 
     val listState
-        get() = messageVisibility
+        get() = listVisibility
 
 
     val loadingState
-        get() = mapVisibility
+        get() = loadingVisibility
 
     val messageState
-        get() = listVisibility
+        get() = messageVisibility
 
     class Loading : AroundMeState(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE)
 
     /**
      * Only the first visibility differs from Loading, so Data and Loading differ only in the value
-     * exposed by mapState.
+     * exposed by loadingState.
      */
     class Data : AroundMeState(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE)
 

@@ -1,13 +1,22 @@
 package fr.ixsator.product.presentation.view.type
 
+import android.view.View
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import fr.ixsator.product.R
 
-/** Punctuality of a departure or an arrival, with the text shown for it. */
-enum class PunctualityStatusType(@StringRes private val stringResourceId: Int) {
-    ON_TIME(R.string.punctuality_on_time),
-    DELAY(R.string.delayed_for),
-    CANCELLED(R.string.punctuality_cancelled);
+/**
+ * Punctuality of a departure or an arrival, with the text shown for it, the visibility of the
+ * delayed hour and the icon put before the extra text (none when on time).
+ */
+enum class PunctualityStatusType(
+    @StringRes private val stringResourceId: Int,
+    val visibility: Int,
+    @DrawableRes val iconRes: Int?
+) {
+    ON_TIME(R.string.punctuality_on_time, View.GONE, null),
+    DELAY(R.string.delayed_for, View.VISIBLE, R.drawable.ic_warning),
+    CANCELLED(R.string.punctuality_cancelled, View.GONE, R.drawable.ic_warning);
 
     @StringRes
     fun toStringResourceId(): Int = stringResourceId

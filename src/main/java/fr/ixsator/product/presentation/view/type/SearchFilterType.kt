@@ -190,11 +190,11 @@ sealed class SearchFilterType(
 
     /**
      * Both values are stored once per instance when it is constructed, and once in total for the
-     * object filters. Changes made afterwards to TransportModeType.trainModes or to the tile
+     * object filters. Changes made afterwards to TransportModeType.getTrainModes() or to the tile
      * provider are not seen by an existing filter.
      */
-    val trainTransportMode = TransportModeType.trainModes
-    val transportTiles: List<TransportModeType> = TransportTileProvider.getSharedTransportModes()
+    val trainTransportMode: List<TransportModeType> = TransportModeType.getTrainModes().filterIsInstance<TransportModeType>()
+    val transportTiles: List<TransportModeType> = TransportTileProvider.sharedTransportModes
 
     fun getEmptyList(): List<Any> = emptyList()
 

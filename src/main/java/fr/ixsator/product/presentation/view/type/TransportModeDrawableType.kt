@@ -44,6 +44,10 @@ enum class TransportModeDrawableType(
     CAR_SHARING(R.drawable.ic_tc_thumbnail_car),
     TRIP_RESULT(R.drawable.ic_tc_thumbnail_default);
 
+    /** The transport mode of the same name; UNKNOWN for the icons that are no transport mode. */
+    val transportMode: TransportModeType
+        get() = TransportModeType.values().firstOrNull { it.name == name } ?: TransportModeType.UNKNOWN
+
     /** The thumbnail, under the names the adapters read it by. */
     @get:DrawableRes
     val code: Int

@@ -295,6 +295,8 @@ import fr.ixsator.product.presentation.model.account.ValidationDetailsModelBuild
 import fr.ixsator.product.presentation.model.account.ValidationDetailsModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.aroundMe.AroundMeCarSharingModelBuilder;
 import fr.ixsator.product.presentation.model.aroundMe.AroundMeCarSharingModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.aroundMe.AroundMeFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.aroundMe.AroundMeFragmentModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.basket.BasketModelBuilder;
 import fr.ixsator.product.presentation.model.basket.BasketModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentModelBuilder;
@@ -693,6 +695,7 @@ import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment_Members
 import fr.ixsator.product.presentation.view.fragment.TripPointListFragment;
 import fr.ixsator.product.presentation.view.fragment.TripPointListFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.ValidityOfferFragment;
+import fr.ixsator.product.presentation.view.fragment.ValidityOfferFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment_MembersInjector;
@@ -2020,7 +2023,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
-      AroundMeFragment_MembersInjector.setPresenter(instance, new AroundMePresenter());
+      AroundMeFragment_MembersInjector.setPresenter(instance, (AroundMePresenter) flavorActivityComponentImpl.aroundMePresenterProvider.get());
       AroundMeFragment_MembersInjector.setAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       AroundMeFragment_MembersInjector.setDeviceDimensionManager(instance, (DeviceDimensionManager) flavorActivityComponentImpl.provideDeviceDimensionManagerProvider.get());
       AroundMeFragment_MembersInjector.setDeviceIndependentConverter(instance, (DeviceIndependentConverter) flavorActivityComponentImpl.deviceIndependentConverterProvider.get());
@@ -3360,6 +3363,8 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.setEventTracker(instance, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
       BaseFragment_MembersInjector.setLocationManagerWrapper(instance, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
       BaseFragment_MembersInjector.setCommonLocationPreference(instance, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
+      ValidityOfferFragment_MembersInjector.injectTimeUnitConverter(instance, (TimeUnitConverter) flavorActivityComponentImpl.timeUnitConverterProvider.get());
+      ValidityOfferFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) flavorActivityComponentImpl.dateTimeManagerProvider.get());
       return instance;
     }
 
@@ -4517,6 +4522,14 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider provideUseKaseFactoryProvider;
 
+    private Provider mapFilterControllerProvider;
+
+    private Provider aroundMeFragmentModelBuilderProvider;
+
+    private Provider aroundPositionCalculatorProvider;
+
+    private Provider aroundMePresenterProvider;
+
     private Provider displayMetricsProvider;
 
     private Provider provideDeviceDimensionManagerProvider;
@@ -4524,8 +4537,6 @@ public final class DaggerFlavorActivityComponent {
     private Provider provideMapWrapperProvider;
 
     private Provider checkSubscriptionControllerProvider;
-
-    private Provider aroundPositionCalculatorProvider;
 
     private Provider trafficSideBarControllerProvider;
 
@@ -4574,8 +4585,6 @@ public final class DaggerFlavorActivityComponent {
     private Provider sensorControllerProvider;
 
     private Provider homeConfigProviderProvider;
-
-    private Provider mapFilterControllerProvider;
 
     private Provider homeMapFragmentModelBuilderProvider;
 
@@ -5330,6 +5339,24 @@ public final class DaggerFlavorActivityComponent {
               return ActivityModule_ProvideUseKaseFactoryFactory.provideUseKaseFactory(activityModule, (fr.ixsator.product.domain.infrastructure.provider.media.disruption.DisruptionProvider) mediaDisruptionProviderProvider.get(), (DisruptionProvider) disruptionProviderProvider.get());
             }
           };
+      this.mapFilterControllerProvider =
+          MapFilterController_Factory.create(userPreferencesProvider);
+      this.aroundMeFragmentModelBuilderProvider =
+          AroundMeFragmentModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, mapMarkerMapperProvider, errorElementProviderProvider, mapFilterControllerProvider, distanceCalculatorProvider, dateTimeManagerProvider);
+      this.aroundPositionCalculatorProvider =
+          new Provider<AroundPositionCalculator>() {
+            @Override
+            public AroundPositionCalculator get() {
+              return new AroundPositionCalculator((DistanceCalculator) distanceCalculatorProvider.get(), (Context) contextProvider.get());
+            }
+          };
+      this.aroundMePresenterProvider =
+          new Provider<AroundMePresenter>() {
+            @Override
+            public AroundMePresenter get() {
+              return new AroundMePresenter((Context) contextProvider.get(), (EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (AroundMeFragmentModelBuilder) aroundMeFragmentModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (AroundPositionCalculator) aroundPositionCalculatorProvider.get());
+            }
+          };
       this.displayMetricsProvider =
           new GetDisplayMetricsProvider(flavorApplicationComponentParam);
       this.provideDeviceDimensionManagerProvider =
@@ -5348,13 +5375,6 @@ public final class DaggerFlavorActivityComponent {
           };
       this.checkSubscriptionControllerProvider =
           CheckSubscriptionController_Factory.create(provideUseCaseFactoryProvider, fragmentNavigatorProvider, errorElementProviderProvider, accountMobilityInfoRepositoryProvider, ticketingRepositoryProvider, userRepositoryProvider);
-      this.aroundPositionCalculatorProvider =
-          new Provider<AroundPositionCalculator>() {
-            @Override
-            public AroundPositionCalculator get() {
-              return new AroundPositionCalculator((DistanceCalculator) distanceCalculatorProvider.get(), (Context) contextProvider.get());
-            }
-          };
       this.trafficSideBarControllerProvider =
           new Provider<TrafficSideBarController>() {
             @Override
@@ -5435,8 +5455,6 @@ public final class DaggerFlavorActivityComponent {
           SensorController_Factory.create(sensorProviderProvider);
       this.homeConfigProviderProvider =
           HomeConfigProvider_Factory.create(contextProvider);
-      this.mapFilterControllerProvider =
-          MapFilterController_Factory.create(userPreferencesProvider);
       this.homeMapFragmentModelBuilderProvider =
           HomeMapFragmentModelBuilder_Factory.create(contextProvider, homeConfigProviderProvider, mapMarkerMapperProvider, mapFilterControllerProvider, tripPointEntityMapperProvider, dateTimeManagerProvider, disruptionEntityMapperProvider);
       this.mapPresenterSpecificBehaviorImplProvider =

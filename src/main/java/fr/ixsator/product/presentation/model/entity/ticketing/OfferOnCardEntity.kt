@@ -26,7 +26,7 @@ data class OfferOnCardEntity(val title: String?, val state: Int?, val startValid
 
 	companion object CREATOR : Parcelable.Creator<OfferOnCardEntity> {
 
-		override fun createFromParcel(source: Parcel): OfferOnCardEntity? {
+		override fun createFromParcel(source: Parcel): OfferOnCardEntity {
 			// Reads must follow exactly the order and types written by writeToParcel. Adding or
 			// moving a field on one side alone shifts every later value.
 			return OfferOnCardEntity(

@@ -34,9 +34,9 @@ class AsyncTripDetailAdapter(
         }
 
         override fun bind(adapterItem: AdapterItem) {
-            // The item must be in items. Otherwise indexOf gives -1 and the lookup throws.
-            items.indexOf(adapterItem)
-                .let { items[it] as AsyncTripDetailSectionModel }
+            // The item must be in adapterItemList. Otherwise indexOf gives -1 and the lookup throws.
+            adapterItemList.indexOf(adapterItem)
+                .let { adapterItemList[it] as AsyncTripDetailSectionModel }
                 .let { tripDetailsSectionModel -> bindSection(tripDetailsSectionModel) }
         }
 

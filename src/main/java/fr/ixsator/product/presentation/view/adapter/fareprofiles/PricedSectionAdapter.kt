@@ -24,7 +24,7 @@ class PricedSectionAdapter(pricedSectionList: List<PricedSectionEntity>, private
     BaseAdapter(pricedSectionList.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return PriceSectionViewHolder(inflateView(parent, R.layout.item_priced_section))
+        return PriceSectionViewHolder(parent.inflateView(R.layout.item_priced_section))
     }
 
     inner class PriceSectionViewHolder(itemView: View) : ViewHolder(itemView) {

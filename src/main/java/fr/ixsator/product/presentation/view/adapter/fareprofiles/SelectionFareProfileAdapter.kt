@@ -19,7 +19,7 @@ class SelectionFareProfileAdapter(
     private val selections: List<SelectionFareProfileEntity> = availableSelection
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return SelectionFareProfileViewHolder(inflateView(parent, R.layout.item_selection_fare_profile))
+        return SelectionFareProfileViewHolder(parent.inflateView(R.layout.item_selection_fare_profile))
     }
 
     inner class SelectionFareProfileViewHolder(itemView: View) : ViewHolder(itemView) {

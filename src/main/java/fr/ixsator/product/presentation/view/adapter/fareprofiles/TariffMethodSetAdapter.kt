@@ -27,7 +27,7 @@ class TariffMethodSetAdapter(
     BaseAdapter(adapterItems.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return TariffMethodSetViewHolder(inflateView(parent, R.layout.item_tariff_method_set))
+        return TariffMethodSetViewHolder(parent.inflateView(R.layout.item_tariff_method_set))
     }
 
     inner class TariffMethodSetViewHolder(itemView: View) : ViewHolder(itemView) {
@@ -62,7 +62,7 @@ class TariffMethodSetAdapter(
                 faresDetailsMethodSetList.layoutManager = LinearLayoutManager(itemView.context)
                 // fareRatioRes becomes the nested adapter's fareType, so -1 there means the priced
                 // sections show no ratio label.
-                updateOrCreate(faresDetailsMethodSetList,
+                faresDetailsMethodSetList.updateOrCreate(
                     adapterItem.pricedSectionEntityList,
                     { adapterFactory.createPricedSectionAdapter(adapterItem.pricedSectionEntityList, adapterItem.fareRatioRes) })
             }

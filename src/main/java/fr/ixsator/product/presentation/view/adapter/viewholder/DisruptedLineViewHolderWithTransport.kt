@@ -57,7 +57,7 @@ class DisruptedLineViewHolderWithTransport(
         // Screen readers announce the transport mode name followed by the line number.
         itemView.contentDescription = itemView.context.getString(
             R.string.a11y_transport,
-            disruptedLineEntity.transportMode.displayName(),
+            disruptedLineEntity.transportMode.name,
             disruptedLineEntity.number
         )
     }

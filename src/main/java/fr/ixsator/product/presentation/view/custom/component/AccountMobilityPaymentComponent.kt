@@ -31,7 +31,7 @@ class AccountMobilityPaymentComponent @JvmOverloads constructor(context: Context
      * Placeholder until initialize() swaps in the parent fragment, so earlier callers never see a
      * null callback.
      */
-    private var callback = AccountMobilityPaymentCallback.DEFAULT
+    private var callback = AccountMobilityPaymentCallback.Companion.EMPTY_CALLBACK
 
     private val addPaymentComponent by lazy { inflatedView.findViewById<AddPaymentComponent>(R.id.add_payment_component_amp) }
     private val priceView by lazy { inflatedView.findViewById<PriceView>(R.id.pv_amount_amp) }

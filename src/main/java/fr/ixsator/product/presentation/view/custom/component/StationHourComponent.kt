@@ -52,22 +52,20 @@ class StationHourComponent @JvmOverloads constructor(
         // Visibility must be set first, because both setRealTime calls below read it.
         delayedHour.visibility = stationHourEntity.punctualityStatusType.visibility
         // Every status except ON_TIME marks the planned hour as cancelled.
-        onTimeHour.isCancelled = stationHourEntity.punctualityStatusType != PunctualityStatusType.ON_TIME
-        delayedHour.setHourLabel(stationHourEntity.delayHour)
+        onTimeHour.cancelled = stationHourEntity.punctualityStatusType != PunctualityStatusType.ON_TIME
+        delayedHour.hourLabel = stationHourEntity.delayHour
         // The real-time icon goes on the delayed hour when it is visible and on the planned hour
         // otherwise, so it never shows on both.
-        delayedHour.setRealTime(
+        delayedHour.realTime =
             stationHourEntity.showRealTimeIcon && delayedHour.visibility == VISIBLE
-        )
-        onTimeHour.setHourLabel(stationHourEntity.onTimeHour)
+        onTimeHour.hourLabel = stationHourEntity.onTimeHour
         // Grey is applied only here, for cancelled hours.
-        if (onTimeHour.isCancelled) {
-            onTimeHour.setTextColor(ContextCompat.getColor(context, R.color.enlighted_color_grey))
+        if (onTimeHour.cancelled) {
+            onTimeHour.textColor = ContextCompat.getColor(context, R.color.enlighted_color_grey)
         }
 
-        onTimeHour.setRealTime(
+        onTimeHour.realTime =
             stationHourEntity.showRealTimeIcon && !(delayedHour.visibility == VISIBLE)
-        )
         vehicleNumber.setTextOrHide(stationHourEntity.vehicleNumber)
         // Null boarding information leaves boardingPlace as it is; it is not hidden.
         stationHourEntity.boardingInformation?.let { boardingInformation ->

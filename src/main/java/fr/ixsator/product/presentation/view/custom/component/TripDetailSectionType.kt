@@ -36,7 +36,7 @@ sealed class TripDetailSectionType(
                 AsyncTripStepType.WALK -> Walk
                 // The icon and label for car parking come from the POI category of the step's main
                 // trip point.
-                AsyncTripStepType.PARK_CAR -> ParkCar(SectionCarType.fromPoiCategory(step.mainTripPoint.poiCategory.id))
+                AsyncTripStepType.PARK_CAR -> ParkCar(SectionCarType.fromPoiCategory(step.mainTripPoint.poiCategory.categoryId))
                 AsyncTripStepType.TOD -> TransportOnDemand
                 // The vehicle counts as arrived only when the duration text is exactly "< 1 min".
                 AsyncTripStepType.WAIT -> Wait(

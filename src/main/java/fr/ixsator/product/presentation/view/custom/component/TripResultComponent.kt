@@ -202,8 +202,8 @@ class TripResultComponent @JvmOverloads constructor(
         // The adapter needs the injector. Without it, the overview keeps only its layout manager.
         if (::injector.isInitialized) {
             binding.tripOverview.updateOrCreate(
-                data = asynchronousTripEntity.steps,
-                createAdapter = { adapterFactory.createTripResultSectionListAdapter(asynchronousTripEntity.steps, injector) },
+                asynchronousTripEntity.steps,
+                { adapterFactory.createTripResultSectionListAdapter(asynchronousTripEntity.steps, injector) },
                 true
             )
         }

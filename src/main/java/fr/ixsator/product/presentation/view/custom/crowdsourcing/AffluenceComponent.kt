@@ -99,7 +99,7 @@ class AffluenceComponent @JvmOverloads constructor(
             launch {
                 val getTripEventStatistics =
                     useCaseFactory.getTripEventStatistics(vehicleJourneyId = vehicleJourneyId)
-                getTripEventStatistics().fold(
+                getTripEventStatistics().foldSuspend(
                     ifLeft = { visibility = View.GONE },
                     ifRight = { statistics ->
                         if (statistics.affluence != null) {
@@ -132,7 +132,7 @@ class AffluenceComponent @JvmOverloads constructor(
         )
     }
 
-    private fun showAffluenceType(affluenceServerName: String) {
+    fun showAffluenceType(affluenceServerName: String) {
         AffluenceType.fromServerName(affluenceServerName)?.let { affluenceType ->
             affluenceIcon.apply {
                 if (layoutParams is ViewGroup.LayoutParams) {

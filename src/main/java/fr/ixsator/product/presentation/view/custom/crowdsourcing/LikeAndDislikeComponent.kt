@@ -147,7 +147,7 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
               viewHolder.loadingDislike,
               false
             )
-            DialogBox.createDialog(context, DialogBoxType.SignInAlertDialog(onClickLister, onClickLister)).show()
+            DialogBox.createDialogBox(context, DialogBoxType.SignInAlertDialog(onClickLister, onClickLister)).show()
           }
         }, {
           handleLike(viewHolder, type, eventId, countDownJob, baseFragment, fromSignIn = false)
@@ -187,7 +187,7 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
               viewHolder.loadingLike,
               false
             )
-            DialogBox.createDialog(context, DialogBoxType.SignInAlertDialog(onClickLister, onClickLister)).show()
+            DialogBox.createDialogBox(context, DialogBoxType.SignInAlertDialog(onClickLister, onClickLister)).show()
           }
         }, {
           handleDislike(viewHolder, type, eventId, countDownJob, baseFragment, fromSignIn = false)
@@ -359,19 +359,19 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
       baseFragment.showInfoSnackBar(
         InfoSnackBarType.Error(
           titleRes = R.string.crowdsourcing_error_title,
-          messageRes = if (isLike) R.string.cant_like_own_event else R.string.cant_dislike_own_event
+          msgRes = if (isLike) R.string.cant_like_own_event else R.string.cant_dislike_own_event
         )
       )
     } else if (message == "Event is terminated or unpublished. A new contribution is not allowed.") {
       baseFragment.showInfoSnackBar(
         InfoSnackBarType.Error(
           titleRes = R.string.crowdsourcing_error_title,
-          messageRes = R.string.cant_add_event_to_terminated_or_unpublished_event
+          msgRes = R.string.cant_add_event_to_terminated_or_unpublished_event
         )
       )
     }
     else {
-      showToast(context, message)
+      context.showToast(message)
     }
   }
 

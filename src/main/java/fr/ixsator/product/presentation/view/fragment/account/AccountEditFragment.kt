@@ -30,7 +30,7 @@ class AccountEditFragment : BaseFragment() {
 
     private lateinit var binding: FragmentEditAccountBinding
     private var childFragmentType: AccountFragmentType = AccountFragmentType.MY_MOBILITY_INFO
-    private var editAccountExecutable: EditAccountExecutable = EditAccountExecutable.empty()
+    private var editAccountExecutable: EditAccountExecutable = EditAccountExecutable.noOp
     private var serviceType: AccountMobilityServiceType = AccountMobilityServiceType.VLS
     private var customerState = CustomerStateUi.UNKNOWN
     private var formMode: AccountInfoFormMode = AccountInfoFormMode.DEFAULT
@@ -99,7 +99,7 @@ class AccountEditFragment : BaseFragment() {
     }
 
     fun setTitle(title: String) {
-        binding.toolbar.title.text = title
+        binding.toolbar.titleText.text = title
     }
 
     /**
@@ -125,19 +125,19 @@ class AccountEditFragment : BaseFragment() {
     fun computeReadableVisibility(editState: EditState): Int {
         // The edit button is hidden for non-regular customer states, except on the credit card
         // screen.
-        return if (customerState.isRegularState() || childFragmentType == AccountFragmentType.MY_CREDIT_CARD) editState.readableViewVisibility else View.GONE
+        return if (customerState.isRegularState || childFragmentType == AccountFragmentType.MY_CREDIT_CARD) editState.readableViewVisibility else View.GONE
     }
 
     fun showChildFragment(fragment: androidx.fragment.app.Fragment) {
         // A fragment that does not implement EditAccountExecutable leaves the previous executable
-        // in place. That starts as empty(), so button actions then reach it.
+        // in place. That starts as noOp, so button actions then reach it.
         if (fragment is EditAccountExecutable) {
             editAccountExecutable = fragment
         }
         fragment.let {
             val childFragmentManager = childFragmentManager
             val transaction = childFragmentManager.beginTransaction()
-            transaction.replace(R.id.child_fragment_container_view, it, childFragmentType.getTag())
+            transaction.replace(R.id.child_fragment_container_view, it, childFragmentType.tag)
             transaction.commit()
         }
     }
@@ -157,7 +157,7 @@ class AccountEditFragment : BaseFragment() {
         // Initial button visibility comes from formMode, not from the child's own state.
         updateViewVisibility(formMode.openingEditState)
 
-        binding.toolbar.backButton.setOnClickListener { updateContent() }
+        binding.toolbar.backIcon.setOnClickListener { updateContent() }
         binding.editButton.setOnClickListener { setEditState(EditState.EDIT) }
         binding.deleteButton.setOnClickListener { editAccountExecutable.onEditError() }
 

@@ -84,9 +84,9 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
         presenter.setView(this)
         presenter.setupModel(
             getBooleanResFromFragment(R.bool.profiled_fare_enabled),
+            if (accountMenuContextType.isConnectedAsGuest()) getString(R.string.account_menu_guest_entries) else null,
             getString(R.string.account_menu_info_entries),
-            getString(R.string.account_menu_payment_entries),
-            if (accountMenuContextType.isConnectedAsGuest()) getString(R.string.account_menu_guest_entries) else null
+            getString(R.string.account_menu_payment_entries)
         )
     }
 

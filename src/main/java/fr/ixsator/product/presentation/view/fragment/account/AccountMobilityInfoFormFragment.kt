@@ -59,9 +59,9 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             if (personalInfo.secondRadioButton.isChecked) TitleType.MISTER.id
             else TitleType.MADAM.id
         // Field text is asserted non-null; trimmedText then works on the trimmed value.
-        val lastname = trimmedText(personalInfo.lastNameEditText.text!!)
-        val firstname = trimmedText(personalInfo.firstNameEditText.text!!)
-        val birthdayDate = trimmedText(personalInfo.birthDateEditText.text!!)
+        val lastname = trimmedText(personalInfo.thirdInput.text!!)
+        val firstname = trimmedText(personalInfo.secondInput.text!!)
+        val birthdayDate = trimmedText(personalInfo.firstInput.text!!)
         // An empty field becomes a null birth date instead of being parsed, so the date stays
         // optional on save.
         val birthdayDateFormatted: Date? = if (birthdayDate.isNotEmpty()) {
@@ -69,11 +69,11 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         } else {
             null
         }
-        val addressPosition = trimmedText(contactDetails.addressEditText.text!!)
-        val postalCode = trimmedText(contactDetails.postalCodeEditText.text!!)
-        val city = trimmedText(contactDetails.cityEditText.text!!)
+        val addressPosition = trimmedText(contactDetails.firstInput.text!!)
+        val postalCode = trimmedText(contactDetails.fourthInput.text!!)
+        val city = trimmedText(contactDetails.secondInput.text!!)
         val numberPhone = contactDetails.countryPicker.fullNumberWithPlus
-        val acceptAdvertising = binding.newsletterSwitch.isChecked
+        val acceptAdvertising = binding.enableSwitch.isChecked
 
         parentFragment?.let { parent ->
             if (parent is AccountEditFragment && formMode == AccountInfoFormMode.GUEST) {
@@ -171,61 +171,60 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         val contactDetails = binding.accountInfoForm
         val personalInfo = contactDetails.personalInfoContainer
 
-        setEditTextList(
+        listOfEditText =
             listOf(
-                personalInfo.lastNameEditText,
-                personalInfo.firstNameEditText,
-                personalInfo.birthDateEditText,
-                contactDetails.addressEditText,
-                contactDetails.postalCodeEditText,
-                contactDetails.cityEditText,
-                contactDetails.phoneEditText
+                personalInfo.thirdInput,
+                personalInfo.secondInput,
+                personalInfo.firstInput,
+                contactDetails.firstInput,
+                contactDetails.fourthInput,
+                contactDetails.secondInput,
+                contactDetails.thirdInput
             )
-        )
         setupPhoneInput()
         // Inputs are editable only in EDIT. This list must stay in step with the one in
         // updateEditState.
         setViewsEnabled(
-            value = editState == EditState.EDIT, listOf(
-                personalInfo.radioTitle,
-                personalInfo.lastNameEditText,
-                personalInfo.firstNameEditText,
-                personalInfo.birthDateEditText,
-                contactDetails.addressEditText,
-                contactDetails.postalCodeEditText,
-                contactDetails.cityEditText,
-                contactDetails.phoneEditText,
-                binding.newsletterSwitch
+            enabled = editState == EditState.EDIT, listOf(
+                personalInfo.radioGroup,
+                personalInfo.thirdInput,
+                personalInfo.secondInput,
+                personalInfo.firstInput,
+                contactDetails.firstInput,
+                contactDetails.fourthInput,
+                contactDetails.secondInput,
+                contactDetails.thirdInput,
+                binding.enableSwitch
             )
         )
 
-        personalInfo.birthDateEditText.clearErrorState()
-        personalInfo.radioTitle.clearCheck()
-        setParentLayoutForEditTexts(binding.accountMobilityInfoFormContainer)
-        initEditForm()
+        personalInfo.firstInput.clearErrorState()
+        personalInfo.radioGroup.clearCheck()
+        setParentLayoutForEditTexts(binding.contentLayout)
+        initEditButtons()
         defineValidationRules()
     }
 
     fun setupPhoneInput() {
         val contactDetails = binding.accountInfoForm
-        contactDetails.countryPicker.registerCarrierNumberEditText(contactDetails.phoneEditText)
+        contactDetails.countryPicker.registerCarrierNumberEditText(contactDetails.thirdInput)
         // Shows a check icon in the phone field while the number is valid
         contactDetails.countryPicker.setPhoneNumberValidityChangeListener { isValid ->
             if (isValid) {
-                contactDetails.phoneEditText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                contactDetails.thirdInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.check_icon,
                     0
                 )
             } else {
-                contactDetails.phoneEditText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                contactDetails.thirdInput.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
         // Changing country empties the phone field, so digits typed for the previous country are
         // not reinterpreted under the new one.
         contactDetails.countryPicker.setOnCountryChangeListener {
-            contactDetails.phoneEditText.setText("")
+            contactDetails.thirdInput.setText("")
         }
     }
 
@@ -233,27 +232,27 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         val contactDetails = binding.accountInfoForm
         val personalInfo = contactDetails.personalInfoContainer
 
-        personalInfo.firstNameEditText.addValidation(
+        personalInfo.secondInput.addValidation(
             { it.isNotBlank() },
             getString(FormValidationMessage.FIRST_NAME_EMPTY.stringError),
             activity,
-            binding.accountMobilityInfoFormScrollView,
+            binding.scrollView,
             personalInfo.secondInputLayout,
             shouldHideError = true
         )
 
-        personalInfo.lastNameEditText.addValidation(
+        personalInfo.thirdInput.addValidation(
             { it.isNotBlank() },
             getString(FormValidationMessage.LAST_NAME_EMPTY.stringError),
             activity,
-            binding.accountMobilityInfoFormScrollView,
+            binding.scrollView,
             personalInfo.thirdInputLayout,
             shouldHideError = true
         )
 
         // The birth date runs three checks in order: not blank, matches the validation pattern,
         // then passes the age check with 130 as its bound. Each check has its own message.
-        personalInfo.birthDateEditText.addDateValidation(
+        personalInfo.firstInput.addDateValidation(
             { it.isNotBlank() },
             getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
             { dateStr ->
@@ -272,84 +271,88 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             },
             getString(FormValidationMessage.BIRTH_DATE_INVALID.stringError),
             activity,
-            binding.accountMobilityInfoFormScrollView,
+            binding.scrollView,
             textInputLayout = personalInfo.firstInputLayout,
             shouldHideError = true
         )
         // Clears any error state left on the field once its rules are attached, so the form opens
         // without a birth-date error.
-        personalInfo.birthDateEditText.clearErrorState()
+        personalInfo.firstInput.clearErrorState()
 
-        contactDetails.addressEditText.addFieldValidation(
+        contactDetails.firstInput.addFieldValidation(
             { it.isNotBlank() },
             getString(FormValidationMessage.ADDRESS_EMPTY.stringError),
             activity,
-            binding.accountMobilityInfoFormScrollView,
+            binding.scrollView,
             contactDetails.firstInputLayout
         )
 
         // A postal code must be non-blank and exactly 5 characters. For example, "7500" fails the
         // format check.
-        contactDetails.postalCodeEditText.addPostalValidation(
+        contactDetails.fourthInput.addPostalValidation(
             { it.isNotBlank() },
             getString(FormValidationMessage.POSTAL_CODE_EMPTY.stringError),
             { it.hasLength(5) },
             getString(FormValidationMessage.POSTAL_CODE_FORMAT.stringError),
             activity,
-            binding.accountMobilityInfoFormScrollView,
+            binding.scrollView,
             textInputLayout = contactDetails.fourthInputLayout
         )
 
-        contactDetails.cityEditText.addFieldValidation(
+        contactDetails.secondInput.addFieldValidation(
             { it.isNotBlank() },
             getString(FormValidationMessage.CITY_EMPTY.stringError),
             activity,
-            binding.accountMobilityInfoFormScrollView,
+            binding.scrollView,
             contactDetails.secondInputLayout
         )
 
         // The phone is optional: blank input passes. Non-blank input must be a valid full number
         // for the country currently chosen in the picker.
-        contactDetails.phoneEditText.addValidation(
+        contactDetails.thirdInput.addValidation(
             { number ->
                 if (number.isBlank()) true else contactDetails.countryPicker.isValidFullNumber()
             },
             getString(FormValidationMessage.PHONE_FORMAT.stringError),
             activity,
-            binding.accountMobilityInfoFormScrollView,
+            binding.scrollView,
             contactDetails.thirdInputLayout,
             shouldHideError = true
         )
 
         contactDetails.apply {
             val requiredEditTexts = listOf(
-                personalInfo.firstNameEditText,
-                personalInfo.lastNameEditText,
-                addressEditText,
-                postalCodeEditText,
-                cityEditText,
+                personalInfo.secondInput,
+                personalInfo.thirdInput,
+                firstInput,
+                fourthInput,
+                secondInput,
             )
             // Birth date and phone are listed both as mandatory fields and as fields with specific
             // validation, unlike the plain required fields above.
             val fullNumberPhoneEditText = listOf(
-                personalInfo.birthDateEditText,
-                phoneEditText
+                personalInfo.firstInput,
+                thirdInput
             )
-            setupMandatoryFields(
+            checkRulesToEnabledButton(
                 requiredEditTexts + fullNumberPhoneEditText,
-                specificValidationEditTexts = fullNumberPhoneEditText
+                authorizedEmptyTextFields = fullNumberPhoneEditText
             )
         }
     }
 
-    override fun showAccountInfo(model: MyAccountMobilityInfoModel) {
+    override fun showAccountInfo(accountMobilityInfoEntity: AccountMobilityInfoEntity) {
+        updateModel(MyAccountMobilityInfoModel(accountMobilityInfoEntity))
+    }
+
+    override fun updateModel(model: MyAccountMobilityInfoModel) {
         updateVisualState(VisualState.Result)
         populateFields(model)
     }
 
-    override fun showAccountInfoError(errorElement: GenericErrorElement) {
+    override fun showErrorDialog(errorElement: GenericErrorElement) {
         updateVisualState(VisualState.Error(errorElement))
-        showError(errorElement)
+        showErrorContainer(errorElement)
     }
 
     fun populateFields(model: MyAccountMobilityInfoModel) {
@@ -365,21 +368,21 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             TitleType.MADAM, TitleType.UNKNOWN -> personalInfo.firstRadioButton.isChecked = true
             else -> Unit
         }
-        personalInfo.lastNameEditText.setText(mobilityInfo.lastName)
-        personalInfo.firstNameEditText.setText(mobilityInfo.firstName)
+        personalInfo.thirdInput.setText(mobilityInfo.lastName)
+        personalInfo.secondInput.setText(mobilityInfo.firstName)
         // A null birth date is shown as empty text, which onAccountEdited turns back into null.
-        personalInfo.birthDateEditText.setText(mobilityInfo.birthDate?.let { dateTimeManager.formatFullDate(it) }
+        personalInfo.firstInput.setText(mobilityInfo.birthDate?.let { dateTimeManager.formatFullDate(it) }
             ?: "")
-        contactDetails.addressEditText.setText(mobilityInfo.postalAddress)
-        contactDetails.postalCodeEditText.setText(mobilityInfo.postalCode)
-        contactDetails.cityEditText.setText(mobilityInfo.city)
+        contactDetails.firstInput.setText(mobilityInfo.postalAddress)
+        contactDetails.fourthInput.setText(mobilityInfo.postalCode)
+        contactDetails.secondInput.setText(mobilityInfo.city)
         contactDetails.countryPicker.setFullNumber(mobilityInfo.phoneNumber)
-        binding.newsletterSwitch.isChecked = mobilityInfo.isPartnersNewsletterSubscribed
+        binding.enableSwitch.isChecked = mobilityInfo.isPartnersNewsletterSubscribed
 
         showLoading()
     }
 
-    fun showError(errorElement: GenericErrorElement) {
+    fun showErrorContainer(errorElement: GenericErrorElement) {
         val errorContainer = binding.errorContainer
         errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
         errorContainer.errorMessage.text = getString(errorElement.errorTitle)
@@ -400,18 +403,18 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         binding.accountInfoForm.root.visibility = state.resultVisibility
         // The newsletter container is hidden for every visual state, whatever the result or error
         // visibility.
-        binding.newsletterContainer.setVisible(false)
+        binding.footerLayout.setVisible(false)
         binding.errorContainer.root.visibility = state.errorVisibility
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     override fun onDestroyView() {
@@ -426,16 +429,16 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         val personalInfo = contactDetails.personalInfoContainer
         // This re-applies the same enabled rule as initViews whenever the edit state changes.
         setViewsEnabled(
-            value = editState == EditState.EDIT, listOf(
-                personalInfo.radioTitle,
-                personalInfo.lastNameEditText,
-                personalInfo.firstNameEditText,
-                personalInfo.birthDateEditText,
-                contactDetails.addressEditText,
-                contactDetails.postalCodeEditText,
-                contactDetails.cityEditText,
-                contactDetails.phoneEditText,
-                binding.newsletterSwitch
+            enabled = editState == EditState.EDIT, listOf(
+                personalInfo.radioGroup,
+                personalInfo.thirdInput,
+                personalInfo.secondInput,
+                personalInfo.firstInput,
+                contactDetails.firstInput,
+                contactDetails.fourthInput,
+                contactDetails.secondInput,
+                contactDetails.thirdInput,
+                binding.enableSwitch
             )
         )
     }

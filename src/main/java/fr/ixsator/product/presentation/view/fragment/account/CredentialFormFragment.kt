@@ -215,7 +215,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         val form = binding.credentialsForm
         // Must be assigned before setParentLayoutForEditTexts iterates it.
         listOfEditText = listOf(form.firstInput, form.thirdInput)
-        binding.toolbar.toolbarTitle.setText(getString(R.string.sign_in_title_create_account))
+        binding.toolbar.titleText.setText(getString(R.string.sign_in_title_create_account))
         setupPolicesSwitchLabel(policiesSwitchLabelConfigProvider.parseLabelMap())
         setParentLayoutForEditTexts(binding.contentLayout)
         // Rules are bound for the initial state first. The CHANGE_PWD branch of
@@ -346,7 +346,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             }
             authType == AuthenticationType.NONE -> {
                 // Toolbar & labels
-                binding.toolbar.toolbarTitle.text = getString(R.string.my_account)
+                binding.toolbar.titleText.text = getString(R.string.my_account)
                 form.firstLabel.text = getString(R.string.email)
 
                 form.firstLabel.setVisibleOrGone(false)
@@ -385,7 +385,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 }
             }
             authType == AuthenticationType.CHANGE_PWD -> {
-                binding.toolbar.toolbarTitle.text = getString(R.string.modify_password_title)
+                binding.toolbar.titleText.text = getString(R.string.modify_password_title)
                 form.firstLabel.text = getString(R.string.new_password)
 
                 // Toolbar & labels
@@ -453,7 +453,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     override fun clearErrors() {
         // Shows the loading overlay. hideKeyboard hides it again.
-        binding.loadingOverlay.visibility = View.VISIBLE
+        binding.loadingOverlay.root.visibility = View.VISIBLE
     }
 
     override fun showMessage(email: String) {
@@ -466,7 +466,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     override fun hideKeyboard() {
-        binding.loadingOverlay.visibility = View.GONE
+        binding.loadingOverlay.root.visibility = View.GONE
     }
 
     override fun clearForm() {
@@ -489,7 +489,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     private fun displayDeleteAccountResultDialog() {
         DialogBox.createDialogBox(
             requireContext(),
-            DialogBoxType.EndDeleteMyAccountDialog(onActionCallback = { openWallet() })
+            DialogBoxType.EndDeleteMyAccountDialog(closeIconActionView = { openWallet() })
         ).show()
     }
 
@@ -505,7 +505,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         // Deletion runs only after the user confirms in the dialog.
         DialogBox.createDialogBox(
             requireContext(),
-            DialogBoxType.DeleteMyAccountDialog(onActionCallback = { deleteAccount() })
+            DialogBoxType.DeleteMyAccountDialog(positiveButtonActionView = { deleteAccount() })
         ).show()
     }
 
@@ -521,7 +521,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         // Deactivation runs only after the user confirms in the dialog.
         DialogBox.createDialogBox(
             requireContext(),
-            DialogBoxType.DeactivateMyAccountDialog(onActionCallback = { deactivateAccount() })
+            DialogBoxType.DeactivateMyAccountDialog(positiveButtonActionView = { deactivateAccount() })
         ).show()
     }
 
@@ -554,7 +554,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         context?.let { ctx ->
             DialogBox.createDialogBox(
                 ctx,
-                DialogBoxType.EndSignInDialog(clickListener = clickListenerFactory.createEndSignInClickListener(this))
+                DialogBoxType.EndSignInDialog(dismissListener = clickListenerFactory.createEndSignInListener(this))
             ).show()
         }
     }
@@ -570,14 +570,14 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     private fun onPostCheckSubscription() {
-        fragmentNavigator.popBackStackInclusive(fragmentType.title)
+        fragmentNavigator.popBackStackInclusive(fragmentType.title.orEmpty())
     }
 
     /**
      * --- Service subscription ---
      */
     override fun showAccountMobilityError(errorType: AccountMobilityErrorCodeUi) {
-        showAccountMobilityErrorDialog(errorType)
+        displaySpecificCmError(errorType)
     }
 
     override fun onSignInEnded() {
@@ -624,7 +624,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 (activity as MainActivity).openNecessaryConnectedNavBarFragment(false, false)
             }
             is NextFragmentToOpen.NextServiceFragment -> {
-                val serviceType = nextFragmentToOpen.getServiceType()
+                val serviceType = nextFragmentToOpen.serviceType
                 checkSubscriptionController.checkAccountSubscription(serviceType)
             }
             NextFragmentToOpen.ParentFragment -> {
@@ -636,8 +636,8 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     private fun navigateToSignIn() {
         // Pops the sign-in entry and then this screen's entry, each inclusively.
-        fragmentNavigator.popBackStackInclusive(SignInFragmentType.SIGN_IN.getTitle())
-        fragmentNavigator.popBackStackInclusive(fragmentType.title)
+        fragmentNavigator.popBackStackInclusive(SignInFragmentType.SIGN_IN.getTitle().orEmpty())
+        fragmentNavigator.popBackStackInclusive(fragmentType.title.orEmpty())
     }
 
     /**
@@ -758,7 +758,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             Log.e(javaClassName, e.message ?: "Exception reading PDF")
         }
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(downloadFileProvider.getFileUri(context, localFile.path), "application/pdf")
+            .setDataAndType(downloadFileProvider.getUri(context, localFile.path), "application/pdf")
             .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         context.startActivity(Intent.createChooser(intent, "Open PDF"))
         // Cleared so the next tap must set a name again.

@@ -75,7 +75,7 @@ public abstract class CredentialFormFragment_MembersInjector implements MembersI
 
   public static void injectEShopPreferences(CredentialFormFragment instance,
       EShopPreferences EShopPreferences) {
-    fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences = EShopPreferences;
+    instance.EShopPreferences = EShopPreferences;
   }
 
   public static void injectWebViewKlientFactory(CredentialFormFragment instance,

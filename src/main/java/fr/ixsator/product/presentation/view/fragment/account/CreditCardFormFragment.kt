@@ -114,9 +114,13 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         }
     }
 
+    override fun onEditError() {
+        onDeleteButton()
+    }
+
     override fun onDeleteButton() {
         context?.let {
-            DialogBox.build(it, DialogBoxType.DeleteCardDialog { presenter.deleteCreditCard() }).show()
+            DialogBox.createDialogBox(it, DialogBoxType.DeleteCardDialog { presenter.deleteCreditCard() }).show()
         }
     }
 
@@ -206,10 +210,10 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         // Loading selects the GUEST form mode and not loading selects CONNECTED. Both navigate to
         // mobility info with the INCOMPLETE state.
         val infoMode = if (loading) AccountInfoFormMode.GUEST else AccountInfoFormMode.CONNECTED
-        fragmentNavigator.navigate(
+        fragmentNavigator.showAccountEdit(
             accountFragmentType = AccountFragmentType.MY_MOBILITY_INFO,
-            mobilityId = AccountMobilityInfo.CustomerState.INCOMPLETE.serverId,
-            formModeId = infoMode.id
+            hint = AccountMobilityInfo.CustomerState.INCOMPLETE.serverId,
+            inputType = infoMode.id
         )
     }
 
@@ -267,7 +271,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         if (!presenter.isEnrollment()) {
             super.showLoading()
         } else {
-            binding.creditCardProgressContainer.hide()
+            binding.progressBar.hide()
         }
     }
 
@@ -276,7 +280,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         if (!presenter.isEnrollment()) {
             super.hideKeyboard2()
         } else {
-            binding.creditCardProgressContainer.show()
+            binding.progressBar.show()
         }
     }
 
@@ -319,19 +323,19 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         }
     }
 
-    override fun onCardNumberEntered() {
+    fun onCardNumberEntered() {
         onCardFieldChanged(CustomCardEntry.Mode.CARD_NUMBER)
         // Enables submit even when isCompleteFields, evaluated just before, returned false. With
         // opt-in, the switches still have to be checked.
         updateSubmitEnabled(true)
-        hideKeyboard()
+        hideKeyboard3()
     }
 
     private fun initializeUI() {
         // Simple vars
         binding.apply {
             val fragmentBindingObject = this
-            setEditTextList(emptyList())
+            listOfEditText = emptyList()
             val isMobilityInfo = presenter.isMobilityInfo()
             val isEnrollment = presenter.isEnrollment()
             val isOptInNeeded = presenter.isOptInNeeded()
@@ -353,7 +357,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
                 // Informative layout
                 setupInformativeLayout()
-                setParentLayoutForEditTexts(creditCardFormContainer)
+                setParentLayoutForEditTexts(contentLayout)
 
                 if (isEnrollment) {
                     toolbar.titleText.text = getString(R.string.addCreditCard)
@@ -369,10 +373,10 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             // Form
             creditCardForm.apply {
                 // Enrollment container only on plain enrollment
-                enrollCardContainer.setVisibleOrGone(isEnrollment && !isMobilityInfo && !isOptInNeeded)
+                expiryLayout.setVisibleOrGone(isEnrollment && !isMobilityInfo && !isOptInNeeded)
                 // Opt-in container only when opt-in is requested
                 if (isOptInNeeded && servicePaymentInfo != AccountMobilityServiceEntity.DEFAULT) {
-                    guestOptInContainer.setVisibleOrGone(true)
+                    cvvLayout.setVisibleOrGone(true)
                     initOptIn(servicePaymentInfo)
                 }
 
@@ -403,7 +407,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 updateButtons()
 
                 // Wait label
-                ongoingPayment.ongoingPaymentLabel.text =
+                ongoingPayment.textView.text =
                     getString(R.string.paypalPendingWithSpace, getIntegerResFromFragment(R.integer.payment_pending_value))
             }
         }
@@ -411,6 +415,10 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     // endregion
 
     // region Success state
+    override fun updateModel(model: MyCreditCardModel) {
+        showCreditCard(model)
+    }
+
     override fun showCreditCard(model: MyCreditCardModel) {
         binding.creditCardForm.apply {
             // 3-D Secure redirection
@@ -457,7 +465,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onForwardRequested() {
         removeThreeDSecureFragment()
-        showSnackBar(InfoSnackBarType.Basic(msgRes = R.string.card_added))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.card_added))
         // From now on the pay button and onAccountEdited show the form instead of registering the
         // card again.
         cardSaved = true
@@ -480,7 +488,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onGoBack() {
         removeThreeDSecureFragment()
-        showSnackBar(InfoSnackBarType.Error(msgRes = R.string.card_error))
+        showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.card_error))
         // After a card error, submit stays disabled until a field change re-enables it.
         updateSubmitEnabled(false)
     }
@@ -558,7 +566,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     private fun refreshCardFields() {
         binding.creditCardForm.apply {
             // Card outer views
-            myCreditCardScan.visibility =
+            cardLogo.visibility =
                 if (cardEntry.cardNumber.isNotEmpty() || editState != EditState.EDIT)
                     View.GONE else View.VISIBLE
 
@@ -573,7 +581,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     override fun updateButtons() {
         binding.apply {
             // Buttons
-            creditCardForm.myCreditCardScan
+            creditCardForm.cardLogo
                 .setVisibleOrGone((editState == EditState.EDIT && !presenter.isEnrollment()) ||
                     (presenter.isEnrollment() && !presenter.isMobilityInfo()))
             // Starts disabled; onCardFieldChanged enables it once the fields are complete.
@@ -588,9 +596,9 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             // flag. Enrollment uses the pay button alone, and other modes use the toolbar action
             // button.
             binding.payButton.isEnabled =
-                binding.creditCardForm.cgUSwitch.isChecked &&
-                binding.creditCardForm.cGvSwitch.isChecked &&
-                binding.creditCardForm.otherTermsSwitch.isChecked && isEnabled
+                binding.creditCardForm.saveSwitch.isChecked &&
+                binding.creditCardForm.defaultSwitch.isChecked &&
+                binding.creditCardForm.billingSwitch.isChecked && isEnabled
         } else if (presenter.isEnrollment()) {
             binding.payButton.isEnabled = isEnabled
         } else {
@@ -618,13 +626,13 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         when (requestCode) {
             PermissionType.CAMERA.requestCode -> {
                 // Checks if all the permissions granted
-                if (permissionsController.areAllPermissionsGranted(grantResults)) {
+                if (permissionsController.isAllGranted(grantResults)) {
                     navigator.navigateToCardIO(activity)
                 } else {
                     val cameraPermission = permissionTypeToDialogConverter.toPermissionDialog(
                         requireContext(), PermissionType.CAMERA
                     )
-                    Toast.makeText(requireContext(), cameraPermission.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireContext(), cameraPermission.description, Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -690,7 +698,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                     // BuyTicketsDetailFragment. Otherwise the tap does nothing.
                     if (termsOfServicesText.isNotEmpty()) {
                         (parentFragment as? BuyTicketsDetailFragment)
-                            ?.showTerms(termsOfServicesText, description)
+                            ?.fragmentNavigator?.showCgvAndOrCgu(termsOfServicesText, description)
                     }
                 }
             }
@@ -698,7 +706,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 override fun onClick(view: View) {
                     if (termsOfSalesText.isNotEmpty()) {
                         (parentFragment as? BuyTicketsDetailFragment)
-                            ?.showTerms(termsOfSalesText, description)
+                            ?.fragmentNavigator?.showCgvAndOrCgu(termsOfSalesText, description)
                     }
                 }
             }
@@ -706,7 +714,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 override fun onClick(view: View) {
                     if (variousTermsText.isNotEmpty()) {
                         (parentFragment as? BuyTicketsDetailFragment)
-                            ?.showTerms(variousTermsText, description)
+                            ?.fragmentNavigator?.showCgvAndOrCgu(variousTermsText, description)
                     }
                 }
             }
@@ -744,36 +752,36 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                     setText(spannableCGVString, TextView.BufferType.SPANNABLE)
                     isSelected = true
                 }
-                otherTermsLabel?.apply {
+                billingLabel?.apply {
                     movementMethod = LinkMovementMethod.getInstance()
                     setText(spannableOthersTermsString, TextView.BufferType.SPANNABLE)
                     isSelected = true
                 }
                 val formValidationSwitches = mutableListOf<SwitchCompat>().apply {
-                    addAll(listOf(cgUSwitch, cGvSwitch, otherTermsSwitch))
+                    addAll(listOf(saveSwitch, defaultSwitch, billingSwitch))
                 }
                 fragmentBinding.payButton?.let {
                     // The pay button's validation gets the three switches, with isCompleteFields
                     // as its completion check.
                     formValidationSwitches.addValidation(it, onCompleted = this@CreditCardFormFragment::isCompleteFields)
                 }
-                cgUSwitch.show()
-                cGvSwitch.show()
-                otherTermsSwitch.show()
+                saveSwitch.show()
+                defaultSwitch.show()
+                billingSwitch.show()
                 // A term with no text or no label hides its row and pre-checks its switch, so the
                 // switch gating in updateSubmitEnabled is not blocked by a term the user never
                 // sees.
                 if (termsOfServicesText.isEmpty() || termsOfServicesLabel.isEmpty()) {
                     formLayout.visibility = View.GONE
-                    cgUSwitch.isChecked = true
+                    saveSwitch.isChecked = true
                 }
                 if (termsOfSalesText.isEmpty() || termsOfSalesLabel.isEmpty()) {
                     cardInfoLayout.visibility = View.GONE
-                    cGvSwitch.isChecked = true
+                    defaultSwitch.isChecked = true
                 }
                 if (variousTermsText.isEmpty() || variousTermsLabel.isEmpty()) {
                     billingLayout.visibility = View.GONE
-                    otherTermsSwitch.isChecked = true
+                    billingSwitch.isChecked = true
                 }
             }
         }
@@ -792,9 +800,9 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 presenter.isOptInNeeded())
         )
         with(binding.creditCardForm.informativeLayout) {
-            iconImage.setImageDrawable(drawableProvider.getDrawable(informativeLayoutType.iconRes))
-            titleText.text = context?.getText(informativeLayoutType.titleRes)
-            informativeLink.text = context?.getText(informativeLayoutType.descriptionRes)
+            iconImage.setImageDrawable(drawableProvider.getDrawable(informativeLayoutType.iconResId))
+            titleText.text = context?.getText(informativeLayoutType.titleResId)
+            informativeLink.text = context?.getText(informativeLayoutType.descriptionResId)
             // The FAQ link is shown only for builds that have the who's-that section.
             informativeLink.setVisibleOrGone(hasWhosThatSection)
             informativeLink.setOnClickListener {
@@ -830,7 +838,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             // Stored first, because refreshCardFields, updateButtons and initOptIn read the field
             // rather than a parameter.
             this@CreditCardFormFragment.editState = editState
-            myCreditCardScan.visibility = editState.editableViewVisibility
+            cardLogo.visibility = editState.editableViewVisibility
             cardEntry.visibility = editState.editableViewVisibility
         }
     }

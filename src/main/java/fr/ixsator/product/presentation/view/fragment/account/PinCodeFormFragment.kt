@@ -9,6 +9,7 @@ import butterknife.ButterKnife
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentPinCodeBinding
 import fr.ixsator.product.presentation.model.account.EditState
+import fr.ixsator.product.presentation.model.entity.AccountMobilityInfoEntity
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.message.FormValidationMessage
 import fr.ixsator.product.presentation.model.signin.PinCodeFormModel
@@ -65,7 +66,7 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
 
     private var serviceType = AccountMobilityServiceType.CITIZ
 
-    override fun displayModel(model: PinCodeFormModel) {
+    override fun updateModel(model: PinCodeFormModel) {
         binding.pinCodeEditText.setText(model.pinCode)
     }
 
@@ -85,8 +86,8 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
             validationOperator3 = { it.validateFormat(presenter.getPinCodeFormat()) },
             stringError3 = getString(FormValidationMessage.PIN_CODE_INVALID.stringError),
             context = activity,
-            scrollView = binding.pinCodeFormScrollView,
-            containerLayout = binding.pinCodeEditWrapper,
+            scrollView = binding.scrollView,
+            containerLayout = binding.pinCodeLayout,
             button = getActionButton()
         )
     }
@@ -110,20 +111,20 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
     }
 
     /**
-     * editTextList must be assigned before setViewsEnabled and the validation setup use it. The
+     * listOfEditText must be assigned before setViewsEnabled and the validation setup use it. The
      * image and text both come from InformativeLayoutType.PinCode for the current service type.
      */
     private fun updateView() {
         updateParentUiDependingChild(getServiceTypeLabel())
 
-        editTextList = listOf(binding.pinCodeEditText)
+        listOfEditText = listOf(binding.pinCodeEditText)
         binding.informativeLayout.informativeImageView.setImageDrawable(
-            drawableProvider.getDrawable(InformativeLayoutType.PinCode(serviceType).imageRes)
+            drawableProvider.getDrawable(InformativeLayoutType.PinCode(serviceType).iconResId)
         )
         binding.informativeLayout.informativeTextView.text =
-            context?.getText(InformativeLayoutType.PinCode(serviceType).textRes)
-        setParentLayoutForEditTexts(binding.pinCodeFormContainer)
-        setViewsEnabled(editState == EditState.EDIT, editTextList)
+            context?.getText(InformativeLayoutType.PinCode(serviceType).titleResId)
+        setParentLayoutForEditTexts(binding.contentLayout)
+        setViewsEnabled(editState == EditState.EDIT, listOfEditText)
         defineValidationRules()
     }
 
@@ -131,6 +132,10 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
     }
 
     override fun showErrorDialog(errorElement: GenericErrorElement) {
+    }
+
+    override fun showAccountInfo(accountMobilityInfoEntity: AccountMobilityInfoEntity) {
+        doNothing()
     }
 
     override fun onEditError() {
@@ -155,7 +160,7 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        mainFragmentComponent.injectPinCodeFormFragment(this)
+        fragmentComponent.injectPinCodeFormFragment(this)
 
         arguments?.apply {
             editState = if (containsKey(BUNDLE_EDIT_STATE)) {
@@ -201,6 +206,6 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
      */
     override fun updateEditState(editState: EditState) {
         this.editState=editState
-        setViewsEnabled(editState == EditState.EDIT, editTextList)
+        setViewsEnabled(editState == EditState.EDIT, listOfEditText)
     }
 }

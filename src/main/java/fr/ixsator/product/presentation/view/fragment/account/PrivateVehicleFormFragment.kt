@@ -9,6 +9,7 @@ import butterknife.ButterKnife
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentPrivateVehicleFormBinding
 import fr.ixsator.product.presentation.model.account.EditState
+import fr.ixsator.product.presentation.model.entity.AccountMobilityInfoEntity
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.message.FormValidationMessage
 import fr.ixsator.product.presentation.model.signin.PrivateVehicleFormModel
@@ -19,6 +20,7 @@ import fr.ixsator.product.presentation.view.custom.extension.doNothing
 import fr.ixsator.product.presentation.view.custom.extension.setupSingleValidation
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
+import fr.ixsator.product.presentation.view.type.InformativeLayoutType
 import javax.inject.Inject
 
 /**
@@ -58,11 +60,11 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
      */
     private var editState = EditState.READ_ONLY
 
-    override fun displayModel(model: PrivateVehicleFormModel) {
+    override fun updateModel(model: PrivateVehicleFormModel) {
         model.apply {
             binding.formContent.apply {
-                licensePlateEditText.setText(licensePlate)
-                brandEditText.setText(brand)
+                secondaryEditText.setText(licensePlate)
+                primaryEditText.setText(brand)
             }
 
         }
@@ -75,7 +77,7 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
      */
     private fun defineValidationRules() {
         binding.formContent.apply {
-            licensePlateEditText.setupSingleValidation(
+            secondaryEditText.setupSingleValidation(
                 validationOperator = { it.count() > 0 },
                 stringError = getString(FormValidationMessage.REGISTRATION_EMPTY.stringError),
                 context = activity,
@@ -83,7 +85,7 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
                 layout = secondaryInputLayout
             )
 
-            brandEditText.setupSingleValidation(
+            primaryEditText.setupSingleValidation(
                 validationOperator = { it.count() > 0 },
                 stringError = getString(FormValidationMessage.BRAND_EMPTY.stringError),
                 context = activity,
@@ -91,8 +93,8 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
                 layout = primaryInputLayout
             )
 
-            // Relies on editTextList having been filled by setupView before this runs.
-            checkRulesToEnabledButton(editTextList)
+            // Relies on listOfEditText having been filled by setupView before this runs.
+            checkRulesToEnabledButton(listOfEditText)
         }
     }
 
@@ -109,26 +111,26 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
     }
 
     /**
-     * editTextList is filled first because setViewsEnabled and defineValidationRules both read it.
+     * listOfEditText is filled first because setViewsEnabled and defineValidationRules both read it.
      * The image and text come from this fragment type's informative layout.
      */
     private fun setupView() {
         binding.formContent.apply {
-            editTextList = arrayListOf(
-                licensePlateEditText,
-                brandEditText
+            listOfEditText = arrayListOf(
+                secondaryEditText,
+                primaryEditText
             )
 
             updateParentUiDependingChild()
 
             informativeLayoutBinding.informativeImageView.setImageDrawable(
-                drawableProvider.getDrawable(fragmentType.informativeLayoutType.imageRes)
+                drawableProvider.getDrawable(InformativeLayoutType.PrivateVehicle.iconResId)
             )
             informativeLayoutBinding.informativeTextView.text =
-                context?.getText(fragmentType.informativeLayoutType.textRes)
+                context?.getText(InformativeLayoutType.PrivateVehicle.titleResId)
 
-            setParentLayoutForEditTexts(binding.privateVehicleFormContainer)
-            setViewsEnabled(editState == EditState.EDIT, editTextList)
+            setParentLayoutForEditTexts(binding.rootLayout)
+            setViewsEnabled(editState == EditState.EDIT, listOfEditText)
             defineValidationRules()
         }
     }
@@ -139,8 +141,8 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
     private fun collectModel(): PrivateVehicleFormModel {
         return binding.formContent.run {
             presenter.createModel(
-                licensePlate = licensePlateEditText.text.toString(),
-                brand = brandEditText.text.toString()
+                licensePlate = secondaryEditText.text.toString(),
+                brand = primaryEditText.text.toString()
             )
         }
     }
@@ -149,6 +151,10 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
     }
 
     override fun showErrorDialog(errorElement: GenericErrorElement) {
+    }
+
+    override fun showAccountInfo(accountMobilityInfoEntity: AccountMobilityInfoEntity) {
+        doNothing()
     }
 
     override fun onEditError() {
@@ -169,7 +175,7 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        mainFragmentComponent.injectPrivateVehicleFormFragment(this)
+        fragmentComponent.injectPrivateVehicleFormFragment(this)
 
         arguments?.apply {
             editState = if (containsKey(BUNDLE_EDIT_STATE)) {
@@ -209,7 +215,7 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
      */
     override fun updateEditState(editState: EditState) {
         this.editState = editState
-        setViewsEnabled(editState == EditState.EDIT, editTextList)
+        setViewsEnabled(editState == EditState.EDIT, listOfEditText)
         binding.formContent.cardView.requestFocus()
     }
 

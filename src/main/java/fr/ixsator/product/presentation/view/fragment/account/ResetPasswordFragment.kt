@@ -14,7 +14,7 @@ import fr.ixsator.product.databinding.FragmentResetPasswordBinding
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
-import fr.ixsator.product.presentation.model.Bindable
+import fr.ixsator.product.presentation.model.ViewModel
 import fr.ixsator.product.presentation.model.message.FormValidationMessage
 import fr.ixsator.product.presentation.presenter.ResetPasswordPresenter
 import fr.ixsator.product.presentation.view.ResetPasswordView
@@ -171,7 +171,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordView {
         }
     }
 
-    override fun updateModel(model: Bindable) {
+    override fun updateModel(model: ViewModel) {
         doNothing()
     }
 

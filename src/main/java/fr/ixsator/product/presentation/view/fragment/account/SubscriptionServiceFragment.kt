@@ -58,7 +58,7 @@ class SubscriptionServiceFragment : BaseFragment() {
     private var serviceType: AccountMobilityServiceType = AccountMobilityServiceType.TC
     private var missingInformationStates: List<AccountMobilityMissingInformationStateUi> = emptyList()
     private var pendingSteps: MutableList<AccountFragmentType> = mutableListOf()
-    private var editExecutable: EditAccountExecutable = EditAccountExecutable.empty()
+    private var editExecutable: EditAccountExecutable = EditAccountExecutable.noOp
 
     override val fragmentType: FragmentType get() = AccountFragmentType.SERVICE_SUBSCRIPTION
 
@@ -118,7 +118,7 @@ class SubscriptionServiceFragment : BaseFragment() {
     }
 
     private fun initUi() {
-        binding.toolbarContent.toolbarButton.setImageDrawable(drawableProvider.getDrawable(R.drawable.ic_map))
+        binding.toolbarContent.extraIcon.setImageDrawable(drawableProvider.getDrawable(R.drawable.ic_map))
         // Sorting by priority before buildSteps sets the order in which forms are shown.
         // distinct() drops repeated states from the arguments.
         missingInformationStates = missingInformationStates.distinct().sortedBy { it.priority }
@@ -130,7 +130,7 @@ class SubscriptionServiceFragment : BaseFragment() {
      * Configure les écouteurs de clics.
      */
     private fun setupClickListeners() {
-        binding.toolbarContent.toolbarButton.setOnClickListener { onMapButtonClick() }
+        binding.toolbarContent.extraIcon.setOnClickListener { onMapButtonClick() }
         binding.subscribeButton.setOnClickListener { onEditButtonClick() }
     }
 
@@ -172,7 +172,7 @@ class SubscriptionServiceFragment : BaseFragment() {
         }
     }
 
-    private fun onEditButtonClick() = editExecutable.execute()
+    private fun onEditButtonClick() = editExecutable.onAccountEdited()
 
     fun onFormSubmitted(formModel: FormModel) {
         signInModelManager.buildModelWithFormModel(formModel)
@@ -186,7 +186,7 @@ class SubscriptionServiceFragment : BaseFragment() {
 
         // With totalStep 3, submitting the third form leaves currentStep at 3, so the loader and
         // completion run instead of another form.
-        if (signInModelManager.currentStep < signInModelManager.totalStep) {
+        if (signInModelManager.getCurrentStep() < signInModelManager.getTotalStep()) {
             hideLoader()
             showNextStep()
         } else { // If last form
@@ -196,7 +196,7 @@ class SubscriptionServiceFragment : BaseFragment() {
     }
 
     private fun showNextStep() {
-        val currentFormModel = signInModelManager.currentModel
+        val currentFormModel = signInModelManager.getCurrentModel()
         // The model is read before the step is incremented, so CardEShopFragment gets the model
         // from before this step. After the increment, currentStep counts the form about to be
         // shown.
@@ -250,12 +250,12 @@ class SubscriptionServiceFragment : BaseFragment() {
     fun updateTitle(title: String) {
         // This relies on showNextStep having already incremented currentStep. With totalStep 3,
         // the third form shows the finish label and the first two show continue.
-        val buttonText = if (signInModelManager.currentStep == signInModelManager.totalStep) {
+        val buttonText = if (signInModelManager.getCurrentStep() == signInModelManager.getTotalStep()) {
             getString(R.string.account_subscription_service_finish)
         } else {
             getString(R.string.action_continue)
         }
-        binding.toolbarContent.toolbarTitle.text = title
+        binding.toolbarContent.titleText.text = title
         binding.subscribeButton.text = buttonText
     }
 
@@ -278,7 +278,7 @@ class SubscriptionServiceFragment : BaseFragment() {
 
         // Nothing is added to the back stack, so back navigation does not return to the previous
         // form. The type title is used as the tag.
-        transition.replace(R.id.fragmentContainer, fragment, fragmentType.title)
+        transition.replace(binding.contentFrame.id, fragment, fragmentType.title)
         transition.commit()
     }
 
@@ -310,7 +310,7 @@ class SubscriptionServiceFragment : BaseFragment() {
      */
     fun showAccountError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
         binding.subscribeButton.isEnabled = true
-        showAccountMobilityError(accountMobilityErrorCodeUi)
+        displaySpecificCmError(accountMobilityErrorCodeUi)
     }
 
     /**
@@ -318,7 +318,7 @@ class SubscriptionServiceFragment : BaseFragment() {
      */
     fun showGenericError2(errorElement: GenericErrorElement) {
         binding.subscribeButton.isEnabled = true
-        displayGenericError(errorElement)
+        showGenericError(errorElement)
     }
 
 

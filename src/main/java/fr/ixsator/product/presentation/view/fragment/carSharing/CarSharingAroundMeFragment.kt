@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing
 
+import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -92,6 +93,7 @@ import fr.ixsator.product.presentation.view.custom.extension.fadeIn
 import fr.ixsator.product.presentation.view.custom.extension.fadeOut
 import fr.ixsator.product.presentation.view.custom.extension.show
 import fr.ixsator.product.presentation.view.custom.extension.hide
+import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.BaseLocalisationFragment
 import fr.ixsator.product.presentation.view.fragment.MapFilterFragment
 import fr.ixsator.product.presentation.view.fragment.MapSearchFragment
@@ -200,7 +202,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
             mapWrapper = mapWrapper,
             deviceDimensionManager = deviceDimensionManager,
             deviceIndependentConverter = deviceIndependentConverter,
-            fabOffsetInDp = resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddings[1])
+            peekHeight = resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddings[1])
         )
     }
 
@@ -249,8 +251,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         initializeUI()
         // The view is bound before loading starts, so the presenter can render the results.
         presenter.bindView(this@CarSharingAroundMeFragment)
-        val latitude = getString(fragmentType.defaultLocation.first).toDouble()
-        val longitude = getString(fragmentType.defaultLocation.second).toDouble()
+        val latitude = getString(R.string.default_latitude).toDouble()
+        val longitude = getString(R.string.default_longitude).toDouble()
         presenter.loadLocation(fragmentType, Pair(latitude, longitude))
     }
 
@@ -297,7 +299,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     // BACK PRESS
 
     override fun updateContent() {
-        val overlayFragment = findOverlayFragment()
+        val overlayFragment = childFragmentManager.findFragmentById(R.id.layoutMapSearchResult) as? BaseFragment
         val searchFragment = childFragmentManager
             .findFragmentByTag(SearchFragmentType.MAP_SEARCH.tag) as? MapSearchFragment
 
@@ -309,7 +311,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
                 overlayFragment.updateContent()
             }
             searchFragment != null &&
-                searchFragment.getVisualState() !in listOf(SearchVisualState.Default, SearchVisualState.LocalResult) -> {
+                searchFragment.visualState !in listOf(SearchVisualState.Default, SearchVisualState.LocalResult) -> {
                 searchFragment.clearSearch()
                 setBottomSheetTouchEnabled(true)
             }
@@ -346,14 +348,14 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     override fun showAccountMobilityError(errorCode: AccountMobilityErrorCodeUi) {
-        showAccountErrorDialog(errorCode)
+        displaySpecificCmError(errorCode)
     }
 
     // RENDER
 
-    override fun render(model: CarSharingAroundMeModel) {
+    override fun updateModel(model: CarSharingAroundMeModel) {
         // The contextual action adapter is recreated on every render.
-        binding.recyclerView1.adapter = adapterFactory.createContextualActionAdapter(model.contextualActions, this)
+        binding.recyclerView1.adapter = adapterFactory.createAroundMeContextualActionAdapter(model.contextualActions, this)
         // Section visibility comes from the state before the state-specific content is filled.
         applyStateVisibility(model.aroundMeState)
         when (val aroundMeState = model.aroundMeState) {
@@ -411,7 +413,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         }
     }
 
-    override fun onSearchDismissed() {
+    fun onSearchDismissed() {
         updateContent()
     }
 
@@ -450,12 +452,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         dismissTripFragment()
         // A default station opens an empty car-sharing search. Any other station opens it
         // pre-filled with that station.
-        if (carSharingStationEntity.isDeFault) {
+        if (carSharingStationEntity.isDeFault()) {
             fragmentNavigator.showCarSharingSearch()
         } else {
             fragmentNavigator.showCarSharingSearch(
-                travelElement = carSharingStationEntity,
-                type = CarSharingSearchContextType.PARTIALLY_FILLED
+                carSharingStationEntity = carSharingStationEntity,
+                contextType = CarSharingSearchContextType.PARTIALLY_FILLED
             )
         }
     }
@@ -471,7 +473,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         }
     }
 
-    override fun onMapLoadedCallback() {
+    fun onMapLoadedCallback() {
         isMarkerSelectionActive = false
     }
 
@@ -483,7 +485,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
             zoom,
             isAroundMeLoadEnabled,
             centerPosition,
-            getLocationModel(),
+            locationServicesController.lastLocation?.let { Location("").apply { latitude = it.latitude; longitude = it.longitude } },
             newMapBox
         )
         scheduleCrossHairReveal()
@@ -494,7 +496,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
             .target(LatLng(position.latitude, position.longitude))
             .zoom(zoom)
             .build()
-        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createCameraCallback(this), animate)
+        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createMapOverlayAnimationListener(this), animate)
     }
 
     // MAP SHAPE
@@ -511,7 +513,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     override fun onMapLongPressed(position: Position) = Unit
 
-    override fun onMapShapeClicked(shape: MapLineShape) = Unit
+    override fun onLineShapeClicked(shape: MapLineShape) = Unit
 
     // REQUESTED
 
@@ -529,18 +531,18 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     override fun onMapCenterClicked() {
-        val latitude = getString(fragmentType.defaultLocation.first).toDouble()
-        val longitude = getString(fragmentType.defaultLocation.second).toDouble()
+        val latitude = getString(R.string.default_latitude).toDouble()
+        val longitude = getString(R.string.default_longitude).toDouble()
         centerMapOnPosition(
             position = Position(latitude, longitude),
-            zoom = getFloatResFromFragment(fragmentType.config.zoomRes),
+            zoom = getIntegerResFromFragment(R.integer.map_default_zoom).toFloat(),
             animate = true
         )
     }
 
     // LOCATION MARKER
 
-    override fun onFirstUserLocation(userLocation: UserLocation) {
+    override fun onLocationReceived(userLocation: UserLocation) {
         // The camera follows only the first location fix of this fragment instance. Later fixes
         // move the marker, not the camera.
         if (!hasCenteredOnUser) {
@@ -553,12 +555,20 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         }
     }
 
-    override fun onUserLocationUpdated(userLocation: UserLocation) {
+    override fun onLocationUpdated(userLocation: UserLocation) {
         updateUserLocationMarker(userLocation)
     }
 
     override fun showState(state: AroundMeState) {
         applyStateVisibility(state)
+    }
+
+    override fun showLoading() {
+        applyStateVisibility(AroundMeState.Loading())
+    }
+
+    override fun hideLoading() {
+        binding.loadingLayout.visibility = View.GONE
     }
 
     // SUBSCRIPTION
@@ -636,14 +646,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     private fun setupBottomSheet() {
         bottomSheetBehavior = BottomSheetBehaviorWithAnchorPoint.from(binding.linearLayout)
-        // The banner needs both the global feature flag and a feature-enabled banner type for this
-        // fragment type. A null banner type counts as disabled.
-        hasPaymentBanner = resources.getBoolean(R.bool.serviceBanner_feature_enabled) &&
-            fragmentType
-                .config
-                .serviceBannerType
-                ?.let { isFeatureEnabled(it.resId) }
-                ?: false
+        // The banner needs the global feature flag.
+        hasPaymentBanner = resources.getBoolean(R.bool.serviceBanner_feature_enabled)
 
         if (hasPaymentBanner) {
             // The peek height grows by the banner height. It is applied to a fresh behaviour each
@@ -784,12 +788,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
         // Tab names come from one comma-separated string. Splitting an empty string still yields
         // one element, so the span count is never 0.
-        val titles = getString(fragmentType.tabNames).split(',')
+        val titles = getString(fragmentType.contextualActionsResId).split(',')
         // Columns are capped at 4. Six titles give 4 columns; three titles give 3.
         val spanCount = if (titles.size > 4) 4 else titles.size
         binding.recyclerView1.layoutManager = GridLayoutManager(activity, spanCount)
         binding.recyclerView1.setHasFixedSize(true)
-        binding.textView.text = activity?.getString(fragmentType.viewTitleRes)
+        binding.textView.text = activity?.getString(fragmentType.aroundMeType.titleResId)
 
         trafficSideBarController.bindLayouts(
             binding.predictedTrafficLayout.root as ExpandableSideLayout,
@@ -804,17 +808,17 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         setupBottomSheet()
         setupClickListeners()
         // The header stays hidden until a station list is shown.
-        binding.aroundMeItemTypeHeader.headerText.visibility = View.GONE
+        binding.aroundMeItemTypeHeader.titleView.visibility = View.GONE
 
         if (hasPaymentBanner) {
             checkSubscriptionController.initialize(
-                lifecycleOwner = this@CarSharingAroundMeFragment,
-                fragmentManager = childFragmentManager,
-                locationModel = getLocationModel(),
-                onSubscriptionValidated = ::onSubscriptionValid,
-                onNotSubscribed = { }
+                fragment = this@CarSharingAroundMeFragment,
+                manager = childFragmentManager,
+                openLocalized = false,
+                postExecute = ::onSubscriptionValid,
+                preExecute = { }
             )
-            fragmentComponent.bindServiceBanner(binding.serviceBannerComponent)
+            fragmentComponent.injectServiceBannerComponent(binding.serviceBannerComponent)
             binding.serviceBannerComponent.setPaymentBanner(
                 ServiceBannerType.CAR_SHARING,
                 checkSubscriptionController
@@ -830,7 +834,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     private fun showStationList(model: CarSharingAroundMeModel) {
         updateMarkers(model)
-        binding.aroundMeItemTypeHeader.headerText.visibility = View.VISIBLE
+        binding.aroundMeItemTypeHeader.titleView.visibility = View.VISIBLE
         // Updates the existing adapter's list if one is set, otherwise creates one. The update
         // path assumes the adapter is a CarSharingStationAdapter.
         binding.nearestTripPointList.updateOrCreateCustom(
@@ -918,7 +922,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
                                         mapWrapper.removeMapTileAdapter(it.id)
                                     }
                                 }
-                                tileAdapter = adapterFactory.createTrafficTileAdapter(
+                                tileAdapter = adapterFactory.createTrafficMapTileAdapter(
                                     wrapperType,
                                     zoom,
                                     userPreferences.sortOrder
@@ -947,7 +951,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
                                         mapWrapper.removeMapTileAdapter(it.id)
                                     }
                                 }
-                                tileAdapter = adapterFactory.createTileAdapter(MapTrafficLayerType.TrafficColor(trafficColorType, url))
+                                tileAdapter = adapterFactory.createTrafficMapTileAdapter(MapTrafficLayerType.TrafficColor(trafficColorType, url))
                                 (tileAdapter as? MapTileAdapter)?.let {
                                     adapters.add(it)
                                 }
@@ -959,7 +963,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
                         is MapTrafficLayerType.BikePath -> {
                             // The cast throws if the factory returns something other than a
                             // MapTileAdapter.
-                            val bikePathAdapter = adapterFactory.createTileAdapter(wrapperType) as MapTileAdapter
+                            val bikePathAdapter = adapterFactory.createTrafficMapTileAdapter(wrapperType) as MapTileAdapter
                             adapters.add(bikePathAdapter)
                         }
                     }
@@ -992,10 +996,10 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     private fun applyStateVisibility(state: AroundMeState) {
-        binding.aroundMeItemTypeHeader.root.visibility = state.headerVisibility
-        binding.loadingLayout.visibility = state.loadingVisibility
-        binding.nearestTripPointList.visibility = state.listVisibility
-        binding.errorContainer.root.visibility = state.errorVisibility
+        binding.aroundMeItemTypeHeader.root.visibility = state.listState
+        binding.loadingLayout.visibility = state.loadingState
+        binding.nearestTripPointList.visibility = state.listState
+        binding.errorContainer.root.visibility = state.messageState
     }
 
     // LOCATION MARKER
@@ -1007,7 +1011,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         }
         dynamicMarkerAdapter?.let {
             val userMarker = markerMapper.createUserMarker(userLocation)
-            it.updateDynamicMarkerOnMap(userMarker, withAnimator = true)
+            it.updateDynamicMarkerOnMap(userMarker, isNewMarker = true)
             // Until the map has loaded, the marker is only updated in the adapter and not pushed
             // to the map.
             if (isMapReady) {
@@ -1022,12 +1026,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     private fun animateTopControls(slidePercent: Float) {
         // Moves the top controls from 0 at a slide of 0.65 to −400 px at 1. Below 0.65 they stay
         // at the lower end.
-        val newY = interpolate(
-            value = slidePercent,
-            valueMin = 0.65f,
-            valueMax = 1f,
-            newMin = 0f,
-            newMax = -400f
+        val newY = slidePercent.interpolate(
+            fromStart = 0.65f,
+            fromEnd = 1f,
+            toStart = 0f,
+            toEnd = -400f
         )
         binding.searchContainer.translationY = newY
         binding.toolbarPressBackButton.translationY = newY
@@ -1037,12 +1040,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         // Scaling is skipped while loading.
         if (presenter.state !is AroundMeState.Loading) {
             // Scales the buttons from 1 at a slide of 0.65 down to 0 at 1.
-            val newScale = interpolate(
-                value = slidePercent,
-                valueMin = 0.65f,
-                valueMax = 1f,
-                newMin = 1f,
-                newMax = 0f
+            val newScale = slidePercent.interpolate(
+                fromStart = 0.65f,
+                fromEnd = 1f,
+                toStart = 1f,
+                toEnd = 0f
             )
             binding.mapLocationButton.scaleX = newScale
             binding.mapLocationButton.scaleY = newScale
@@ -1063,15 +1065,15 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         transaction.commit()
     }
 
-    override fun onLocationRequested() {
-        requestLocationPermission()
+    fun onLocationRequested() {
+        requestLocation()
     }
 
     override fun showError(errorElement: GenericErrorElement) {
         // The error state is shown only when the map centre lies outside the area.
-        val isInAreaCenter = isInsideArea(
-            latitude = mapWrapper.mapCenterPosition.latitude,
-            longitude = mapWrapper.mapCenterPosition.longitude
+        val isInAreaCenter = isPositionInArea(
+            mapWrapper.mapCenterPosition.latitude,
+            mapWrapper.mapCenterPosition.longitude
         )
         if (!isInAreaCenter) {
             showErrorState(errorElement)
@@ -1111,13 +1113,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         // nine-character prefix, the second style starts at index 9.
         val startIndex = startingText.length
         val titleAroundMe = capitalizeWords("$startingText $location".lowercase(Locale.ROOT))
-        val spannableString = applyTextAppearances(
-            titleAroundMe,
+        val spannableString = titleAroundMe.applyTextAppearances(
             startIndex,
             TextAppearanceSpan(activity, R.style.TextAppearance_TitleLargeBold_Disruption),
             TextAppearanceSpan(activity, R.style.TextAppearance_Body1Bold_Disruption)
         )
-        binding.aroundMeItemTypeHeader.headerText.text = spannableString
+        binding.aroundMeItemTypeHeader.titleView.text = spannableString
     }
 
     private fun clearErrorContainerText() {
@@ -1201,7 +1202,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     }
 
     private fun showLeaveFromAndGoTo(tripPoint: TripPointEntity) {
-        fragmentComponent.bindLeaveFromAndGoTo(binding.leaveFromAndGoToComponent)
+        fragmentComponent.injectLeaveFromAndGoToComponent(binding.leaveFromAndGoToComponent)
         binding.leaveFromAndGoToComponent.bind(
             tripPoint = tripPoint,
             fragmentNavigator = fragmentNavigator,

@@ -61,6 +61,9 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
     private lateinit var binding: FragmentCarSharingEditBookingBinding
     private var bookingEntity = CarSharingBookingEntity()
     private var distance: Int? = null
+
+    // Bound by ButterKnife: the title of the distance dialog.
+    lateinit var distanceTitle: String
     private var isVehicleInfoExpanded = true
 
     companion object Factory {
@@ -192,7 +195,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
             (distance ?: presenter.getCurrentModel().bookingEntity.carSharingOfferEntity.estimatedDistance)?.let { setText(it.toString()) }
         }
         AlertDialog.Builder(requireContext())
-            .setTitle(R.string.carsharing_booking_distance_hint)
+            .setTitle(distanceTitle)
             .setView(input)
             .setPositiveButton(R.string.general_ok) { _, _ ->
                 input.text.toString().toIntOrNull()?.let {

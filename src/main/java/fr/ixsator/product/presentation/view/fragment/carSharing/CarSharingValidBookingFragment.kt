@@ -51,6 +51,9 @@ class CarSharingValidBookingFragment : BaseFragment(), CarSharingValidBookingVie
 
     private lateinit var binding: FragmentCarSharingValidBookingBinding
     private var bookingEntity = CarSharingBookingEntity()
+
+    // Bound by ButterKnife: the title of the distance dialog.
+    lateinit var distanceTitle: String
     private var isVehicleInfoExpanded = true
 
     companion object Factory {
@@ -154,7 +157,7 @@ class CarSharingValidBookingFragment : BaseFragment(), CarSharingValidBookingVie
             presenter.getCurrentModel().carSharingBookingEntity.carSharingOfferEntity.estimatedDistance?.let { setText(it.toString()) }
         }
         AlertDialog.Builder(requireContext())
-            .setTitle(R.string.carsharing_booking_distance_hint)
+            .setTitle(distanceTitle)
             .setView(input)
             .setPositiveButton(R.string.general_ok) { _, _ ->
                 input.text.toString().takeIf { it.isNotBlank() }?.let { presenter.onDistanceSelected(it) }

@@ -124,7 +124,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
                             // major and 3 line groups with no others give 6 entries.
                             val allDisruptionsAdapterEntityList = majorDisruptionList.map { MajorDisruptionEntity(it) } + disruptedLineGroupList.map { DisruptedLineGroupEntity(it) } + OtherDisruptionGroupEntity(otherDisruptionList.map { OtherDisruptionEntity(it, emptyList()) })
                             disruptionsList?.updateOrCreateWithAnimation(allDisruptionsAdapterEntityList, {
-                                adapterFactory.createAllDisruptionsAdapter(allDisruptionsAdapterEntityList, fragmentNavigator, requireActivity().supportFragmentManager::popBackStack, hasCustomItemAnimator = getBooleanResFromFragment(R.bool.allDisruptionsListHasCustomAnimator))
+                                adapterFactory.createAllDisruptionsAdapter(allDisruptionsAdapterEntityList, fragmentNavigator, requireActivity().supportFragmentManager::popBackStack, isFromTripDetailsLine = getBooleanResFromFragment(R.bool.allDisruptionsListHasCustomAnimator))
                             })
                         } ?: run {
                             emptyIcon?.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
     }
 
     private fun initViews() = binding.run {
-        toolbarContent.emptyText?.text = getString(R.string.no_disruption)
+        emptyText?.text = getString(R.string.no_disruption)
         disruptionsList?.layoutManager = LinearLayoutManager(activity)
     }
 

@@ -106,12 +106,12 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
     }
 
     fun bindViews() = binding.let {
-        it.toolbarContentLayout.toolbarTitle.text = getString(disruptionByType.labelResId)
+        it.toolbarContentLayout.titleText.text = getString(disruptionByType.labelResId)
         it.disruptionsList?.layoutManager = LinearLayoutManager(activity)
         it.swipeRefreshLayout?.setOnRefreshListener(this)
         // The toolbar button goes through updateContent, so it depends on tripPoint having been
         // set by a header binder.
-        it.toolbarContentLayout.toolbarButton.setOnClickListener { updateContent() }
+        it.toolbarContentLayout.backIcon.setOnClickListener { updateContent() }
 
         when (disruptionByType) {
             is DisruptionByType.Stop -> bindStopHeader()
@@ -126,18 +126,18 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
     fun bindLineHeader() = binding
         .run {
             (disruptionByType as? DisruptionByType.Line)?.let { line ->
-                lineHeaderMacaroonView.setup(
-                    macaroonConfigurationProvider.getConfigurationFor(line.disruptedLine.transportMode),
-                    drawableId = TransportModeDrawableType.fromTransportMode(line.disruptedLine.transportMode).macaroonIconRes,
-                    text = line.disruptedLine.number,
-                    backgroundColor = colorProvider.parseColorOrDefault(line.disruptedLine.color),
-                    contentColor = colorProvider.pickContrastColor(line.disruptedLine.color)
+                statusMacaroon.setup(
+                    macaroonConfigurationProvider.getConfigurationFor(line.disruptedLineEntity.transportMode),
+                    drawableId = TransportModeDrawableType.fromTransportMode(line.disruptedLineEntity.transportMode).macaroonIconRes,
+                    text = line.disruptedLineEntity.number,
+                    backgroundColor = colorProvider.parseColorOrDefault(line.disruptedLineEntity.color),
+                    contentColor = colorProvider.pickContrastColor(line.disruptedLineEntity.color)
                 )
-                firstStatusText.text = line.disruptedLine.name
-                secondStatusText.text = line.disruptedLine.networkName
+                firstStatusText.text = line.disruptedLineEntity.name
+                secondStatusText.text = line.disruptedLineEntity.networkName
                 listLayout.visibility = VISIBLE
                 // Without this, updateContent navigates up instead of showing the map.
-                tripPoint = line.disruptedLine.logicalTripPointEntity
+                tripPoint = line.disruptedLineEntity.logicalTripPointEntity
             }
         }
 
@@ -145,17 +145,17 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
      * Returns null when disruptionByType is not a Stop, and then nothing is bound.
      */
     fun bindStopHeader(): Unit? {
-        val startLocation = commonLocationPreference.getUserLocation()
+        val startLocation = commonLocationPreference.lastLocation
         return binding
             .run {
                 (disruptionByType as? DisruptionByType.Stop)?.let { stop ->
-                    retryIcon.setImageResource(TransportModeDrawableType.fromTransportMode(stop.physicalStop.lineEntity.transportModeType).iconRes)
-                    retryText.text = stop.physicalStop.name
-                    emptyMessageText.text = stop.physicalStop.cityName
+                    retryIcon.setImageResource(TransportModeDrawableType.fromTransportMode(stop.physicalStopEntity.lineEntity.transportModeType).iconRes)
+                    retryText.text = stop.physicalStopEntity.name
+                    emptyMessageText.text = stop.physicalStopEntity.cityName
 
                     val distance = distanceCalculator.calculateDistance(
-                        stop.physicalStop.latitude,
-                        stop.physicalStop.longitude,
+                        stop.physicalStopEntity.latitude,
+                        stop.physicalStopEntity.longitude,
                         startLocation.latitude,
                         startLocation.longitude
                     )
@@ -165,7 +165,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
                     emptyTitleText.visibility = if (locationManagerWrapper.isLocationEnabled()) VISIBLE else GONE
                     emptyLayout.visibility = VISIBLE
                     // Without this, updateContent navigates up instead of showing the map.
-                    tripPoint = stop.physicalStop.logicalTripPointEntity
+                    tripPoint = stop.physicalStopEntity.logicalTripPointEntity
                 }
             }
     }
@@ -198,9 +198,9 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
                 // An empty errorMessageAsString falls back to the errorMessage string resource.
                 errorTitle.text = element.errorMessageAsString
                     .takeIf { it.isNotEmpty() } ?: getString(element.errorMessage)
-                errorButton.visibility = if (element.isVisibleButton) VISIBLE else GONE
-                errorButton.text = getString(element.errorButtonLabel)
-                errorButton.setOnClickListener(element.onErrorClick)
+                retryButton.visibility = if (element.isVisibleButton) VISIBLE else GONE
+                retryButton.text = getString(element.errorButtonLabel)
+                retryButton.setOnClickListener(element.onErrorClick)
             }
     }
 
@@ -208,7 +208,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
      * A refresh reloads through the same path as the first load. Either result callback stops the
      * swipe spinner.
      */
-    override fun refreshData() {
+    override fun onRefresh() {
         getData()
     }
 
@@ -220,10 +220,10 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
         coroutineContext + launch {
             when (disruptionByType) {
                 is DisruptionByType.Line -> useKaseFactory
-                    .createGetDisruptionsByLineUseKase((disruptionByType as DisruptionByType.Line).disruptedLine.id)
+                    .createGetDisruptionsByLineUseKase((disruptionByType as DisruptionByType.Line).disruptedLineEntity.id)
                     .runWithDispatcher()
                 is DisruptionByType.Stop -> useKaseFactory
-                    .createGetDisruptionsByStopUseKase((disruptionByType as DisruptionByType.Stop).physicalStop.id)
+                    .createGetDisruptionsByStopUseKase((disruptionByType as DisruptionByType.Stop).physicalStopEntity.id)
                     .runWithDispatcher()
             }.foldSuspend(
                 ifLeft = { answer ->

@@ -41,6 +41,8 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
 
     private lateinit var binding: FragmentAddNewCardEShopBinding
 
+    override fun updateModel(model: fr.ixsator.product.presentation.model.ViewModel) = Unit
+
     override fun showLoading() {
         binding.loadingOverlay.root.visibility = View.VISIBLE
     }
@@ -137,7 +139,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
     }
 
     override fun showCardError(genericErrorElement: GenericErrorElement) {
-        showGenericError(genericError = genericErrorElement)
+        showGenericError(errorElement = genericErrorElement)
     }
 
     /**

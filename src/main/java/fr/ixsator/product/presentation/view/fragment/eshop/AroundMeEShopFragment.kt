@@ -82,7 +82,7 @@ class AroundMeEShopFragment : BaseFragment(), AroundMeEShopView {
         val mapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction().replace(binding.frameLayout.id, mapFragment).commitNow()
         val builder = InitParams.Builder().withDefaultCameraZoom(DEFAULT_ZOOM)
-        if (permissionsController.isLocationPermissionGranted()) builder.withUserLocationEnabled(true)
+        if (permissionsController.hasLocationPermission()) builder.withUserLocationEnabled(true)
         mapWrapper.initMap(mapFragment, builder.build(), BoundingBoxType.WGS_84)
         presenter.attachView(this)
         onMapSearchRequested()

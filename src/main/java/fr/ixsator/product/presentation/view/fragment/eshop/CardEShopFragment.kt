@@ -32,6 +32,8 @@ import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
+import fr.ixsator.product.presentation.model.entity.AccountMobilityInfoEntity
+import fr.ixsator.product.presentation.view.custom.extension.doNothing
 import javax.inject.Inject
 
 class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopModel> {
@@ -57,7 +59,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
 
     fun initViews() {
         binding.toolbar.titleText.text = this.getString(R.string.txt_eshop_card_title)
-        binding.signInStepCounter.counterText.text = this.getString(R.string.sign_in_step_counter, signInModelManager.currentStep.toString(), signInModelManager.totalStep.toString())
+        binding.signInStepCounter.counterText.text = this.getString(R.string.sign_in_step_counter, signInModelManager.getCurrentStep().toString(), signInModelManager.getTotalStep().toString())
         // Hooks both inputs to the form root before setupValidationRules attaches their rules.
         listOf(
                 binding.addNewCardForm.cardNumberEditText,
@@ -167,7 +169,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
      */
     fun resetForm() {
         signInModelManager.buildModelWithFormModel(CardEShopModel.DEFAULT)
-        showForm(signInModelManager.currentModel)
+        showForm(signInModelManager.getCurrentModel())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -185,7 +187,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
         this.fragmentComponent.injectCardEShopFragment(this)
         // requireArguments() throws without a bundle, which newInstance always sets; a missing
         // parcelable falls back to an empty SignInModel.
-        if (requireArguments().containsKey("SIGN_IN_MODEL")) signInModelManager.model = arguments?.getParcelable<SignInModel>("SIGN_IN_MODEL") ?: SignInModel()
+        if (requireArguments().containsKey("SIGN_IN_MODEL")) signInModelManager.setModel(arguments?.getParcelable<SignInModel>("SIGN_IN_MODEL") ?: SignInModel())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -247,4 +249,6 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
 
     override fun showErrorDialog(errorElement: GenericErrorElement) {
     }
+
+    override fun showAccountInfo(accountMobilityInfoEntity: AccountMobilityInfoEntity) = doNothing()
 }

@@ -162,7 +162,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
             }
         } else {
             binding.switchView.isChecked = false
-            binding.toolbarContent.readableView.visibility = View.GONE
+            binding.toolbarContent.extraIcon.visibility = View.GONE
             binding.confirmButton.visibility = View.GONE
             clearFormFields()
             setFormEditable(false)
@@ -178,11 +178,11 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
 
         if (!isCardSaved) {
             binding.addNewCardForm.cardView.setBackgroundColor(colorProvider.getColor(R.color.grey700))
-            binding.toolbarContent.readableView.visibility = View.GONE
+            binding.toolbarContent.extraIcon.visibility = View.GONE
         } else {
             binding.addNewCardForm.cardNumberEditText.setText(model?.cardNumber, TextView.BufferType.EDITABLE)
             binding.addNewCardForm.birthDateEditText.setText(model?.birthDate, TextView.BufferType.EDITABLE)
-            binding.toolbarContent.readableView.visibility = View.VISIBLE
+            binding.toolbarContent.extraIcon.visibility = View.VISIBLE
             // The captured model supplies the card id to refetch when the user confirms in the
             // empty-state dialog.
             cardChangeListener = DialogInterface.OnClickListener { dialog, which ->
@@ -238,7 +238,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
         } else {
             // Disabling hides both toolbar states and wipes the fields, leaving no stale card data
             // behind.
-            binding.toolbarContent.readableView.visibility = View.GONE
+            binding.toolbarContent.extraIcon.visibility = View.GONE
             binding.confirmButton.visibility = View.GONE
             clearFormFields()
             setFormEditable(false)
@@ -274,7 +274,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
 
     private fun setEditState(state: EditState) {
         // EditState picks which toolbar control is visible: read-only view or save button.
-        binding.toolbarContent.readableView.visibility = state.readableViewVisibility
+        binding.toolbarContent.extraIcon.visibility = state.readableViewVisibility
         binding.confirmButton.visibility = state.editableViewVisibility
     }
 

@@ -7,7 +7,9 @@ package fr.ixsator.product.presentation.view.fragment.fragmentType
  */
 enum class FareProfileFragmentType : FragmentType {
 
-    TRIP_FARES_DETAILS;
+    TRIP_FARES_DETAILS,
+    FARE_PROFILE_SELECTION,
+    FARE_PROFILE_NETWORKS_SELECTION;
 
     val tag: String
         get() = "FareProfileFragmentType.$name"

@@ -8,7 +8,8 @@ package fr.ixsator.product.presentation.view.fragment.fragmentType
 enum class FavoriteFragmentType : FragmentType {
 
     ADD_ADDRESS,
-    FAVORITES_LIST;
+    FAVORITES_LIST,
+    TRIP_POINT_LIST;
 
     val tag: String
         get() = "FavoriteFragmentType.$name"

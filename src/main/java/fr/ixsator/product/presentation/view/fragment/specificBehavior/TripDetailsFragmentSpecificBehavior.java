@@ -4,12 +4,15 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import fr.ixsator.mapwrapperlib.model.Position;
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent;
 import fr.ixsator.product.presentation.model.TripResultItem;
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel;
 import fr.ixsator.product.presentation.presenter.TripDetailsPresenter;
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory;
 import fr.ixsator.product.presentation.view.callback.PlanTripDetailsClickCallback;
+
+import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +27,6 @@ public interface TripDetailsFragmentSpecificBehavior {
      * showStepMap is a Kotlin Function1; Java code calls it through invoke and gets Unit back.
      */
     void setupAdapter(RecyclerView tripDetailsRecyclerView, TripDetailsModel model, PlanTripDetailsClickCallback detailsClickCallback,
-                      AdapterFactory adapterFactory, Context context, FlavorFragmentComponent flavorFragmentComponent, Function1<? super TripDetailsModel.TripDetailsStepModel, Unit> showStepMap);
+                      AdapterFactory adapterFactory, Context context, FlavorFragmentComponent flavorFragmentComponent, Function1<? super Collection<Position>, Unit> showStepMap);
     void showDetails(TripDetailsPresenter presenter, TripDetailsModel tripDetailsModel, boolean createPdfAfter, boolean toDetailedPdf, boolean openAlert);
 }

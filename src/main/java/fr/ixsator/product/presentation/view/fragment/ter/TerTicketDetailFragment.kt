@@ -124,7 +124,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
         // the zone label instead.
         val labelDeparture = if (model.isZoneSearch)
         {
-            binding.terArrivalContainer.hide()
+            view?.findViewById<View>(R.id.tickets_detail_layout_arrival)?.hide()
 
             TerTicketDetailLabel.ZONE.labelResId
         }

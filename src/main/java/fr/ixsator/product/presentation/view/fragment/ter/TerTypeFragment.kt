@@ -133,7 +133,7 @@ class TerTypeFragment : BaseFragment(), TerTypeView {
         binding.terTicketView.primaryText.setText(R.string.ter_type_ticket_with_reservation_title)
         binding.terTicketView.subtitleText.setText("")
         binding.terTicketView.iconView.hide()
-        binding.terTicketView.networkName.hide()
+        binding.terTicketView.root.findViewById<View>(R.id.networkName)?.hide()
 
         binding.terAbonnementView.detailGroup.hide()
         binding.terAbonnementView.infoGroup.show()
@@ -141,7 +141,7 @@ class TerTypeFragment : BaseFragment(), TerTypeView {
         binding.terAbonnementView.primaryText.setText(R.string.ter_type_subscription_with_reservation_title)
         binding.terAbonnementView.subtitleText.setText("")
         binding.terAbonnementView.iconView.hide()
-        binding.terAbonnementView.networkName.hide()
+        binding.terAbonnementView.root.findViewById<View>(R.id.networkName)?.hide()
 
 
         binding.terTicketView.root.setOnClickListener {

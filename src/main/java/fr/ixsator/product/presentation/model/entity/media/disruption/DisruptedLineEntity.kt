@@ -24,7 +24,7 @@ data class DisruptedLineEntity(val name : String,
     constructor(item: DisruptedLine) : this(item.name,
                                             item.number,
                                             item.color,
-                                            TransportModeType.fromServer(item.transportMode),
+                                            TransportModeType.fromAlias(item.transportMode),
                                             item.networkName,
                                             item.id)
 

@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment.specificBehavior.specificB
 import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
+import fr.ixsator.mapwrapperlib.model.Position
 
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent
 import fr.ixsator.product.presentation.model.TripResultItem
@@ -63,7 +64,7 @@ class TripDetailsFragmentDefaultBehaviorImpl @Inject constructor() : TripDetails
         adapterFactory: AdapterFactory,
         context: Context,
         injector: FlavorFragmentComponent,
-        executeOnSectionClick: (fr.ixsator.product.presentation.model.TripDetailsSubSectionModel) -> Unit
+        executeOnSectionClick: (Collection<Position>) -> Unit
     ) {
         val sections = tripDetailsModel.tripDetailsSectionModelList
         // On the update path the current adapter must be an AsyncTripDetailAdapter. Both paths

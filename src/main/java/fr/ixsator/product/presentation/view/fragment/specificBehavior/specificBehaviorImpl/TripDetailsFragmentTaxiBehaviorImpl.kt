@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment.specificBehavior.specificB
 import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
+import fr.ixsator.mapwrapperlib.model.Position
 
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent
 import fr.ixsator.product.presentation.model.TripResultItem
@@ -14,7 +15,7 @@ import fr.ixsator.product.presentation.presenter.TripDetailsPresenter
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.adapter.TaxiTripDetailsAdapter
 import fr.ixsator.product.presentation.view.callback.PlanTripDetailsClickCallback
-import fr.ixsator.product.presentation.view.custom.extension.updateOrCreate
+import fr.ixsator.product.presentation.view.custom.extension.updateOrCreateCustom
 import fr.ixsator.product.presentation.view.fragment.specificBehavior.TripDetailsFragmentSpecificBehavior
 
 import javax.inject.Inject
@@ -50,13 +51,13 @@ class TripDetailsFragmentTaxiBehaviorImpl @Inject constructor() : TripDetailsFra
         adapterFactory: AdapterFactory,
         context: Context,
         injector: FlavorFragmentComponent,
-        executeOnSectionClick: (fr.ixsator.product.presentation.model.TripDetailsSubSectionModel) -> Unit
+        executeOnSectionClick: (Collection<Position>) -> Unit
     ) {
         val sections = tripDetailsModel.tripDetailsSectionModelList
         // On the update path the current adapter must be a TaxiTripDetailsAdapter. Both paths keep
         // only TripDetailsSectionModel sections and pass PlanTripType.PT, so update and create
         // render alike.
-        recyclerView.updateOrCreate(
+        recyclerView.updateOrCreateCustom(
             {
                 (recyclerView.adapter as TaxiTripDetailsAdapter).updateTripSections(
                     sections.filterIsInstance<TripDetailsSectionModel>(), PlanTripType.PT
@@ -64,11 +65,17 @@ class TripDetailsFragmentTaxiBehaviorImpl @Inject constructor() : TripDetailsFra
             },
             {
                 adapterFactory.createTaxiTripDetailsAdapter(
-                    sections.filterIsInstance<TripDetailsSectionModel>(),
+                    sections.filterIsInstance<TripDetailsSectionModel>().toMutableList(),
                     PlanTripType.PT,
-                    planTripDetailsClickCallback,
-                    executeOnSectionClick
-                )
+                    planTripDetailsClickCallback
+                ) { section ->
+                    executeOnSectionClick(
+                        listOf(
+                            Position(section.departure.latitude, section.departure.longitude),
+                            Position(section.arrival.latitude, section.arrival.longitude)
+                        )
+                    )
+                }
             }
         )
     }

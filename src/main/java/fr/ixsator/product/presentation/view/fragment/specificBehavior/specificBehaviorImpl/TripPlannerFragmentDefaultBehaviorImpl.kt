@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator
 import fr.ixsator.product.presentation.model.TripResultItem
+import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripResultItem
 import fr.ixsator.product.presentation.model.entity.TripEntity
 import fr.ixsator.product.presentation.model.entity.TripResultEntity
 import fr.ixsator.product.presentation.model.plantrip.TripPlannerModel
@@ -43,12 +44,12 @@ class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor(): TripPlannerF
         if (paginate) {
             recyclerView.updateOrCreateWithAnimation(tripResultItemList, {
                 adapterFactory.createAsyncTripPlannerAdapter(
-                    tripResultItemList,
+                    tripResultItemList.filterIsInstance<AsynchronousTripResultItem>(),
                     planTripResultClickCallback,
                     injector,
                     context.getBooleanResFromContext(2131034230, false)
                 )
-            }, animate = true)
+            })
             // Jump to the first row after the data changes, so a new result set is shown from its
             // top.
             recyclerView.scrollToPosition(0)
@@ -64,7 +65,7 @@ class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor(): TripPlannerF
                     injector,
                     context.getBooleanResFromContext(2131034230, false)
                 )
-            }, animate = true)
+            })
             recyclerView.scrollToPosition(0)
         }
     }
@@ -83,7 +84,7 @@ class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor(): TripPlannerF
 
     override fun navigateToTripDetails(fragmentNavigator: FragmentNavigator, tripResultItem: TripResultItem, model: TripEntity?) {
         // The trip model is passed on as given, even when it is null.
-        fragmentNavigator.showTripDetails(tripResultItem, tripModel = model)
+        fragmentNavigator.showTripDetails(tripResultItem, tripEntity = model)
     }
 
     override fun showTripsSummary(
