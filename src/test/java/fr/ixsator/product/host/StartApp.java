@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -34,44 +35,66 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The host's part of "start the app": launches the launcher activity that the manifest names, through the app's own
  * Application, with the backend stand-in (stubs/server) running on loopback, writes a PNG of each screen it reaches into target/screens/, and runs the optional steps given in the
  * system property "steps" (separated by ';'):
- * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, back, wait:MILLISECONDS.
+ * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, back, wait:MILLISECONDS, launch (the launcher icon again).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The device's native SQLCipher library does not exist here: ProductApplication is instrumented so that the host
+// takes its System.loadLibrary call, as for the framework's own classes. The device has Play services.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     private final File screens = new File("target/screens");
     private int shot;
     private Activity current;
+    private ActivityController<? extends Activity> currentController;
 
     @Test
     public void start() throws Exception {
+        run(System.getProperty("steps", ""));
+    }
+
+    /** Starts the app from its launcher and runs the steps; returns the activity on screen at the end. */
+    public Activity run(String steps) throws Exception {
         screens.mkdirs();
         StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launcher == null) {
-            launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        }
-        open(launcher);
-        String steps = System.getProperty("steps", "");
+        // A device has an ANDROID_ID before any app starts; the app reads it while it starts.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5tand1nd3v1c3");
+        open(launcher());
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
                 continue;
             }
+            if (step.equals("launch")) {
+                open(launcher());
+                continue;
+            }
             perform(step);
+            settle();
             follow();
             capture(step);
         }
+        return current;
+    }
+
+    private static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) {
+            launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        }
+        return launcher;
     }
 
     private void open(Intent intent) throws IOException {
@@ -88,24 +111,32 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("activity not built: " + component.getClassName(), e);
         }
+        // As the system does: a finished activity, or the whole task for CLEAR_TASK, is destroyed.
+        if (currentController != null && (current.isFinishing() || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)) {
+            currentController.pause().stop().destroy();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent.setComponent(component));
         controller.setup(new Bundle());
+        currentController = controller;
         current = controller.get();
-        idle(500);
+        settle();
         capture("open");
         follow();
     }
 
-    /** Opens every activity that the current one started, as the system would. */
+    /** Opens the activity that the current one started last, the top of the task as the system would show it. */
     private void follow() throws IOException {
+        Intent top = null;
         for (Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 next != null;
                 next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (next.getComponent() == null
-                    || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                continue;
+            if (next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                top = next;
             }
-            open(next);
+        }
+        if (top != null) {
+            open(top);
         }
     }
 
@@ -149,12 +180,45 @@ public class StartApp {
     }
 
     private View find(String idName) {
+        View root = current.getWindow().getDecorView();
+        View view = null;
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        View view = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+        if (id != 0) {
+            view = root.findViewById(id);
+        }
+        if (view == null) {
+            // Ids pinned to the code's numbers carry the number after the name: buttonFirst_7f0a0379.
+            try {
+                for (java.lang.reflect.Field field : Class.forName(current.getPackageName() + ".R$id").getFields()) {
+                    if (view == null && field.getName().startsWith(idName + "_7f")) {
+                        view = root.findViewById(field.getInt(null));
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (view == null) {
             throw new IllegalArgumentException("no view '" + idName + "' on " + current.getClass().getSimpleName());
         }
         return view;
+    }
+
+    /**
+     * Lets the app work as a device would: background requests run in real time while the main looper's clock moves
+     * on, until the activity starts another one or a few seconds have passed.
+     */
+    private void settle() {
+        for (int i = 0; i < 40 && shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            idle(250);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idle(250);
     }
 
     private void idle(long millis) {

@@ -73,7 +73,6 @@ class HomeMapPresenter @Inject constructor(
 
     fun attachView(view: MapView) {
         this.view = view
-        view.showMap(modelBuilder.buildInitialModel())
     }
 
     fun onResume() {
@@ -106,8 +105,10 @@ class HomeMapPresenter @Inject constructor(
     Map
      */
 
+    /** The initial model (shortcuts, markers, layers) is shown once the map exists. */
     override fun onMapInitialized() {
         view?.clearMarkers()
+        view?.showMap(modelBuilder.buildInitialModel())
     }
 
     override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds) {

@@ -1,7 +1,10 @@
 package fr.ixsator.product.presentation.view.fragment
 
 import android.location.Location
+import android.os.Bundle
 import android.view.View
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationListener
 import fr.ixsator.product.R
 import fr.ixsator.product.domain.model.UserLocation
@@ -14,9 +17,12 @@ import javax.inject.Inject
  * Abstract class for the fragments that follow the user's location (map, trip planning, trip
  * details, car sharing around me): it holds the location services and sensor controllers.
  * After requestLocation, the first location reaches onLocationReceived and the following ones
- * onLocationUpdated, until the fragment stops.
+ * onLocationUpdated, until the fragment stops. It takes the location client's connection callbacks
+ * (LocationServicesFactory builds the client with this fragment): updates asked for before the
+ * client connected are asked for again once it is.
  */
-abstract class BaseLocalisationFragment : BaseFragment(), LocationListener {
+abstract class BaseLocalisationFragment : BaseFragment(), LocationListener,
+    GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     @Inject
     lateinit var locationServicesController: LocationServicesController
@@ -25,6 +31,8 @@ abstract class BaseLocalisationFragment : BaseFragment(), LocationListener {
     lateinit var sensorController: SensorController
 
     private var hasReceivedLocation = false
+
+    private var locationRequested = false
 
     override fun onStart() {
         super.onStart()
@@ -35,6 +43,7 @@ abstract class BaseLocalisationFragment : BaseFragment(), LocationListener {
         locationServicesController.removeLocationUpdates(this)
         locationServicesController.disconnectClient()
         hasReceivedLocation = false
+        locationRequested = false
         super.onStop()
     }
 
@@ -42,6 +51,7 @@ abstract class BaseLocalisationFragment : BaseFragment(), LocationListener {
      * Gives the last known location at once when there is one, then asks for updates.
      */
     open fun requestLocation() {
+        locationRequested = true
         locationServicesController.lastLocation?.let { deliverLocation(it) }
         locationServicesController.requestLocationUpdates(this, LOCATION_INTERVAL_MS, LOCATION_FASTEST_INTERVAL_MS)
     }
@@ -60,6 +70,16 @@ abstract class BaseLocalisationFragment : BaseFragment(), LocationListener {
     }
 
     open fun onLocationReceived(userLocation: UserLocation) {}
+
+    override fun onConnected(connectionHint: Bundle?) {
+        if (locationRequested) {
+            requestLocation()
+        }
+    }
+
+    override fun onConnectionSuspended(cause: Int) {}
+
+    override fun onConnectionFailed(result: ConnectionResult) {}
 
     /** The centre of the area that the app serves (R.string.default_latitude and default_longitude). */
     val defaultUserLocation: UserLocation
