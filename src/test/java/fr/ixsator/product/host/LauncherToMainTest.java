@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 
 /**
@@ -30,6 +32,11 @@ import fr.ixsator.product.presentation.view.activity.MainActivity;
         "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LauncherToMainTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
 
     @Test
     public void theLauncherLeadsToTheMainScreenWithItsBottomNavigation() throws Exception {
