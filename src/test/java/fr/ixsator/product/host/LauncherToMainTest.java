@@ -40,7 +40,7 @@ public class LauncherToMainTest {
 
     @Test
     public void theLauncherLeadsToTheMainScreenWithItsBottomNavigation() throws Exception {
-        Activity shown = new StartApp().run("tap:on_boarding_close_button;launch;tap:buttonFirst;tap:acceptButton");
+        Activity shown = new StartApp().run(StartApp.TO_MAIN);
 
         assertEquals(MainActivity.class, shown.getClass());
         BottomNavigationView navigation = findBottomNavigation(shown.getWindow().getDecorView());

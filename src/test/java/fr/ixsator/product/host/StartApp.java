@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The host's part of "start the app": launches the launcher activity that the manifest names, through the app's own
  * Application, with the backend stand-in (stubs/server) running on loopback, writes a PNG of each screen it reaches into target/screens/, and runs the optional steps given in the
  * system property "steps" (separated by ';'):
- * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, back, wait:MILLISECONDS, launch (the launcher icon again).
+ * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, text:SHOWN_TEXT (taps the view that shows it), back, wait:MILLISECONDS, launch (the launcher icon again).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +64,9 @@ public class StartApp {
         run(System.getProperty("steps", ""));
     }
 
+    /** The steps of a first launch that lead to the main screen (onboarding, launched again, geolocation, terms). */
+    public static final String TO_MAIN = "tap:on_boarding_close_button;launch;tap:buttonFirst;tap:acceptButton";
+
     /** Starts the app from its launcher and runs the steps; returns the activity on screen at the end. */
     public Activity run(String steps) throws Exception {
         screens.mkdirs();
@@ -71,6 +74,11 @@ public class StartApp {
         // A device has an ANDROID_ID before any app starts; the app reads it while it starts.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5tand1nd3v1c3");
         open(launcher());
+        return then(steps);
+    }
+
+    /** Runs more steps on the app as it stands; returns the activity on screen at the end. */
+    public Activity then(String steps) throws Exception {
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -167,6 +175,9 @@ public class StartApp {
                 }
                 break;
             }
+            case "text":
+                clickable(withText(current.getWindow().getDecorView(), argument)).performClick();
+                break;
             case "back":
                 current.onBackPressed();
                 break;
@@ -179,7 +190,41 @@ public class StartApp {
         idle(300);
     }
 
-    private View find(String idName) {
+    /** The activity on screen. */
+    public Activity current() {
+        return current;
+    }
+
+    /** The first shown view whose text is this one, or null. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        if (view == null) {
+            throw new IllegalArgumentException("no view shows that text");
+        }
+        View clicked = view;
+        while (!clicked.isClickable() && clicked.getParent() instanceof View) {
+            clicked = (View) clicked.getParent();
+        }
+        return clicked.isClickable() ? clicked : view;
+    }
+
+    /** The view of that id name on the current screen. */
+    public View find(String idName) {
         View root = current.getWindow().getDecorView();
         View view = null;
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());

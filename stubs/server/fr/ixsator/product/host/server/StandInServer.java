@@ -126,7 +126,7 @@ public final class StandInServer {
 
     // ====================================================================== routing
 
-    private interface Handler extends Function<Req, MockResponse> {
+    interface Handler extends Function<Req, MockResponse> {
     }
 
     private static final class Route {
@@ -141,7 +141,7 @@ public final class StandInServer {
         }
     }
 
-    private void on(String method, String path, Handler handler) {
+    void on(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
     }
 
@@ -378,6 +378,17 @@ public final class StandInServer {
 
         // ---- certificates: files that the hidden menu downloads by URL (stubs/server/certificates)
         on("GET", "/certificates/([A-Za-z0-9_-]+\\.pem)", this::certificate);
+
+        // ---- each area's own routes, in its own class
+        // account
+        // trip planner
+        // map and schedules
+        // favourites, menu, disruptions, notifications, plans
+        // ticketing and e-shop
+        // train tickets
+        // car sharing, taxi, carpooling, bikes
+        // crowdsourcing
+        // services
     }
 
     // ---------------------------------------------------------------------- certificates
