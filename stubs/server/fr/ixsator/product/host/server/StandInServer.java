@@ -381,6 +381,7 @@ public final class StandInServer {
 
         // ---- each area's own routes, in its own class
         // account
+        AccountRoutes.register(this);
         // trip planner
         // map and schedules
         // favourites, menu, disruptions, notifications, plans
@@ -461,6 +462,11 @@ public final class StandInServer {
             return ok(obj("StatusCode", 417));
         }
         Store.Account created = store.createAccount(email, password, str(r.json(), "Lang"));
+        if (created != null) {
+            // the account is activated through the link of the mail sent now
+            created.activated = false;
+            store.mail(email, "activation");
+        }
         return ok(obj("StatusCode", created == null ? 409 : 200));
     }
 
@@ -485,6 +491,9 @@ public final class StandInServer {
         }
         if (account == null) {
             return json(400, obj("error", "invalid_grant", "error_description", "unknown account, password or token"));
+        }
+        if (!account.activated) {
+            return json(400, obj("error", "account_not_activated", "error_description", "activate the account through its mail first"));
         }
         String[] tokens = store.issueTokens(account);
         return ok(obj("access_token", tokens[0], "refresh_token", tokens[1], "expires_in", Store.TOKEN_SECONDS,
@@ -1101,12 +1110,14 @@ public final class StandInServer {
         private final Map<String, String> accessTokens = new LinkedHashMap<>();
         private final Map<String, String> refreshTokens = new LinkedHashMap<>();
         private final Map<String, List<JsonObject>> baskets = new LinkedHashMap<>();
+        private final List<JsonObject> mails = new ArrayList<>();
         final Map<String, JsonObject> positions = new LinkedHashMap<>();
 
         public static final class Account {
             final String userId;
             String email;
-            final String password;
+            String password;
+            boolean activated = true;
             final String lang;
             final boolean guest;
             String firstName = "";
@@ -1218,6 +1229,27 @@ public final class StandInServer {
             a.email = email;
             accounts.put(email.toLowerCase(Locale.ROOT), a);
             return true;
+        }
+
+        /** Records a mail sent to that address (activation, password reset) with a new code for its link. */
+        synchronized String mail(String to, String kind) {
+            String code = UUID.randomUUID().toString().replace("-", "");
+            mails.add(obj("to", to, "kind", kind, "code", code));
+            return code;
+        }
+
+        /** The mails sent so far: to, kind, code. */
+        public synchronized List<JsonObject> mails() {
+            return new ArrayList<>(mails);
+        }
+
+        /** The link of the activation mail followed: the account of that address can sign in. */
+        public synchronized boolean activate(String email) {
+            Account a = byEmail(email);
+            if (a != null) {
+                a.activated = true;
+            }
+            return a != null;
         }
 
         synchronized void delete(Account a) {

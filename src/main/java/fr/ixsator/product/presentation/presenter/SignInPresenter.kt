@@ -62,9 +62,10 @@ class SignInPresenter @Inject constructor(
     // Registration is needed for the @Subscribe handlers below to receive login and account
     // answers.
     eventBus.register(this)
-    // The password policies controller stays unregistered while this screen runs; stop() registers
-    // it again and requests the policies.
-    passwordPoliciesController.unregister()
+    // The password policies controller is registered while this screen runs and the policies are
+    // requested; stop() unregisters it.
+    passwordPoliciesController.register()
+    passwordPoliciesController.requestPolicies()
   }
 
   /** go to home screen after successful login */
@@ -130,8 +131,7 @@ class SignInPresenter @Inject constructor(
   /** stop */
   fun stop() {
     eventBus.unregister(this)
-    passwordPoliciesController.register()
-    passwordPoliciesController.requestPolicies()
+    passwordPoliciesController.unregister()
   }
 
   fun attachView(view: SignInView?) {

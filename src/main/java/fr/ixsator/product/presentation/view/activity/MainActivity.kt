@@ -570,7 +570,7 @@ class MainActivity : BaseActivity(), MainView {
 
     fun openPasswordRecovery(recoveryPasswordModel: RecoveryPasswordModel) {
         fragmentNavigator.showResetPassword(
-            status = ResetPasswordFragmentType.SEND_EMAIL.value,
+            status = ResetPasswordFragmentType.RESET_PASSWORD.value,
             providedEmail = recoveryPasswordModel.providedEmail,
             providedToken = recoveryPasswordModel.providedToken
         )

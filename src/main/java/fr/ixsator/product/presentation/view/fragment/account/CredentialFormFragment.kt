@@ -457,7 +457,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     override fun showMessage(email: String) {
-        navigator.openEmailApp(requireContext())
+        navigator.navigateToActivateAccountActivity(requireContext(), email)
     }
 
     override fun showLoading() {

@@ -1,0 +1,20 @@
+// Stand-in for the Facebook Login SDK (an outside sign-in service that cannot be reached here): only the members the app calls; it gives no account by itself.
+package com.facebook;
+
+public final class AccessToken {
+
+    private final String token;
+
+    public AccessToken(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    /** No one is signed in to Facebook here. */
+    public static AccessToken getCurrentAccessToken() {
+        return null;
+    }
+}

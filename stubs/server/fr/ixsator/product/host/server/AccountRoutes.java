@@ -1,0 +1,127 @@
+// Stand-in routes of the account area (sign-in, account, mobility services), on top of the account routes that
+// StandInServer holds; its data (a signed-up account for the start steps) comes from stubs/server/account-data.json.
+package fr.ixsator.product.host.server;
+
+import static fr.ixsator.product.host.server.StandInServer.empty;
+import static fr.ixsator.product.host.server.StandInServer.error;
+import static fr.ixsator.product.host.server.StandInServer.json;
+import static fr.ixsator.product.host.server.StandInServer.obj;
+import static fr.ixsator.product.host.server.StandInServer.ok;
+import static fr.ixsator.product.host.server.StandInServer.str;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+final class AccountRoutes {
+    static final String DATA_FILE = "stubs/server/account-data.json";
+
+    private final StandInServer s;
+    /** Password reset codes sent by mail, and the account each one resets. */
+    private final Map<String, StandInServer.Store.Account> resetCodes = new LinkedHashMap<>();
+    private String resetLinkHost;
+
+    private AccountRoutes(StandInServer s) {
+        this.s = s;
+    }
+
+    static void register(StandInServer s) {
+        AccountRoutes routes = new AccountRoutes(s);
+        // sso_url: account mails and password (AuthenticationSsoRestApi, AuthenticatedSsoRestApi)
+        s.on("GET", "/sso/api/v1/account/activation/resend", routes::resendActivation);
+        s.on("POST", "/sso/api/v1/account/password/forgotten", routes::forgottenPassword);
+        s.on("POST", "/sso/api/v1/account/password/reset", routes::resetPassword);
+        s.on("PUT", "/sso/api/v1/account/password", routes::changePassword);
+        JsonObject data = load();
+        routes.resetLinkHost = str(data, "resetLinkHost");
+        for (JsonElement e : data.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            StandInServer.Store.Account account = s.store.createAccount(str(a, "email"), str(a, "password"), str(a, "lang"));
+            account.firstName = str(a, "firstName");
+            account.lastName = str(a, "lastName");
+            account.phone = str(a, "phone");
+        }
+    }
+
+    private MockResponse resendActivation(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byEmail(r.q("email"));
+        if (a == null || a.activated) {
+            return json(a == null ? 404 : 409, error(a == null ? "no such account" : "account already activated"));
+        }
+        s.store.mail(a.email, "activation");
+        return empty(200);
+    }
+
+    private MockResponse forgottenPassword(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byEmail(str(r.json(), "Email"));
+        if (a == null) {
+            return json(404, error("no such account"));
+        }
+        String code = s.store.mail(a.email, "password");
+        synchronized (resetCodes) {
+            resetCodes.put(code, a);
+        }
+        // the mail's link opens the app's reset screen (MainActivity, host_reset_password_deep_link_url)
+        List<JsonObject> mails = s.store.mails();
+        mails.get(mails.size() - 1).addProperty("link", "https://" + resetLinkHost + "/resetmail/?token=" + code + "&email=" + a.email);
+        return empty(200);
+    }
+
+    private MockResponse resetPassword(StandInServer.Req r) {
+        JsonObject body = r.json();
+        String password = str(body, "NewPassword");
+        StandInServer.Store.Account a;
+        synchronized (resetCodes) {
+            a = resetCodes.get(str(body, "Token"));
+            if (a == null || !allowed(password)) {
+                return json(400, error(a == null ? "unknown or used reset code" : "password refused by the policies"));
+            }
+            resetCodes.remove(str(body, "Token"));
+        }
+        a.password = password;
+        return empty(200);
+    }
+
+    private MockResponse changePassword(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        JsonObject body = r.json();
+        if (a == null) {
+            return json(401, obj("StatusCode", 401, "IsSuccess", false, "Data", null));
+        }
+        String password = str(body, "NewPassword");
+        if (!a.password.equals(str(body, "CurrentPassword")) || !allowed(password)) {
+            return json(400, obj("StatusCode", 400, "IsSuccess", false, "Data", null));
+        }
+        a.password = password;
+        return ok(obj("StatusCode", 200, "IsSuccess", true, "Data", null));
+    }
+
+    /** The password policies that GetPasswordPolicies serves: a minimum length, a digit when required. */
+    private boolean allowed(String password) {
+        JsonObject policies = s.data.root.getAsJsonObject("passwordPolicies");
+        return password != null && password.length() >= Integer.parseInt(str(policies, "MinLength"))
+                && (!Boolean.parseBoolean(str(policies, "RequireDigit")) || password.chars().anyMatch(Character::isDigit));
+    }
+
+    private static JsonObject load() {
+        Path path = Paths.get(System.getProperty("standin.account", DATA_FILE));
+        try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
