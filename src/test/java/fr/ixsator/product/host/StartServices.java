@@ -1,0 +1,83 @@
+package fr.ixsator.product.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+
+import fr.ixsator.product.host.server.StandInServer;
+
+/**
+ * The host's part for the app's services and receivers: the app's own Application running against the stand-in
+ * server, and the outside services' deliveries (a push message, a new push token) handed to the service that the
+ * manifest registers for them, as the system would.
+ */
+public final class StartServices {
+    /** The app's messaging service (the manifest gives it the messaging event). */
+    public static final String MESSAGING = "fr.ixsator.product.presentation.infrastructure.service.CustomFirebaseMessagingService";
+    /** The app's token listener service. */
+    public static final String INSTANCE_ID = "fr.ixsator.product.presentation.infrastructure.service.FirebaseInstanceIDListenerService";
+
+    private StartServices() {
+    }
+
+    /** The app's Application, with the stand-in server running and the device's ANDROID_ID set. */
+    public static Application app() throws Exception {
+        StandInServer.start();
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5tand1nd3v1c3");
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Creates the service of that class name, if the manifest registers it, as the system does. */
+    public static <T extends Service> ServiceController<T> service(String name, Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        intent.setClassName(app.getPackageName(), name);
+        if (app.getPackageManager().resolveService(intent, 0) == null) {
+            throw new IllegalStateException("the manifest registers no service " + name);
+        }
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(name);
+        return Robolectric.buildService(type, intent).create();
+    }
+
+    /** A push message, delivered to the app's messaging service. */
+    public static void push(RemoteMessage message) throws Exception {
+        ServiceController<FirebaseMessagingService> controller = service(MESSAGING, new Intent("com.google.firebase.MESSAGING_EVENT"));
+        controller.get().onMessageReceived(message);
+        idle(1000);
+        controller.destroy();
+    }
+
+    /** A new push token, delivered to that service of the app. */
+    public static void newToken(String serviceName, String token) throws Exception {
+        ServiceController<FirebaseMessagingService> controller = service(serviceName, new Intent("com.google.firebase.MESSAGING_EVENT"));
+        controller.get().onNewToken(token);
+        idle(1000);
+        controller.destroy();
+    }
+
+    /** Lets background work run in real time while the main looper's clock moves on, for that long. */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package fr.ixsator.product.presentation.infrastructure.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
+
+/** A push message handed to the service that the manifest names for messaging events becomes a notification. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CustomFirebaseMessagingServiceTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aDisruptionMessageIsPostedUnderItsIdAndBroadcastAsBlocking() throws Exception {
+        Application app = StartServices.app();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        StartServices.push(new RemoteMessage("server", Map.of("type", "DISRUPTION", "id", "42", "text", "Line 3 diverted"),
+                new RemoteMessage.Notification("Line 3", "Line 3 diverted")));
+
+        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(42);
+        assertEquals("Line 3", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Line 3 diverted", shadowOf(posted).getContentText().toString());
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "fr.ixsator.maas.BLOCKING_NOTIFICATION".equals(i.getAction())));
+    }
+}
