@@ -70,7 +70,12 @@ public final class StartServices {
 
     /** Lets background work run in real time while the main looper's clock moves on, for that long. */
     public static void idle(long millis) {
-        for (long t = 0; t < millis; t += 100) {
+        idleUntil(() -> false, millis);
+    }
+
+    /** As idle, until the condition holds or that long has passed. */
+    public static void idleUntil(java.util.function.BooleanSupplier done, long millis) {
+        for (long t = 0; t < millis && !done.getAsBoolean(); t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(100);

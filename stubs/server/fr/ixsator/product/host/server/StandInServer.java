@@ -389,6 +389,7 @@ public final class StandInServer {
         // car sharing, taxi, carpooling, bikes
         // crowdsourcing
         // services
+        ServicesRoutes.register(this);
     }
 
     // ---------------------------------------------------------------------- certificates

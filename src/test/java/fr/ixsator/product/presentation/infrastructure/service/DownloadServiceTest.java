@@ -1,0 +1,100 @@
+package fr.ixsator.product.presentation.infrastructure.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.model.type.DownloadType;
+import okhttp3.mockwebserver.MockResponse;
+
+/** The download service, started as the plans screen starts it, saves the plan file and says so by broadcast. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DownloadServiceTest {
+    private final List<String> broadcasts = new ArrayList<>();
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aPlanIsSavedUnderItsNameAndItsIndexIsBroadcastComplete() throws Exception {
+        Application app = StartServices.app();
+        listen(app);
+
+        download("Line 1", 3);
+
+        File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Plan Line 1.pdf");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("(plans Line 1)"));
+        assertEquals(List.of("DOWNLOAD_COMPLETE 3"), broadcasts);
+    }
+
+    @Test
+    public void aFailedDownloadIsBroadcastWithItsIndexAndFileName() throws Exception {
+        Application app = StartServices.app();
+        listen(app);
+        StandInServer.start().answerNext("/files/plans/Line 2.pdf", new MockResponse().setResponseCode(500));
+
+        download("Line 2", 5);
+
+        assertEquals(List.of("DOWNLOAD_ERROR 5 Plan Line 2.pdf"), broadcasts);
+    }
+
+    /** Starts the service with the extras that the plans screen gives it. */
+    private void download(String name, int index) throws Exception {
+        Intent intent = new Intent()
+                .putExtra("EXTRA_DL_TYPE_ID", DownloadType.PLAN.getId())
+                .putExtra("EXTRA_PREFIX", "Plan")
+                .putExtra("EXTRA_NAME", name)
+                .putExtra("EXTRA_EXTENSION", "pdf")
+                .putExtra("EXTRA_URL", "http://127.0.0.1:" + StandInServer.start().port() + "/files/plans/" + name.replace(" ", "%20") + ".pdf")
+                .putExtra("EXTRA_INDEX_OF_ITEM", index);
+        StartServices.service("fr.ixsator.product.presentation.infrastructure.service.DownloadService", intent).startCommand(0, 1);
+        StartServices.idleUntil(() -> !broadcasts.isEmpty(), 10000);
+    }
+
+    private void listen(Application app) {
+        IntentFilter filter = new IntentFilter("DOWNLOAD_COMPLETE");
+        filter.addAction("DOWNLOAD_ERROR");
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add("DOWNLOAD_COMPLETE".equals(intent.getAction())
+                        ? intent.getAction() + " " + intent.getIntExtra("EXTRA_DOWNLOAD_COMPLETE_INDEX", -1)
+                        : intent.getAction() + " " + intent.getIntExtra("EXTRA_DOWNLOAD_ERROR_INDEX", -1) + " "
+                        + intent.getStringExtra("EXTRA_DOWNLOAD_ERROR_FILE_NAME"));
+            }
+        }, filter);
+    }
+}
