@@ -8,6 +8,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.os.Environment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -30,10 +33,12 @@ import java.util.List;
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider;
 import fr.ixsator.product.presentation.model.type.DownloadType;
 import okhttp3.mockwebserver.MockResponse;
 
-/** The download service, started as the plans screen starts it, saves the plan file and says so by broadcast. */
+/** The download service, started as the plans screen starts it, saves the plan file, which the app's file provider
+ * opens, and says so by broadcast. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,6 +62,13 @@ public class DownloadServiceTest {
 
         File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Plan Line 1.pdf");
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("(plans Line 1)"));
+        // Offered to a viewer as the plans screen offers it: through the app's file provider.
+        Uri uri = new DownloadFileProvider().getUri(app, saved.getPath());
+        try (Cursor c = app.getContentResolver().query(uri, null, null, null, null)) {
+            c.moveToFirst();
+            assertEquals("Plan Line 1.pdf", c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(saved.length(), c.getLong(c.getColumnIndex(OpenableColumns.SIZE)));
+        }
         assertEquals(List.of("DOWNLOAD_COMPLETE 3"), broadcasts);
     }
 
