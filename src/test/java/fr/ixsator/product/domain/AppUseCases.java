@@ -23,7 +23,6 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer;
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory;
 import fr.ixsator.product.domain.infrastructure.UseKaseFactory;
 import fr.ixsator.product.domain.type.Either;
@@ -109,10 +108,20 @@ public abstract class AppUseCases {
         return ((Either.Successful<?>) result).getSuccess();
     }
 
-    protected static GenericErrorAnswer failure(Either<?, ?> result) {
+    @SuppressWarnings("unchecked")
+    protected static <T> T failure(Either<?, ?> result) {
         if (!(result instanceof Either.Failure)) {
             throw new AssertionError("not a failure: " + result);
         }
-        return (GenericErrorAnswer) ((Either.Failure<?>) result).getFail();
+        return (T) ((Either.Failure<?>) result).getFail();
+    }
+
+    /** The simple class names of what was posted, in order. */
+    protected String postedKinds() {
+        StringBuilder kinds = new StringBuilder();
+        for (Object event : posted) {
+            kinds.append(kinds.length() == 0 ? "" : ",").append(event.getClass().getSimpleName());
+        }
+        return kinds.toString();
     }
 }

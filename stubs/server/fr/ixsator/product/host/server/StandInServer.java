@@ -456,7 +456,7 @@ public final class StandInServer {
         if (email == null || !email.contains("@") || password == null) {
             return ok(obj("StatusCode", 400));
         }
-        int min = Integer.parseInt(data.root.getAsJsonObject("passwordPolicies").get("MinLength").getAsString());
+        int min = Integer.parseInt(data.root.getAsJsonObject("passwordPolicies").get("MinPasswordLength").getAsString());
         if (password.length() < min) {
             return ok(obj("StatusCode", 417));
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import fr.ixsator.product.domain.AppUseCases;
+import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer;
 import fr.ixsator.product.domain.repository.RemoteConfigsRepository;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 import okhttp3.mockwebserver.MockResponse;
@@ -28,7 +29,7 @@ public class RemoteConfigUseCasesTest extends AppUseCases {
     public void configsRefusedAnswerAFailureButStillStoreTheCategories() throws Exception {
         server.answerNext(CONFIGS, new MockResponse().setResponseCode(500));
 
-        assertEquals(StatusCodeType.UNKNOWN_ERROR, failure(run(factory.getRemoteConfigs())).getStatusCodeType());
+        assertEquals(StatusCodeType.UNKNOWN_ERROR, ((GenericErrorAnswer) failure(run(factory.getRemoteConfigs()))).getStatusCodeType());
         assertEquals(3, factory.getRemoteConfigsRepository().getOverrides().size());
     }
 

@@ -40,7 +40,7 @@ class FavoriteLocalDataReader(private val daoFactory: DaoFactory) {
             FavoritesDataBaseObject.LINE_ID__COLUMN_NAME to lineId,
             FavoritesDataBaseObject.SPECIFIC_FAVORITE_TYPE__COLUMN_NAME to specificTypeId
         )
-        streetNumber?.let { values[FavoritesDataBaseObject.NUMBER_ADDRESS__COLUMN_NAME] = it }
+        streetNumber?.takeIf { it.isNotEmpty() }?.let { values[FavoritesDataBaseObject.NUMBER_ADDRESS__COLUMN_NAME] = it }
         return getByExample(values).firstOrNull()
     }
 }

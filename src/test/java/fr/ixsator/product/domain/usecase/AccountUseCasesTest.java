@@ -1,0 +1,41 @@
+package fr.ixsator.product.domain.usecase;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import fr.ixsator.product.domain.AppUseCases;
+import fr.ixsator.product.domain.eventbus.answer.PasswordPoliciesAnswer;
+import fr.ixsator.product.domain.type.PasswordPoliciesType;
+import okhttp3.mockwebserver.MockResponse;
+
+/** Password policies and password change: what is posted from the server's answers and for a user not logged in. */
+public class AccountUseCasesTest extends AppUseCases {
+
+    @Test
+    public void passwordPoliciesOtherThanTheDefaultsArePosted() {
+        PasswordPoliciesAnswer answer = answer(factory.getPasswordPolicies());
+
+        Map<PasswordPoliciesType, String> expected = new EnumMap<>(PasswordPoliciesType.class);
+        expected.put(PasswordPoliciesType.MIN_NO_OF_NUMBERS, "1");
+        expected.put(PasswordPoliciesType.MIN_PASSWORD_LENGTH, "8");
+        assertEquals(expected, answer.getPolicies());
+    }
+
+    @Test
+    public void refusedPasswordPoliciesPostNothing() {
+        server.answerNext("/user/api/v1/GetPasswordPolicies", new MockResponse().setResponseCode(500));
+
+        assertEquals(null, answer(factory.getPasswordPolicies()));
+    }
+
+    @Test
+    public void aPasswordChangeWithoutAUserAnswersAUserError() {
+        answer(factory.updatePassword("Old-pass1", "New-pass1"));
+
+        assertEquals("GetUserErrorAnswer", postedKinds());
+    }
+}
