@@ -1017,32 +1017,29 @@ public final class StandInServer {
         return a == null ? "anonymous" : a.userId;
     }
 
-    /** The basket as an order (OrderResponse keys): amount in euros, one customData entry per item. */
+    /** The basket as an order (the e-shop's OrderResponse keys). */
     private JsonObject basketOrder(Req r) {
         Store.Account a = account(r, null);
         List<JsonObject> basket = store.basket(basketOwner(r));
-        return orderJson(a, "B-" + basketOwner(r), basket, null, false);
+        return orderJson(a, "0", basket, null, false);
     }
 
+    /** An order as the e-shop's OrderResponse: id, total in cents, transaction id once paid, date, one item per basket line. */
     private JsonObject orderJson(Store.Account a, String orderId, List<JsonObject> items, String created, boolean paid) {
         int cents = 0;
-        JsonObject custom = new JsonObject();
-        StringBuilder description = new StringBuilder();
+        JsonArray orderItems = new JsonArray();
         synchronized (items) {
             int n = 0;
             for (JsonObject item : items) {
                 item.addProperty("basketItemId", ++n);
                 int q = item.get("quantity").getAsInt();
                 cents += q * item.get("priceInCents").getAsInt();
-                custom.addProperty(String.valueOf(n), q + " x " + item.get("itemDescription").getAsString());
-                description.append(description.length() == 0 ? "" : ", ").append(q).append(" x ").append(item.get("itemDescription").getAsString());
+                orderItems.add(obj("id", item.get("id"), "title", item.get("itemDescription"),
+                        "priceInCents", item.get("priceInCents"), "vatRate", item.get("vatRate")));
             }
         }
-        custom.addProperty("paymentStatus", paid ? "paid" : "unpaid");
-        return obj("orderId", orderId, "amount", cents / 100.0, "currency", "EUR", "description", description.toString(),
-                "email", a == null ? "" : a.email, "firstName", a == null ? "" : a.firstName, "lastName", a == null ? "" : a.lastName,
-                "paymentProduct", "cb", "customData", custom, "cardToken", null, "operation", "Sale", "creationDate", created,
-                "attempts", 0, "decimals", 2, "customerId", a == null ? null : a.userId, "language", a == null ? "fr" : a.lang);
+        return obj("id", Integer.parseInt(orderId), "priceInCents", cents, "transactionId", paid ? "T-" + orderId : null,
+                "date", created == null ? isoNow(0) : created, "orderItems", orderItems);
     }
 
     /** Turns the basket into an order that stays unpaid: no payment service stands in, so the answer carries an error. */
@@ -1053,11 +1050,11 @@ public final class StandInServer {
         }
         List<JsonObject> basket = store.basket(a.userId);
         if (basket.isEmpty()) {
-            return ok(obj("paymentWebViewResponse", null, "orderPaymentId", 0,
+            return ok(obj("webView", null, "orderPaymentId", 0,
                     "errorDetails", eshopError("EMPTY_BASKET", "the basket is empty")));
         }
         Store.Order order = store.placeOrder(a, basket, isoNow(0));
-        return ok(obj("paymentWebViewResponse", null, "orderPaymentId", order.id,
+        return ok(obj("webView", null, "orderPaymentId", order.id,
                 "errorDetails", eshopError("PAYMENT_UNAVAILABLE", "order " + order.id + " kept unpaid: no payment service here")));
     }
 
