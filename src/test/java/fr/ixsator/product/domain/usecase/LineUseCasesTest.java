@@ -5,16 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.util.Collections;
 import java.util.UUID;
 
 import fr.ixsator.product.domain.AppUseCases;
 import fr.ixsator.product.domain.eventbus.answer.GetLinesAnswer;
+import fr.ixsator.product.domain.eventbus.answer.GetRecentFavoritesAndNearbyLinesAnswer;
 import fr.ixsator.product.domain.eventbus.answer.GetLinesErrorAnswer;
 import fr.ixsator.product.domain.model.Line;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 import okhttp3.mockwebserver.MockResponse;
 
-/** Line search (SearchLinesUseKase): modes sent pipe-separated, the query and request id echoed, error answers. */
+/** Line search: modes sent pipe-separated, the query and request id echoed, the search history by mode, error answers. */
 public class LineUseCasesTest extends AppUseCases {
 
     static final String LINES = "/api/transport/v3/line/GetLines/json";
@@ -29,6 +31,25 @@ public class LineUseCasesTest extends AppUseCases {
         assertEquals("T1", ((Line) found.getLineList().get(0)).getLineNumber());
         assertEquals("Port", found.getSearchQuery());
         assertEquals(request, found.getUuid());
+    }
+
+    @Test
+    public void searchedLinesComeBackByModeBesideTheFavorites() throws Exception {
+        Line tram = line("T1");
+        Line bus = line("12");
+        answer(factory.storeRecentLineSearchToHistory(tram));
+        answer(factory.storeRecentLineSearchToHistory(bus));
+        answer(factory.addFavorite(bus));
+
+        answer(factory.getRecentFavoritesAndNearbyLines(Collections.singletonList(tram.getTransportModeType())));
+
+        GetRecentFavoritesAndNearbyLinesAnswer recent = (GetRecentFavoritesAndNearbyLinesAnswer) posted.get(0);
+        assertEquals(Collections.singletonList(bus), recent.getRecentFavorites());
+        assertEquals(Collections.singletonList(tram), recent.getNearbyLines());
+    }
+
+    private Line line(String query) throws Exception {
+        return (Line) ((GetLinesAnswer) success(run(factory.searchLines(query, "", null, "")))).getLineList().get(0);
     }
 
     @Test

@@ -1863,14 +1863,14 @@ public class ApplicationModule {
             LineDataReader lineDataReader,
             LineTranslator lineTranslator
     ) {
-        // The line history takes two limits: one resource given by id, and a separate maximum for
-        // the rows kept in the database.
+        // The line history takes two limits: the maximum of rows kept in the database, then the
+        // number of lines read back (a resource given by id).
         return new LineSearchHistoryRepository(
                 lineDataWriter,
                 lineDataReader,
                 lineTranslator,
-                application.getResources().getInteger(2131427587),
-                application.getResources().getInteger(R.integer.max_elements_in_db_line_search_history)
+                application.getResources().getInteger(R.integer.max_elements_in_db_line_search_history),
+                application.getResources().getInteger(2131427587)
         );
     }
 
