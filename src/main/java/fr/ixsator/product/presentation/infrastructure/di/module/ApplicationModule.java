@@ -985,10 +985,9 @@ public class ApplicationModule {
     @Singleton
     public String provideDigestKey(Key key, MessageDigest digest) {
         digest.update(key.getEncoded());
-        // The 32 digest bytes are decoded with the platform default charset, which is UTF-8 on
-        // Android. Byte runs that are not valid UTF-8 become replacement characters, so the
-        // String's length is not fixed at 32 and it cannot be turned back into the exact digest.
-        return new String(digest.digest());
+        // The 32 digest bytes are written as 64 hexadecimal digits, so that the key can travel in
+        // a request header (the phone id).
+        return String.format("%064x", new java.math.BigInteger(1, digest.digest()));
     }
 
     // Prefixes the given key with the application id
