@@ -42,7 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
  * The host's part of "start the app": launches the launcher activity that the manifest names, through the app's own
  * Application, with the backend stand-in (stubs/server) running on loopback, writes a PNG of each screen it reaches into target/screens/, and runs the optional steps given in the
  * system property "steps" (separated by ';'):
- * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, text:SHOWN_TEXT (taps the view that shows it), back, wait:MILLISECONDS, launch (the launcher icon again).
+ * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, text:SHOWN_TEXT (taps the view that shows it), back, wait:MILLISECONDS, launch (the launcher icon again),
+ * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
+ * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,7 @@ public class StartApp {
     private int shot;
     private Activity current;
     private ActivityController<? extends Activity> currentController;
+    private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -90,6 +93,13 @@ public class StartApp {
             }
             perform(step);
             settle();
+            if (current.isFinishing() && !below.isEmpty()) {
+                // As the system does: the finished activity goes, the one below it comes back.
+                currentController.pause().stop().destroy();
+                currentController = below.pop();
+                current = currentController.get();
+                idle(300);
+            }
             follow();
             capture(step);
         }
@@ -122,6 +132,8 @@ public class StartApp {
         // As the system does: a finished activity, or the whole task for CLEAR_TASK, is destroyed.
         if (currentController != null && (current.isFinishing() || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)) {
             currentController.pause().stop().destroy();
+        } else if (currentController != null) {
+            below.push(currentController);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent.setComponent(component));
         controller.setup(new Bundle());
@@ -181,6 +193,35 @@ public class StartApp {
             case "back":
                 current.onBackPressed();
                 break;
+            case "navigate":
+                try {
+                    Object navigator = current.getClass().getField("fragmentNavigator").get(current);
+                    navigator.getClass().getMethod(argument).invoke(navigator);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            case "dialog": {
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                View root = dialog.getWindow().getDecorView();
+                TextView field = first(root, android.widget.EditText.class);
+                if (field != null) {
+                    field.setText(argument);
+                }
+                View ok = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                        : ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+                ok.performClick();
+                break;
+            }
+            case "choose": {
+                android.widget.Spinner spinner = first(current.getWindow().getDecorView(), android.widget.Spinner.class);
+                for (int i = 0; i < spinner.getCount(); i++) {
+                    if (argument.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                        spinner.setSelection(i);
+                    }
+                }
+                break;
+            }
             case "wait":
                 idle(Long.parseLong(argument));
                 break;
@@ -204,6 +245,23 @@ public class StartApp {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of that type under this one, or null. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -61,6 +61,7 @@ import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuContextType
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
+import fr.ixsator.product.presentation.view.fragment.HomeMenuFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment
 import fr.ixsator.product.presentation.view.fragment.account.ConsumptionDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragment
@@ -769,6 +770,10 @@ class FragmentNavigator @Inject constructor(
         // registered as EDIT_ACCOUNT whatever accountFragmentType is given; that argument only
         // contributes its key.
         stackFragmentController.pushFragment(AccountFragmentType.EDIT_ACCOUNT, fragment, R.id.containerFragment, isEditAccount = true)
+    }
+
+    fun showHomeMenu() {
+        stackFragmentController.pushFragment(NavBarFragmentType.ACCOUNT_MENU, HomeMenuFragment.newInstance(), R.id.containerFragment)
     }
 
     fun showCredits() {
