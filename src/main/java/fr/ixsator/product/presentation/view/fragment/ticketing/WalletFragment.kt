@@ -268,12 +268,12 @@ class WalletFragment: BasePaymentFragment(), WalletParentFragmentView, ServiceSu
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
         presenter.launchGetBasketStateUseKase(startWithDelay)
     }
 
