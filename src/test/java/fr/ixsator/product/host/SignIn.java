@@ -14,4 +14,17 @@ public final class SignIn {
 
     private SignIn() {
     }
+
+    /** The shown fragment of that class on the current screen of the app, or null. */
+    public static <T extends androidx.fragment.app.Fragment> T shown(StartApp app, Class<T> type) {
+        if (app.current() instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f
+                    : ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) {
+                    return type.cast(f);
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
  * system property "steps" (separated by ';'):
  * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, text:SHOWN_TEXT (taps the view that shows it), back, wait:MILLISECONDS, launch (the launcher icon again),
  * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
- * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry).
+ * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +89,12 @@ public class StartApp {
             }
             if (step.equals("launch")) {
                 open(launcher());
+                continue;
+            }
+            if (step.startsWith("view:")) {
+                // a link followed from outside the app (a mail): the activity whose intent filter takes it
+                open(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5)))
+                        .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                 continue;
             }
             perform(step);

@@ -10,6 +10,7 @@ import butterknife.Unbinder
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentMyAccountBinding
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
+import fr.ixsator.product.domain.type.AuthenticationType
 import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
@@ -170,7 +171,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
     }
 
     internal fun onCredentialsClicked() {
-        fragmentNavigator.showCredentialForm(userEntity = presenter.getCurrentModel().userEntity)
+        fragmentNavigator.showCredentialForm(userEntity = presenter.getCurrentModel().userEntity, authenticationType = AuthenticationType.NONE)
     }
 
     internal fun onPersonalClicked() {

@@ -1,11 +1,9 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +19,7 @@ import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 
+/** Sign-in from the account tab with the stand-in's account, and a refused password. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,21 +34,20 @@ public class SignInFragmentTest {
     }
 
     @Test
-    public void signingInShowsTheAccountOfThatEmail() throws Exception {
+    public void signingInOpensMyAccountWithThatEmail() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
-        dump(app);
-        app.then("tap:navigation_account;wait:1000");
-        dump(app);
-        System.out.println("EMAIL " + ((TextView) app.find("emailText")).getText());
+
+        assertNotNull(SignIn.shown(app, MyAccountFragment.class));
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), SignIn.EMAIL));
     }
 
-    static void dump(StartApp app) {
-        System.out.println("ACTIVITY " + app.current().getClass().getSimpleName());
-        if (app.current() instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-                System.out.println("FRAGMENT " + f.getClass().getSimpleName() + " visible=" + f.isVisible());
-            }
-        }
+    @Test
+    public void aWrongPasswordLeavesTheSignInForm() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS.replace(SignIn.PASSWORD, "Wr0ngPassword"));
+
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
+        assertNull(SignIn.shown(app, MyAccountFragment.class));
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentAccountMenuBinding
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
+import fr.ixsator.product.domain.type.AuthenticationType
 import fr.ixsator.product.presentation.controller.GoogleSignInController
 import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
@@ -168,7 +169,7 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
     override fun onAccountPrimaryEntrySelected(entry: AccountPrimaryEntryType) {
         when (entry) {
             AccountPrimaryEntryType.PERSONAL_INFOS -> showAccountEdit(AccountFragmentType.MY_MOBILITY_INFO)
-            AccountPrimaryEntryType.CREDENTIALS -> fragmentNavigator.showCredentialForm(userEntity = presenter.currentModel().userEntity)
+            AccountPrimaryEntryType.CREDENTIALS -> fragmentNavigator.showCredentialForm(userEntity = presenter.currentModel().userEntity, authenticationType = AuthenticationType.NONE)
             AccountPrimaryEntryType.DRIVING_LICENSE -> showAccountEdit(AccountFragmentType.MY_DRIVER_LICENCE)
             AccountPrimaryEntryType.UNLOCK_CODES -> showAccountEdit(AccountFragmentType.PIN_CODE, presenter.currentModel().pinCodeServiceList.firstOrNull())
             AccountPrimaryEntryType.PAYMENT_CARD -> showAccountEdit(AccountFragmentType.MY_CREDIT_CARD)
