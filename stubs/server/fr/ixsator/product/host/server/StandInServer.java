@@ -383,6 +383,7 @@ public final class StandInServer {
         // account
         // trip planner
         // map and schedules
+        MapRoutes.register(this);
         // favourites, menu, disruptions, notifications, plans
         // ticketing and e-shop
         // train tickets

@@ -1,0 +1,71 @@
+package fr.ixsator.product.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+
+/** The home map: the markers of the visible box, as the stand-in map holds them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeMapTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    static GoogleMap map(StartApp app) {
+        FragmentActivity activity = (FragmentActivity) app.current();
+        HomeMapFragment home = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeMapFragment) {
+                home = (HomeMapFragment) f;
+            }
+        }
+        SupportMapFragment mapFragment = (SupportMapFragment) home.getChildFragmentManager().findFragmentById(R.id.map_fragment);
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(m -> map[0] = m);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return map[0];
+    }
+
+    @Test
+    public void theMapShowsTheStopsAndPlacesOfItsBox() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";wait:1000");
+        List<String> shown = new ArrayList<>();
+        for (Marker m : map(app).getMarkers()) {
+            shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
+        }
+        java.util.Collections.sort(shown);
+        // In the box around the default position: the stops Place du Marché and Gare Centrale, the museum and the
+        // bike station (the port's stop and parking lie east of it, the hospital north).
+        assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.704,7.2625", "43.7046,7.2619"), shown);
+    }
+}

@@ -1,0 +1,99 @@
+package fr.ixsator.product.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+
+/** Schedules: a line searched from the home map, then its timetable, then a stop's next departures. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchLineTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    static <T extends Fragment> T shown(StartApp app, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** A view of the fragment's binding, by the binding's field name. */
+    static <T> T view(Fragment fragment, String name) throws Exception {
+        java.lang.reflect.Field binding = fragment.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        Object b = binding.get(fragment);
+        @SuppressWarnings("unchecked") T view = (T) b.getClass().getField(name).get(b);
+        return view;
+    }
+
+    /** The texts of the views of these ids in each row of the list. */
+    static List<String> rows(RecyclerView list, int... ids) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : ids) {
+                View row = list.getChildAt(i).findViewById(id);
+                if (row instanceof TextView) {
+                    out.add(((TextView) row).getText().toString());
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void aSearchedLineOpensItsTimetable() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";tap:button;type:search_src_text=T1;wait:1000");
+        SearchLineFragment search = shown(app, SearchLineFragment.class);
+        RecyclerView lines = view(search, "recyclerView");
+        assertEquals(List.of("Tram 1 Hôpital Nord - Port"), rows(lines, R.id.line_name));
+
+        app.then("text:Tram 1 Hôpital Nord - Port;wait:1000");
+        TimeTableLineFragment timetable = shown(app, TimeTableLineFragment.class);
+        RecyclerView stops = view(timetable, "recyclerView");
+        // The first direction of the line, towards Port, with the passing times of one journey, 3 minutes apart.
+        assertEquals(List.of("Hôpital Nord", "Gare Centrale", "Place du Marché", "Port"),
+                rows(stops, R.id.step_name, R.id.step_terminal_stop_name));
+        List<String> hours = rows(stops, R.id.hour_text_view);
+        System.out.println("hours " + hours);
+
+        stops.getChildAt(1).performClick();
+        app.then("wait:1000");
+        StopDetailsFragment details = shown(app, StopDetailsFragment.class);
+        System.out.println("details " + ((TextView) view(details, "titleText")).getText() + " / "
+                + ((TextView) view(details, "subtitleText")).getText() + " / " + ((TextView) view(details, "captionText")).getText());
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in routes of the map and schedules area: the home map's markers of the visible box, a line's timetable.
+package fr.ixsator.product.host.server;
+
+import static fr.ixsator.product.host.server.StandInServer.ok;
+import static fr.ixsator.product.host.server.StandInServer.status;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.MonthDay;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+final class MapRoutes {
+    private MapRoutes() {
+    }
+
+    static void register(StandInServer s) {
+        s.on("GET", "/api/transport/v3/trippoint/GetTripPointsByBoundingBox", r -> markersInBox(s, r));
+        s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Line/(\\d+)", r -> lineSchedule(s, r));
+    }
+
+    /** Stops and places inside the box, by PointTypes, TransportModes (mode ids) and IncludedPoiCategories. */
+    private static okhttp3.mockwebserver.MockResponse markersInBox(StandInServer s, StandInServer.Req r) {
+        double minLat = r.qDouble("MinimumLatitude", -90);
+        double minLon = r.qDouble("MinimumLongitude", -180);
+        double maxLat = r.qDouble("MaximumLatitude", 90);
+        double maxLon = r.qDouble("MaximumLongitude", 180);
+        List<String> types = split(r.q("PointTypes"));
+        List<String> modes = split(r.q("TransportModes"));
+        List<String> categories = split(r.q("IncludedPoiCategories"));
+        JsonArray out = new JsonArray();
+        if (types.isEmpty() || types.contains("1") || types.contains("2")) {
+            for (JsonObject stop : s.data.list("stops")) {
+                List<JsonObject> lines = s.data.linesAt(stop.get("id").getAsInt());
+                boolean modeOk = modes.isEmpty() || lines.stream().anyMatch(l -> modes.contains(l.get("modeId").getAsString()));
+                if (inside(stop, minLat, minLon, maxLat, maxLon) && modeOk) {
+                    out.add(StandInServer.obj("Id", stop.get("id"), "Name", stop.get("name"), "Latitude", stop.get("lat"),
+                            "Longitude", stop.get("lon"), "Type", "StopPlace", "LocalityName", stop.get("locality"),
+                            "TransportMode", lines.isEmpty() ? null : lines.get(0).get("mode")));
+                }
+            }
+        }
+        for (JsonObject place : s.data.list("places")) {
+            String type = place.get("pointType").getAsString();
+            boolean typeOk = types.isEmpty() || types.contains(type);
+            boolean categoryOk = categories.isEmpty() || !place.has("categoryId")
+                    || categories.contains(place.get("categoryId").getAsString());
+            if (typeOk && categoryOk && inside(place, minLat, minLon, maxLat, maxLon)) {
+                out.add(StandInServer.obj("Id", place.get("id"), "Name", place.get("name"), "Latitude", place.get("lat"),
+                        "Longitude", place.get("lon"), "Type", type.equals("0") ? "Address" : "Poi",
+                        "LocalityName", place.get("locality"), "PoiCategory", place.get("categoryId")));
+            }
+        }
+        return ok(status(200, out));
+    }
+
+    /**
+     * One journey of a line direction (direction: its position, from 0) on the day of Date (dd/MM or ISO): the one
+     * of index, else the next one from now, else the day's first; each stop of the direction with its passing time.
+     */
+    private static okhttp3.mockwebserver.MockResponse lineSchedule(StandInServer s, StandInServer.Req r) {
+        JsonObject line = s.data.line(Integer.parseInt(r.group(1)));
+        int position = r.qInt("direction", 0);
+        JsonArray directions = line == null ? new JsonArray() : line.getAsJsonArray("directions");
+        if (position < 0 || position >= directions.size()) {
+            return StandInServer.json(404, StandInServer.error("no such line or direction"));
+        }
+        JsonObject dir = directions.get(position).getAsJsonObject();
+        LocalDate day = day(r.q("Date"));
+        List<Integer> starts = StandInData.departures(line);
+        int index = r.qInt("index", -1);
+        if (index < 0) {
+            LocalDateTime now = LocalDateTime.now();
+            int minutes = day.equals(now.toLocalDate()) ? now.getHour() * 60 + now.getMinute() : 0;
+            index = 0;
+            while (index < starts.size() - 1 && starts.get(index) < minutes) {
+                index++;
+            }
+        }
+        JsonArray stopHours = new JsonArray();
+        if (index < starts.size()) {
+            List<Integer> stops = StandInData.stops(dir);
+            for (int i = 0; i < stops.size(); i++) {
+                JsonObject stop = s.data.stop(stops.get(i));
+                int at = StandInData.timeAt(line, starts.get(index), i);
+                JsonObject hour = StandInServer.obj("dateTime", day.atStartOfDay().plusMinutes(at).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+                        "realDateTime", null, "accessible", true, "isCanceled", false, "isDisrupted", false, "restriction", null,
+                        "timeDifference", 0, "destination", StandInServer.obj("id", dir.get("direction").getAsString(), "name", dir.get("name")));
+                JsonArray hours = new JsonArray();
+                hours.add(hour);
+                stopHours.add(StandInServer.obj("order", i, "hour", at / 60 % 24, "hours", hours, "stop", StandInServer.obj(
+                        "id", stop.get("id"), "code", stop.get("id").getAsString(), "name", stop.get("name"), "latitude", stop.get("lat"),
+                        "longitude", stop.get("lon"), "accessible", true, "isDisrupted", false, "isCanceled", false,
+                        "localityName", stop.get("locality"), "logicalId", stop.get("id"))));
+            }
+        }
+        return ok(StandInServer.obj("indexVehicleJourney", index, "totalVehicleJourneys", starts.size(),
+                "legend", StandInServer.obj("realTime", false, "entryNotAllowed", false, "exitNotAllowed", false), "stopHours", stopHours));
+    }
+
+    /** The day the app asks: dd/MM (this year), dd/MM/yyyy or ISO; today when missing. */
+    static LocalDate day(String text) {
+        if (text != null && text.matches("\\d{2}/\\d{2}")) {
+            return MonthDay.parse(text, DateTimeFormatter.ofPattern("dd/MM")).atYear(LocalDate.now().getYear());
+        }
+        if (text != null && text.matches("\\d{2}/\\d{2}/\\d{4}")) {
+            return LocalDate.parse(text, DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        }
+        return StandInData.dateTime(text).toLocalDate();
+    }
+
+    private static boolean inside(JsonObject o, double minLat, double minLon, double maxLat, double maxLon) {
+        double lat = o.get("lat").getAsDouble();
+        double lon = o.get("lon").getAsDouble();
+        return lat >= Math.min(minLat, maxLat) && lat <= Math.max(minLat, maxLat)
+                && lon >= Math.min(minLon, maxLon) && lon <= Math.max(minLon, maxLon);
+    }
+
+    private static List<String> split(String text) {
+        return text == null || text.isBlank() ? List.of() : List.of(text.split("[|,;]"));
+    }
+}
