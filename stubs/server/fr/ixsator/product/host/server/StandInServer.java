@@ -384,6 +384,7 @@ public final class StandInServer {
         AccountRoutes.register(this);
         // trip planner
         // map and schedules
+        MapRoutes.register(this);
         // favourites, menu, disruptions, notifications, plans
         // ticketing and e-shop
         // train tickets
