@@ -61,6 +61,7 @@ public class StartApp {
     private Activity current;
     private ActivityController<? extends Activity> currentController;
     private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+    private Intent lastStarted;
 
     @Test
     public void start() throws Exception {
@@ -150,6 +151,7 @@ public class StartApp {
         for (Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 next != null;
                 next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            lastStarted = next;
             if (next.getComponent() != null
                     && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 top = next;
@@ -229,6 +231,11 @@ public class StartApp {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         idle(300);
+    }
+
+    /** The last intent that the app started an activity with (its own or another app's, a Custom Tab's page). */
+    public Intent lastStarted() {
+        return lastStarted;
     }
 
     /** The activity on screen. */

@@ -384,6 +384,7 @@ public final class StandInServer {
         // trip planner
         // map and schedules
         // favourites, menu, disruptions, notifications, plans
+        MenuRoutes.register(this);
         // ticketing and e-shop
         // train tickets
         // car sharing, taxi, carpooling, bikes

@@ -112,13 +112,13 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
                         showErrorElement(errorElementProvider.getErrorElement(answer.statusCodeType))
 
                         loadingProgress?.visibility = View.GONE
-                        disruptionsList?.startLayoutAnimationWithDelay()
+                        disruptionsList?.hideWithDelay(1000L)
 
                         errorContainer.root.visibility = View.VISIBLE
                     }, { allDisruptionsPair ->
                         if (context == null) return@foldSuspend
 
-                        allDisruptionsPair.second?.run {
+                        allDisruptionsPair.first?.run {
                             // Major disruptions come first, then line groups, then one group of
                             // other disruptions. That group is always added, even when empty: 2
                             // major and 3 line groups with no others give 6 entries.
@@ -132,7 +132,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
                         }
 
                         loadingProgress?.visibility = View.GONE
-                        disruptionsList?.hideWithDelay(1000L)
+                        disruptionsList?.startLayoutAnimationWithDelay()
 
                         errorContainer.root.visibility = View.GONE
                     })

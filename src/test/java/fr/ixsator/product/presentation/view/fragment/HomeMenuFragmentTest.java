@@ -1,0 +1,67 @@
+package fr.ixsator.product.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import fr.ixsator.hiddenmenu.api.HiddenMenuInterface;
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+
+/**
+ * The home menu's items: a web entry opens its page in a Custom Tab, the privacy entry keeps the consent given.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeMenuFragmentTest {
+
+    private final StartApp app = new StartApp();
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aWebEntryOpensItsPageUnderTheBaseUrlInACustomTab() throws Exception {
+        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Help");
+
+        Intent page = app.lastStarted();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.hasExtra("android.support.customtabs.extra.SESSION"));
+        String baseUrl = HiddenMenuInterface.Companion.getInstance().getEnvironment().getData().get("base_url");
+        assertEquals(baseUrl + app.current().getString(R.string.url_help), page.getDataString());
+    }
+
+    @Test
+    public void thePrivacyEntryKeepsTheConsentGiven() throws Exception {
+        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Privacy settings");
+        CompoundButton consent = (CompoundButton) app.find("privacySwitch");
+        assertTrue(consent.isChecked());
+
+        app.then("tap:privacySwitch;back;text:Privacy settings");
+
+        CompoundButton shownAgain = (CompoundButton) app.find("privacySwitch");
+        assertNotNull(shownAgain);
+        assertFalse(shownAgain.isChecked());
+    }
+}

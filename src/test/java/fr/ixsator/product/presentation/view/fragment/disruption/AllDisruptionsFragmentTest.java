@@ -1,0 +1,56 @@
+package fr.ixsator.product.presentation.view.fragment.disruption;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+
+/**
+ * The alerts tab: the disruptions going on now (not those to come), and the details of one of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AllDisruptionsFragmentTest {
+
+    private final StartApp app = new StartApp();
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theAlertsTabListsTheDisruptionsGoingOnNow() throws Exception {
+        View list = app.run(StartApp.TO_MAIN + ";tap:navigation_anomalies;wait:1500").findViewById(android.R.id.content);
+
+        assertNotNull(StartApp.withText(list, "Tram T1 interrupted between Gare Centrale and Port"));
+        assertNotNull(StartApp.withText(list, "Lifts out of order at Gare Centrale"));
+        assertNull(StartApp.withText(list, "Tram T1 night works next week"));
+    }
+
+    @Test
+    public void aDisruptionOpensItsDetails() throws Exception {
+        View shown = app.run(StartApp.TO_MAIN + ";tap:navigation_anomalies;wait:1500;text:Tram T1 interrupted between Gare Centrale and Port")
+                .findViewById(android.R.id.content);
+
+        assertNotNull(StartApp.withText(shown,
+                "Because of works, no tram runs between Gare Centrale and Port. Replacement buses stop at each station."));
+    }
+}

@@ -1,0 +1,133 @@
+// Stand-in for the app's backend (part of the stand-in server, see StandInServer): the routes of the favourites, menu,
+// disruptions, notifications and plans area, answered from stubs/server/menu-data.json and the stand-in lines.
+package fr.ixsator.product.host.server;
+
+import static fr.ixsator.product.host.server.StandInServer.isoNow;
+import static fr.ixsator.product.host.server.StandInServer.obj;
+import static fr.ixsator.product.host.server.StandInServer.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class MenuRoutes {
+    static final String DATA_FILE = "stubs/server/menu-data.json";
+
+    private final StandInServer server;
+    private final JsonObject data;
+
+    private MenuRoutes(StandInServer server, JsonObject data) {
+        this.server = server;
+        this.data = data;
+    }
+
+    static void register(StandInServer s) {
+        MenuRoutes routes = new MenuRoutes(s, load());
+        // media_url: the disruptions, active and to come, grouped as the disruptions tab shows them
+        s.on("GET", "/media/media/api/v1/([a-z]{2})/Disruptions/bygroup", routes::disruptionsByGroup);
+        // base_url: one disruption, with the lines it affects
+        s.on("GET", "/disrupt/api/v1/([a-z]{2})/disruptions/([0-9]+)", routes::disruption);
+    }
+
+    private static JsonObject load() {
+        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("standin.menu", DATA_FILE)), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private JsonObject line(int id) {
+        for (JsonObject line : server.data.list("lines")) {
+            if (line.get("id").getAsInt() == id) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    /** Active disruptions (started, not ended) and future ones (not started), each as major, line groups and others. */
+    private okhttp3.mockwebserver.MockResponse disruptionsByGroup(StandInServer.Req r) {
+        return ok(obj("active", disruptionsWhen(true), "future", disruptionsWhen(false)));
+    }
+
+    private okhttp3.mockwebserver.MockResponse disruption(StandInServer.Req r) {
+        for (JsonElement e : data.getAsJsonArray("disruptions")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("id").getAsString().equals(r.group(2))) {
+                JsonArray lines = new JsonArray();
+                JsonArray networks = new JsonArray();
+                for (JsonElement id : d.getAsJsonArray("lines")) {
+                    JsonObject line = line(id.getAsInt());
+                    JsonObject op = line.getAsJsonObject("operator");
+                    JsonObject network = obj("name", line.get("network"), "id", op.get("id").getAsString(), "internalId", op.get("id"));
+                    lines.add(obj("lineName", line.get("name"), "lineNumber", line.get("number"), "lineColor", line.get("color"),
+                            "transportMode", line.get("mode"), "order", lines.size(), "network", network,
+                            "lineId", line.get("id").getAsString(), "internalId", line.get("id"), "affectedDirections", new JsonArray(),
+                            "direction", null));
+                    if (!networks.contains(network)) {
+                        networks.add(network);
+                    }
+                }
+                boolean major = d.get("major").getAsBoolean();
+                return ok(obj("data", obj("id", d.get("id"), "internalId", d.get("id").getAsInt(), "title", d.get("title"),
+                        "severity", major ? "major" : "minor", "severityId", major ? 1 : 2, "typeId", d.get("typeId"),
+                        "description", d.get("description"),
+                        "effectiveStartDate", isoNow(d.get("fromHours").getAsInt() * 60L), "effectiveEndDate", isoNow(d.get("toHours").getAsInt() * 60L),
+                        "publicationStartDate", isoNow(d.get("fromHours").getAsInt() * 60L - 60), "publicationEndDate", isoNow(d.get("toHours").getAsInt() * 60L),
+                        "isMajor", major, "networks", networks, "publisher", networks.size() > 0 ? networks.get(0) : null,
+                        "lines", lines, "effects", new JsonArray()), "message", "OK", "statusCode", 200));
+            }
+        }
+        return StandInServer.json(404, obj("data", null, "message", "no such disruption: " + r.group(2), "statusCode", 404));
+    }
+
+    private JsonObject disruptionsWhen(boolean active) {
+        JsonArray major = new JsonArray();
+        JsonArray others = new JsonArray();
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonElement e : data.getAsJsonArray("disruptions")) {
+            JsonObject d = e.getAsJsonObject();
+            int from = d.get("fromHours").getAsInt();
+            int to = d.get("toHours").getAsInt();
+            if (active ? !(from <= 0 && to > 0) : from <= 0) {
+                continue;
+            }
+            JsonArray networks = new JsonArray();
+            for (JsonElement id : d.getAsJsonArray("lines")) {
+                JsonObject line = line(id.getAsInt());
+                if (line == null) {
+                    continue;
+                }
+                if (!networks.contains(line.get("network"))) {
+                    networks.add(line.get("network"));
+                }
+                if (!d.get("major").getAsBoolean()) {
+                    groups.computeIfAbsent(line.get("mode").getAsString(), k -> new JsonArray()).add(obj(
+                            "name", line.get("name"), "number", line.get("number"), "transportMode", line.get("mode"),
+                            "networkName", line.get("network"), "color", line.get("color"), "id", line.get("id").getAsString()));
+                }
+            }
+            JsonObject item = obj("typeId", d.get("typeId"), "title", d.get("title"), "startDate", isoNow(from * 60L),
+                    "endDate", isoNow(to * 60L), "id", d.get("id"), "networks", networks);
+            if (d.get("major").getAsBoolean()) {
+                major.add(item);
+            } else if (d.getAsJsonArray("lines").size() == 0) {
+                others.add(item);
+            }
+        }
+        JsonArray groupList = new JsonArray();
+        groups.forEach((mode, lines) -> groupList.add(obj("label", mode, "lines", lines)));
+        return obj("majorDisruptions", major, "groups", groupList, "otherDisruptions", others);
+    }
+}
