@@ -386,6 +386,7 @@ public final class StandInServer {
         // map and schedules
         MapRoutes.register(this);
         // favourites, menu, disruptions, notifications, plans
+        MenuRoutes.register(this);
         // ticketing and e-shop
         // train tickets
         // car sharing, taxi, carpooling, bikes
