@@ -97,7 +97,11 @@ public final class StandInServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return StandInServer.this.dispatch(new Req(request));
+                MockResponse answer = StandInServer.this.dispatch(new Req(request));
+                if (Boolean.getBoolean("standin.log")) {
+                    System.out.println("stand-in: " + request.getMethod() + " " + request.getPath() + " -> " + answer.getStatus());
+                }
+                return answer;
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), port);
@@ -950,12 +954,12 @@ public final class StandInServer {
     private MockResponse addCard(Req r) {
         Store.Account a = account(r, null);
         if (a == null) {
-            return json(401, error("sign in first"));
+            return json(401, eshopError("UNAUTHORIZED", "sign in first"));
         }
         JsonObject body = r.json();
         String serial = str(body, "cardSerialNumber");
         if (serial == null || serial.isBlank()) {
-            return json(400, error("card serial number missing"));
+            return json(400, eshopError("CARD_SERIAL_MISSING", "card serial number missing"));
         }
         return ok(cardJson(a, store.addCard(a, serial, str(body, "birthDate"))));
     }
@@ -963,12 +967,13 @@ public final class StandInServer {
     private MockResponse getCard(Req r) {
         Store.Account a = account(r, null);
         Store.Card c = a == null ? null : store.card(a);
-        return c == null ? json(404, error("no card")) : ok(cardJson(a, c));
+        // a signed-in user without a card yet: no content (the login's card step succeeds with no card)
+        return a == null ? json(401, eshopError("UNAUTHORIZED", "sign in first")) : c == null ? empty(204) : ok(cardJson(a, c));
     }
 
     private MockResponse removeCard(Req r) {
         Store.Account a = account(r, null);
-        return a != null && store.removeCard(a) ? empty(200) : json(404, error("no card"));
+        return a != null && store.removeCard(a) ? empty(200) : json(404, eshopError("NO_CARD", "no card"));
     }
 
     private JsonObject offerItem(int id) {
@@ -987,7 +992,7 @@ public final class StandInServer {
         JsonObject item = offerItem(integer(body, "offerId", -1));
         int quantity = integer(body, "quantity", 1);
         if (item == null || quantity < 1) {
-            return json(400, error("unknown offer or bad quantity"));
+            return json(400, eshopError("BAD_ITEM", "unknown offer or bad quantity"));
         }
         JsonObject line = item.deepCopy();
         line.addProperty("quantity", quantity);
@@ -996,15 +1001,25 @@ public final class StandInServer {
         return ok(obj("order", basketOrder(r)));
     }
 
+    /** Removes one unit: itemId is the unit's index in the order's orderItems (0 the first). */
     private MockResponse deleteFromBasket(Req r) {
         int index = integer(r.json(), "itemId", -1);
         List<JsonObject> basket = store.basket(basketOwner(r));
         synchronized (basket) {
-            if (!basket.removeIf(l -> l.get("basketItemId") != null && l.get("basketItemId").getAsInt() == index)) {
-                return json(404, error("no such basket item"));
+            for (JsonObject line : basket) {
+                int quantity = line.get("quantity").getAsInt();
+                if (index >= 0 && index < quantity) {
+                    if (quantity == 1) {
+                        basket.remove(line);
+                    } else {
+                        line.addProperty("quantity", quantity - 1);
+                    }
+                    return ok(obj("order", basketOrder(r)));
+                }
+                index -= quantity;
             }
         }
-        return ok(obj("order", basketOrder(r)));
+        return json(404, eshopError("NO_ITEM", "no such basket item"));
     }
 
     private MockResponse clearBasket(Req r) {
@@ -1017,47 +1032,40 @@ public final class StandInServer {
         return a == null ? "anonymous" : a.userId;
     }
 
-    /** The basket as an order (OrderResponse keys): amount in euros, one customData entry per item. */
+    /** The basket as an order (OrderResponse keys): one orderItems entry per item and unit, prices in cents. */
     private JsonObject basketOrder(Req r) {
-        Store.Account a = account(r, null);
         List<JsonObject> basket = store.basket(basketOwner(r));
-        return orderJson(a, "B-" + basketOwner(r), basket, null, false);
+        return orderJson(0, basket, isoNow(0), null);
     }
 
-    private JsonObject orderJson(Store.Account a, String orderId, List<JsonObject> items, String created, boolean paid) {
+    private JsonObject orderJson(int orderId, List<JsonObject> items, String created, String transactionId) {
         int cents = 0;
-        JsonObject custom = new JsonObject();
-        StringBuilder description = new StringBuilder();
+        JsonArray orderItems = new JsonArray();
         synchronized (items) {
-            int n = 0;
             for (JsonObject item : items) {
-                item.addProperty("basketItemId", ++n);
-                int q = item.get("quantity").getAsInt();
-                cents += q * item.get("priceInCents").getAsInt();
-                custom.addProperty(String.valueOf(n), q + " x " + item.get("itemDescription").getAsString());
-                description.append(description.length() == 0 ? "" : ", ").append(q).append(" x ").append(item.get("itemDescription").getAsString());
+                for (int q = item.get("quantity").getAsInt(); q > 0; q--) {
+                    cents += item.get("priceInCents").getAsInt();
+                    orderItems.add(obj("id", item.get("id"), "title", item.get("itemDescription"),
+                            "priceInCents", item.get("priceInCents"), "vatRate", item.get("vatRate")));
+                }
             }
         }
-        custom.addProperty("paymentStatus", paid ? "paid" : "unpaid");
-        return obj("orderId", orderId, "amount", cents / 100.0, "currency", "EUR", "description", description.toString(),
-                "email", a == null ? "" : a.email, "firstName", a == null ? "" : a.firstName, "lastName", a == null ? "" : a.lastName,
-                "paymentProduct", "cb", "customData", custom, "cardToken", null, "operation", "Sale", "creationDate", created,
-                "attempts", 0, "decimals", 2, "customerId", a == null ? null : a.userId, "language", a == null ? "fr" : a.lang);
+        return obj("id", orderId, "priceInCents", cents, "transactionId", transactionId, "date", created, "orderItems", orderItems);
     }
 
     /** Turns the basket into an order that stays unpaid: no payment service stands in, so the answer carries an error. */
     private MockResponse processPayment(Req r) {
         Store.Account a = account(r, null);
         if (a == null) {
-            return json(401, error("sign in first"));
+            return json(401, eshopError("UNAUTHORIZED", "sign in first"));
         }
         List<JsonObject> basket = store.basket(a.userId);
         if (basket.isEmpty()) {
-            return ok(obj("paymentWebViewResponse", null, "orderPaymentId", 0,
+            return ok(obj("webView", null, "orderPaymentId", 0,
                     "errorDetails", eshopError("EMPTY_BASKET", "the basket is empty")));
         }
         Store.Order order = store.placeOrder(a, basket, isoNow(0));
-        return ok(obj("paymentWebViewResponse", null, "orderPaymentId", order.id,
+        return ok(obj("webView", null, "orderPaymentId", order.id,
                 "errorDetails", eshopError("PAYMENT_UNAVAILABLE", "order " + order.id + " kept unpaid: no payment service here")));
     }
 
@@ -1069,11 +1077,11 @@ public final class StandInServer {
     private MockResponse orderHistory(Req r) {
         Store.Account a = account(r, null);
         if (a == null) {
-            return json(401, error("sign in first"));
+            return json(401, eshopError("UNAUTHORIZED", "sign in first"));
         }
         JsonArray orders = new JsonArray();
         for (Store.Order o : store.orders(a)) {
-            orders.add(orderJson(a, String.valueOf(o.id), o.items, o.created, o.paid));
+            orders.add(orderJson(o.id, o.items, o.created, o.paid ? "T-" + o.id : null));
         }
         return ok(obj("orders", orders));
     }
@@ -1129,9 +1137,9 @@ public final class StandInServer {
             }
         }
 
-        static final class Card {
+        public static final class Card {
             final int id;
-            final String serial;
+            public final String serial;
             final String birthDate;
             final String ceb;
             final String expiration;
@@ -1145,8 +1153,8 @@ public final class StandInServer {
             }
         }
 
-        static final class Order {
-            final int id;
+        public static final class Order {
+            public final int id;
             final List<JsonObject> items;
             final String created;
             final boolean paid;
@@ -1159,7 +1167,7 @@ public final class StandInServer {
             }
         }
 
-        synchronized Account createAccount(String email, String password, String lang) {
+        public synchronized Account createAccount(String email, String password, String lang) {
             String key = email.toLowerCase(Locale.ROOT);
             if (accounts.containsKey(key)) {
                 return null;
@@ -1273,7 +1281,7 @@ public final class StandInServer {
             return a.card;
         }
 
-        synchronized Card card(Account a) {
+        public synchronized Card card(Account a) {
             return a.card;
         }
 
@@ -1298,7 +1306,7 @@ public final class StandInServer {
             return order;
         }
 
-        synchronized List<Order> orders(Account a) {
+        public synchronized List<Order> orders(Account a) {
             return new ArrayList<>(a.orders);
         }
 
