@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, text:SHOWN_TEXT (taps the view that shows it), back, wait:MILLISECONDS, launch (the launcher icon again),
  * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
  * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
+ * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +231,15 @@ public class StartApp {
                 }
                 break;
             }
+            case "push": // push:key=value&key=value, a push message to the app's messaging service
+                StartServices.push(StartServices.message(argument));
+                break;
+            case "token": // token:TEXT, a new push token to the app's messaging service
+                StartServices.newToken(StartServices.MESSAGING, argument);
+                break;
+            case "broadcast": // broadcast:ACTION, a system broadcast (e.g. android.intent.action.BOOT_COMPLETED)
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(argument));
+                break;
             case "wait":
                 idle(Long.parseLong(argument));
                 break;

@@ -3,6 +3,9 @@ package fr.ixsator.product.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import fr.ixsator.product.host.server.StandInServer;
 
@@ -41,27 +47,52 @@ public final class StartServices {
     }
 
     /** Creates the service of that class name, if the manifest registers it, as the system does. */
-    public static <T extends Service> ServiceController<T> service(String name, Intent intent) throws Exception {
+    public static <T extends Service> ServiceController<T> service(String name, Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         intent.setClassName(app.getPackageName(), name);
         if (app.getPackageManager().resolveService(intent, 0) == null) {
             throw new IllegalStateException("the manifest registers no service " + name);
         }
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(name);
-        return Robolectric.buildService(type, intent).create();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> type = (Class<T>) Class.forName(name);
+            return Robolectric.buildService(type, intent).create();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("service not built: " + name, e);
+        }
     }
 
-    /** A push message, delivered to the app's messaging service. */
-    public static void push(RemoteMessage message) throws Exception {
+    /** A push message, delivered to the app's messaging service; prints the notifications it posted. */
+    public static void push(RemoteMessage message) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        int before = shadowOf(manager).getAllNotifications().size();
         ServiceController<FirebaseMessagingService> controller = service(MESSAGING, new Intent("com.google.firebase.MESSAGING_EVENT"));
         controller.get().onMessageReceived(message);
         idle(1000);
         controller.destroy();
+        List<Notification> all = shadowOf(manager).getAllNotifications();
+        for (Notification posted : all.subList(Math.min(before, all.size()), all.size())) {
+            System.out.println("notification: " + shadowOf(posted).getContentTitle() + " | " + shadowOf(posted).getContentText());
+        }
+    }
+
+    /** The push message of a step: "key=value&key=value" data pairs; a "title" pair is the notification's title. */
+    public static RemoteMessage message(String pairs) {
+        Map<String, String> data = new LinkedHashMap<>();
+        String title = null;
+        for (String pair : pairs.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals("title")) {
+                title = kv.length > 1 ? kv[1] : "";
+            } else {
+                data.put(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
+        return new RemoteMessage("step", data, title == null ? null : new RemoteMessage.Notification(title, data.get("text")));
     }
 
     /** A new push token, delivered to that service of the app. */
-    public static void newToken(String serviceName, String token) throws Exception {
+    public static void newToken(String serviceName, String token) {
         ServiceController<FirebaseMessagingService> controller = service(serviceName, new Intent("com.google.firebase.MESSAGING_EVENT"));
         controller.get().onNewToken(token);
         idle(1000);

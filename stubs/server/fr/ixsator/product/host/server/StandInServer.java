@@ -1348,5 +1348,10 @@ public final class StandInServer {
         synchronized void position(String userId, double latitude, double longitude) {
             positions.put(userId, obj("latitude", latitude, "longitude", longitude, "at", isoNow(0)));
         }
+
+        /** The last position pushed under that id (latitude, longitude, at), or null. */
+        public synchronized JsonObject position(String id) {
+            return positions.get(id);
+        }
     }
 }

@@ -94,7 +94,6 @@ public class SharePositionSignalRController implements SharePositionController {
                 // failures reach onError only.
                 return false;
             }
-            startHubConnection();
         }
         // True means a connection was requested or already existed, not that it is established.
         return true;

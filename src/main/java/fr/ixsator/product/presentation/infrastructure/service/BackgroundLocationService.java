@@ -58,8 +58,8 @@ public class BackgroundLocationService extends Service implements GoogleApiClien
         // Location updates are delivered to LocationUpdatesService through this pending intent.
         Intent updateServiceIntent = new Intent(this, LocationUpdatesService.class);
         // Request code 1 with FLAG_UPDATE_CURRENT gives the same PendingIntent each time, so
-        // removeLocationUpdates matches the one registered. FLAG_IMMUTABLE is only added from API
-        // 23.
+        // removeLocationUpdates matches the one registered. From API 31 it is marked mutable, as the
+        // location provider adds each batch of locations to it as extras.
         pendingIntent = PendingIntent.getService(this, 1, updateServiceIntent, getPendingIntentFlags());
         // Injection and the location request must both exist before connect(). onConnected uses
         // locationRequest, and the SecurityException handler uses loggerWrapper.
@@ -69,7 +69,7 @@ public class BackgroundLocationService extends Service implements GoogleApiClien
     }
 
     public final int getPendingIntentFlags() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
     @Override

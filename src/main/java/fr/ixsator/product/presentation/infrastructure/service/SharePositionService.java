@@ -140,7 +140,7 @@ public class SharePositionService extends Service implements LocationListener, G
     public final void scheduleStartSendingPosition() {
         // toMinutes truncates toward zero. A difference of 40 minutes schedules the start 25
         // minutes later.
-        long minutesBeforeDeparture = TimeUnit.MILLISECONDS.toMinutes(dateTimeManager.parseDateString(departureTime).getTime() - dateTimeManager.getTodayMidnight().getTime());
+        long minutesBeforeDeparture = TimeUnit.MILLISECONDS.toMinutes(dateTimeManager.parseDateString(departureTime).getTime() - dateTimeManager.getCurrentTime().getTime());
         // The Handler is bound to the calling thread's looper, which is the main thread when
         // called from onStartCommand.
         Handler handler = new Handler();
@@ -156,7 +156,7 @@ public class SharePositionService extends Service implements LocationListener, G
     // The service stops once the arrival time is more than 5 minutes past.
     public final void stopIfArrivalPassed() {
         Date arrivalDate = dateTimeManager.parseDateString(arrivalTime);
-        long minutesAfterArrival = TimeUnit.MILLISECONDS.toMinutes(dateTimeManager.getTodayMidnight().getTime() - arrivalDate.getTime());
+        long minutesAfterArrival = TimeUnit.MILLISECONDS.toMinutes(dateTimeManager.getCurrentTime().getTime() - arrivalDate.getTime());
         // A difference of 6 minutes stops the service, while exactly 5 does not.
         if(minutesAfterArrival > 5L) {
          stopSelf();

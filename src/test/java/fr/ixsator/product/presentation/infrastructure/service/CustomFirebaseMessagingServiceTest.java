@@ -22,13 +22,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.List;
 import java.util.Map;
 
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
-/** A push message handed to the service that the manifest names for messaging events becomes a notification. */
+/**
+ * A push message handed to the service that the manifest names for messaging events becomes a disruption or a trip
+ * notification.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,5 +59,23 @@ public class CustomFirebaseMessagingServiceTest {
         assertEquals("Line 3 diverted", shadowOf(posted).getContentText().toString());
         assertTrue(shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(i -> "fr.ixsator.maas.BLOCKING_NOTIFICATION".equals(i.getAction())));
+    }
+
+    @Test
+    public void aTripMessageIsPostedWithItsTitleAndTextAndIsNotBlocking() throws Exception {
+        Application app = StartServices.app();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        String trip = "{\"title\":\"Your 8:05 trip\",\"sound\":\"default\","
+                + "\"body\":\"{\\\"type\\\":\\\"DelayBelowThreshold\\\",\\\"text\\\":\\\"5 min late\\\"}\"}";
+
+        StartServices.push(new RemoteMessage("server", Map.of("default", trip), null));
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Your 8:05 trip", shadowOf(posted.get(0)).getContentTitle().toString());
+        assertEquals("5 min late", shadowOf(posted.get(0)).getContentText().toString());
+        Intent opened = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(trip, opened.<Intent>getParcelableExtra("NOTIFICATION_DATA").getStringExtra("default"));
+        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
     }
 }

@@ -37,7 +37,7 @@ import fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvi
 import fr.ixsator.product.presentation.model.type.DownloadType;
 import okhttp3.mockwebserver.MockResponse;
 
-/** The download service, started as the plans screen starts it, saves the plan file, which the app's file provider
+/** The download service, started as the plans or invoices screen starts it, saves the file, which the app's file provider
  * opens, and says so by broadcast. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,14 +83,30 @@ public class DownloadServiceTest {
         assertEquals(List.of("DOWNLOAD_ERROR 5 Plan Line 2.pdf"), broadcasts);
     }
 
-    /** Starts the service with the extras that the plans screen gives it. */
+    @Test
+    public void anInvoiceIsFetchedThroughTheAccountClientAndSavedUnderItsReference() throws Exception {
+        Application app = StartServices.app();
+        listen(app);
+
+        download(DownloadType.INVOICE, "Invoice", "invoices", "F-2026-118", 0);
+
+        File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Invoice F-2026-118.pdf");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("(invoices F-2026-118)"));
+        assertEquals(List.of("DOWNLOAD_COMPLETE 0"), broadcasts);
+    }
+
     private void download(String name, int index) throws Exception {
+        download(DownloadType.PLAN, "Plan", "plans", name, index);
+    }
+
+    /** Starts the service with the extras that the plans or invoices screen gives it. */
+    private void download(DownloadType type, String prefix, String folder, String name, int index) throws Exception {
         Intent intent = new Intent()
-                .putExtra("EXTRA_DL_TYPE_ID", DownloadType.PLAN.getId())
-                .putExtra("EXTRA_PREFIX", "Plan")
+                .putExtra("EXTRA_DL_TYPE_ID", type.getId())
+                .putExtra("EXTRA_PREFIX", prefix)
                 .putExtra("EXTRA_NAME", name)
                 .putExtra("EXTRA_EXTENSION", "pdf")
-                .putExtra("EXTRA_URL", "http://127.0.0.1:" + StandInServer.start().port() + "/files/plans/" + name.replace(" ", "%20") + ".pdf")
+                .putExtra("EXTRA_URL", "http://127.0.0.1:" + StandInServer.start().port() + "/files/" + folder + "/" + name.replace(" ", "%20") + ".pdf")
                 .putExtra("EXTRA_INDEX_OF_ITEM", index);
         StartServices.service("fr.ixsator.product.presentation.infrastructure.service.DownloadService", intent).startCommand(0, 1);
         StartServices.idleUntil(() -> !broadcasts.isEmpty(), 10000);

@@ -1,0 +1,65 @@
+package fr.ixsator.product.presentation.infrastructure.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSystem;
+
+import java.time.Duration;
+import java.util.List;
+
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.activity.MainActivity;
+import kotlin.Pair;
+
+/**
+ * The main screen's trip tracking sets an alarm for the stop to get off at; when it goes off, the receiver that the
+ * manifest registers posts the get-off notification naming that stop.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TripTrackingStopWatchdogReceiverTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theGetOffAlarmPostsANotificationNamingTheStop() throws Exception {
+        MainActivity main = (MainActivity) new StartApp().run(StartApp.TO_MAIN);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setAutoSchedule(true);
+
+        main.getTripTrackingController().setTripResults(List.of(new Pair<>("Gare Centrale", ShadowSystem.currentTimeMillis() + 60_000)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+
+        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(9);
+        assertEquals("Your stop is coming up", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Get off in 1 stop: Gare Centrale", shadowOf(posted).getContentText().toString());
+    }
+}
