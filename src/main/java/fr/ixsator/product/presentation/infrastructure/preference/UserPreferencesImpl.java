@@ -100,7 +100,7 @@ public class UserPreferencesImpl implements UserPreferences,
     @Override
     public void setAnalyticsEnabled(boolean enabled) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(PREFS__NOTIFICATIONS_ENABLED, enabled);
+        editor.putBoolean(PREFS__SHA_FIRST_LAUNCH, enabled);
         editor.apply();
     }
 
