@@ -894,8 +894,8 @@ public final class StandInServer {
             }
             JsonObject p = obj("id", o.get("id"), "name", o.get("name"), "localityName", o.get("locality"),
                     "latitude", o.get("lat"), "longitude", o.get("lon"),
-                    "pointType", isStop ? "StopPlace" : o.get("pointType").getAsInt() == 0 ? "Address" : "Poi",
-                    "categoryId", o.get("categoryId"));
+                    "type", isStop ? "StopPlace" : o.get("pointType").getAsInt() == 0 ? "Address" : "Poi",
+                    "category", o.get("categoryId"));
             if (isStop) {
                 JsonArray byLine = new JsonArray();
                 int stopId = o.get("id").getAsInt();

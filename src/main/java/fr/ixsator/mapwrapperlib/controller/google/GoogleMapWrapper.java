@@ -1088,12 +1088,12 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
             this.onCameraMoveAnimationListener = onCameraMoveAnimationListener;
 
             CameraUpdate latLngUpdate = CameraUpdateFactory.newCameraPosition(position);
-            // moveCamera takes no callback. The listener is stored, but neither onFinish nor
-            // onCancel is called for a move that is not animated.
+            // moveCamera takes no callback: a move that is not animated is finished at once.
             if (isAnimated) {
                 googleMap.animateCamera(latLngUpdate, GoogleMapWrapper.this);
             } else {
                 googleMap.moveCamera(latLngUpdate);
+                onFinish();
             }
         }
     }

@@ -10,7 +10,9 @@ import fr.ixsator.product.data.http.response.GetMonitoredStopPointsResponse
 import fr.ixsator.product.data.http.response.GetTripPointByBoundingBoxResponse
 import fr.ixsator.product.data.http.response.GetTripPointByBoundingBoxV3Response
 import fr.ixsator.product.data.http.response.GetTripPointsResponse
+import fr.ixsator.product.data.http.response.NextPassingTimeResponse
 import fr.ixsator.product.data.http.response.SearchResponse
+import fr.ixsator.product.data.http.response.StopDataResponse
 import fr.ixsator.product.data.http.response.StopDetailsResponse
 import fr.ixsator.product.data.http.response.TripPointResponse
 import fr.ixsator.product.data.http.response.TripPointResponseWithData
@@ -20,23 +22,31 @@ import fr.ixsator.product.domain.config.AppConfiguration
 import fr.ixsator.product.domain.config.PoiCategory
 import fr.ixsator.product.domain.infrastructure.distance.DistanceCalculator
 import fr.ixsator.product.domain.model.Line
+import fr.ixsator.product.domain.model.NextPassingTimeHours
+import fr.ixsator.product.domain.model.SingleLineDirectionHours
 import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripPoint
 import fr.ixsator.product.domain.model.trippoint.BikeDockable
 import fr.ixsator.product.domain.model.trippoint.Dockable
 import fr.ixsator.product.domain.model.trippoint.GeoLocalizablePoint
 import fr.ixsator.product.domain.model.trippoint.GeoLocalizablePointBuilder
 import fr.ixsator.product.domain.model.trippoint.LightTripPoint
+import fr.ixsator.product.domain.model.trippoint.LinesHours
+import fr.ixsator.product.domain.model.trippoint.LinesHoursImpl
 import fr.ixsator.product.domain.model.trippoint.ParkingDockable
 import fr.ixsator.product.domain.model.trippoint.PublicAttributes
 import fr.ixsator.product.domain.model.trippoint.PublicTransportPointImpl
+import fr.ixsator.product.domain.model.trippoint.SingleLineHours
 import fr.ixsator.product.domain.model.trippoint.StopImpl
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.type.AccessibilityType
 import fr.ixsator.product.domain.type.BikeStationStatusType
+import fr.ixsator.product.domain.type.LineDirectionType
 import fr.ixsator.product.domain.type.ParkingStatusType
 import fr.ixsator.product.domain.type.PointType
+import fr.ixsator.product.domain.type.RestrictionType
 import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.type.TripPointType
+import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
@@ -150,6 +160,7 @@ class TripPointTranslator @Inject constructor(
                     ?.filter { it.key != null }
                     ?.associate { it.key to PublicAttributes(it.key, it.value ?: "") }
             )
+            .withLinesHours(toLinesHours(stopData))
         if (stopData?.logicalStopName != null) {
             builder.withStop(
                 StopImpl(
@@ -462,6 +473,69 @@ class TripPointTranslator @Inject constructor(
     private fun pointTypeOf(type: String?): PointType =
         PointType.fromName(type).takeUnless { it == PointType.UNKNOWN }
             ?: PointType.fromId(type?.toIntOrNull() ?: PointType.UNKNOWN.id)
+
+    /**
+     * The lines of a stop, each with the next passing times of its directions; the times are
+     * seconds from the start of today. A point without lines has NO_OP.
+     */
+    private fun toLinesHours(stopData: StopDataResponse?): LinesHours {
+        val byLine = stopData?.lineNextPassingTimeListResponse.orEmpty().filter { it.line != null }
+        if (byLine.isEmpty()) {
+            return LinesHours.NO_OP
+        }
+        val dayStart = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        return LinesHoursImpl(byLine.groupBy { it.line.lineId }.values.map { directions ->
+            val line = directions.first().line
+            SingleLineHours(
+                line.lineId,
+                line.lineNumber ?: "",
+                line.lineColor ?: "",
+                line.lineName ?: "",
+                TransportModeType.fromAlias(line.transportMode ?: ""),
+                directions.map { direction ->
+                    val passingTimes = direction.nextPassingTimes.orEmpty()
+                    SingleLineDirectionHours(
+                        LineDirectionType.fromCode(direction.direction),
+                        passingTimes.firstOrNull()?.destination,
+                        passingTimes.map { toNextPassingTimeHours(it, dayStart) },
+                        null,
+                        false
+                    )
+                }.toMutableList(),
+                line.operator?.operatorId ?: -1,
+                line.network?.name,
+                line.isDisrupted == true
+            )
+        })
+    }
+
+    /**
+     * The best time known: real, then predicted, then aimed, then theoretical, arrival before
+     * departure.
+     */
+    private fun toNextPassingTimeHours(response: NextPassingTimeResponse, dayStart: Long): NextPassingTimeHours {
+        val realOrPredicted = response.realArrivalTime ?: response.realDepartureTime
+            ?: response.predictedArrivalTime ?: response.predictedDepartureTime
+        val seconds = realOrPredicted ?: response.aimedArrivalTime ?: response.aimedDepartureTime
+            ?: response.theoricArrivalTime ?: response.theoricDepartureTime
+        return NextPassingTimeHours(
+            vehicleJourneyId = response.vehicleJourneyId.toString(),
+            arrivalTime = seconds?.let { Date(dayStart + it * 1000L) },
+            destination = response.destination,
+            isRealTime = realOrPredicted != null,
+            restrictionType = RestrictionType.fromValue(response.restriction),
+            isAccessible = response.isAccessible == true,
+            trainNumber = response.trainNumber ?: "",
+            isDisrupted = response.isDisrupted == true,
+            isCancelled = response.isCancelled == true,
+            order = response.order ?: -1
+        )
+    }
 
     private fun toPoiCategory(categoryId: Int?): PoiCategory =
         categoryId?.let { id ->

@@ -1445,7 +1445,7 @@ class UseCaseFactory @Inject constructor(
         longitude,
         requestId,
         categoryTypeList,
-        pointTypeList,
+        pointTypeList.map { it.pointType },
         transportModeList,
         commonLocationPreference,
         useLocation

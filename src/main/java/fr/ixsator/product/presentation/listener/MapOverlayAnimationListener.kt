@@ -8,14 +8,13 @@ class MapOverlayAnimationListener(
 ) : OnCameraMoveAnimationListener {
 
     /**
-     * A cancelled camera move reports onMapLoaded, while a finished one reports onMapReady.
-     * Callers rely on this mapping to tell the two cases apart.
+     * A finished camera move reports onMapLoaded, a cancelled one onMapReady.
      */
     override fun onCameraMoveCancelled() {
-        mapCallBack.onMapLoaded()
+        mapCallBack.onMapReady()
     }
 
     override fun onCameraMoveFinished() {
-        mapCallBack.onMapReady()
+        mapCallBack.onMapLoaded()
     }
 }
