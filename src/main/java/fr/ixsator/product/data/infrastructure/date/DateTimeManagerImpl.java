@@ -44,7 +44,6 @@ public class DateTimeManagerImpl implements DateTimeManager {
     static final String WEEKDAY_PATTERN = "EEE d MMM";
     static final String MONTH_NAME_PATTERN = "MMMM yyyy";
     static final String DISPLAY_PATTERN = "EEE d MMM, HH:mm";
-    static final String YEAR_PATTERN = "yyyy";
 
     private final DateConfig dateConfig;
     private final UserPreferences userPreferences;
@@ -475,7 +474,7 @@ public class DateTimeManagerImpl implements DateTimeManager {
 
     @Override
     public String formatYear(Date date) {
-        return format(date, YEAR_PATTERN, dateConfig.getLocale());
+        return format(date, HOUR_24_PATTERN, dateConfig.getLocale());
     }
 
     @Override

@@ -26,6 +26,7 @@ import fr.ixsator.product.R;
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 
 /** Schedules: a line searched from the home map, then its timetable, then a stop's next departures. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +94,14 @@ public class SearchLineTest {
         stops.getChildAt(1).performClick();
         app.then("wait:1000");
         StopDetailsFragment details = shown(app, StopDetailsFragment.class);
-        System.out.println("details " + ((TextView) view(details, "titleText")).getText() + " / "
-                + ((TextView) view(details, "subtitleText")).getText() + " / " + ((TextView) view(details, "captionText")).getText());
+        // The stop's details with its next two departures on the line, from the stand-in's passing times there.
+        assertEquals("Gare Centrale", ((TextView) view(details, "titleText")).getText().toString());
+        assertEquals(View.VISIBLE, ((View) view(details, "bodyLayout")).getVisibility());
+        assertEquals(View.VISIBLE, ((View) view(details, "nextPassingTimesView")).getVisibility());
+        assertEquals(View.VISIBLE, ((View) view(details, "secondPassingTimesView")).getVisibility());
+        java.time.LocalTime first = java.time.LocalTime.parse(((NextPassingTimesView) view(details, "nextPassingTimesView")).getHourLabel());
+        java.time.LocalTime second = java.time.LocalTime.parse(((NextPassingTimesView) view(details, "secondPassingTimesView")).getHourLabel());
+        // Shown as hours of the day, one headway of the line (8 minutes) apart.
+        assertEquals(8, java.time.Duration.between(first, second).toMinutes() % 1440);
     }
 }
