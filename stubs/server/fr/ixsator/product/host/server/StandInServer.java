@@ -395,6 +395,7 @@ public final class StandInServer {
         // train tickets
         // car sharing, taxi, carpooling, bikes
         // crowdsourcing
+        CrowdsourcingRoutes.register(this);
         // services
         ServicesRoutes.register(this);
     }

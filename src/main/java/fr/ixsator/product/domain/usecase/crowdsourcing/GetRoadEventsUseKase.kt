@@ -33,8 +33,8 @@ class GetRoadEventsUseKase @Inject constructor(
     override suspend fun doExecute(): Either<GenericErrorAnswer, List<RoadEvent>> {
 
         val roadEventsResult = crowdsourcingProvider.getRoadEvents(
-            pageSize,
             pageIndex,
+            pageSize,
             southLatitude,
             westLongitude,
             northLatitude,
