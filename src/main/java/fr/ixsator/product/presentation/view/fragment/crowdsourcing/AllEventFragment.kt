@@ -99,8 +99,6 @@ class AllEventFragment : BaseFragment(), CoroutineScope {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_event, container, false)
         ButterKnife.bind(this, binding.root)
-        // The report cards of a road event open over this screen.
-        binding.coordinatorLayout.id = R.id.crowdsourcingStepContainer
         return binding.root
     }
 

@@ -1,0 +1,171 @@
+package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.domain.type.TransportModeType;
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.CrowdsourcingRoutes;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator;
+import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType;
+import fr.ixsator.product.presentation.model.entity.FavorizableEntity;
+import fr.ixsator.product.presentation.model.entity.LineEntity;
+import fr.ixsator.product.presentation.model.entity.OperatorEntity;
+import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity;
+import fr.ixsator.product.presentation.view.fragment.SignInFragment;
+
+/**
+ * Crowdsourcing on a trip of the stand-in's line T1 (stops Gare Centrale and Place du Marché), opened as the trip
+ * details' crowdsourcing card opens it (CrowdsourcingBigComponent: the events list): the events listed and voted on,
+ * and the sign-in that reporting asks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CrowdsourcingTest {
+
+    /** What reached the device's default handler of uncaught exceptions (the app hands it what it does not handle). */
+    final List<Throwable> uncaught = new ArrayList<>();
+
+    @Before
+    public void recordUncaught() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            throwable.printStackTrace();
+            uncaught.add(throwable);
+        });
+    }
+
+    @After
+    public void stopServer() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        StandInServer.stop();
+    }
+
+    /** The trip's stops on line T1, as TripDetailsFragment gives them to the crowdsourcing card. */
+    static EventDataType.Trip trip() {
+        LineEntity line = new LineEntity("1", "T1", "#C8102E", new OperatorEntity(1, "Réseau Local", "RL"), TransportModeType.UNKNOWN,
+                new ArrayList<>(), "Tram 1 Hôpital Nord - Port", "Tram 1 Hôpital Nord - Port", new FavorizableEntity(), false, false,
+                "Réseau Local", "", false);
+        List<PhysicalStopEntity> stops = List.of(
+                new PhysicalStopEntity("101", "Gare Centrale", "Centre", line, 1, 43.7046, 7.2619, null),
+                new PhysicalStopEntity("102", "Place du Marché", "Centre", line, 1, 43.7070, 7.2660, null));
+        return new EventDataType.Trip(stops, Map.of("1", "7"), List.of(line));
+    }
+
+    static void open(StartApp app, Consumer<FragmentNavigator> how) throws Exception {
+        how.accept((FragmentNavigator) app.current().getClass().getField("fragmentNavigator").get(app.current()));
+        app.then("wait:1000");
+    }
+
+    static <T> T view(Fragment fragment, String name) throws Exception {
+        java.lang.reflect.Field binding = fragment.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        Object b = binding.get(fragment);
+        @SuppressWarnings("unchecked") T view = (T) b.getClass().getField(name).get(b);
+        return view;
+    }
+
+    /** The shown fragment of that class, among the screens and the cards added over them. */
+    static <T extends Fragment> T shown(StartApp app, Class<T> type) {
+        List<Fragment> fragments = new ArrayList<>(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment f = fragments.get(i);
+            if (type.isInstance(f) && f.isVisible()) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                fragments.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTripsEventsAreListedAndALikeIsCounted() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
+        open(app, navigator -> navigator.showAllEvents(trip(), true));
+
+        AllEventFragment all = shown(app, AllEventFragment.class);
+        RecyclerView list = view(all, "recyclerView");
+        View root = app.current().getWindow().getDecorView();
+        // the stand-in's trip event at Gare Centrale and stop event at Place du Marché
+        assertNotNull(StartApp.withText(root, "Tram late this morning"));
+        assertNotNull(StartApp.withText(root, "Broken bench"));
+
+        View like = null;
+        for (int i = 0; i < list.getChildCount() && like == null; i++) {
+            for (int id : new int[]{R.id.like_extended, R.id.like}) {
+                View v = list.getChildAt(i).findViewById(id);
+                if (like == null && v != null && v.isShown()) {
+                    like = v;
+                }
+            }
+        }
+        like.performClick();
+        app.then("wait:2000");
+
+        int likes = 0;
+        for (String kind : new String[]{"trip", "stop"}) {
+            for (JsonObject e : CrowdsourcingRoutes.events(StandInServer.start(), kind)) {
+                likes += e.get("likes").getAsInt();
+            }
+        }
+        // 2 and 0 before
+        assertEquals(3, likes);
+        assertEquals(List.of(), uncaught);
+    }
+
+    @Test
+    public void reportingAsksAGuestToSignIn() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN);
+        open(app, navigator -> navigator.showAllEvents(trip(), true));
+
+        app.then("tap:id;wait:1000");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View signIn = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        signIn.performClick();
+        app.then("wait:1000");
+
+        assertNotNull(shown(app, SignInFragment.class));
+    }
+}
