@@ -1,0 +1,76 @@
+package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.CrowdsourcingRoutes;
+import fr.ixsator.product.host.server.StandInServer;
+
+/** A report on the trip of CrowdsourcingTest sent step by step from its events list: type, line, stop, comment. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CrowdsourcingReportTest {
+    private final List<Throwable> uncaught = new ArrayList<>();
+
+    @Before
+    public void recordUncaught() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            throwable.printStackTrace();
+            uncaught.add(throwable);
+        });
+    }
+
+    @After
+    public void stopServer() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aReportSentStepByStepReachesTheServer() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
+        CrowdsourcingTest.open(app, navigator -> navigator.showAllEvents(CrowdsourcingTest.trip(), true));
+
+        // reporting (signed in), the event type, then the line, then the stop; the confirm card then takes a comment
+        app.then("tap:id;wait:1000;text:Crowdsourcing reason wrong schedule;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
+        assertNotNull(CrowdsourcingTest.shown(app, ConfirmEventFragment.class));
+        app.then("tap:confirmButton;wait:500");
+        CommentEventFragment comment = CrowdsourcingTest.shown(app, CommentEventFragment.class);
+        ((TextView) CrowdsourcingTest.view(comment, "commentInput")).setText("Tram 10 minutes late");
+        ((View) CrowdsourcingTest.view(comment, "submitButton")).performClick();
+        app.then("wait:1500");
+
+        List<JsonObject> trips = CrowdsourcingRoutes.events(StandInServer.start(), "trip");
+        JsonObject sent = trips.get(trips.size() - 1);
+        assertEquals(List.of("1", "1", "102", "DelayedVehicle", "Tram 10 minutes late", "7"),
+                List.of(sent.get("lineId").getAsString(), sent.get("lineDirectionId").getAsString(), sent.get("stopId").getAsString(),
+                        sent.get("nature").getAsString(), sent.get("note").getAsString(), sent.get("vehicleTripId").getAsString()));
+        assertEquals(List.of(), uncaught);
+    }
+}
