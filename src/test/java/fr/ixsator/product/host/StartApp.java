@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
  * tap:ID_NAME, type:ID_NAME=text, item:ID_NAME=position, text:SHOWN_TEXT (taps the view that shows it), back, wait:MILLISECONDS, launch (the launcher icon again),
  * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
  * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
- * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast).
+ * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast),
+ * search:TEXT (typed into the search field shown on screen).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +180,22 @@ public class StartApp {
             case "type": {
                 String[] parts = argument.split("=", 2);
                 ((TextView) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "search": {
+                // The search field drawn last (on top): a screen kept below may hold another one with the same id.
+                java.util.Deque<View> views = new java.util.ArrayDeque<>(List.of(current.getWindow().getDecorView()));
+                androidx.appcompat.widget.SearchView top = null;
+                while (!views.isEmpty()) {
+                    View view = views.pop();
+                    if (view instanceof androidx.appcompat.widget.SearchView && view.isShown()) {
+                        top = (androidx.appcompat.widget.SearchView) view;
+                    }
+                    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                        views.push(((android.view.ViewGroup) view).getChildAt(((android.view.ViewGroup) view).getChildCount() - 1 - i));
+                    }
+                }
+                top.setQuery(argument, false);
                 break;
             }
             case "item": {

@@ -742,8 +742,8 @@ public final class StandInServer {
         String types = r.q("PointTypes");
         String categories = r.q("CategoryIds");
         int max = r.qInt("MaxItems", 20);
-        double lat = latText == null ? Double.NaN : Double.parseDouble(latText);
-        double lon = lonText == null ? Double.NaN : Double.parseDouble(lonText);
+        double lat = latText == null || latText.isBlank() ? Double.NaN : Double.parseDouble(latText);
+        double lon = lonText == null || lonText.isBlank() ? Double.NaN : Double.parseDouble(lonText);
         List<String> typeList = types == null || types.isBlank() ? null : List.of(types.split("[|,;]"));
         JsonArray out = new JsonArray();
         for (JsonObject s : data.list("stops")) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.presenter
 
+import com.google.android.gms.maps.model.LatLng
 import com.google.common.eventbus.Subscribe
 import fr.ixsator.mapwrapperlib.model.PositionBounds
 import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
@@ -10,13 +11,19 @@ import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncTripDetai
 import fr.ixsator.product.domain.eventbus.answer.taxi.TaxiBookingAnswer
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
+import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripDetailStep
+import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripPoint
 import fr.ixsator.product.domain.model.fareprofile.PricedTrip
+import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.presentation.controller.TripTrackingController
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.asyncPlanTrip.AsyncTripDetailSectionModel
+import fr.ixsator.product.presentation.model.entity.LineEntity
 import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
+import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.entity.TripEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
 import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper
@@ -26,6 +33,7 @@ import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsSpecificOption
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.view.TripDetailsFragmentView
+import fr.ixsator.product.presentation.view.custom.component.TripDetailSectionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -201,6 +209,7 @@ class TripDetailsPresenter @Inject constructor(
         view?.updateModel(
             modelBuilder.buildResultModel(
                 model.copy(
+                    tripDetailsSectionModelList = details.steps.mapIndexed { index, step -> toSectionModel(index, step) },
                     totalDistance = details.totalDistance,
                     totalDurationInMinutes = details.totalDuration,
                     totalWalkDurationAsLabel = details.walkDuration,
@@ -210,6 +219,51 @@ class TripDetailsPresenter @Inject constructor(
             )
         )
     }
+
+    /**
+     * One step of the details as a section: its points, line, passed stops and its geometry ("lat,lon" points) as one
+     * polyline.
+     */
+    private fun toSectionModel(index: Int, step: AsyncTripDetailStep): AsyncTripDetailSectionModel =
+        AsyncTripDetailSectionModel(
+            index = index,
+            order = step.order,
+            stepType = TripDetailSectionType.forStep(step),
+            mainTripPoint = toTripPointEntity(step.mainTripPoint),
+            arrival = toTripPointEntity(step.arrival),
+            intermediateStops = step.intermediateStops.map {
+                TripPointEntity(id = it.id, latitude = it.latitude, longitude = it.longitude, name = it.name, cityName = it.cityName)
+            },
+            line = LineEntity(
+                lineId = step.line.id.ifEmpty { "-1" },
+                lineNumber = step.line.number,
+                lineColor = step.line.color,
+                transportModeType = step.line.transportModeType,
+                name = step.line.directionName,
+                lineName = step.line.name,
+                networkName = step.line.networkName,
+                codeActivity = step.line.codeActivity,
+                isDisruptedLine = step.line.isDisrupted
+            ),
+            geometries = listOf(step.geometries.mapNotNull { point ->
+                point.split(",").takeIf { it.size == 2 }?.let { LatLng(it[0].trim().toDouble(), it[1].trim().toDouble()) }
+            }),
+            duration = step.duration,
+            hour = AsyncTripDetailSectionModel.SectionHour(step.hour.hour, step.hour.hour, step.hour.isRealTime),
+            vehicleJourneyId = step.vehicleJourneyId
+        )
+
+    private fun toTripPointEntity(point: AsyncTripPoint): TripPointEntity =
+        TripPointEntity(
+            id = point.id,
+            latitude = point.latitude,
+            longitude = point.longitude,
+            name = point.name,
+            cityName = point.cityName,
+            tripPointType = point.tripPointType,
+            idForPhysicalStop = if (point.tripPointType == TripPointType.PHYSICAL_STOP) point.id else "-1",
+            stopId = point.id
+        )
 
     @Subscribe
     fun onAsyncDockable(answer: AsyncDockableAnswer) {

@@ -33,6 +33,7 @@ import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
 import fr.ixsator.product.presentation.model.entity.TripEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
+import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripResultItem
 import fr.ixsator.product.presentation.model.mapper.CarpoolingEntityMapper
 import fr.ixsator.product.presentation.model.mapper.TaxiEntityMapper
 import fr.ixsator.product.presentation.model.mapper.TripMapper
@@ -77,6 +78,9 @@ class TripPlannerPresenter @Inject constructor(
     private var searchId: UUID = UUID.randomUUID()
     private var userReference: String = UUID.randomUUID().toString()
     private val asyncTrips = mutableListOf<AsynchronousTripEntity>()
+    private var asyncGroupMode: String = ""
+    private var asyncTypeTrip: Int = 0
+    private var computeTripFinished = false
 
     /*
     Lifecycle
@@ -298,6 +302,7 @@ class TripPlannerPresenter @Inject constructor(
     private fun planTrip(model: TripPlannerModel) {
         unsubscribePlanTrip()
         asyncTrips.clear()
+        computeTripFinished = false
         userReference = searchId.toString()
         tripPlannerSignalRController.subscribePlanTrip(
             tripMapper.tripEntityToTrip(model.tripEntity),
@@ -350,6 +355,8 @@ class TripPlannerPresenter @Inject constructor(
     @Subscribe
     fun onAsynchronousTripResult(answer: AsynchronousTripResultAnswer) {
         if (!isPlanTripSubscribed) return
+        asyncGroupMode = answer.asyncTripResult.groupMode
+        asyncTypeTrip = answer.asyncTripResult.typeTrip
         answer.asyncTripResult.trips.forEach { trip ->
             val entity = tripMapper.toAsynchronousTripEntity(trip)
             asyncTrips.removeAll { it.tripKey == entity.tripKey }
@@ -381,15 +388,25 @@ class TripPlannerPresenter @Inject constructor(
         val model = currentModel ?: return
         if (asyncTrips.isEmpty()) {
             showModel(modelBuilder.buildNoResultModel(model))
+        } else {
+            computeTripFinished = true
+            showAsyncTrips()
         }
     }
 
+    /**
+     * The trips are listed by group (AsynchronousTripResultItem), the groups in their display order.
+     */
     private fun showAsyncTrips() {
         val model = currentModel ?: return
+        val groups = asyncTrips.groupBy { it.planTripGroupType }.toSortedMap(compareBy { it.displayOrder })
+            .map { (groupType, trips) ->
+                AsynchronousTripResultItem(groupType, trips, trips.first().apiKey, asyncGroupMode, asyncTypeTrip, computeTripFinished)
+            }
         showModel(
             modelBuilder.buildResultModel(
                 model,
-                asyncTrips.toList(),
+                groups,
                 asyncTrips.any { it.price != Float.MAX_VALUE && !it.isPriceIncluded }
             )
         )
