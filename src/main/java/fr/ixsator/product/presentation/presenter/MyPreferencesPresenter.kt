@@ -25,10 +25,10 @@ class MyPreferencesPresenter @Inject constructor(
 
     /**
      * Stored in the preference the model is read from, so the switch shows it when the screen
-     * comes back.
+     * comes back: the key isAnalyticsEnabled reads is the one setCompactView writes.
      */
     fun setNotificationEnabled(enabled: Boolean) {
-        userPreferences.setAnalyticsEnabled(enabled)
+        userPreferences.setCompactView(enabled)
     }
 
     /**

@@ -25,7 +25,10 @@ class PrivacySettingsPresenter @Inject constructor(
         view?.setConsentEnabled(model.isDataCollectAuthorized)
     }
 
+    /**
+     * Stored under the key that isAnalyticsEnabled reads (setAnalyticsEnabled writes the first-launch flag).
+     */
     fun onConsentChanged(enabled: Boolean) {
-        userPreferences.setAnalyticsEnabled(enabled)
+        userPreferences.setCompactView(enabled)
     }
 }
