@@ -25,6 +25,8 @@ final class MenuRoutes {
 
     private final StandInServer server;
     private final JsonObject data;
+    /** Notification settings by user id, as the app last sent them. */
+    private final Map<String, JsonObject> notifications = new java.util.concurrent.ConcurrentHashMap<>();
 
     private MenuRoutes(StandInServer server, JsonObject data) {
         this.server = server;
@@ -37,6 +39,13 @@ final class MenuRoutes {
         s.on("GET", "/media/media/api/v1/([a-z]{2})/Disruptions/bygroup", routes::disruptionsByGroup);
         // base_url: one disruption, with the lines it affects
         s.on("GET", "/disrupt/api/v1/([a-z]{2})/disruptions/([0-9]+)", routes::disruption);
+        // base_url: the disruptions of one line (id) that have not ended, the major ones with severity 0
+        s.on("GET", "/disrupt/api/v1/([a-z]{2})/disruptions/byLine", routes::disruptionsByLine);
+        // user API v2: the notification settings of an account, as last updated by the app (by default mails only)
+        s.on("POST", "/user/api/v2/GetNotifications", routes::notifications);
+        s.on("POST", "/user/api/v2/UpdateNotifications", routes::updateNotifications);
+        // base_url: the plans of the network asked for (code), by theme, each file served under /files/plans/
+        s.on("GET", "/info/api/([a-z]{2})/files/GetFileSection", routes::planSections);
     }
 
     private static JsonObject load() {
@@ -90,6 +99,71 @@ final class MenuRoutes {
             }
         }
         return StandInServer.json(404, obj("data", null, "message", "no such disruption: " + r.group(2), "statusCode", 404));
+    }
+
+    private okhttp3.mockwebserver.MockResponse disruptionsByLine(StandInServer.Req r) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("disruptions")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonArray lines = new JsonArray();
+            for (JsonElement id : d.getAsJsonArray("lines")) {
+                JsonObject line = line(id.getAsInt());
+                if (line != null) {
+                    lines.add(obj("name", line.get("name"), "number", line.get("number"), "transportMode", line.get("mode"),
+                            "color", line.get("color"), "id", line.get("id").getAsString()));
+                }
+            }
+            if (d.get("toHours").getAsInt() <= 0 || !d.getAsJsonArray("lines").contains(new com.google.gson.JsonPrimitive(r.qInt("id", -1)))) {
+                continue;
+            }
+            found.add(obj("severityId", d.get("major").getAsBoolean() ? 0 : 2, "typeId", d.get("typeId"), "internalId", d.get("id"),
+                    "title", d.get("title"), "start", isoNow(d.get("fromHours").getAsInt() * 60L),
+                    "end", isoNow(d.get("toHours").getAsInt() * 60L), "lines", lines));
+        }
+        return ok(obj("data", found, "statusCode", 200, "message", "OK"));
+    }
+
+    private okhttp3.mockwebserver.MockResponse notifications(StandInServer.Req r) {
+        String userId = r.json().get("UserId").getAsString();
+        if (server.store().byUserId(userId) == null) {
+            return ok(obj("StatusCode", 404, "Data", null, "Message", "no such user: " + userId));
+        }
+        JsonObject settings = notifications.computeIfAbsent(userId, id -> obj("UserId", Integer.parseInt(id), "SendMail", true,
+                "SendSms", false, "SendPush", false, "SendNewsletterMail", false, "SendNewsletterSms", false,
+                "AlertsSettings", obj("Enabled", false)));
+        return ok(obj("StatusCode", 200, "Data", settings, "Message", "OK"));
+    }
+
+    private okhttp3.mockwebserver.MockResponse updateNotifications(StandInServer.Req r) {
+        JsonObject body = r.json();
+        String userId = body.get("UserId").getAsString();
+        if (server.store().byUserId(userId) == null) {
+            return ok(obj("StatusCode", 404, "Data", null, "Message", "no such user: " + userId));
+        }
+        JsonObject settings = obj("UserId", body.get("UserId"), "SendMail", body.get("SendMail"), "SendSms", body.get("SendSms"),
+                "SendPush", body.get("SendPush"), "SendNewsletterMail", body.get("SendNewsletterMail"),
+                "SendNewsletterSms", body.get("SendNewsletterSms"), "AlertsSettings", body.get("AlertsSettings"));
+        notifications.put(userId, settings);
+        return ok(obj("StatusCode", 200, "Data", settings, "Message", "OK"));
+    }
+
+    /** The themes of the network whose code is asked, their files served by the stand-in's /files/plans/ route. */
+    private okhttp3.mockwebserver.MockResponse planSections(StandInServer.Req r) {
+        JsonArray themes = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("planThemes")) {
+            JsonObject theme = e.getAsJsonObject();
+            if (!theme.get("code").getAsString().equals(r.q("code"))) {
+                continue;
+            }
+            JsonArray files = new JsonArray();
+            for (JsonElement f : theme.getAsJsonArray("files")) {
+                JsonObject file = f.getAsJsonObject();
+                files.add(obj("FileId", file.get("id"), "FileName", file.get("name"), "FileOrder", files.size(),
+                        "FileUrl", r.baseUrl() + "files/plans/" + file.get("name").getAsString().replace(" ", "%20") + ".pdf"));
+            }
+            themes.add(obj("ThemeId", theme.get("id"), "ThemeName", theme.get("name"), "Files", files));
+        }
+        return ok(obj("StatusCode", 200, "Data", obj("Themes", themes)));
     }
 
     private JsonObject disruptionsWhen(boolean active) {

@@ -235,8 +235,14 @@ class RetrofitHttpRequestMaker(
     private val cancellableRequestController: CancellableRequestController,
     private val retrofitHttpCallbackFactory: RetrofitHttpCallbackFactory,
     private val webServiceConfig: WebServiceConfig,
-    private val lang: String
+    defaultFacade: String
 ) : HttpRequestMaker {
+
+    /**
+     * The device's language, read once when this instance is built; the last constructor argument is the app's
+     * facade (ApplicationModule), not a language.
+     */
+    private val lang = languageCode
 
     /**
      * These strings are sent as form-field and parameter names exactly as written, so changing

@@ -1,0 +1,75 @@
+package fr.ixsator.product.presentation.view.fragment.plan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
+
+/**
+ * The offline plans from the home menu: the network's plans by theme; a tap downloads one, a tap on a downloaded one
+ * offers it to a PDF viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DownloadPlanFragmentTest {
+
+    private final StartApp app = new StartApp();
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aPlanOfTheNetworkIsDownloadedThenOfferedToAViewer() throws Exception {
+        View list = app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Offline maps;wait:1500").findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(list, "Tram lines"));
+        assertNotNull(StartApp.withText(list, "Line 2"));
+        assertNotNull(StartApp.withText(list, "Network day"));
+        assertNull(StartApp.withText(list, "Coast line"));
+
+        app.then("text:Line 2");
+        // The system runs the service that the screen started.
+        Application application = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(application).getNextStartedService();
+        while (!started.hasExtra("EXTRA_DL_TYPE_ID")) {
+            started = shadowOf(application).getNextStartedService();
+        }
+        StartServices.service(started.getComponent().getClassName(), started).startCommand(0, 1);
+        File saved = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Route plan download Line 2.pdf");
+        StartServices.idleUntil(saved::exists, 10000);
+        assertTrue(saved.exists());
+
+        app.then("wait:500;text:Line 2");
+        Intent viewer = app.lastStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+}
