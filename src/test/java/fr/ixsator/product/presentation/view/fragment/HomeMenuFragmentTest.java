@@ -1,9 +1,12 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +24,7 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 
 /**
- * The home menu's items: a web entry opens its page in a Custom Tab.
+ * The home menu's items: a web entry opens its page in a Custom Tab, the privacy entry keeps the consent given.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,5 +50,18 @@ public class HomeMenuFragmentTest {
         assertTrue(page.hasExtra("android.support.customtabs.extra.SESSION"));
         String baseUrl = HiddenMenuInterface.Companion.getInstance().getEnvironment().getData().get("base_url");
         assertEquals(baseUrl + app.current().getString(R.string.url_help), page.getDataString());
+    }
+
+    @Test
+    public void thePrivacyEntryKeepsTheConsentGiven() throws Exception {
+        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Privacy settings");
+        CompoundButton consent = (CompoundButton) app.find("privacySwitch");
+        assertTrue(consent.isChecked());
+
+        app.then("tap:privacySwitch;back;text:Privacy settings");
+
+        CompoundButton shownAgain = (CompoundButton) app.find("privacySwitch");
+        assertNotNull(shownAgain);
+        assertFalse(shownAgain.isChecked());
     }
 }
