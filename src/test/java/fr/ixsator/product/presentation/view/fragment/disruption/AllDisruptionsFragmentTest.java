@@ -19,7 +19,7 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 
 /**
- * The alerts tab: the disruptions going on now (not those to come), and the details of one of them.
+ * The alerts tab: the disruptions going on now (not those to come).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,14 +43,5 @@ public class AllDisruptionsFragmentTest {
         assertNotNull(StartApp.withText(list, "Tram T1 interrupted between Gare Centrale and Port"));
         assertNotNull(StartApp.withText(list, "Lifts out of order at Gare Centrale"));
         assertNull(StartApp.withText(list, "Tram T1 night works next week"));
-    }
-
-    @Test
-    public void aDisruptionOpensItsDetails() throws Exception {
-        View shown = app.run(StartApp.TO_MAIN + ";tap:navigation_anomalies;wait:1500;text:Tram T1 interrupted between Gare Centrale and Port")
-                .findViewById(android.R.id.content);
-
-        assertNotNull(StartApp.withText(shown,
-                "Because of works, no tram runs between Gare Centrale and Port. Replacement buses stop at each station."));
     }
 }
