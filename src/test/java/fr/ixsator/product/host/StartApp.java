@@ -64,6 +64,8 @@ public class StartApp {
     private ActivityController<? extends Activity> currentController;
     private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
     private Intent lastStarted;
+    /** What reached the device's default uncaught handler (the app's own handler hands on to it). */
+    public final List<Throwable> uncaught = new java.util.ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -75,6 +77,11 @@ public class StartApp {
 
     /** Starts the app from its launcher and runs the steps; returns the activity on screen at the end. */
     public Activity run(String steps) throws Exception {
+        // A device always has a default uncaught handler; the app's own handler hands on to it.
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            throwable.printStackTrace();
+            uncaught.add(throwable);
+        });
         screens.mkdirs();
         StandInServer.start();
         // A device has an ANDROID_ID before any app starts; the app reads it while it starts.
