@@ -189,7 +189,7 @@ class TripPlannerSignalRControllerImpl(
                 SimpleDateFormat(TRIP_DATE_FORMAT, Locale.US).format(Date()),
                 useSimpleModes,
                 fareRequest,
-                userPreferences.language,
+                Locale.getDefault().language,
                 mobilityPolicy,
                 userReference
         )
@@ -215,7 +215,7 @@ class TripPlannerSignalRControllerImpl(
      */
     override fun subscribeTripDetails(tripIndex: Int, userReference: String, cacheKey: String, tripType: Int, tripKey: String, index: Int) {
         tripDetailRequest = jsonParser.toJson(
-                httpBodyRequestFactory.createAsyncTripDetailRequest(cacheKey, tripIndex, tripType, userPreferences.language)
+                httpBodyRequestFactory.createAsyncTripDetailRequest(cacheKey, tripIndex, tripType, Locale.getDefault().language)
         )
         tripDetailUserReference = userReference
         tripDetailCacheKey = cacheKey

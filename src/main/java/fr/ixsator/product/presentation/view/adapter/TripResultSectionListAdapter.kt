@@ -38,13 +38,16 @@ class TripResultSectionListAdapter(
             val lineText = itemView.findViewById<AppCompatTextView>(R.id.section_line_text)
             lineText.visibility = if (step.lineNumber.isEmpty()) View.GONE else View.VISIBLE
             lineText.text = step.lineNumber
-            val lineColor = colorProvider.parseColorOrDefault(step.lineColor)
-            if (macaroonConfigurationProvider.getConfigurationFor(step.transportModeType).backgroundStyle == MacaroonBackgroundStyle.Fill) {
-                lineText.setBackgroundColor(lineColor)
-                lineText.setTextColor(colorProvider.pickContrastColor(step.lineColor))
-            } else {
-                lineText.background = null
-                lineText.setTextColor(lineColor)
+            // A step without a line (walk) has no colour either: an empty colour is not parsed.
+            if (step.lineColor.isNotEmpty()) {
+                val lineColor = colorProvider.parseColorOrDefault(step.lineColor)
+                if (macaroonConfigurationProvider.getConfigurationFor(step.transportModeType).backgroundStyle == MacaroonBackgroundStyle.Fill) {
+                    lineText.setBackgroundColor(lineColor)
+                    lineText.setTextColor(colorProvider.pickContrastColor(step.lineColor))
+                } else {
+                    lineText.background = null
+                    lineText.setTextColor(lineColor)
+                }
             }
             itemView.findViewById<View>(R.id.section_disruption_icon).visibility =
                 if (step.isDisrupted) View.VISIBLE else View.GONE

@@ -29,6 +29,9 @@ public class TripPlannerTest {
     static final String TO_DEPARTURE = StartApp.TO_MAIN + ";tap:quick_access_button;wait:1500;tap:departure_button;wait:500;search:Gare;wait:1500;"
             + "text:Gare Centrale;wait:500";
 
+    /** Then the arrival searched and chosen, Port: the trip is planned and its results listed. */
+    static final String TO_RESULTS = TO_DEPARTURE + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000";
+
     @After
     public void stopServer() {
         StandInServer.stop();
