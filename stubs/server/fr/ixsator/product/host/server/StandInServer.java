@@ -387,6 +387,7 @@ public final class StandInServer {
         // account
         AccountRoutes.register(this);
         // trip planner
+        TripRoutes.register(this, planner);
         // map and schedules
         MapRoutes.register(this);
         // favourites, menu, disruptions, notifications, plans

@@ -1,11 +1,13 @@
 package fr.ixsator.product.presentation.presenter
 
+import android.view.View
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.eventbus.Subscribe
 import fr.ixsator.mapwrapperlib.model.PositionBounds
 import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
 import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController
 import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.eventbus.answer.GetShareURLAnswer
 import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncDockableAnswer
 import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncTripDetailAnswer
 import fr.ixsator.product.domain.eventbus.answer.taxi.TaxiBookingAnswer
@@ -175,9 +177,10 @@ class TripDetailsPresenter @Inject constructor(
     }
 
     /**
-     * Asks the fares of the plan trip result and shows the one of this trip.
+     * Asks the share URL of this trip, and the fares of the plan trip result and shows the one of this trip.
      */
     fun loadAsynchronousTripInfo(apiKey: String, tripIndex: Int, planTripTypeId: Int) {
+        useCaseRunner.dispatch(useCaseFactory.getShareUrl(apiKey, tripIndex, planTripTypeId))
         launch {
             val fares = useCaseFactory.getFaresForAllTrips(apiKey).invoke()
             if (fares is Either.Successful && fares.success.statusCodeType == StatusCodeType.SUCCESS) {
@@ -186,6 +189,11 @@ class TripDetailsPresenter @Inject constructor(
                     ?.let { view?.showPricedTrip(fareProfileEntityMapper.mapToPricedTripEntity(it)) }
             }
         }
+    }
+
+    @Subscribe
+    fun onShareUrl(answer: GetShareURLAnswer) {
+        view?.showStepLabel(View.VISIBLE, answer.shareUrl)
     }
 
     fun refresh() {
