@@ -1,0 +1,60 @@
+package fr.ixsator.product.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType;
+
+/** Trip planner: the time of the trip is chosen in the time picker (arrive by), and the trip is planned again for it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TripTimeTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void anArrivalTimeChosenPlansTheTripAgain() throws Exception {
+        StartApp app = new StartApp();
+        app.run(TripPlannerTest.TO_RESULTS);
+        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        String leaving = ((TextView) app.find("textView2_7f0a0a94")).getText().toString();
+        List<String> lines = TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>());
+        // The time picker, opened from the trip's time: arrive by, validated.
+        app.then("tap:textView2_7f0a0a94;wait:500;tap:buttonSecond;tap:id_7f0a0a93;wait:3000");
+        assertNull(planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag()));
+        String arriving = ((TextView) app.find("textView2_7f0a0a94")).getText().toString();
+        System.out.println("time: " + leaving + " -> " + arriving + "; lines " + lines + " -> "
+                + TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
+        assertNotEquals(leaving, arriving);
+        // Planned again: solutions listed for the new time.
+        assertTrue(TripResultsTest.shown(planner.getView(), R.id.trip_result_component, new ArrayList<>()).size() > 0);
+        assertEquals(List.of(), app.uncaught);
+    }
+}
