@@ -14,9 +14,16 @@ import android.provider.Settings;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.After;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -28,15 +35,27 @@ import fr.ixsator.product.host.server.StandInServer;
 /**
  * The host's part for the app's services and receivers: the app's own Application running against the stand-in
  * server, and the outside services' deliveries (a push message, a new push token) handed to the service that the
- * manifest registers for them, as the system would.
+ * manifest registers for them, as the system would. A service test extends it: the app's device and the stand-in
+ * server, stopped after each test.
  */
-public final class StartServices {
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public abstract class StartServices {
     /** The app's messaging service (the manifest gives it the messaging event). */
     public static final String MESSAGING = "fr.ixsator.product.presentation.infrastructure.service.CustomFirebaseMessagingService";
     /** The app's token listener service. */
     public static final String INSTANCE_ID = "fr.ixsator.product.presentation.infrastructure.service.FirebaseInstanceIDListenerService";
 
-    private StartServices() {
+    protected StartServices() {
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
     }
 
     /** The app's Application, with the stand-in server running and the device's ANDROID_ID set. */

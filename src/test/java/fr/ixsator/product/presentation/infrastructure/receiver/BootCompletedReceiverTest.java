@@ -8,36 +8,16 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
-import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.infrastructure.preference.UserPreferencesImpl;
 
 /**
  * The system's boot broadcast reaches the receiver that the manifest registers for it, which drops the flag that a
  * server answer set (the time reference taken against the device's uptime, which a reboot resets).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class BootCompletedReceiverTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class BootCompletedReceiverTest extends StartServices {
 
     @Test
     public void aRebootDropsTheTimeReferenceFlag() throws Exception {

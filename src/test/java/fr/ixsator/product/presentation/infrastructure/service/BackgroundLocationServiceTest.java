@@ -10,40 +10,20 @@ import android.location.Location;
 import com.google.android.gms.location.LocationResult;
 import com.google.common.eventbus.Subscribe;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.ixsator.product.domain.eventbus.answer.CurrentPositionAnswer;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
-import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.ProductApplication;
 
 /**
  * The background location service asks for updates through its pending intent; a batch of locations delivered
  * through it reaches the location updates service, which posts the latest one as the current position.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class BackgroundLocationServiceTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class BackgroundLocationServiceTest extends StartServices {
 
     public static final class Positions {
         final List<CurrentPositionAnswer> answers = new ArrayList<>();

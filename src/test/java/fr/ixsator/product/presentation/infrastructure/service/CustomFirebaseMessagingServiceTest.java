@@ -13,38 +13,18 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 import java.util.Map;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
-import fr.ixsator.product.host.server.StandInServer;
 
 /**
  * A push message handed to the service that the manifest names for messaging events becomes a disruption or a trip
  * notification.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CustomFirebaseMessagingServiceTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class CustomFirebaseMessagingServiceTest extends StartServices {
 
     @Test
     public void aDisruptionMessageIsPostedUnderItsIdAndBroadcastAsBlocking() throws Exception {

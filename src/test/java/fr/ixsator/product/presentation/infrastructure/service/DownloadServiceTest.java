@@ -15,14 +15,7 @@ import android.os.Environment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +23,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider;
@@ -39,19 +31,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 /** The download service, started as the plans or invoices screen starts it, saves the file, which the app's file provider
  * opens, and says so by broadcast. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class DownloadServiceTest {
+public class DownloadServiceTest extends StartServices {
     private final List<String> broadcasts = new ArrayList<>();
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     @Test
     public void aPlanIsSavedUnderItsNameAndItsIndexIsBroadcastComplete() throws Exception {

@@ -11,20 +11,12 @@ import android.location.Location;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
@@ -32,19 +24,8 @@ import fr.ixsator.product.host.server.StandInServer;
  * For a followed trip whose departure is near, the position service joins the FollowUserHub and pushes each location
  * it is given under the trip's key.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class SharePositionServiceTest {
+public class SharePositionServiceTest extends StartServices {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     @Test
     public void aLocationOfTheFollowedTripIsPushedToTheHub() throws Exception {

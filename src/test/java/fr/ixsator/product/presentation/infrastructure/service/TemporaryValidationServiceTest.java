@@ -8,39 +8,19 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartServices;
-import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.ticketing.OfflineValidationReceiver;
 
 /**
  * The validation sync, queued as the main screen queues it when the network is there, tells the offline validation
  * receiver its outcome: with no offline validation kept, there is nothing to send and the sync reports no success.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class TemporaryValidationServiceTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class TemporaryValidationServiceTest extends StartServices {
 
     @Test
     public void withNoOfflineValidationTheSyncReportsNoSuccess() throws Exception {
