@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +34,8 @@ import fr.ixsator.product.host.server.StandInServer;
         "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CrowdsourcingReportTest {
-    private final List<Throwable> uncaught = new ArrayList<>();
-
-    @Before
-    public void recordUncaught() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
-            throwable.printStackTrace();
-            uncaught.add(throwable);
-        });
-    }
-
     @After
     public void stopServer() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
         StandInServer.stop();
     }
 
@@ -71,6 +59,6 @@ public class CrowdsourcingReportTest {
         assertEquals(List.of("1", "1", "102", "DelayedVehicle", "Tram 10 minutes late", "7"),
                 List.of(sent.get("lineId").getAsString(), sent.get("lineDirectionId").getAsString(), sent.get("stopId").getAsString(),
                         sent.get("nature").getAsString(), sent.get("note").getAsString(), sent.get("vehicleTripId").getAsString()));
-        assertEquals(List.of(), uncaught);
+        assertEquals(List.of(), app.uncaught);
     }
 }

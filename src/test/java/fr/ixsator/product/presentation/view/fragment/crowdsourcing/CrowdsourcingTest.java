@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +48,7 @@ import fr.ixsator.product.presentation.view.fragment.SignInFragment;
 /**
  * Crowdsourcing on a trip of the stand-in's line T1 (stops Gare Centrale and Place du Marché), opened as the trip
  * details' crowdsourcing card opens it (CrowdsourcingBigComponent: the events list): the events listed and voted on,
- * and the sign-in that reporting asks for.
+ * and the sign-in that reporting asks for (the service says reporting needs an account), after which reporting starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,20 +58,8 @@ import fr.ixsator.product.presentation.view.fragment.SignInFragment;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CrowdsourcingTest {
 
-    /** What reached the device's default handler of uncaught exceptions (the app hands it what it does not handle). */
-    final List<Throwable> uncaught = new ArrayList<>();
-
-    @Before
-    public void recordUncaught() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
-            throwable.printStackTrace();
-            uncaught.add(throwable);
-        });
-    }
-
     @After
     public void stopServer() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
         StandInServer.stop();
     }
 
@@ -148,7 +135,7 @@ public class CrowdsourcingTest {
         }
         // 2 and 0 before
         assertEquals(3, likes);
-        assertEquals(List.of(), uncaught);
+        assertEquals(List.of(), app.uncaught);
     }
 
     @Test
@@ -166,5 +153,12 @@ public class CrowdsourcingTest {
         app.then("wait:1000");
 
         assertNotNull(shown(app, SignInFragment.class));
+
+        // signed in, the guest is back on the events list, where reporting now starts
+        app.then("type:emailEditText=" + SignIn.EMAIL + ";type:passwordEditText=" + SignIn.PASSWORD + ";tap:actionButton;wait:1000");
+        assertNotNull(shown(app, AllEventFragment.class));
+        app.then("tap:id;wait:1000");
+        assertNotNull(shown(app, SelectEventTypeFragment.class));
+        assertEquals(List.of(), app.uncaught);
     }
 }
