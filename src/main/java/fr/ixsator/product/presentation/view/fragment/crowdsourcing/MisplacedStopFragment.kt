@@ -12,6 +12,7 @@ import butterknife.ButterKnife
 
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
 import fr.ixsator.mapwrapperlib.model.Position
+import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentMisplacedStopBinding
 import fr.ixsator.product.domain.infrastructure.distance.DistanceCalculator
@@ -118,6 +119,6 @@ class MisplacedStopFragment : BaseFragment() {
     }
 
     private fun centerOnStop() {
-        mapWrapper.centerMapOnPositionWithCallback(Position(physicalStopEntity.latitude, physicalStopEntity.longitude), null)
+        mapWrapper.centerMapOnPositionWithCallback(Position(physicalStopEntity.latitude, physicalStopEntity.longitude), OnCameraMoveAnimationListener.NO_OP)
     }
 }
