@@ -46,7 +46,8 @@ import org.robolectric.shadows.ShadowLooper;
  * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
  * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
  * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast),
- * search:TEXT (typed into the search field shown on screen).
+ * search:TEXT (typed into the search field shown on screen),
+ * position:LAT,LNG (the device is there: the app may use its location and Play services' fused location provider hands it this fix).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,10 @@ import org.robolectric.shadows.ShadowLooper;
 @LooperMode(LooperMode.Mode.PAUSED)
 // The device's native SQLCipher library does not exist here: ProductApplication is instrumented so that the host
 // takes its System.loadLibrary call, as for the framework's own classes. The device has Play services.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiClientBuilder.class,
+        ShadowFusedLocationApi.class}, instrumentedPackages = {"fr.ixsator.product.presentation.ProductApplication",
+        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.common.api.GoogleApiClient",
+        "com.google.android.gms.internal.location.zzau"})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     private final File screens = new File("target/screens");
@@ -264,6 +267,13 @@ public class StartApp {
             case "broadcast": // broadcast:ACTION, a system broadcast (e.g. android.intent.action.BOOT_COMPLETED)
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(argument));
                 break;
+            case "position": { // position:LAT,LNG, the device's position (needs the location stand-in's shadows)
+                String[] parts = argument.split(",", 2);
+                shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                ShadowFusedLocationApi.hand(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
+                break;
+            }
             case "wait":
                 idle(Long.parseLong(argument));
                 break;

@@ -52,7 +52,7 @@ abstract class BaseLocalisationFragment : BaseFragment(), LocationListener,
      */
     open fun requestLocation() {
         locationRequested = true
-        locationServicesController.lastLocation?.let { deliverLocation(it) }
+        locationServicesController.lastLocation?.takeIf { it != UserLocation.DEFAULT_USER_LOCATION }?.let { deliverLocation(it) }
         locationServicesController.requestLocationUpdates(this, LOCATION_INTERVAL_MS, LOCATION_FASTEST_INTERVAL_MS)
     }
 

@@ -1,0 +1,95 @@
+package fr.ixsator.product.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.ixsator.product.host.ShadowFusedLocationApi;
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
+
+/** The home map once the device has a position: a stop's marker tapped opens its info window with its next departures. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiClientBuilder.class,
+        ShadowFusedLocationApi.class}, instrumentedPackages = {"fr.ixsator.product.presentation.ProductApplication",
+        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.common.api.GoogleApiClient",
+        "com.google.android.gms.internal.location.zzau"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StopInfoWindowTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    static Marker marker(GoogleMap map, double latitude, double longitude) {
+        for (Marker m : map.getMarkers()) {
+            if (m.getPosition().latitude == latitude && m.getPosition().longitude == longitude) {
+                return m;
+            }
+        }
+        throw new AssertionError("no marker at " + latitude + "," + longitude);
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void aStopTappedOnTheMapShowsItsNextDepartures() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
+        GoogleMap map = HomeMapTest.map(app);
+        // Place du Marché
+        assertTrue(map.performMarkerClick(marker(map, 43.699, 7.268)));
+        app.then("wait:2000");
+
+        HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
+        StopInfoWindowFragment window = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof StopInfoWindowFragment) {
+                window = (StopInfoWindowFragment) f;
+            }
+        }
+        List<String> shown = new ArrayList<>();
+        texts(window.getView(), shown);
+        // The stop, its line T1 towards Port, and the line's next two departures there, one headway (8 minutes) apart.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Place du Marché", "T1", "Port")));
+        String departures = shown.stream().filter(t -> t.matches("\\d{2}:\\d{2}\\s+\\d{2}:\\d{2}")).findFirst().orElseThrow();
+        String[] hours = departures.split("\\s+");
+        assertEquals(8, Math.floorMod(Duration.between(LocalTime.parse(hours[0]), LocalTime.parse(hours[1])).toMinutes(), 1440));
+        assertEquals(List.of(), app.uncaught);
+    }
+}
