@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment
 
+import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -172,7 +173,7 @@ class StationDetailFragment : BaseFragment(), StationDetailView {
     }
 
     override fun centerOnPosition(position: Position) {
-        mapWrapper.centerMapOnPositionWithCallback(position, null)
+        mapWrapper.centerMapOnPositionWithCallback(position, OnCameraMoveAnimationListener.NO_OP)
     }
 
     @OnClick(R.id.station_detail_map_location_button)

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing
 
+import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -169,7 +170,7 @@ class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailV
     }
 
     override fun showBookingLocation(position: Position) {
-        mapWrapper.centerMapOnPositionWithCallback(position, null)
+        mapWrapper.centerMapOnPositionWithCallback(position, OnCameraMoveAnimationListener.NO_OP)
     }
 
     override fun showAccountMobilityError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {

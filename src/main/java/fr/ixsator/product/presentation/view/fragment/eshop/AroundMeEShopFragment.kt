@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.eshop
 
+import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -118,7 +119,7 @@ class AroundMeEShopFragment : BaseFragment(), AroundMeEShopView {
     }
 
     override fun centerMapOnPosition(position: Position, zoom: Float, animated: Boolean) {
-        mapWrapper.centerMapOnPositionWithCallback(position, null)
+        mapWrapper.centerMapOnPositionWithCallback(position, OnCameraMoveAnimationListener.NO_OP)
     }
 
     override fun showLoading() {
