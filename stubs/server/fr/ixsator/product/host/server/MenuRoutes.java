@@ -20,7 +20,7 @@ import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-final class MenuRoutes {
+public final class MenuRoutes {
     static final String DATA_FILE = "stubs/server/menu-data.json";
 
     private final StandInServer server;
@@ -33,19 +33,34 @@ final class MenuRoutes {
         this.data = data;
     }
 
+    /** The routes of each running server, for the tests. */
+    private static final Map<StandInServer, MenuRoutes> REGISTERED = new java.util.WeakHashMap<>();
+
     static void register(StandInServer s) {
         MenuRoutes routes = new MenuRoutes(s, load());
+        synchronized (REGISTERED) {
+            REGISTERED.put(s, routes);
+        }
         // media_url: the disruptions, active and to come, grouped as the disruptions tab shows them
         s.on("GET", "/media/media/api/v1/([a-z]{2})/Disruptions/bygroup", routes::disruptionsByGroup);
-        // base_url: one disruption, with the lines it affects
-        s.on("GET", "/disrupt/api/v1/([a-z]{2})/disruptions/([0-9]+)", routes::disruption);
-        // base_url: the disruptions of one line (id) that have not ended, the major ones with severity 0
-        s.on("GET", "/disrupt/api/v1/([a-z]{2})/disruptions/byLine", routes::disruptionsByLine);
+        // media_url (the app's disruption API is built on it): one disruption, with the lines it affects
+        s.on("GET", "/media/disrupt/api/v1/([a-z]{2})/disruptions/([0-9]+)", routes::disruption);
+        // media_url: how many disruptions are going on now (the alerts tab's badge)
+        s.on("GET", "/media/disrupt/api/v1/([a-z]{2})/disruptions/preview", routes::disruptionsPreview);
+        // media_url: the disruptions of one line (id) that have not ended, the major ones with severity 0
+        s.on("GET", "/media/disrupt/api/v1/([a-z]{2})/disruptions/byLine", routes::disruptionsByLine);
         // user API v2: the notification settings of an account, as last updated by the app (by default mails only)
         s.on("POST", "/user/api/v2/GetNotifications", routes::notifications);
         s.on("POST", "/user/api/v2/UpdateNotifications", routes::updateNotifications);
         // base_url: the plans of the network asked for (code), by theme, each file served under /files/plans/
         s.on("GET", "/info/api/([a-z]{2})/files/GetFileSection", routes::planSections);
+    }
+
+    /** Tests: the notification settings of the account of that e-mail as the app last sent them, or null. */
+    public static JsonObject notificationSettings(StandInServer s, String email) {
+        synchronized (REGISTERED) {
+            return REGISTERED.get(s).notifications.get(s.store().byEmail(email).userId);
+        }
     }
 
     private static JsonObject load() {
@@ -68,6 +83,17 @@ final class MenuRoutes {
     /** Active disruptions (started, not ended) and future ones (not started), each as major, line groups and others. */
     private okhttp3.mockwebserver.MockResponse disruptionsByGroup(StandInServer.Req r) {
         return ok(obj("active", disruptionsWhen(true), "future", disruptionsWhen(false)));
+    }
+
+    private okhttp3.mockwebserver.MockResponse disruptionsPreview(StandInServer.Req r) {
+        int going = 0;
+        for (JsonElement e : data.getAsJsonArray("disruptions")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("fromHours").getAsInt() <= 0 && d.get("toHours").getAsInt() > 0) {
+                going++;
+            }
+        }
+        return ok(obj("data", going, "message", "OK", "statusCode", 200));
     }
 
     private okhttp3.mockwebserver.MockResponse disruption(StandInServer.Req r) {

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.disruption;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -19,7 +20,8 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 
 /**
- * The alerts tab: the disruptions going on now (not those to come).
+ * The alerts tab: the disruptions going on now (not those to come); the details of one of them, and the screen of a
+ * line of a line group.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +45,19 @@ public class AllDisruptionsFragmentTest {
         assertNotNull(StartApp.withText(list, "Tram T1 interrupted between Gare Centrale and Port"));
         assertNotNull(StartApp.withText(list, "Lifts out of order at Gare Centrale"));
         assertNull(StartApp.withText(list, "Tram T1 night works next week"));
+    }
+
+    @Test
+    public void aDisruptionOpensItsDetailsAndALineItsScreen() throws Exception {
+        View shown = app.run(StartApp.TO_MAIN + ";tap:navigation_anomalies;wait:1500;text:Tram T1 interrupted between Gare Centrale and Port;wait:1000")
+                .findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(shown,
+                "Because of works, no tram runs between Gare Centrale and Port. Replacement buses stop at each station."));
+
+        View line = app.then("back;wait:1000;text:12;wait:1000").findViewById(android.R.id.content);
+
+        assertNotNull(StartApp.withText(line, "Bus 12 Stade - Port"));
+        assertNull(StartApp.withText(line, "Tram T1 interrupted between Gare Centrale and Port"));
+        assertTrue(app.uncaught.isEmpty());
     }
 }

@@ -1,0 +1,60 @@
+package fr.ixsator.product.presentation.view.fragment.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.MenuRoutes;
+import fr.ixsator.product.host.server.StandInServer;
+
+/**
+ * The notification settings of the home menu: they show the account's settings, and a change is sent when the screen
+ * is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NotificationsFragmentTest {
+
+    private final StartApp app = new StartApp();
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theSettingsShownAreTheAccountsAndAChangeIsSentOnLeaving() throws Exception {
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showHomeMenu;text:Notifications;wait:1000");
+        assertNotNull(SignIn.shown(app, NotificationsFragment.class));
+        assertTrue(((CompoundButton) app.find("emailSwitch")).isChecked());
+        assertFalse(((CompoundButton) app.find("pushSwitch")).isChecked());
+
+        app.then("tap:pushSwitch;tap:backIcon;wait:1000");
+
+        JsonObject sent = MenuRoutes.notificationSettings(StandInServer.start(), SignIn.EMAIL);
+        assertNotNull(sent);
+        assertTrue(sent.get("SendPush").getAsBoolean());
+        assertTrue(sent.get("SendMail").getAsBoolean());
+        assertTrue(app.uncaught.isEmpty());
+    }
+}
