@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.favorite;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -18,7 +19,8 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 
 /**
- * The favourites tab: its pages by kind; the empty addresses page offers to add one, which opens the add-address screen.
+ * The favourites tab: its pages by kind; the empty addresses page offers to add one, which opens the add-address screen;
+ * an address found there by the trip point search is saved among the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +38,7 @@ public class FavoritesFragmentTest {
     }
 
     @Test
-    public void theEmptyAddressesPageLeadsToTheAddAddressScreen() throws Exception {
+    public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSaved() throws Exception {
         View tab = app.run(StartApp.TO_MAIN + ";tap:navigation_favorites;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(tab, "Adresses"));
         assertNotNull(StartApp.withText(tab, "Lignes"));
@@ -44,8 +46,13 @@ public class FavoritesFragmentTest {
         assertNotNull(StartApp.withText(tab, "Error favorites address description"));
 
         View shown = app.then("text:Error favorites address link").findViewById(android.R.id.content);
-
         assertNotNull(StartApp.withText(shown, "Choose the address to keep among your favourites"));
         assertNotNull(app.find("addAddressButton"));
+
+        View saved = app.then("tap:searchAddressButton;search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500")
+                .findViewById(android.R.id.content);
+
+        assertNotNull(StartApp.withText(saved, "12 Rue de la République"));
+        assertTrue(app.uncaught.isEmpty());
     }
 }
