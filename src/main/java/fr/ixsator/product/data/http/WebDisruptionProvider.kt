@@ -1,5 +1,6 @@
 package fr.ixsator.product.data.http
 
+import java.util.Locale
 import fr.ixsator.product.data.http.response.HttpCallback
 import fr.ixsator.product.data.http.response.disruptions.GetDisruptionsByTypeResponse
 import fr.ixsator.product.data.translator.AmenitiesTranslator
@@ -44,7 +45,7 @@ class WebDisruptionProvider(
      * Lines keep the server order; a missing network or color becomes an empty string.
      */
     override fun getAllDisruptedLines(): GetAllDisruptedLinesReply = try {
-        val callback = httpRequestMaker.processGetAllDisruptedLines(userPreferences.language)
+        val callback = httpRequestMaker.processGetAllDisruptedLines(Locale.getDefault().language)
         val status = statusOf(callback)
         val lines = callback.body?.data?.lines
         if (status.isSuccess && lines != null) {
@@ -65,7 +66,7 @@ class WebDisruptionProvider(
     }
 
     override fun getDisruption(disruptionId: String): DisruptionReply = try {
-        val callback = httpRequestMaker.processGetDisruption(userPreferences.language, disruptionId)
+        val callback = httpRequestMaker.processGetDisruption(Locale.getDefault().language, disruptionId)
         val status = statusOf(callback)
         val body = callback.body
         if (status.isSuccess && body != null) {
@@ -81,7 +82,7 @@ class WebDisruptionProvider(
      */
     override fun getDisruptionBatch(includeHidden: Boolean, disruptionHashIds: List<*>): DisruptionReply = try {
         val callback = httpRequestMaker.processGetDisruptionResponse(
-            userPreferences.language, includeHidden, false, disruptionHashIds.map { it as Int }
+            Locale.getDefault().language, includeHidden, false, disruptionHashIds.map { it as Int }
         )
         val status = statusOf(callback)
         val body = callback.body
@@ -97,7 +98,7 @@ class WebDisruptionProvider(
      * A missing count reads as no disruption.
      */
     override fun getDisruptionPreview(): DisruptionPreviewReply = try {
-        val callback = httpRequestMaker.processGetDisruptionsPreviewResponse(userPreferences.language)
+        val callback = httpRequestMaker.processGetDisruptionsPreviewResponse(Locale.getDefault().language)
         val status = statusOf(callback)
         val body = callback.body
         if (status.isSuccess && body != null) {
@@ -109,14 +110,14 @@ class WebDisruptionProvider(
     }
 
     override fun getDisruptionsByLine(lineId: String): GetDisruptionsByTypeReply = try {
-        toByTypeReply(httpRequestMaker.processGetDisruptionByLine(userPreferences.language, lineId, now()))
+        toByTypeReply(httpRequestMaker.processGetDisruptionByLine(Locale.getDefault().language, lineId, now()))
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, NO_RESPONSE_FOR_REQUEST, e)
         GetDisruptionsByTypeReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
     }
 
     override fun getDisruptionsByStop(stopId: String): GetDisruptionsByTypeReply = try {
-        toByTypeReply(httpRequestMaker.processGetDisruptionByStop(userPreferences.language, stopId, now()))
+        toByTypeReply(httpRequestMaker.processGetDisruptionByStop(Locale.getDefault().language, stopId, now()))
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, NO_RESPONSE_FOR_REQUEST, e)
         GetDisruptionsByTypeReply(statusCodeType = StatusCodeType.NETWORK_ISSUE)
@@ -127,7 +128,7 @@ class WebDisruptionProvider(
      * with that id, or DEFAULT_LINE when none is.
      */
     override fun getLineDisruptions(lineId: String, timestampString: String): LineDisruptionsReply = try {
-        val callback = httpRequestMaker.processGetLineDisruptionsResponse(lineId, userPreferences.language, timestampString)
+        val callback = httpRequestMaker.processGetLineDisruptionsResponse(lineId, Locale.getDefault().language, timestampString)
         val status = statusOf(callback)
         val body = callback.body
         if (status.isSuccess && body != null) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.data.http
 
+import java.util.Locale
 import fr.ixsator.product.data.http.response.HttpCallback
 import fr.ixsator.product.data.infrastructure.UserRequestRefProvider
 import fr.ixsator.product.data.infrastructure.date.DateConfig
@@ -73,7 +74,7 @@ class WebLineProvider(
      * The ids are "|" separated; the reply is complete when a line came back for each of them.
      */
     override fun getLinesDetails(lineIds: String, dateForDisruption: String): GetLinesDetailsReply = try {
-        val callback = httpRequestMaker.processGetLinesDetailsResponse(lineIds, dateForDisruption, userPreferences.language)
+        val callback = httpRequestMaker.processGetLinesDetailsResponse(lineIds, dateForDisruption, Locale.getDefault().language)
         val status = statusOf(callback)
         val body = callback.body
         if (status.isSuccess && body != null) {

@@ -244,8 +244,8 @@ public class UserPreferencesImpl implements UserPreferences,
 
     @Override
     public String getLanguage() {
-        // The device's language while none is stored.
-        return preferences.getString(PREFS__LOCATIONS_PRIORITY, java.util.Locale.getDefault().getLanguage());
+        // Returns null when unset, so callers must check before use.
+        return preferences.getString(PREFS__LOCATIONS_PRIORITY, null);
     }
 
     @Override
