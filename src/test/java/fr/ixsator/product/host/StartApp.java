@@ -242,7 +242,9 @@ public class StartApp {
                     field.setText(argument);
                 }
                 View ok = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-                        : ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+                        : dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                        // the app's own dialog box (a plain Dialog): its positive button is the right one
+                        : root.findViewById(current.getResources().getIdentifier("dialog_right_button", "id", current.getPackageName()));
                 ok.performClick();
                 break;
             }

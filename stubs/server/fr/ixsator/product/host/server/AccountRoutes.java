@@ -9,6 +9,7 @@ import static fr.ixsator.product.host.server.StandInServer.obj;
 import static fr.ixsator.product.host.server.StandInServer.ok;
 import static fr.ixsator.product.host.server.StandInServer.str;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,6 +34,9 @@ final class AccountRoutes {
     /** Password reset codes sent by mail, and the account each one resets. */
     private final Map<String, StandInServer.Store.Account> resetCodes = new LinkedHashMap<>();
     private String resetLinkHost;
+    /** The mobility services and their partners, from the data file. */
+    private JsonArray services;
+    private JsonArray partners;
 
     private AccountRoutes(StandInServer s) {
         this.s = s;
@@ -45,7 +49,12 @@ final class AccountRoutes {
         s.on("POST", "/sso/api/v1/account/password/forgotten", routes::forgottenPassword);
         s.on("POST", "/sso/api/v1/account/password/reset", routes::resetPassword);
         s.on("PUT", "/sso/api/v1/account/password", routes::changePassword);
+        // sso_url: mobility services and their partners (UserSsoRestApi)
+        s.on("GET", "/sso/api/v1/services", routes::services);
+        s.on("GET", "/sso/api/v1/partners", routes::partners);
         JsonObject data = load();
+        routes.services = data.getAsJsonArray("services");
+        routes.partners = data.getAsJsonArray("partners");
         routes.resetLinkHost = str(data, "resetLinkHost");
         for (JsonElement e : data.getAsJsonArray("accounts")) {
             JsonObject a = e.getAsJsonObject();
@@ -109,11 +118,32 @@ final class AccountRoutes {
         return ok(obj("StatusCode", 200, "IsSuccess", true, "Data", null));
     }
 
-    /** The password policies that GetPasswordPolicies serves: a minimum length, a digit when required. */
+    /** The mobility services; with IsActive=true only the active ones. */
+    private MockResponse services(StandInServer.Req r) {
+        return ok(only(services, "isActive", r.q("IsActive")));
+    }
+
+    /** The services' partners; with IsMainPartner=true only each service's main partner. */
+    private MockResponse partners(StandInServer.Req r) {
+        return ok(only(partners, "isMainPartner", r.q("IsMainPartner")));
+    }
+
+    private static JsonArray only(JsonArray items, String flag, String wanted) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            if (!"true".equals(wanted) || e.getAsJsonObject().get(flag).getAsBoolean()) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The password policies that GetPasswordPolicies serves: a minimum length, of digits, of upper-case letters. */
     private boolean allowed(String password) {
         JsonObject policies = s.data.root.getAsJsonObject("passwordPolicies");
-        return password != null && password.length() >= Integer.parseInt(str(policies, "MinLength"))
-                && (!Boolean.parseBoolean(str(policies, "RequireDigit")) || password.chars().anyMatch(Character::isDigit));
+        return password != null && password.length() >= Integer.parseInt(str(policies, "MinPasswordLength"))
+                && password.chars().filter(Character::isDigit).count() >= Integer.parseInt(str(policies, "MinNoOfNumbers"))
+                && password.chars().filter(Character::isUpperCase).count() >= Integer.parseInt(str(policies, "MinNoOfUpperCaseChars"));
     }
 
     private static JsonObject load() {

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 
@@ -45,5 +47,15 @@ public class CredentialFormFragmentTest {
         JsonObject mail = StandInServer.start().store().mails().get(0);
         assertEquals("leo@example.org", mail.get("to").getAsString());
         assertEquals("activation", mail.get("kind").getAsString());
+    }
+
+    @Test
+    public void changingThePasswordConfirmsIt() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:credentials_button;tap:passwordEditText;type:passwordEditText="
+                + SignIn.PASSWORD + ";type:secondInput=N3wPassw0rd;tap:submitButton;wait:500");
+
+        assertEquals("Votre mot de passe a été modifié.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.uncaught.isEmpty());
     }
 }
