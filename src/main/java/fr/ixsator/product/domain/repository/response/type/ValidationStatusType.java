@@ -2,13 +2,13 @@ package fr.ixsator.product.domain.repository.response.type;
 
 /**
  * Outcome of a ticket validation. code is the ticketing server's status code; the OK and SUCCESS
- * states are the only successful ones.
+ * states are successful, and so is having no offline validation to hand on.
  */
 public enum ValidationStatusType {
     OK_PAYED_VALIDATION(1, true),
     OK_INTERCHANGE(2, true),
     SUCCESS_OFFLINE_VALIDATION(3, true),
-    NO_EXISTING_OFFLINE_VALIDATION(0, false),
+    NO_EXISTING_OFFLINE_VALIDATION(0, true),
     DENIED_UNKNOWN_ERROR(-1, false),
     DENIED_TAG_READ_ERROR(-2, false),
     DENIED_TEMP_VALIDATION_ALREADY_EXISTS(-3, false),

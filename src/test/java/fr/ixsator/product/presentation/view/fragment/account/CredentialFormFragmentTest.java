@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -50,12 +51,16 @@ public class CredentialFormFragmentTest {
     }
 
     @Test
-    public void changingThePasswordConfirmsIt() throws Exception {
+    public void changingThePasswordConfirmsItThenDeletingTheAccountRemovesIt() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:credentials_button;tap:passwordEditText;type:passwordEditText="
                 + SignIn.PASSWORD + ";type:secondInput=N3wPassw0rd;tap:submitButton;wait:500");
 
         assertEquals("Votre mot de passe a été modifié.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        app.then("tap:secondCard;dialog:;wait:500");
+
+        assertNull(StandInServer.start().store().byEmail(SignIn.EMAIL));
         assertTrue(app.uncaught.isEmpty());
     }
 }
