@@ -392,6 +392,7 @@ public final class StandInServer {
         // favourites, menu, disruptions, notifications, plans
         MenuRoutes.register(this);
         // ticketing and e-shop
+        TicketingRoutes.register(this);
         // train tickets
         // car sharing, taxi, carpooling, bikes
         // crowdsourcing

@@ -9,6 +9,7 @@ import fr.ixsator.product.presentation.infrastructure.analytic.EventTracker
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator
 import fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences
 import fr.ixsator.product.presentation.presenter.MainPresenter
+import fr.ixsator.product.presentation.view.adapter.pager.WalletPagerType
 import fr.ixsator.product.presentation.view.activity.specificbehavior.MainActivitySpecificBehavior
 import fr.ixsator.product.presentation.view.fragment.fragmentType.NavBarFragmentType
 import javax.inject.Inject
@@ -38,8 +39,8 @@ class MainActivitySpecificBehaviorImpl @Inject constructor(
         eventTracker: EventTracker,
         activity: AppCompatActivity
     ): Boolean {
-        // The four known tabs report themselves as handled. Any other item id returns the caller's
-        // handledByDefault unchanged.
+        // The five known tabs report themselves as handled; the wallet opens on its tickets page.
+        // Any other item id returns the caller's handledByDefault unchanged.
         val isNavigationHandled = when (item.itemId) {
             R.id.navigation_account -> {
                 presenter.showAccount()
@@ -47,6 +48,10 @@ class MainActivitySpecificBehaviorImpl @Inject constructor(
             }
             R.id.navigation_anomalies -> {
                 fragmentNavigator.showAlerts()
+                true
+            }
+            R.id.build_menu -> {
+                fragmentNavigator.showWalletPager(WalletPagerType.TICKETS)
                 true
             }
             R.id.navigation_favorites -> {
