@@ -6,6 +6,7 @@ import static fr.ixsator.product.host.server.StandInServer.error;
 import static fr.ixsator.product.host.server.StandInServer.json;
 import static fr.ixsator.product.host.server.StandInServer.obj;
 import static fr.ixsator.product.host.server.StandInServer.ok;
+import static fr.ixsator.product.host.server.StandInServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -18,6 +19,8 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -26,6 +29,8 @@ final class TicketingRoutes {
 
     private final StandInServer s;
     private final JsonObject data;
+    /** Each account's basket (by e-mail), once the app has asked for it. */
+    private final Map<String, JsonArray> baskets = new LinkedHashMap<>();
 
     private TicketingRoutes(StandInServer s, JsonObject data) {
         this.s = s;
@@ -36,6 +41,82 @@ final class TicketingRoutes {
         TicketingRoutes routes = new TicketingRoutes(s, load());
         // sso_url: the signed-in customer's services with the products they hold (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/customers/me/portfolio", routes::portfolio);
+        // sso_url: the signed-in customer's basket (UserSsoRestApi): its items, one removed, all removed
+        s.on("GET", "/sso/api/v1/accounting/basket/me", routes::basket);
+        s.on("GET", "/sso/api/v1/accounting/basket/me/state", routes::basketState);
+        s.on("DELETE", "/sso/api/v1/accounting/basket/me/item/([^/]+)", routes::deleteBasketItem);
+        s.on("POST", "/sso/api/v1/accounting/basket/me/reset", routes::resetBasket);
+    }
+
+    /** The account's basket: first the items of the data file, then what the app changes. */
+    private JsonArray basketOf(StandInServer.Store.Account a) {
+        synchronized (baskets) {
+            return baskets.computeIfAbsent(a.email, k -> {
+                JsonElement items = data.getAsJsonObject("baskets").get(k);
+                return items == null ? new JsonArray() : items.getAsJsonArray().deepCopy();
+            });
+        }
+    }
+
+    private JsonObject basketJson(StandInServer.Store.Account a) {
+        JsonArray items = basketOf(a);
+        int count = 0;
+        double amount = 0;
+        synchronized (baskets) {
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                int quantity = Integer.parseInt(str(item, "quantity"));
+                count += quantity;
+                amount += quantity * Double.parseDouble(str(item, "amount"));
+            }
+        }
+        return obj("itemsCount", String.valueOf(count), "amount", String.valueOf(amount), "elements", items.deepCopy(),
+                "id", "basket-" + a.userId, "status", count == 0 ? "Unknown" : "ToProcess");
+    }
+
+    private MockResponse basket(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        return a == null ? json(401, error("not signed in")) : ok(basketJson(a));
+    }
+
+    private MockResponse basketState(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonObject basket = basketJson(a);
+        int count = Integer.parseInt(str(basket, "itemsCount"));
+        return ok(obj("itemsInBasket", count, "status", str(basket, "status"), "partners", new JsonArray()));
+    }
+
+    /** Removes the item of that id; an id the basket doesn't hold is a 404. */
+    private MockResponse deleteBasketItem(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonArray items = basketOf(a);
+        synchronized (baskets) {
+            for (int i = 0; i < items.size(); i++) {
+                if (r.group(1).equals(str(items.get(i).getAsJsonObject(), "id"))) {
+                    items.remove(i);
+                    return ok(obj("errors", new JsonArray(), "message", "deleted"));
+                }
+            }
+        }
+        return json(404, obj("errors", new JsonArray(), "message", "no such item"));
+    }
+
+    private MockResponse resetBasket(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        synchronized (baskets) {
+            basketOf(a);
+            baskets.put(a.email, new JsonArray());
+        }
+        return ok(basketJson(a));
     }
 
     private static JsonObject load() {
