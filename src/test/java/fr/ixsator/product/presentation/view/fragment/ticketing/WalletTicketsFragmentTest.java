@@ -1,0 +1,64 @@
+package fr.ixsator.product.presentation.view.fragment.ticketing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Collections;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.ShadowGoogleApiAvailability;
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.server.StandInServer;
+
+/**
+ * The wallet's tickets page when the signed-in account holds no ticket.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
+        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WalletTicketsFragmentTest {
+
+    private final StartApp app = new StartApp();
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aWalletWithoutTicketsSaysSo() throws Exception {
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
+        StandInServer.start().answerNext("/sso/api/v1/customers/me/portfolio", new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "application/json").setBody("{\"services\": []}"));
+        app.then("tap:build_menu;wait:2000");
+        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
+
+        WalletTicketsFragment tickets = null;
+        for (androidx.fragment.app.Fragment f : wallet.getChildFragmentManager().getFragments()) {
+            if (f instanceof WalletTicketsFragment) {
+                tickets = (WalletTicketsFragment) f;
+            }
+        }
+        TextView error = tickets.requireView().findViewById(R.id.wallet_error_text);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(app.current().getString(R.string.form_contact_error_text), error.getText().toString());
+        assertEquals(Collections.emptyList(), app.uncaught);
+    }
+}
