@@ -393,6 +393,7 @@ public final class StandInServer {
         // favourites, menu, disruptions, notifications, plans
         MenuRoutes.register(this);
         // ticketing and e-shop
+        TicketingRoutes.register(this);
         // train tickets
         // car sharing, taxi, carpooling, bikes
         // crowdsourcing
