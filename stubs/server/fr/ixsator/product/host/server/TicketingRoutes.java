@@ -41,7 +41,7 @@ final class TicketingRoutes {
         TicketingRoutes routes = new TicketingRoutes(s, load());
         // sso_url: the signed-in customer's services with the products they hold (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/customers/me/portfolio", routes::portfolio);
-        // sso_url: the signed-in customer's basket (UserSsoRestApi): its items, one removed, all removed
+        // sso_url: the signed-in customer's basket (UserSsoRestApi): its items, its state, one removed, reset
         s.on("GET", "/sso/api/v1/accounting/basket/me", routes::basket);
         s.on("GET", "/sso/api/v1/accounting/basket/me/state", routes::basketState);
         s.on("DELETE", "/sso/api/v1/accounting/basket/me/item/([^/]+)", routes::deleteBasketItem);
@@ -112,10 +112,8 @@ final class TicketingRoutes {
         if (a == null) {
             return json(401, error("not signed in"));
         }
-        synchronized (baskets) {
-            basketOf(a);
-            baskets.put(a.email, new JsonArray());
-        }
+        // A reset takes a basket sent to the bank back to its editable state (the app resets before each fetch): its
+        // items stay; this server never holds a basket at the bank, so the basket is answered as it stands.
         return ok(basketJson(a));
     }
 

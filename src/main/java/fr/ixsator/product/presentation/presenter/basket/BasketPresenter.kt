@@ -43,6 +43,8 @@ class BasketPresenter @Inject constructor(
 
     fun fetchBasket(refresh: Boolean = false) {
         view.clearBasket()
+        // The reset is launched before the fetch coroutine, and neither waits for the other.
+        resetBasket()
         launch {
             useCaseFactory.getBasket()().foldSuspend({
                 view.updateModel(modelBuilder.buildErrorModel(it))
