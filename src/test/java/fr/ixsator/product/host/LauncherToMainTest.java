@@ -8,16 +8,8 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 
 /**
@@ -25,18 +17,7 @@ import fr.ixsator.product.presentation.view.activity.MainActivity;
  * the onboarding, the app launched again, the geolocation proposal skipped, the terms accepted, then the main
  * screen with its bottom navigation.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class LauncherToMainTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class LauncherToMainTest extends StartServices {
 
     @Test
     public void theLauncherLeadsToTheMainScreenWithItsBottomNavigation() throws Exception {

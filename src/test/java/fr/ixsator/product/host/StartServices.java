@@ -35,8 +35,8 @@ import fr.ixsator.product.host.server.StandInServer;
 /**
  * The host's part for the app's services and receivers: the app's own Application running against the stand-in
  * server, and the outside services' deliveries (a push message, a new push token) handed to the service that the
- * manifest registers for them, as the system would. A service test extends it: the app's device and the stand-in
- * server, stopped after each test.
+ * manifest registers for them, as the system would. A test of the app (its screens, services or receivers) extends
+ * it: the app's device and the stand-in server, stopped after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

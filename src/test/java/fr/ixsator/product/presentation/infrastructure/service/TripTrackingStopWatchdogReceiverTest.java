@@ -10,24 +10,16 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSystem;
 
 import java.time.Duration;
 import java.util.List;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 import kotlin.Pair;
 
@@ -35,18 +27,7 @@ import kotlin.Pair;
  * The main screen's trip tracking sets an alarm for the stop to get off at; when it goes off, the receiver that the
  * manifest registers posts the get-off notification naming that stop.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class TripTrackingStopWatchdogReceiverTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class TripTrackingStopWatchdogReceiverTest extends StartServices {
 
     @Test
     public void theGetOffAlarmPostsANotificationNamingTheStop() throws Exception {

@@ -7,14 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.widget.ListView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.ixsator.hiddenmenu.api.HiddenMenuInterface;
@@ -22,28 +15,18 @@ import fr.ixsator.hiddenmenu.api.HiddenMenuInterfaceImpl;
 import fr.ixsator.hiddenmenu.presentation.activity.CertificatesActivity;
 import fr.ixsator.hiddenmenu.presentation.activity.EnvironmentActivity;
 import fr.ixsator.hiddenmenu.presentation.activity.HiddenMenuActivity;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 
 /**
  * The hidden menu as a person reaches it: main screen, home menu, environment button, password dialog.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class HiddenMenuFromHomeMenuTest {
+public class HiddenMenuFromHomeMenuTest extends StartServices {
 
     private final StartApp app = new StartApp();
 
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     /** Opens the home menu and answers the password dialog with the password the app gave the menu. */
     private Activity openHiddenMenu() throws Exception {

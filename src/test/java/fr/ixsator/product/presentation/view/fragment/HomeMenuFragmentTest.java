@@ -8,38 +8,20 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import fr.ixsator.hiddenmenu.api.HiddenMenuInterface;
 import fr.ixsator.product.R;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 
 /**
  * The home menu's items: a web entry opens its page in a Custom Tab, the privacy entry keeps the consent given.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class HomeMenuFragmentTest {
+public class HomeMenuFragmentTest extends StartServices {
 
     private final StartApp app = new StartApp();
 
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     @Test
     public void aWebEntryOpensItsPageUnderTheBaseUrlInACustomTab() throws Exception {

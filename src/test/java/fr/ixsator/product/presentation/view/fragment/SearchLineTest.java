@@ -10,37 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.ixsator.product.R;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 
 /** Schedules: a line searched from the home map, then its timetable, then a stop's next departures. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class SearchLineTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class SearchLineTest extends StartServices {
 
     static <T extends Fragment> T shown(StartApp app, Class<T> type) {
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {

@@ -6,36 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.ixsator.product.R;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 
 /** Trip details: a listed result opened shows its steps, from the detail the trip planner hub pushes. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class TripDetailsTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class TripDetailsTest extends StartServices {
 
     @Test
     public void anOpenedResultShowsItsSteps() throws Exception {

@@ -2,28 +2,14 @@ package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import fr.ixsator.product.R;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 
 /** Trip planner: from the home map's "where are you going" entry, a departure searched and chosen. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class TripPlannerTest {
+public class TripPlannerTest extends StartServices {
 
     /** From the main screen to a departure searched and chosen: Gare Centrale. */
     static final String TO_DEPARTURE = StartApp.TO_MAIN + ";tap:quick_access_button;wait:1500;tap:departure_button;wait:500;search:Gare;wait:1500;"
@@ -32,10 +18,6 @@ public class TripPlannerTest {
     /** Then the arrival searched and chosen, Port: the trip is planned and its results listed. */
     static final String TO_RESULTS = TO_DEPARTURE + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000";
 
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     @Test
     public void aSearchedDepartureIsShownInThePlanner() throws Exception {

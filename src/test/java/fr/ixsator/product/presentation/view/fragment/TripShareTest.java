@@ -6,34 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
 /** Trip details: the opened result asks its share address, and the share icon hands it on to the chosen app as text. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class TripShareTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class TripShareTest extends StartServices {
 
     @Test
     public void anOpenedResultIsSharedByItsAddress() throws Exception {

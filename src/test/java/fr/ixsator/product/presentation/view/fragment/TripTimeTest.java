@@ -7,37 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.ixsator.product.R;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType;
 
 /** Trip planner: the time of the trip is chosen in the time picker (arrive by), and the trip is planned again for it. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class TripTimeTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class TripTimeTest extends StartServices {
 
     @Test
     public void anArrivalTimeChosenPlansTheTripAgain() throws Exception {

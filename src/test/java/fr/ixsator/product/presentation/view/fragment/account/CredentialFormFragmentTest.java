@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
 import com.google.gson.JsonObject;
@@ -23,21 +16,11 @@ import com.google.gson.JsonObject;
 import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity;
 
 /** Account creation from the sign-in form: the account waits for its activation mail. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CredentialFormFragmentTest {
+public class CredentialFormFragmentTest extends StartServices {
     /** From the main screen: creates the account leo@example.org through the sign-in form. */
     public static final String CREATE = "tap:navigation_account;tap:secondaryText;type:emailEditText=leo@example.org"
             + ";type:passwordEditText=N3wPassword;tap:firstSwitch;tap:thirdSwitch;tap:submitButton;wait:1000";
 
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     @Test
     public void creatingAnAccountSendsItsActivationMail() throws Exception {

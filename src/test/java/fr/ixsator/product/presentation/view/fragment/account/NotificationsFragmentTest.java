@@ -8,18 +8,11 @@ import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.MenuRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 
@@ -27,20 +20,10 @@ import fr.ixsator.product.host.server.StandInServer;
  * The notification settings of the home menu: they show the account's settings, and a change is sent when the screen
  * is left.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class NotificationsFragmentTest {
+public class NotificationsFragmentTest extends StartServices {
 
     private final StartApp app = new StartApp();
 
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     @Test
     public void theSettingsShownAreTheAccountsAndAChangeIsSentOnLeaving() throws Exception {

@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
 import java.util.List;
@@ -24,19 +17,9 @@ import com.google.gson.JsonObject;
 
 
 /** A forgotten password: the reset mail, then the new password chosen through the mail's link. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ResetPasswordFragmentTest {
+public class ResetPasswordFragmentTest extends StartServices {
     static final String FORGOTTEN = "tap:navigation_account;tap:primaryText;type:editText=" + SignIn.EMAIL + ";tap:validateButtonView;wait:500";
 
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
 
     @Test
     public void theResetMailsLinkSetsTheNewPassword() throws Exception {

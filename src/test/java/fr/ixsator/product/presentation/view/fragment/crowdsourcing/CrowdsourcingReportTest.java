@@ -8,36 +8,19 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.CrowdsourcingRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 
 /** A report on the trip of CrowdsourcingTest sent step by step from its events list: type, line, stop, comment. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CrowdsourcingReportTest {
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class CrowdsourcingReportTest extends StartServices {
 
     @Test
     public void aReportSentStepByStepReachesTheServer() throws Exception {

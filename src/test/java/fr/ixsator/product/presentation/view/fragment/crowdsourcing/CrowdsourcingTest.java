@@ -15,14 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -32,9 +25,9 @@ import java.util.function.Consumer;
 
 import fr.ixsator.product.R;
 import fr.ixsator.product.domain.type.TransportModeType;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.CrowdsourcingRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator;
@@ -50,18 +43,7 @@ import fr.ixsator.product.presentation.view.fragment.SignInFragment;
  * details' crowdsourcing card opens it (CrowdsourcingBigComponent: the events list): the events listed and voted on,
  * and the sign-in that reporting asks for (the service says reporting needs an account), after which reporting starts.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CrowdsourcingTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class CrowdsourcingTest extends StartServices {
 
     /** The trip's stops on line T1, as TripDetailsFragment gives them to the crowdsourcing card. */
     static EventDataType.Trip trip() {

@@ -5,37 +5,19 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 
 /**
  * A misplaced stop reported from the events list of CrowdsourcingTest's trip: the misplaced stop type, then the stop,
  * open the misplaced stop screen on that stop.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class MisplacedStopFragmentTest {
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class MisplacedStopFragmentTest extends StartServices {
 
     @Test
     public void theMisplacedStopScreenOpensOnTheChosenStop() throws Exception {

@@ -7,40 +7,21 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Collections;
 
 import fr.ixsator.product.R;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
-import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 
 /**
  * The e-shop's offer list, opened from the card's account: the offers sold for the card's fare class, one added to
  * the basket.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = {
-        "fr.ixsator.product.presentation.ProductApplication", "com.google.android.gms.common.GoogleApiAvailability"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class OfferListEShopFragmentTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+public class OfferListEShopFragmentTest extends StartServices {
 
     @Test
     public void theCardsOffersAreListedAndOneGoesToTheBasket() throws Exception {
