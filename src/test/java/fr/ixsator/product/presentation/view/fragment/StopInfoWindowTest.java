@@ -31,9 +31,13 @@ import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
 
-/** The home map once the device has a position: a stop's marker tapped opens its info window with its next departures. */
+/**
+ * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures, a
+ * place's marker its info window with its name and category.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,7 +72,7 @@ public class StopInfoWindowTest {
     }
 
     @Test
-    public void aStopTappedOnTheMapShowsItsNextDepartures() throws Exception {
+    public void aStopThenAPlaceTappedOnTheMapShowTheirInfoWindows() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         GoogleMap map = HomeMapTest.map(app);
@@ -90,6 +94,20 @@ public class StopInfoWindowTest {
         String departures = shown.stream().filter(t -> t.matches("\\d{2}:\\d{2}\\s+\\d{2}:\\d{2}")).findFirst().orElseThrow();
         String[] hours = departures.split("\\s+");
         assertEquals(8, Math.floorMod(Duration.between(LocalTime.parse(hours[0]), LocalTime.parse(hours[1])).toMinutes(), 1440));
+
+        // Then a place's marker (Musée des Beaux-Arts): its info window with its name and category.
+        assertTrue(map.performMarkerClick(marker(map, 43.6975, 7.264)));
+        app.then("wait:2000");
+        PlaceInfoWindowFragment place = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof PlaceInfoWindowFragment) {
+                place = (PlaceInfoWindowFragment) f;
+            }
+        }
+        shown.clear();
+        texts(place.getView(), shown);
+        // The place, its category, and the trip planner's entries from and to it.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Musée des Beaux-Arts", "Musées", "Leave from here", "Go there")));
         assertEquals(List.of(), app.uncaught);
     }
 }

@@ -1,11 +1,15 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -15,12 +19,16 @@ import java.util.List;
 import fr.ixsator.product.R;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
 
-/** Trip planner: once departure and arrival are chosen, the trip is planned through the trip planner hub and its results listed. */
+/**
+ * Trip planner: once departure and arrival are chosen, the trip is planned through the trip planner hub and its results
+ * listed; a result opens its details with its steps, and is shared by the address the stand-in gives it.
+ */
 public class TripResultsTest extends StartServices {
 
     @Test
-    public void aTripPlannedFromDepartureToArrivalListsItsResults() throws Exception {
+    public void aTripPlannedFromDepartureToArrivalListsItsResultsAndAResultOpensAndIsShared() throws Exception {
         StartApp app = new StartApp();
         app.run(TripPlannerTest.TO_RESULTS);
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
@@ -30,6 +38,31 @@ public class TripResultsTest extends StartServices {
         lines.sort(null);
         assertEquals(List.of("12", "T1"), lines);
         assertEquals(3, shown(planner.getView(), R.id.trip_result_component, new ArrayList<>()).size());
+
+        // The tram solution, wherever the departure times put it in the list: its ride step, boarded at the departure stop.
+        RecyclerView solutions = (RecyclerView) app.find("rvTripSolutions");
+        int tram = -1;
+        for (int i = 0; i < solutions.getChildCount(); i++) {
+            if (shown(solutions.getChildAt(i), R.id.section_line_text, new ArrayList<>()).contains("T1")) {
+                tram = solutions.getChildAdapterPosition(solutions.getChildAt(i));
+            }
+        }
+        assertTrue(tram >= 0);
+        app.then("item:rvTripSolutions=" + tram + ";wait:3000");
+        TripDetailsFragment details = SearchLineTest.shown(app, TripDetailsFragment.class);
+        assertNotNull(StartApp.withText(details.getView(), "T1"));
+        assertNotNull(StartApp.withText(details.getView(), "Gare Centrale"));
+
+        // Shared: the stand-in's address of that result of the planned trip (its cache key, then its index).
+        app.then("tap:image_view_trip_header");
+        Intent chooser = app.lastStarted();
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String url = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + StandInServer.start().port() + "/trips/"));
+        assertTrue(url, url.contains("/" + tram + "?typeTrip="));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
