@@ -1,6 +1,5 @@
 package fr.ixsator.product.data.http
 
-import java.util.Locale
 import fr.ixsator.product.data.http.response.HttpCallback
 import fr.ixsator.product.data.http.response.disruptions.GetDisruptionsByTypeResponse
 import fr.ixsator.product.data.translator.AmenitiesTranslator
@@ -17,6 +16,7 @@ import fr.ixsator.product.domain.repository.response.disruptions.LineDisruptions
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 
 import java.io.IOException
+import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 

@@ -1,6 +1,5 @@
 package fr.ixsator.product.data.http
 
-import java.util.Locale
 import fr.ixsator.product.data.http.response.HttpCallback
 import fr.ixsator.product.data.infrastructure.UserRequestRefProvider
 import fr.ixsator.product.data.infrastructure.date.DateConfig
@@ -25,6 +24,7 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 
 import java.io.IOException
 import java.util.Date
+import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 

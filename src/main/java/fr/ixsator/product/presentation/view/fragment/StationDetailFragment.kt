@@ -1,6 +1,5 @@
 package fr.ixsator.product.presentation.view.fragment
 
-import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +14,7 @@ import butterknife.OnClick
 
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
 import fr.ixsator.mapwrapperlib.model.Position
+import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentStationDetailBinding
 import fr.ixsator.product.presentation.controller.accountMobility.CheckSubscriptionController

@@ -1,6 +1,5 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing
 
-import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -10,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
+import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
 import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.product.R

@@ -1,6 +1,5 @@
 package fr.ixsator.product.presentation.view.fragment.eshop
 
-import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +12,7 @@ import fr.ixsator.mapwrapperlib.controller.InitParams
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
 import fr.ixsator.mapwrapperlib.infrastructure.type.BoundingBoxType
 import fr.ixsator.mapwrapperlib.model.Position
+import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentAroundMeEShopBinding
 import fr.ixsator.product.presentation.infrastructure.map.AroundPositionCalculator
