@@ -19,6 +19,8 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -41,6 +43,8 @@ final class TicketingRoutes {
         TicketingRoutes routes = new TicketingRoutes(s, load());
         // sso_url: the signed-in customer's services with the products they hold (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/customers/me/portfolio", routes::portfolio);
+        // sso_url: the same services with only the products in use today (the wallet's "using" tab)
+        s.on("GET", "/sso/api/v1/customers/me/ongoing-usages", routes::ongoingUsages);
         // sso_url: the signed-in customer's basket (UserSsoRestApi): its items, its state, one removed, reset
         s.on("GET", "/sso/api/v1/accounting/basket/me", routes::basket);
         s.on("GET", "/sso/api/v1/accounting/basket/me/state", routes::basketState);
@@ -133,5 +137,46 @@ final class TicketingRoutes {
         }
         JsonElement services = data.getAsJsonObject("wallets").get(a.email);
         return ok(obj("services", services == null ? new JsonArray() : services.deepCopy()));
+    }
+
+    /**
+     * The bearer's services with, for each partner, only the products whose validity period holds today (dates as
+     * the data file writes them, dd/MM/yyyy); a partner left without products is left out, and so is its service.
+     */
+    private MockResponse ongoingUsages(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonArray ongoing = new JsonArray();
+        JsonElement services = data.getAsJsonObject("wallets").get(a.email);
+        if (services != null) {
+            LocalDate today = LocalDate.now();
+            DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+            for (JsonElement e : services.getAsJsonArray()) {
+                JsonObject service = e.getAsJsonObject().deepCopy();
+                JsonArray partners = new JsonArray();
+                for (JsonElement p : service.getAsJsonArray("partners")) {
+                    JsonObject partner = p.getAsJsonObject();
+                    JsonArray products = new JsonArray();
+                    for (JsonElement product : partner.getAsJsonArray("products")) {
+                        LocalDate start = LocalDate.parse(str(product.getAsJsonObject(), "validityStartDate"), format);
+                        LocalDate end = LocalDate.parse(str(product.getAsJsonObject(), "validityEndDate"), format);
+                        if (!today.isBefore(start) && !today.isAfter(end)) {
+                            products.add(product);
+                        }
+                    }
+                    if (products.size() > 0) {
+                        partner.add("products", products);
+                        partners.add(partner);
+                    }
+                }
+                if (partners.size() > 0) {
+                    service.add("partners", partners);
+                    ongoing.add(service);
+                }
+            }
+        }
+        return ok(obj("services", ongoing));
     }
 }
