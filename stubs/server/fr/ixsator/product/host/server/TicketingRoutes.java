@@ -3,6 +3,7 @@
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.error;
+import static fr.ixsator.product.host.server.StandInServer.integer;
 import static fr.ixsator.product.host.server.StandInServer.json;
 import static fr.ixsator.product.host.server.StandInServer.obj;
 import static fr.ixsator.product.host.server.StandInServer.ok;
@@ -31,6 +32,8 @@ final class TicketingRoutes {
 
     private final StandInServer s;
     private final JsonObject data;
+    /** The number of the last validation made. */
+    private int validations;
     /** Each account's basket (by e-mail), once the app has asked for it. */
     private final Map<String, JsonArray> baskets = new LinkedHashMap<>();
 
@@ -46,6 +49,8 @@ final class TicketingRoutes {
         // sso_url: the same services with only the products in use today (the wallet's "using" tab)
         s.on("GET", "/sso/api/v1/customers/me/ongoing-usages", routes::ongoingUsages);
         // sso_url: the signed-in customer's basket (UserSsoRestApi): its items, its state, one removed, reset
+        // sso_url: a ticket validated on board, on the tag the device read (TicketingValidationUseCase)
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/Validation", routes::validation);
         s.on("GET", "/sso/api/v1/accounting/basket/me", routes::basket);
         s.on("GET", "/sso/api/v1/accounting/basket/me/state", routes::basketState);
         s.on("DELETE", "/sso/api/v1/accounting/basket/me/item/([^/]+)", routes::deleteBasketItem);
@@ -178,5 +183,66 @@ final class TicketingRoutes {
             }
         }
         return ok(obj("services", ongoing));
+    }
+
+    /**
+     * Validates the tickets asked for on the tag's network: the first product of the account's wallet on that network,
+     * valid today and with tickets enough, loses them; the validation runs from today to the next day (the app reads
+     * its dates as dd/MM/yyyy) and its signature is what the device shows to controllers. A network where the account
+     * holds no such product is refused with the ticketing server's status.
+     */
+    private MockResponse validation(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonObject body = r.json();
+        int count = integer(body, "TicketCount", 1);
+        String network = str(body, "NetworkCode");
+        String tag = str(body, "TagCode");
+        LocalDate today = LocalDate.now();
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        JsonElement services = data.getAsJsonObject("wallets").get(a.email);
+        JsonObject ticket = null;
+        boolean onNetwork = false;
+        synchronized (data) {
+            for (JsonElement e : services == null ? new JsonArray() : services.getAsJsonArray()) {
+                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("partners")) {
+                    for (JsonElement product : p.getAsJsonObject().getAsJsonArray("products")) {
+                        JsonObject o = product.getAsJsonObject();
+                        if (ticket != null || !str(o, "networkCode").equals(network)) {
+                            continue;
+                        }
+                        onNetwork = true;
+                        boolean valid = !today.isBefore(LocalDate.parse(str(o, "validityStartDate"), format))
+                                && !today.isAfter(LocalDate.parse(str(o, "validityEndDate"), format));
+                        if (valid && integer(o, "balance", 0) >= count) {
+                            ticket = o;
+                        }
+                    }
+                }
+            }
+            if (ticket == null) {
+                return ok(obj("Status", onNetwork ? "DENIED_INSUFFISANT_FOUND" : "DENIED_INVALID_NETWORK", "message", "refused"));
+            }
+            ticket.addProperty("balance", integer(ticket, "balance", 0) - count);
+        }
+        int id;
+        synchronized (this) {
+            id = ++validations;
+        }
+        long remaining = java.time.Duration.between(java.time.LocalDateTime.now(), today.plusDays(1).atStartOfDay()).getSeconds();
+        JsonObject result = obj("validationId", id, "networkId", 1, "tagCode", tag,
+                "validityStart", today.format(format), "validityEnd", today.plusDays(1).format(format),
+                "interchangeDate", today.format(format), "interchangeCounter", 0, "remainingSeconds", (int) remaining,
+                "ticketCount", count, "signature", "VALIDATION-" + id + "-" + str(ticket, "partnerReference") + "-" + tag,
+                "keyId", 1, "validationType", str(body, "ValidationType"), "offerType", str(body, "OfferType"));
+        if (body.has("OfferId")) {
+            result.add("offerId", body.get("OfferId"));
+        }
+        if (body.has("PurchaseId")) {
+            result.add("purchaseId", body.get("PurchaseId"));
+        }
+        return ok(obj("Status", "OK_PAYED_VALIDATION", "result", result, "message", "validated"));
     }
 }

@@ -1,0 +1,63 @@
+package fr.ixsator.product.presentation.view.fragment.ticketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+
+import java.util.Collections;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
+
+/**
+ * A ticket of the wallet validated on board: the validation screen, opened as the purchase confirmation's "travel
+ * now" opens it, is handed the vehicle's tag as its QR code child reads one (the camera is outside); the server
+ * validates a ticket of the tag's network and the validated ticket's detail shows its validity and its QR code.
+ */
+public class TicketValidationTest extends StartServices {
+
+    private final StartApp app = new StartApp();
+
+
+    @Test
+    public void aTicketValidatedOnATagShowsItsDetail() throws Exception {
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:build_menu;wait:2000");
+        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
+        wallet.fragmentNavigator.showValidation(1, 0);
+        app.then("wait:1000");
+        ValidationFragment validation = SignIn.shown(app, ValidationFragment.class);
+        assertNotNull(validation);
+
+        QrCodeScanFragment scan = null;
+        for (Fragment f : validation.getChildFragmentManager().getFragments()) {
+            if (f instanceof QrCodeScanFragment) {
+                scan = (QrCodeScanFragment) f;
+            }
+        }
+        String service = app.current().getString(R.string.random_iv);
+        scan.onCodeScanned("{\"service\": \"" + service + "\", \"tagType\": \"QR\", \"networkCode\": \"URB\", "
+                + "\"tagCode\": \"BUS-42\"}");
+        // the validation is asked to the server off the main thread: the success dialog comes once it answers
+        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            app.then("wait:500");
+        }
+        app.then("dialog:;wait:1500");
+
+        TicketDetailFragment detail = SignIn.shown(app, TicketDetailFragment.class);
+        assertNotNull(detail);
+        TextView start = detail.binding.validityDateLayout.startDateText;
+        assertEquals(false, start.getText().toString().isEmpty());
+        ImageView qrCode = detail.binding.thumbnailImage;
+        assertEquals(View.VISIBLE, qrCode.getVisibility());
+        assertEquals(Collections.emptyList(), app.uncaught);
+    }
+}
