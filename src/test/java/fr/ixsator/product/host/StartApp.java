@@ -368,13 +368,14 @@ public class StartApp {
 
     /**
      * Lets the app work as a device would: background requests run in real time while the main looper's clock moves
-     * on, until the activity starts another one or a few seconds have passed.
+     * on, until the activity starts another one or ten seconds of its clock have passed.
      */
     private void settle() {
         for (int i = 0; i < 40 && shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             idle(250);
             try {
-                Thread.sleep(100);
+                // a second of real time for the app's timers and requests, then more while the stand-in answers them
+                Thread.sleep(i >= 10 && StandInServer.quietFor(600) ? 10 : 100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

@@ -109,6 +109,7 @@ final class SignalRHubs {
                     LOG.log(Level.WARNING, "SignalR message not understood on " + hub + ": " + message, e);
                 }
             }
+            StandInServer.answered();
         }
 
         @Override

@@ -49,6 +49,9 @@ public final class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Logger LOG = Logger.getLogger("StandInServer");
     private static StandInServer running;
+    /** Requests being answered, and when the last answer went out: tests wait for the app's answers by them. */
+    private static final AtomicInteger answering = new AtomicInteger();
+    private static volatile long lastAnswer;
 
     final StandInData data;
     final Store store = new Store();
@@ -97,7 +100,14 @@ public final class StandInServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = StandInServer.this.dispatch(new Req(request));
+                answering.incrementAndGet();
+                MockResponse answer;
+                try {
+                    answer = StandInServer.this.dispatch(new Req(request));
+                } finally {
+                    answered();
+                    answering.decrementAndGet();
+                }
                 if (Boolean.getBoolean("standin.log")) {
                     System.out.println("stand-in: " + request.getMethod() + " " + request.getPath() + " -> " + answer.getStatus());
                 }
@@ -117,6 +127,15 @@ public final class StandInServer {
             LOG.log(Level.WARNING, "stand-in server did not stop cleanly", e);
         }
         server = null;
+    }
+
+    /** Tests: no request is being answered, and the last answer went out more than that many milliseconds ago. */
+    public static boolean quietFor(long millis) {
+        return answering.get() == 0 && System.nanoTime() - lastAnswer > millis * 1_000_000L;
+    }
+
+    static void answered() {
+        lastAnswer = System.nanoTime();
     }
 
     public int port() {
