@@ -1116,7 +1116,7 @@ public final class StandInServer {
 
     // ====================================================================== state kept from the app's posts
 
-    /** Accounts and tokens, favourites, cards, baskets, orders and shared positions; thread-safe. */
+    /** Accounts and tokens, favourites, cards, baskets, orders, shared positions and the trips asked to be planned; thread-safe. */
     public static final class Store {
         static final int TOKEN_SECONDS = 3600;
         private final AtomicInteger ids = new AtomicInteger(1000);
@@ -1126,6 +1126,7 @@ public final class StandInServer {
         private final Map<String, List<JsonObject>> baskets = new LinkedHashMap<>();
         private final List<JsonObject> mails = new ArrayList<>();
         final Map<String, JsonObject> positions = new LinkedHashMap<>();
+        private final List<JsonObject> planRequests = new ArrayList<>();
 
         public static final class Account {
             final String userId;
@@ -1355,6 +1356,15 @@ public final class StandInServer {
         /** The last position pushed under that id (latitude, longitude, at), or null. */
         public synchronized JsonObject position(String id) {
             return positions.get(id);
+        }
+
+        synchronized void planned(JsonObject request) {
+            planRequests.add(request);
+        }
+
+        /** The last trip the app asked the trip planner hub to plan (its PlanTripRequest), or null. */
+        public synchronized JsonObject lastPlanRequest() {
+            return planRequests.isEmpty() ? null : planRequests.get(planRequests.size() - 1);
         }
     }
 }

@@ -24,9 +24,11 @@ final class TripPlanner {
     private static final int MAX_WALK_MINUTES = 20;
     private final StandInData data;
     private final Map<String, List<Plan>> cache = new LinkedHashMap<>();
+    private final StandInServer.Store store;
 
     TripPlanner(StandInData data, StandInServer.Store store) {
         this.data = data;
+        this.store = store;
     }
 
     /** A point of the request: a stop or place of the data set by id, else the posted coordinates. */
@@ -95,10 +97,12 @@ final class TripPlanner {
 
     /** Plans the request (PlanTripRequest keys) and keeps the result; returns the cache key. */
     synchronized String plan(JsonObject request, List<Plan> out) {
+        store.planned(request);
         Point from = point(request.getAsJsonObject("Departure"));
         Point to = point(request.getAsJsonObject("Arrival"));
         LocalDateTime date = StandInData.dateTime(str(request, "Date"));
-        boolean arriveBy = str(request, "TypeDate") != null && str(request, "TypeDate").toLowerCase().startsWith("arr");
+        // TypeDate: the code of the app's date type, 65 arrive by, 68 leave at.
+        boolean arriveBy = "65".equals(str(request, "TypeDate"));
         int at = date.getHour() * 60 + date.getMinute();
         LocalDateTime day = date.toLocalDate().atStartOfDay();
         List<Plan> plans = new ArrayList<>();

@@ -15,6 +15,7 @@ import java.util.List;
 import fr.ixsator.product.R;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType;
 
 /** Trip planner: the time of the trip is chosen in the time picker (arrive by), and the trip is planned again for it. */
@@ -27,6 +28,9 @@ public class TripTimeTest extends StartServices {
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         String leaving = ((TextView) app.find("textView2_7f0a0a94")).getText().toString();
         List<String> lines = TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>());
+        StandInServer.Store store = StandInServer.start().store();
+        // Planned to leave at the time (date type code 68).
+        assertEquals("68", store.lastPlanRequest().get("TypeDate").getAsString());
         // The time picker, opened from the trip's time: arrive by, validated.
         app.then("tap:textView2_7f0a0a94;wait:500;tap:buttonSecond;tap:id_7f0a0a93;wait:3000");
         assertNull(planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag()));
@@ -34,7 +38,8 @@ public class TripTimeTest extends StartServices {
         System.out.println("time: " + leaving + " -> " + arriving + "; lines " + lines + " -> "
                 + TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
         assertNotEquals(leaving, arriving);
-        // Planned again: solutions listed for the new time.
+        // Planned again, to arrive by the time (date type code 65): solutions listed for it.
+        assertEquals("65", store.lastPlanRequest().get("TypeDate").getAsString());
         assertTrue(TripResultsTest.shown(planner.getView(), R.id.trip_result_component, new ArrayList<>()).size() > 0);
         assertEquals(List.of(), app.uncaught);
     }
