@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (part of the stand-in server, see StandInServer): the trip planner behind the SignalR
 // trip planner hub. It plans on the data set's lines (walk to a stop, ride one line, walk on) from the posted departure,
-// arrival and date, keeps each result under its cache key, and answers trip details and fares from that result.
+// arrival and date, on the public transport modes it allows, keeps each result under its cache key, and answers trip
+// details and fares from that result.
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.integer;
@@ -15,13 +16,17 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class TripPlanner {
     private static final int MAX_WALK_MINUTES = 20;
+    /** The category id (as the app sends it) of each mode of the data's lines. */
+    private static final Map<String, Integer> MODE_CATEGORIES = Map.of("bus", 9, "subway", 6, "train", 1, "streetcar", 7, "boat", 10);
     private final StandInData data;
     private final Map<String, List<Plan>> cache = new LinkedHashMap<>();
     private final StandInServer.Store store;
@@ -106,7 +111,11 @@ final class TripPlanner {
         int at = date.getHour() * 60 + date.getMinute();
         LocalDateTime day = date.toLocalDate().atStartOfDay();
         List<Plan> plans = new ArrayList<>();
+        Set<String> modes = authorizedModes(request);
         for (JsonObject line : data.list("lines")) {
+            if (!modes.isEmpty() && !modes.contains(String.valueOf(MODE_CATEGORIES.getOrDefault(str(line, "mode"), -1)))) {
+                continue;
+            }
             for (JsonElement d : line.getAsJsonArray("directions")) {
                 Plan best = bestRide(from, to, line, d.getAsJsonObject(), at, arriveBy);
                 if (best != null) {
@@ -134,6 +143,16 @@ final class TripPlanner {
         cache.put(key, plans);
         out.addAll(plans);
         return key;
+    }
+
+    /** The public transport modes the request allows (Options.AuthorizedModes, category ids); none given: all. */
+    private static Set<String> authorizedModes(JsonObject request) {
+        Set<String> modes = new HashSet<>();
+        JsonObject options = request.getAsJsonObject("Options");
+        if (options != null && options.get("AuthorizedModes") instanceof JsonArray) {
+            options.getAsJsonArray("AuthorizedModes").forEach(mode -> modes.add(mode.getAsString()));
+        }
+        return modes;
     }
 
     private Plan bestRide(Point from, Point to, JsonObject line, JsonObject direction, int at, boolean arriveBy) {

@@ -85,7 +85,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
             // With no stored mode every public transport mode is used.
             planTripPublicTransportModes = PUBLIC_TRANSPORT_MODES.map {
                 PublicTransitTripOptionItemModel(
-                    transportModeCodes.isEmpty() || transportModeCodes.contains(it.typeId.toString()),
+                    transportModeCodes.isEmpty() || transportModeCodes.contains(it.apiName),
                     TransportModeDrawableType.fromTransportModeType(it)
                 )
             },
@@ -173,7 +173,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
     }
 
     fun buildOnAllPublicTransitChanged(isAllPublicTransit: Boolean): DefaultPlanTripOptionModel {
-        val codes = if (isAllPublicTransit) PUBLIC_TRANSPORT_MODES.map { it.typeId.toString() }.toHashSet() else HashSet()
+        val codes = if (isAllPublicTransit) PUBLIC_TRANSPORT_MODES.map { it.apiName }.toHashSet() else HashSet()
         planTripPreference.put(PlanTripPreferenceType.TRANSPORT_MODE, codes)
         currentModel = buildFromPreferences(currentModel)
         return currentModel

@@ -67,11 +67,11 @@ class PublicTransitTripOptionAdapter(
 
             // Updated first so the toggled item is counted in the selection below.
             item.checked = isChecked
-            // The set drops duplicate mode codes, so two checked items with code 3 count as one
-            // selected mode.
+            // The set drops duplicate mode names, so two checked items of one mode count as one
+            // selected mode. The names are aliases, which the plan trip options read back.
             val selectedTransportMode = adapter.adapterItemList
                 .filter { (it as PublicTransitTripOptionItemModel).checked }
-                .map { (it as PublicTransitTripOptionItemModel).transportModeDrawableType.transportMode.typeId.toString() }
+                .map { (it as PublicTransitTripOptionItemModel).transportModeDrawableType.transportMode.apiName }
                 .toHashSet()
 
             holder.saveSelectedModes(selectedTransportMode)

@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import fr.ixsator.product.R
@@ -21,6 +22,7 @@ import fr.ixsator.product.presentation.infrastructure.listener.SeekBarListenerFa
 import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
+import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity
 import fr.ixsator.product.presentation.model.entity.SelectionNetworkEntity
@@ -31,6 +33,7 @@ import fr.ixsator.product.presentation.model.type.VisualState
 import fr.ixsator.product.presentation.presenter.DefaultPlanTripOptionPresenter
 import fr.ixsator.product.presentation.view.DefaultPlanTripOptionView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.adapter.PublicTransitTripOptionAdapter
 import fr.ixsator.product.presentation.view.callback.PlanTripOptionFragmentCallBack
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
@@ -118,7 +121,22 @@ class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView 
         root.findViewById<CompoundButton>(R.id.carpoolingTravelTypeSwitch).isChecked = optionModel.isTravelModeCarpoolingChecked
         (root.findViewById<View>(R.id.algorithmTripOption) as? TextView)?.setText(optionModel.planTripModelAlgorithmType.label)
         binding.progressBar.visibility = if (optionModel.visualState is VisualState.Loading) View.VISIBLE else View.GONE
+        showPublicTransportModes(optionModel.planTripPublicTransportModes)
         if (optionModel.availableProfileForSelection.isNotEmpty()) showFareProfiles(optionModel.availableProfileForSelection)
+    }
+
+    /** The public transport modes, each with its switch; the adapter stores the checked ones and tells how many. */
+    private fun showPublicTransportModes(modes: List<AdapterItem>) {
+        val list = binding.publicTransitOption.list
+        val adapter = list.adapter as? PublicTransitTripOptionAdapter
+        if (adapter == null) {
+            list.layoutManager = LinearLayoutManager(requireContext())
+            list.adapter = adapterFactory.createPublicTransitTripOptionAdapter(modes, planTripPreference) { count ->
+                presenter.onPublicTransitModesChanged(count)
+            }
+        } else {
+            adapter.updateElements(modes, planTripPreference)
+        }
     }
 
     override fun bindOptions(viewModel: DefaultPlanTripOptionModel) {
