@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
  * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
  * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
  * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast),
- * search:TEXT (typed into the search field shown on screen),
+ * search:TEXT (typed into the search field shown on screen), menu:TITLE (picks that item of the popup menu shown last),
  * position:LAT,LNG (the device is there: the app may use its location and Play services' fused location provider hands it this fix).
  * Run it with the README's start command; the normal test run leaves it out.
  */
@@ -249,6 +249,18 @@ public class StartApp {
                         // the app's own dialog box (a plain Dialog): its positive button is the right one
                         : root.findViewById(current.getResources().getIdentifier("dialog_right_button", "id", current.getPackageName()));
                 ok.performClick();
+                break;
+            }
+            case "menu": { // menu:TITLE, the item of the popup menu shown last that has this title
+                android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+                android.view.MenuItem picked = null;
+                for (int i = 0; i < popup.getMenu().size(); i++) {
+                    if (argument.contentEquals(popup.getMenu().getItem(i).getTitle())) {
+                        picked = popup.getMenu().getItem(i);
+                    }
+                }
+                popup.dismiss();
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(picked);
                 break;
             }
             case "choose": {

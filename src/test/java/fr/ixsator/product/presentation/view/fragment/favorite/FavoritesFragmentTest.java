@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.favorite;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,7 +13,8 @@ import fr.ixsator.product.host.StartServices;
 
 /**
  * The favourites tab: its pages by kind; the empty addresses page offers to add one, which opens the add-address screen;
- * an address found there by the trip point search is saved among the favourites.
+ * an address found there by the trip point search is saved among the favourites. It is then renamed and removed
+ * through its menu.
  */
 public class FavoritesFragmentTest extends StartServices {
 
@@ -20,7 +22,7 @@ public class FavoritesFragmentTest extends StartServices {
 
 
     @Test
-    public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSaved() throws Exception {
+    public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSavedThenRenamedAndRemoved() throws Exception {
         View tab = app.run(StartApp.TO_MAIN + ";tap:navigation_favorites;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(tab, "Adresses"));
         assertNotNull(StartApp.withText(tab, "Lignes"));
@@ -35,6 +37,15 @@ public class FavoritesFragmentTest extends StartServices {
                 .findViewById(android.R.id.content);
 
         assertNotNull(StartApp.withText(saved, "12 Rue de la République"));
+
+        View renamed = app.then("tap:addressFavoriteItemMenu;menu:Rename;wait:1000;type:searchEditText=Chez Ana;tap:addAddressButton;wait:1500")
+                .findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(renamed, "Chez Ana"));
+        assertNull(StartApp.withText(renamed, "12 Rue de la République"));
+
+        View removed = app.then("tap:addressFavoriteItemMenu;menu:Remove from favorites;wait:1500").findViewById(android.R.id.content);
+        assertNull(StartApp.withText(removed, "Chez Ana"));
+        assertNotNull(StartApp.withText(removed, "Error favorites address description"));
         assertTrue(app.uncaught.isEmpty());
     }
 }
