@@ -1,4 +1,4 @@
-// Stand-in routes of the map and schedules area: the home map's markers of the visible box, a line's timetable.
+// Stand-in routes of the map and schedules area: the home map's markers of the visible box, a line's and a stop's timetables.
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.ok;
@@ -20,6 +20,7 @@ final class MapRoutes {
     static void register(StandInServer s) {
         s.on("GET", "/api/transport/v3/trippoint/GetTripPointsByBoundingBox", r -> markersInBox(s, r));
         s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Line/(\\d+)", r -> lineSchedule(s, r));
+        s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Stop/(\\d+)", r -> stopSchedule(s, r));
     }
 
     /** Stops and places inside the box, by PointTypes, TransportModes (mode ids) and IncludedPoiCategories. */
@@ -99,6 +100,52 @@ final class MapRoutes {
         }
         return ok(StandInServer.obj("indexVehicleJourney", index, "totalVehicleJourneys", starts.size(),
                 "legend", StandInServer.obj("realTime", false, "entryNotAllowed", false, "exitNotAllowed", false), "stopHours", stopHours));
+    }
+
+    /**
+     * The passing times of a line direction (lineId; direction: its direction id) at the stop on the day of Date, hour
+     * by hour, split into morning (4 to 11 h), afternoon (12 to 17 h), evening (18 to 23 h) and night (after midnight).
+     * As the app reads them, a line id of no line (a stop opened from the map carries 0) is the stop's first line, and
+     * a direction other than 1 or 2 the line's first direction at the stop.
+     */
+    private static okhttp3.mockwebserver.MockResponse stopSchedule(StandInServer s, StandInServer.Req r) {
+        JsonObject stop = s.data.stop(Integer.parseInt(r.group(1)));
+        List<JsonObject> lines = stop == null ? List.of() : s.data.linesAt(stop.get("id").getAsInt());
+        JsonObject line = s.data.line(r.qInt("lineId", -1)) != null ? s.data.line(r.qInt("lineId", -1))
+                : lines.isEmpty() ? null : lines.get(0);
+        List<JsonObject> served = line == null ? List.of() : s.data.directionsAt(line, stop.get("id").getAsInt());
+        int direction = r.qInt("direction", 0);
+        JsonObject dir = line != null && (direction == 1 || direction == 2) ? s.data.direction(line, direction) : served.isEmpty() ? null : served.get(0);
+        if (stop == null || dir == null || !served.contains(dir)) {
+            return StandInServer.json(404, StandInServer.error("no such stop, line or direction"));
+        }
+        LocalDate day = day(r.q("Date"));
+        int index = StandInData.stops(dir).indexOf(stop.get("id").getAsInt());
+        JsonObject destination = StandInServer.obj("id", dir.get("direction").getAsString(), "name", dir.get("name"));
+        JsonObject stopJson = StandInServer.obj("id", stop.get("id"), "code", stop.get("id").getAsString(), "name", stop.get("name"),
+                "latitude", stop.get("lat"), "longitude", stop.get("lon"), "accessible", true, "isDisrupted", false,
+                "isCanceled", false, "localityName", stop.get("locality"), "logicalId", stop.get("id"));
+        java.util.TreeMap<Integer, JsonArray> byHour = new java.util.TreeMap<>();
+        for (int start : StandInData.departures(line)) {
+            int at = StandInData.timeAt(line, start, index);
+            byHour.computeIfAbsent(at / 60, h -> new JsonArray()).add(StandInServer.obj(
+                    "dateTime", day.atStartOfDay().plusMinutes(at).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), "realDateTime", null,
+                    "accessible", true, "isCanceled", false, "isDisrupted", false, "restriction", null, "timeDifference", 0,
+                    "destination", destination));
+        }
+        JsonArray all = new JsonArray();
+        JsonArray[] periods = {new JsonArray(), new JsonArray(), new JsonArray(), new JsonArray()};
+        for (java.util.Map.Entry<Integer, JsonArray> e : byHour.entrySet()) {
+            int hour = e.getKey() % 24;
+            JsonObject slice = StandInServer.obj("order", all.size(), "hour", hour, "hours", e.getValue(), "stop", stopJson);
+            all.add(slice);
+            periods[e.getKey() >= 24 || hour < 4 ? 3 : hour < 12 ? 0 : hour < 18 ? 1 : 2].add(slice);
+        }
+        JsonArray destinations = new JsonArray();
+        destinations.add(destination);
+        return ok(StandInServer.obj("hours", all, "morning", periods[0], "afternoon", periods[1], "evening", periods[2],
+                "night", periods[3], "destinations", destinations,
+                "legend", StandInServer.obj("realTime", false, "entryNotAllowed", false, "exitNotAllowed", false)));
     }
 
     /** The day the app asks: dd/MM (this year), dd/MM/yyyy or ISO; today when missing. */

@@ -158,6 +158,10 @@ class WebLineProvider(
         if (status.isSuccess && body != null) {
             GetScheduleStopReply(
                 hours = scheduleTranslator.toSchedules(body.hours),
+                minutes = scheduleTranslator.toSchedules(body.morning),
+                days = scheduleTranslator.toSchedules(body.afternoon),
+                exceptions = scheduleTranslator.toSchedules(body.evening),
+                notes = scheduleTranslator.toSchedules(body.night),
                 direction = scheduleTranslator.toLineDirection(body.destinations?.firstOrNull()),
                 legend = scheduleTranslator.toScheduleLegend(body.legend),
                 statusCodeType = status

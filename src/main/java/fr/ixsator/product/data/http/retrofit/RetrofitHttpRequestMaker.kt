@@ -2903,9 +2903,9 @@ class RetrofitHttpRequestMaker(
         userId: String
     ): HttpCallback<GetScheduleStopResponse> {
         val call = mediaRestApi.getScheduleStop(
+            year,
             gid,
             daysOfWeek,
-            year,
             date,
             null,
             userId

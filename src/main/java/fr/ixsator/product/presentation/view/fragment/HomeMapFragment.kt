@@ -113,6 +113,7 @@ import fr.ixsator.product.presentation.view.custom.extension.toLatLng
 import fr.ixsator.product.presentation.view.custom.extension.toPosition
 import fr.ixsator.product.presentation.view.custom.extension.updateItems
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.DetailsFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.DisruptionFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.InfoWindowFragmentType
@@ -547,8 +548,17 @@ class HomeMapFragment :
         mapMarkerType: MapMarkerType,
         additionalData: Parcelable,
     ) {
-        // Only traffic event markers open details. For that type additionalData must be a
-        // TrafficEventEntity. The back stack entry lets updateContent pop it.
+        // Traffic event markers open their details, additionalData being a TrafficEventEntity;
+        // stop markers open the stop's details, additionalData being its TripPointEntity, where
+        // the stop's timetable opens through showTimeTable. The back stack entry lets
+        // updateContent pop it.
+        if (mapMarkerType == MapMarkerType.STOP) {
+            val stopDetailsFragment = StopDetailsFragment.newInstance(additionalData as TripPointEntity)
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.addToBackStack("STOP_DETAILS_REPLACE")
+            transaction.replace(R.id.fragment_container_bottom_sheet, stopDetailsFragment, DetailsFragmentType.STOP.tag)
+            transaction.commit()
+        }
         if (mapMarkerType == MapMarkerType.TRAFFIC_EVENT) {
             val trafficEventDetailsFragment = TrafficEventDetailsFragment.newInstance(additionalData as TrafficEventEntity)
             val transaction = childFragmentManager.beginTransaction()

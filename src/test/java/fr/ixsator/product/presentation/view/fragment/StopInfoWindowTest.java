@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -26,17 +27,20 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.host.ShadowFusedLocationApi;
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
 
 /**
- * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures, a
- * place's marker its info window with its name and category.
+ * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures,
+ * its row the stop's details and from there the stop's timetable; a place's marker its info window with its name and
+ * category.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +75,15 @@ public class StopInfoWindowTest {
         }
     }
 
+    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + parent.getClass().getSimpleName());
+    }
+
     @Test
     public void aStopThenAPlaceTappedOnTheMapShowTheirInfoWindows() throws Exception {
         StartApp app = new StartApp();
@@ -94,6 +107,27 @@ public class StopInfoWindowTest {
         String departures = shown.stream().filter(t -> t.matches("\\d{2}:\\d{2}\\s+\\d{2}:\\d{2}")).findFirst().orElseThrow();
         String[] hours = departures.split("\\s+");
         assertEquals(8, Math.floorMod(Duration.between(LocalTime.parse(hours[0]), LocalTime.parse(hours[1])).toMinutes(), 1440));
+
+        // The stop's row opens its details in the map's sheet, whose timetable link opens the stop's timetable on its
+        // line and direction: the day's passing times of T1 towards Port there, hour by hour from the morning.
+        ((RecyclerView) SearchLineTest.view(window, "stopsList")).getChildAt(0).performClick();
+        app.then("wait:1000");
+        StopDetailsFragment details = child(home, StopDetailsFragment.class);
+        assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
+        ((View) SearchLineTest.view(details, "labelText")).performClick();
+        app.then("wait:1000");
+        TimeTableStopFragment timetable = child(home, TimeTableStopFragment.class);
+        RecyclerView slices = SearchLineTest.view(timetable, "recyclerView");
+        List<String> rows = SearchLineTest.rows(slices, R.id.periodLabel, R.id.hourSlice);
+        RecyclerView firstSlice = slices.getChildAt(1).findViewById(R.id.timeTableListPerHour);
+        List<String> firstHour = new ArrayList<>();
+        for (int i = 0; i < firstSlice.getChildCount(); i++) {
+            firstHour.add(((NextPassingTimesView) firstSlice.getChildAt(i).findViewById(R.id.passing_times)).getHourLabel());
+        }
+        // The first journey leaves Hôpital Nord at 05:30 and reaches the stop two stops (3 minutes each) later, the
+        // next ones one headway (8 minutes) apart.
+        assertEquals(List.of("Matin", "5h", "6h"), rows.subList(0, 3));
+        assertEquals(List.of("05:36", "05:44", "05:52"), firstHour);
 
         // Then a place's marker (Musée des Beaux-Arts): its info window with its name and category.
         assertTrue(map.performMarkerClick(marker(map, 43.6975, 7.264)));
