@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.After;
@@ -34,13 +36,14 @@ import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
+import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
 
 /**
  * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures,
  * its row the stop's details and from there the stop's timetable; a place's marker its info window with its name and
- * category.
+ * category; once the map is moved, a parking's marker its info window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +145,16 @@ public class StopInfoWindowTest {
         texts(place.getView(), shown);
         // The place, its category, and the trip planner's entries from and to it.
         assertTrue(shown.toString(), shown.containsAll(List.of("Musée des Beaux-Arts", "Musées", "Leave from here", "Go there")));
+
+        // The map moved east to the port: its box now holds the port's parking, whose marker opens the parking's
+        // window with its name and locality.
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(43.6965, 7.286)));
+        app.then("wait:2000");
+        assertTrue(map.performMarkerClick(marker(map, 43.6965, 7.286)));
+        app.then("wait:2000");
+        ParkingInfoWindowFragment parking = child(home, ParkingInfoWindowFragment.class);
+        assertEquals("Parking du Port", ((TextView) SearchLineTest.view(parking, "titleView")).getText().toString());
+        assertEquals("Port", ((TextView) SearchLineTest.view(parking, "subtitleView")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 }
