@@ -2,8 +2,11 @@ package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -48,5 +51,24 @@ public class HomeMapTest extends StartServices {
         // In the box around the default position: the stops Place du Marché and Gare Centrale, the museum and the
         // bike station (the port's stop and parking lie east of it, the hospital north).
         assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.704,7.2625", "43.7046,7.2619"), shown);
+
+        // The layers button opens the map filters, one row a kind of point; the stops' switch turned, the filters
+        // closed: the map keeps the museum and the bike station, without the stops.
+        app.then("tap:topImage;wait:1000");
+        HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
+        MapFilterFragment filters = StopInfoWindowTest.child(home, MapFilterFragment.class);
+        RecyclerView rows = SearchLineTest.view(filters, "recyclerView");
+        assertEquals(List.of("Stops", "Bike stations", "Car parks", "Car sharing", "Carpooling", "Taxis"),
+                SearchLineTest.rows(rows, R.id.map_filter_label));
+        rows.getChildAt(0).findViewById(R.id.map_filter_switch).performClick();
+        ((View) SearchLineTest.view(filters, "iconImage")).performClick();
+        app.then("wait:1000");
+        shown.clear();
+        for (Marker m : map(app).getMarkers()) {
+            shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
+        }
+        java.util.Collections.sort(shown);
+        assertEquals(List.of("43.6975,7.264", "43.704,7.2625"), shown);
+        assertEquals(List.of(), app.uncaught);
     }
 }
