@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -69,6 +70,13 @@ public class HomeMapTest extends StartServices {
         }
         java.util.Collections.sort(shown);
         assertEquals(List.of("43.6975,7.264", "43.704,7.2625"), shown);
+
+        // The map's search bar: a word typed lists the points whose name holds it, with their locality.
+        home.getMapSearchFragment().getSearchBinding().searchView.setQuery("Gare", false);
+        app.then("wait:1500");
+        List<String> found = new ArrayList<>();
+        StopInfoWindowTest.texts(home.getMapSearchFragment().getSearchBinding().recyclerView, found);
+        assertTrue(found.toString(), found.containsAll(List.of("Gare Centrale", "Centre")));
         assertEquals(List.of(), app.uncaught);
     }
 }
