@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.After;
@@ -26,17 +29,21 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.host.ShadowFusedLocationApi;
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
+import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
 
 /**
- * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures, a
- * place's marker its info window with its name and category.
+ * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures,
+ * its row the stop's details and from there the stop's timetable; a place's marker its info window with its name and
+ * category; once the map is moved, a parking's marker its info window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +78,15 @@ public class StopInfoWindowTest {
         }
     }
 
+    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + parent.getClass().getSimpleName());
+    }
+
     @Test
     public void aStopThenAPlaceTappedOnTheMapShowTheirInfoWindows() throws Exception {
         StartApp app = new StartApp();
@@ -95,6 +111,27 @@ public class StopInfoWindowTest {
         String[] hours = departures.split("\\s+");
         assertEquals(8, Math.floorMod(Duration.between(LocalTime.parse(hours[0]), LocalTime.parse(hours[1])).toMinutes(), 1440));
 
+        // The stop's row opens its details in the map's sheet, whose timetable link opens the stop's timetable on its
+        // line and direction: the day's passing times of T1 towards Port there, hour by hour from the morning.
+        ((RecyclerView) SearchLineTest.view(window, "stopsList")).getChildAt(0).performClick();
+        app.then("wait:1000");
+        StopDetailsFragment details = child(home, StopDetailsFragment.class);
+        assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
+        ((View) SearchLineTest.view(details, "labelText")).performClick();
+        app.then("wait:1000");
+        TimeTableStopFragment timetable = child(home, TimeTableStopFragment.class);
+        RecyclerView slices = SearchLineTest.view(timetable, "recyclerView");
+        List<String> rows = SearchLineTest.rows(slices, R.id.periodLabel, R.id.hourSlice);
+        RecyclerView firstSlice = slices.getChildAt(1).findViewById(R.id.timeTableListPerHour);
+        List<String> firstHour = new ArrayList<>();
+        for (int i = 0; i < firstSlice.getChildCount(); i++) {
+            firstHour.add(((NextPassingTimesView) firstSlice.getChildAt(i).findViewById(R.id.passing_times)).getHourLabel());
+        }
+        // The first journey leaves Hôpital Nord at 05:30 and reaches the stop two stops (3 minutes each) later, the
+        // next ones one headway (8 minutes) apart.
+        assertEquals(List.of("Matin", "5h", "6h"), rows.subList(0, 3));
+        assertEquals(List.of("05:36", "05:44", "05:52"), firstHour);
+
         // Then a place's marker (Musée des Beaux-Arts): its info window with its name and category.
         assertTrue(map.performMarkerClick(marker(map, 43.6975, 7.264)));
         app.then("wait:2000");
@@ -108,6 +145,16 @@ public class StopInfoWindowTest {
         texts(place.getView(), shown);
         // The place, its category, and the trip planner's entries from and to it.
         assertTrue(shown.toString(), shown.containsAll(List.of("Musée des Beaux-Arts", "Musées", "Leave from here", "Go there")));
+
+        // The map moved east to the port: its box now holds the port's parking, whose marker opens the parking's
+        // window with its name and locality.
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(43.6965, 7.286)));
+        app.then("wait:2000");
+        assertTrue(map.performMarkerClick(marker(map, 43.6965, 7.286)));
+        app.then("wait:2000");
+        ParkingInfoWindowFragment parking = child(home, ParkingInfoWindowFragment.class);
+        assertEquals("Parking du Port", ((TextView) SearchLineTest.view(parking, "titleView")).getText().toString());
+        assertEquals("Port", ((TextView) SearchLineTest.view(parking, "subtitleView")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 }
