@@ -131,10 +131,10 @@ class WebLineProvider(
 
     /**
      * The passing times are offsets from the start of the requested day, or of today when the
-     * date does not parse.
+     * date does not parse. The use case passes the direction third; the request takes line, direction, stop.
      */
     override fun getBoundaryHoursReply(routeId: Int, stopId: Int, lineId: Int, date: String): GetBoundaryHoursReply = try {
-        val callback = httpRequestMaker.processGetBoundaryHours(routeId, stopId, lineId, date)
+        val callback = httpRequestMaker.processGetBoundaryHours(routeId, lineId, stopId, date)
         val status = statusOf(callback)
         val body = callback.body
         if (status.isSuccess && body != null) {
