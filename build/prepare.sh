@@ -24,13 +24,16 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/test-clas
 res=(-S src/main/res)
 pkgs=(fr.ixsator.product.presentation fr.ixsator.product.data fr.ixsator.hiddenmenu fr.ixsator.mapwrapperlib
       com.tenbis.library butterknife $(cat build/r-packages.txt 2>/dev/null || true))
+# The AARs' assets are merged as Gradle merges them (libphonenumber reads its metadata from there).
+rm -rf "$T/merged-assets"; mkdir -p "$T/merged-assets"
 for d in "$T"/aars/*; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
+  [ -d "$d/assets" ] && cp -r "$d/assets/." "$T/merged-assets/"
   [ -f "$d/AndroidManifest.xml" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml "${res[@]}" \
-  -I "$FW" --extra-packages "$extra" -F "$T/resources.ap_"
+  -A "$T/merged-assets" -I "$FW" --extra-packages "$extra" -F "$T/resources.ap_"
 python3 build/swap_types.py "$T"
 # What Gradle's BuildConfig would hold for this build.
 mkdir -p "$T/generated-sources/r/fr/ixsator/product"

@@ -37,6 +37,8 @@ final class AccountRoutes {
     /** The mobility services and their partners, from the data file. */
     private JsonArray services;
     private JsonArray partners;
+    /** What each account's mobility customer record holds beyond the user's own fields (title, zip code, newsletter...). */
+    private final Map<StandInServer.Store.Account, JsonObject> customers = new LinkedHashMap<>();
 
     private AccountRoutes(StandInServer s) {
         this.s = s;
@@ -52,6 +54,10 @@ final class AccountRoutes {
         // sso_url: mobility services and their partners (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/services", routes::services);
         s.on("GET", "/sso/api/v1/partners", routes::partners);
+        // sso_url: the signed-in account's mobility customer record, its changes and its closing (UserSsoRestApi)
+        s.on("GET", "/sso/api/v1/customers/me", routes::customer);
+        s.on("PATCH", "/sso/api/v1/customers/me", routes::patchCustomer);
+        s.on("POST", "/sso/api/v1/customers/me/close", routes::closeCustomer);
         JsonObject data = load();
         routes.services = data.getAsJsonArray("services");
         routes.partners = data.getAsJsonArray("partners");
@@ -126,6 +132,69 @@ final class AccountRoutes {
     /** The services' partners; with IsMainPartner=true only each service's main partner. */
     private MockResponse partners(StandInServer.Req r) {
         return ok(only(partners, "isMainPartner", r.q("IsMainPartner")));
+    }
+
+    /** The customer record of the bearer's account (AccountMobilityInfoResponse keys). */
+    private MockResponse customer(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonObject c = customerOf(a).deepCopy();
+        c.addProperty("id", a.userId);
+        c.addProperty("firstName", a.firstName);
+        c.addProperty("lastName", a.lastName);
+        c.addProperty("address", a.address);
+        c.addProperty("city", a.city);
+        c.addProperty("phoneNumber", a.phone);
+        return ok(c);
+    }
+
+    /** A JSON patch of replace operations ({value, path, op}) on the customer record; the user's fields follow it. */
+    private MockResponse patchCustomer(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonElement body = JsonParser.parseString(r.body.isBlank() ? "[]" : r.body);
+        if (!body.isJsonArray()) {
+            return json(400, error("a JSON patch is a list of operations"));
+        }
+        JsonObject c = customerOf(a);
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject op = e.getAsJsonObject();
+            String path = str(op, "path");
+            if (!"replace".equals(str(op, "op")) || path == null || !path.startsWith("/")) {
+                return json(400, error("only replace operations on a field are allowed"));
+            }
+            String value = str(op, "value");
+            switch (path.substring(1)) {
+                case "firstName": a.firstName = value; break;
+                case "lastName": a.lastName = value; break;
+                case "address": a.address = value; break;
+                case "city": a.city = value; break;
+                case "phoneNumber": a.phone = value; break;
+                case "partnerNewsletter": c.addProperty("partnerNewsletter", Boolean.parseBoolean(value)); break;
+                default: c.addProperty(path.substring(1), value); break;
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    /** Closes (deactivates) the bearer's account: it cannot sign in again until activated. */
+    private MockResponse closeCustomer(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        a.activated = false;
+        return empty(200);
+    }
+
+    private JsonObject customerOf(StandInServer.Store.Account a) {
+        synchronized (customers) {
+            return customers.computeIfAbsent(a, k -> obj("title", "0", "state", 1, "partnerNewsletter", false));
+        }
     }
 
     private static JsonArray only(JsonArray items, String flag, String wanted) {
