@@ -1,0 +1,66 @@
+package fr.ixsator.product.presentation.view.fragment.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.MyAccountFragment;
+import fr.ixsator.product.presentation.view.fragment.SignInFragment;
+
+/**
+ * From my account: the personal info form, the mobility services with a service's description and terms, then the
+ * account's deactivation from the credentials screen.
+ */
+public class MobilityServicesTest extends StartServices {
+
+    @Test
+    public void personalInfoServicesAndTermsThenDeactivation() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:personal_info_button;wait:1000");
+
+        AccountEditFragment edit = SignIn.shown(app, AccountEditFragment.class);
+        assertNotNull(edit);
+        assertNotNull(StartApp.withText(edit.requireView(), "Ana"));
+        assertNotNull(StartApp.withText(edit.requireView(), "Martin"));
+
+        app.then("back;wait:500;tap:services_button;wait:1000");
+
+        assertNotNull(SignIn.shown(app, ServiceListFragment.class));
+        assertEquals(2, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
+
+        app.then("item:recyclerView_7f0a08cd=0;wait:1000");
+
+        ServiceDescriptionFragment description = SignIn.shown(app, ServiceDescriptionFragment.class);
+        assertNotNull(description);
+        assertNotNull(StartApp.withText(description.requireView(), "Vélo Azur, 300 vélos dans la ville"));
+
+        app.then("tap:firstLabel;wait:500");
+
+        ServiceCguAndCgvFragment terms = SignIn.shown(app, ServiceCguAndCgvFragment.class);
+        assertNotNull(terms);
+        assertNotNull(StartApp.withText(terms.requireView(), "Conditions générales de vente"));
+        WebView web = StartApp.first(terms.requireView(), WebView.class);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("CGV de Vélo Azur"));
+
+        app.then("tap:navigation_home;tap:navigation_account;wait:500;tap:credentials_button;tap:firstCard;dialog:;wait:1000;tap:navigation_home;tap:navigation_account");
+
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
+
+        // the server closed the account: signing in with it again is refused
+        app.then(SignIn.STEPS);
+
+        assertNull(SignIn.shown(app, MyAccountFragment.class));
+        assertTrue(app.uncaught.isEmpty());
+    }
+}
