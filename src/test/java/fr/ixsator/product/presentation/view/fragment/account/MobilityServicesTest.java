@@ -2,7 +2,6 @@ package fr.ixsator.product.presentation.view.fragment.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,17 +14,14 @@ import org.junit.Test;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
-import fr.ixsator.product.presentation.view.fragment.MyAccountFragment;
-import fr.ixsator.product.presentation.view.fragment.SignInFragment;
 
 /**
- * From my account: the personal info form, the mobility services with a service's description and terms, then the
- * account's deactivation from the credentials screen.
+ * From my account: the personal info form, then the mobility services with a service's description and terms.
  */
 public class MobilityServicesTest extends StartServices {
 
     @Test
-    public void personalInfoServicesAndTermsThenDeactivation() throws Exception {
+    public void personalInfoThenServicesWithTheirDescriptionAndTerms() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:personal_info_button;wait:1000");
 
@@ -53,14 +49,6 @@ public class MobilityServicesTest extends StartServices {
         WebView web = StartApp.first(terms.requireView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("CGV de Vélo Azur"));
 
-        app.then("tap:navigation_home;tap:navigation_account;wait:500;tap:credentials_button;tap:firstCard;dialog:;wait:1000;tap:navigation_home;tap:navigation_account");
-
-        assertNotNull(SignIn.shown(app, SignInFragment.class));
-
-        // the server closed the account: signing in with it again is refused
-        app.then(SignIn.STEPS);
-
-        assertNull(SignIn.shown(app, MyAccountFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 }

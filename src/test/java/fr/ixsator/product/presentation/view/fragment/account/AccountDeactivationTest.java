@@ -1,0 +1,31 @@
+package fr.ixsator.product.presentation.view.fragment.account;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.MyAccountFragment;
+import fr.ixsator.product.presentation.view.fragment.SignInFragment;
+
+/** Deactivating the account from the credentials screen: the app signs out and the server refuses the account. */
+public class AccountDeactivationTest extends StartServices {
+
+    @Test
+    public void aDeactivatedAccountIsSignedOutAndCannotSignInAgain() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:credentials_button;tap:firstCard;dialog:;wait:1000"
+                + ";tap:navigation_home;tap:navigation_account");
+
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
+
+        app.then(SignIn.STEPS);
+
+        assertNull(SignIn.shown(app, MyAccountFragment.class));
+        assertTrue(app.uncaught.isEmpty());
+    }
+}
