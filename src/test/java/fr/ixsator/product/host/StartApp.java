@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
  * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
  * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
  * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast),
- * search:TEXT (typed into the search field shown on screen),
+ * search:TEXT (typed into the search field shown on screen), menu:TITLE (picks that item of the popup menu shown last),
  * position:LAT,LNG (the device is there: the app may use its location and Play services' fused location provider hands it this fix).
  * Run it with the README's start command; the normal test run leaves it out.
  */
@@ -251,6 +251,18 @@ public class StartApp {
                 ok.performClick();
                 break;
             }
+            case "menu": { // menu:TITLE, the item of the popup menu shown last that has this title
+                android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+                android.view.MenuItem picked = null;
+                for (int i = 0; i < popup.getMenu().size(); i++) {
+                    if (argument.contentEquals(popup.getMenu().getItem(i).getTitle())) {
+                        picked = popup.getMenu().getItem(i);
+                    }
+                }
+                popup.dismiss();
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(picked);
+                break;
+            }
             case "choose": {
                 android.widget.Spinner spinner = first(current.getWindow().getDecorView(), android.widget.Spinner.class);
                 for (int i = 0; i < spinner.getCount(); i++) {
@@ -368,13 +380,14 @@ public class StartApp {
 
     /**
      * Lets the app work as a device would: background requests run in real time while the main looper's clock moves
-     * on, until the activity starts another one or a few seconds have passed.
+     * on, until the activity starts another one or ten seconds of its clock have passed.
      */
     private void settle() {
         for (int i = 0; i < 40 && shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             idle(250);
             try {
-                Thread.sleep(100);
+                // a second of real time for the app's timers and requests, then more while the stand-in answers them
+                Thread.sleep(i >= 10 && StandInServer.quietFor(600) ? 10 : 100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

@@ -49,6 +49,9 @@ public final class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Logger LOG = Logger.getLogger("StandInServer");
     private static StandInServer running;
+    /** Requests being answered, and when the last answer went out: tests wait for the app's answers by them. */
+    private static final AtomicInteger answering = new AtomicInteger();
+    private static volatile long lastAnswer;
 
     final StandInData data;
     final Store store = new Store();
@@ -97,7 +100,14 @@ public final class StandInServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = StandInServer.this.dispatch(new Req(request));
+                answering.incrementAndGet();
+                MockResponse answer;
+                try {
+                    answer = StandInServer.this.dispatch(new Req(request));
+                } finally {
+                    answered();
+                    answering.decrementAndGet();
+                }
                 if (Boolean.getBoolean("standin.log")) {
                     System.out.println("stand-in: " + request.getMethod() + " " + request.getPath() + " -> " + answer.getStatus());
                 }
@@ -117,6 +127,15 @@ public final class StandInServer {
             LOG.log(Level.WARNING, "stand-in server did not stop cleanly", e);
         }
         server = null;
+    }
+
+    /** Tests: no request is being answered, and the last answer went out more than that many milliseconds ago. */
+    public static boolean quietFor(long millis) {
+        return answering.get() == 0 && System.nanoTime() - lastAnswer > millis * 1_000_000L;
+    }
+
+    static void answered() {
+        lastAnswer = System.nanoTime();
     }
 
     public int port() {
@@ -1116,7 +1135,7 @@ public final class StandInServer {
 
     // ====================================================================== state kept from the app's posts
 
-    /** Accounts and tokens, favourites, cards, baskets, orders and shared positions; thread-safe. */
+    /** Accounts and tokens, favourites, cards, baskets, orders, shared positions and the trips asked to be planned; thread-safe. */
     public static final class Store {
         static final int TOKEN_SECONDS = 3600;
         private final AtomicInteger ids = new AtomicInteger(1000);
@@ -1126,6 +1145,7 @@ public final class StandInServer {
         private final Map<String, List<JsonObject>> baskets = new LinkedHashMap<>();
         private final List<JsonObject> mails = new ArrayList<>();
         final Map<String, JsonObject> positions = new LinkedHashMap<>();
+        private final List<JsonObject> planRequests = new ArrayList<>();
 
         public static final class Account {
             final String userId;
@@ -1355,6 +1375,15 @@ public final class StandInServer {
         /** The last position pushed under that id (latitude, longitude, at), or null. */
         public synchronized JsonObject position(String id) {
             return positions.get(id);
+        }
+
+        synchronized void planned(JsonObject request) {
+            planRequests.add(request);
+        }
+
+        /** The last trip the app asked the trip planner hub to plan (its PlanTripRequest), or null. */
+        public synchronized JsonObject lastPlanRequest() {
+            return planRequests.isEmpty() ? null : planRequests.get(planRequests.size() - 1);
         }
     }
 }
