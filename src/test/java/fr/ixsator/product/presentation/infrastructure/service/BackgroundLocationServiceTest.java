@@ -47,6 +47,10 @@ public class BackgroundLocationServiceTest extends StartServices {
                 LocationResult.create(List.of(location(48.85, 2.35), location(48.86, 2.36))));
         background.pendingIntent.send(app, 0, batch);
         Intent started = shadowOf(app).getNextStartedService();
+        while (started.getComponent() == null) {
+            // Play services' own client may ask for its service first, whenever it connects: not the app's
+            started = shadowOf(app).getNextStartedService();
+        }
         StartServices.service(started.getComponent().getClassName(), started).startCommand(0, 1);
         StartServices.idleUntil(() -> !positions.answers.isEmpty(), 5000);
 
