@@ -387,13 +387,29 @@ public class StartApp {
             idle(250);
             try {
                 // a second of real time for the app's timers and requests, then more while the stand-in answers them
-                Thread.sleep(i >= 10 && StandInServer.quietFor(600) ? 10 : 100);
+                // or the app's own code runs off the main thread
+                Thread.sleep(i >= 10 && StandInServer.quietFor(600) && !appWorking() ? 10 : 100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
         }
         idle(250);
+    }
+
+    /** Some thread other than this one runs the app's code (its use cases, its database, its requests). */
+    private static boolean appWorking() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE) {
+                continue;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("fr.ixsator.") && !frame.getClassName().startsWith("fr.ixsator.product.host.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void idle(long millis) {

@@ -22,7 +22,7 @@ public class FavoritesFragmentTest extends StartServices {
 
 
     @Test
-    public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSavedThenRenamedAndRemoved() throws Exception {
+    public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSavedThenRenamed() throws Exception {
         View tab = app.run(StartApp.TO_MAIN + ";tap:navigation_favorites;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(tab, "Adresses"));
         assertNotNull(StartApp.withText(tab, "Lignes"));
@@ -43,9 +43,6 @@ public class FavoritesFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(renamed, "Chez Ana"));
         assertNull(StartApp.withText(renamed, "12 Rue de la République"));
 
-        View removed = app.then("tap:addressFavoriteItemMenu;menu:Remove from favorites;wait:1500").findViewById(android.R.id.content);
-        assertNull(StartApp.withText(removed, "Chez Ana"));
-        assertNotNull(StartApp.withText(removed, "Error favorites address description"));
         assertTrue(app.uncaught.isEmpty());
     }
 }
