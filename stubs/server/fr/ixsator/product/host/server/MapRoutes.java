@@ -21,6 +21,8 @@ final class MapRoutes {
         s.on("GET", "/api/transport/v3/trippoint/GetTripPointsByBoundingBox", r -> markersInBox(s, r));
         s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Line/(\\d+)", r -> lineSchedule(s, r));
         s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Stop/(\\d+)", r -> stopSchedule(s, r));
+        s.on("GET", "/api/mobile/v1/GetBoundaryHours", r -> boundaryHours(s, r));
+        s.on("GET", "/api/occupancy/v1/GetParkingAvailabilities/json", r -> parkingAvailabilities(s, r));
     }
 
     /** Stops and places inside the box, by PointTypes, TransportModes (mode ids) and IncludedPoiCategories. */
@@ -146,6 +148,53 @@ final class MapRoutes {
         return ok(StandInServer.obj("hours", all, "morning", periods[0], "afternoon", periods[1], "evening", periods[2],
                 "night", periods[3], "destinations", destinations,
                 "legend", StandInServer.obj("realTime", false, "entryNotAllowed", false, "exitNotAllowed", false)));
+    }
+
+    /**
+     * The first and the last passing of the day (Date) at the stop (StopId) of a line direction (LineId, Direction),
+     * in seconds from the start of the day; a line id of no line is the stop's first line, a direction other than 1
+     * or 2 the line's first direction at the stop.
+     */
+    private static okhttp3.mockwebserver.MockResponse boundaryHours(StandInServer s, StandInServer.Req r) {
+        JsonObject stop = s.data.stop(r.qInt("StopId", -1));
+        List<JsonObject> lines = stop == null ? List.of() : s.data.linesAt(stop.get("id").getAsInt());
+        JsonObject line = s.data.line(r.qInt("LineId", -1)) != null ? s.data.line(r.qInt("LineId", -1))
+                : lines.isEmpty() ? null : lines.get(0);
+        List<JsonObject> served = line == null ? List.of() : s.data.directionsAt(line, stop.get("id").getAsInt());
+        int direction = r.qInt("Direction", 0);
+        JsonObject dir = line != null && (direction == 1 || direction == 2) ? s.data.direction(line, direction) : served.isEmpty() ? null : served.get(0);
+        if (stop == null || dir == null || !served.contains(dir)) {
+            return ok(status(404, null));
+        }
+        LocalDate day = day(r.q("Date"));
+        int d = dir.get("direction").getAsInt();
+        List<Integer> stops = StandInData.stops(dir);
+        int index = stops.indexOf(stop.get("id").getAsInt());
+        List<Integer> starts = StandInData.departures(line);
+        JsonArray out = new JsonArray();
+        for (int start : List.of(starts.get(0), starts.get(starts.size() - 1))) {
+            int seconds = StandInData.timeAt(line, start, index) * 60;
+            out.add(StandInServer.obj("VehicleJourneyId", StandInData.journeyId(day, line, d, start), "StopId", stop.get("id"),
+                    "TheoricArrivalTime", seconds, "TheoricDepartureTime", seconds, "AimedArrivalTime", seconds,
+                    "AimedDepartureTime", seconds, "Destination", dir.get("name"), "IsAccessible", true, "IsDisrupted", false,
+                    "IsCancelled", false, "TrainNumber", "", "Order", index, "Restriction", null));
+        }
+        return ok(status(200, out));
+    }
+
+    /** The free and occupied places of the car parks of PlaceIds that have places. */
+    private static okhttp3.mockwebserver.MockResponse parkingAvailabilities(StandInServer s, StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (String id : split(r.q("PlaceIds"))) {
+            JsonObject place = id.matches("\\d+") ? s.data.place(Integer.parseInt(id)) : null;
+            if (place != null && place.has("places")) {
+                int free = place.get("freePlaces").getAsInt();
+                out.add(StandInServer.obj("Id", place.get("id"), "PlaceId", place.get("id"), "ParkingRef", place.get("id").getAsString(),
+                        "ParkingStatus", "OPEN", "FreePlaces", free, "OccupiedPlaces", place.get("places").getAsInt() - free,
+                        "ParkingProviderRef", "", "Comment", ""));
+            }
+        }
+        return ok(status(200, out));
     }
 
     /** The day the app asks: dd/MM (this year), dd/MM/yyyy or ISO; today when missing. */

@@ -17,6 +17,7 @@ import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.map.HomeMapFragmentModel
 import fr.ixsator.product.presentation.model.map.HomeMapFragmentModelBuilder
 import fr.ixsator.product.presentation.model.map.MapMarker
+import fr.ixsator.product.presentation.model.map.ParkingMapMarker
 import fr.ixsator.product.presentation.model.mapper.TripPointEntityMapper
 import fr.ixsator.product.presentation.presenter.specificbehavior.MapPresenterSpecificBehavior
 import fr.ixsator.product.presentation.view.MapView
@@ -130,7 +131,7 @@ class HomeMapPresenter @Inject constructor(
 
     /**
      * Loads the markers of the visible area, then its traffic elements while traffic markers are
-     * shown. forceRefresh rebuilds the traffic layers even when they did not change.
+     * shown, and the free places of its car parks. forceRefresh rebuilds the traffic layers even when they did not change.
      */
     fun updateMapLayers(forceRefresh: Boolean) {
         val bounds = currentBounds ?: return
@@ -153,7 +154,16 @@ class HomeMapPresenter @Inject constructor(
                     modelBuilder.completeModelWithTrafficElements(traffic.success.trafficElements)
                 }
             }
-            showModel(modelBuilder.updateMapDisplayModel(forceRefresh))
+            var model = modelBuilder.updateMapDisplayModel(forceRefresh)
+            // The car parks shown get their real-time free places.
+            val parkingIds = model.mapMarkerList.filterIsInstance<ParkingMapMarker>().map { it.tripPointEntity.id }
+            if (parkingIds.isNotEmpty()) {
+                val availabilities = useCaseFactory.getParkingAvailabilities(parkingIds)()
+                if (availabilities is Either.Successful) {
+                    model = modelBuilder.completeModelWithDockableOccupancy(availabilities.success.parkingAvailabilities)
+                }
+            }
+            showModel(model)
         }
     }
 

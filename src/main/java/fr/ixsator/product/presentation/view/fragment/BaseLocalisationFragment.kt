@@ -60,7 +60,9 @@ abstract class BaseLocalisationFragment : BaseFragment(), LocationListener,
         deliverLocation(UserLocation(location.latitude, location.longitude, location.bearing))
     }
 
+    /** The fix is kept as the last known position, which the distances of the app's lists and windows are measured from. */
     private fun deliverLocation(userLocation: UserLocation) {
+        commonLocationPreference.saveLocation(userLocation.latitude, userLocation.longitude, userLocation.bearing)
         if (hasReceivedLocation) {
             onLocationUpdated(userLocation)
         } else {

@@ -21,7 +21,6 @@ import fr.ixsator.product.presentation.presenter.MapSearchPresenter
 import fr.ixsator.product.presentation.view.MapSearchFragmentView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.adapter.SearchTripPointAdapter
-import fr.ixsator.product.presentation.view.callback.MapSearchFragmentVisualCallback
 import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.SearchFragmentType
@@ -31,7 +30,7 @@ import javax.inject.Inject
 /**
  * Search bar over a map screen: while expanded it shows the recent and favorite points, then the
  * points matching the typed terms. The chosen point goes to the parent, a
- * [MapSearchFragmentVisualCallback].
+ * [SearchItemClickCallback].
  */
 class MapSearchFragment : BaseFragment(), MapSearchFragmentView, SearchItemClickCallback {
 
@@ -230,7 +229,7 @@ class MapSearchFragment : BaseFragment(), MapSearchFragmentView, SearchItemClick
     override fun onSearchItemClicked(searchItem: SearchItem) {
         presenter.selectItem(searchItem)
         setExpansionState(MapSearchExpansionState.COLLAPSED)
-        (parentFragment as? MapSearchFragmentVisualCallback)?.onSearchItemSelected(searchItem)
+        (parentFragment as? SearchItemClickCallback)?.onSearchItemClicked(searchItem)
     }
 
     override fun onExploreMapClicked() {

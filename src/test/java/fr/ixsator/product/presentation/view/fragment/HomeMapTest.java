@@ -21,6 +21,7 @@ import java.util.List;
 import fr.ixsator.product.R;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 
 /** The home map: the markers of the visible box, as the stand-in map holds them. */
 public class HomeMapTest extends StartServices {
@@ -77,6 +78,28 @@ public class HomeMapTest extends StartServices {
         List<String> found = new ArrayList<>();
         StopInfoWindowTest.texts(home.getMapSearchFragment().getSearchBinding().recyclerView, found);
         assertTrue(found.toString(), found.containsAll(List.of("Gare Centrale", "Centre")));
+
+        // A result tapped (the port's car park, east of the box): the map moves to it and opens its window there,
+        // with its free places out of its places from the occupancy service.
+        home.getMapSearchFragment().getSearchBinding().searchView.setQuery("Parking", false);
+        app.then("wait:1500");
+        RecyclerView results = home.getMapSearchFragment().getSearchBinding().recyclerView;
+        View result = null;
+        for (int i = 0; i < results.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            StopInfoWindowTest.texts(results.getChildAt(i), row);
+            if (row.contains("Parking du Port")) {
+                result = results.getChildAt(i);
+            }
+        }
+        result.performClick();
+        app.then("wait:2000");
+        assertEquals(43.6965, map(app).getCameraPosition().target.latitude, 1e-9);
+        assertEquals(7.286, map(app).getCameraPosition().target.longitude, 1e-9);
+        ParkingInfoWindowFragment parking = StopInfoWindowTest.child(home, ParkingInfoWindowFragment.class);
+        List<String> window = new ArrayList<>();
+        StopInfoWindowTest.texts(parking.getView(), window);
+        assertTrue(window.toString(), window.containsAll(List.of("Parking du Port", "42", "free places out of 150")));
         assertEquals(List.of(), app.uncaught);
     }
 }

@@ -36,6 +36,7 @@ import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
+import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
@@ -67,6 +68,15 @@ public class StopInfoWindowTest {
             }
         }
         throw new AssertionError("no marker at " + latitude + "," + longitude);
+    }
+
+    /** A distance as the app shows it: metres below a kilometre, else kilometres in its format. */
+    static String distance(StartApp app, double fromLat, double fromLng, double toLat, double toLng) {
+        float[] meters = new float[1];
+        android.location.Location.distanceBetween(fromLat, fromLng, toLat, toLng, meters);
+        int m = (int) meters[0];
+        return m < 1000 ? m + app.current().getString(R.string.tr_generator_text_metre)
+                : String.format(app.current().getString(R.string.tr_generator_format_distance), m / 1000f);
     }
 
     static void texts(View view, List<String> out) {
@@ -117,6 +127,8 @@ public class StopInfoWindowTest {
         app.then("wait:1000");
         StopDetailsFragment details = child(home, StopDetailsFragment.class);
         assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
+        // The day's first and last passings there: the first and last journeys (05:30, 23:30) two stops later.
+        assertEquals("05:36 - 23:36", ((TextView) SearchLineTest.view(details, "captionText")).getText().toString());
         ((View) SearchLineTest.view(details, "labelText")).performClick();
         app.then("wait:1000");
         TimeTableStopFragment timetable = child(home, TimeTableStopFragment.class);
@@ -155,6 +167,20 @@ public class StopInfoWindowTest {
         ParkingInfoWindowFragment parking = child(home, ParkingInfoWindowFragment.class);
         assertEquals("Parking du Port", ((TextView) SearchLineTest.view(parking, "titleView")).getText().toString());
         assertEquals("Port", ((TextView) SearchLineTest.view(parking, "subtitleView")).getText().toString());
+        // Its distance from the device's position, and its free places out of its places.
+        assertEquals(distance(app, 43.7005, 7.2660, 43.6965, 7.286), ((TextView) SearchLineTest.view(parking, "detailView")).getText().toString());
+        shown.clear();
+        texts(parking.getView(), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("42", "free places out of 150")));
+
+        // Further south-west, the airport: its window with its name and distance.
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(43.68, 7.23)));
+        app.then("wait:2000");
+        assertTrue(map.performMarkerClick(marker(map, 43.68, 7.23)));
+        app.then("wait:2000");
+        AirportInfoFragment airport = child(home, AirportInfoFragment.class);
+        assertEquals("Aéroport", ((TextView) SearchLineTest.view(airport, "nameView")).getText().toString());
+        assertEquals(distance(app, 43.7005, 7.2660, 43.68, 7.23), ((TextView) SearchLineTest.view(airport, "distanceView")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 }

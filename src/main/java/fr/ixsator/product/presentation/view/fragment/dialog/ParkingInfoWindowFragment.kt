@@ -91,8 +91,14 @@ class ParkingInfoWindowFragment : BaseFragment(), InfoWindowView {
         val distance = distanceLabel(model.tripPointEntity)
         binding.detailView.text = distance.orEmpty()
         binding.detailView.visibility = if (distance != null) View.VISIBLE else View.GONE
-        val dockable = model.tripPointEntity.dockableEntityList.firstOrNull()
+        // The free places of the availability valid now, out of the car park's places.
+        val dockable = model.tripPointEntity.dockableEntityList.getOrNull(model.tripPointEntity.getDockableEntityIndex(dateTimeManager))
         binding.dockableView.visibility = if (dockable != null) View.VISIBLE else View.GONE
+        dockable?.let {
+            binding.dockableView.setDockableView(
+                it.status, R.plurals.parking_free_places, R.plurals.parking_free_places_of, it.freePlace, it.vehicleCapacity
+            )
+        }
     }
 
     /**
