@@ -79,6 +79,19 @@ public class StopInfoWindowTest {
                 : String.format(app.current().getString(R.string.tr_generator_format_distance), m / 1000f);
     }
 
+    static View withDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withDescription(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static void texts(View view, List<String> out) {
         if (view instanceof TextView && view.isShown()) {
             out.add(((TextView) view).getText().toString());
@@ -181,6 +194,15 @@ public class StopInfoWindowTest {
         AirportInfoFragment airport = child(home, AirportInfoFragment.class);
         assertEquals("Aéroport", ((TextView) SearchLineTest.view(airport, "nameView")).getText().toString());
         assertEquals(distance(app, 43.7005, 7.2660, 43.68, 7.23), ((TextView) SearchLineTest.view(airport, "distanceView")).getText().toString());
+
+        // The home map's shortcut to the stops around: the around-me screen lists the stops near the position.
+        View shortcut = withDescription(home.getView(), "Arrêts autour de moi");
+        shortcut.performClick();
+        app.then("wait:3000");
+        AroundMeFragment around = SearchLineTest.shown(app, AroundMeFragment.class);
+        shown.clear();
+        texts(around.getView(), shown);
+        assertTrue(shown.toString(), shown.contains("Place du Marché"));
         assertEquals(List.of(), app.uncaught);
     }
 }

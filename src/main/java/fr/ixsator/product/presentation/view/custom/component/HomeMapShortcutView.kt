@@ -29,7 +29,7 @@ class HomeMapShortcutView @JvmOverloads constructor(context: Context, attrs: Att
         val iconSize = 20.dpToPx()
         addView(iconView, LayoutParams(iconSize, iconSize).apply { marginEnd = padding })
         addView(textView)
-        layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { marginEnd = padding }
+        // No layout params of its own: the list's flexbox manager gives each shortcut its own.
         isClickable = true
         isFocusable = true
     }
