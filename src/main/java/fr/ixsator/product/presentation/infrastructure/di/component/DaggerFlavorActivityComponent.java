@@ -5343,13 +5343,14 @@ public final class DaggerFlavorActivityComponent {
           MapFilterController_Factory.create(userPreferencesProvider);
       this.aroundMeFragmentModelBuilderProvider =
           AroundMeFragmentModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, mapMarkerMapperProvider, errorElementProviderProvider, mapFilterControllerProvider, distanceCalculatorProvider, dateTimeManagerProvider);
-      this.aroundPositionCalculatorProvider =
+      // One calculator for the activity: the around-me screen hands it its map, its presenter measures with it.
+      this.aroundPositionCalculatorProvider = DoubleCheck.provider(
           new Provider<AroundPositionCalculator>() {
             @Override
             public AroundPositionCalculator get() {
               return new AroundPositionCalculator((DistanceCalculator) distanceCalculatorProvider.get(), (Context) contextProvider.get());
             }
-          };
+          });
       this.aroundMePresenterProvider =
           new Provider<AroundMePresenter>() {
             @Override
