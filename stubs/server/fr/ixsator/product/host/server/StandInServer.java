@@ -1087,7 +1087,10 @@ public final class StandInServer {
         return obj("id", orderId, "priceInCents", cents, "transactionId", transactionId, "date", created, "orderItems", orderItems);
     }
 
-    /** Turns the basket into an order that stays unpaid: no payment service stands in, so the answer carries an error. */
+    /**
+     * Turns the basket into an order that stays unpaid: no payment service stands in, so instead of the payment page
+     * the answer is the e-shop's error body (EShopErrorResponse), which the app shows.
+     */
     private MockResponse processPayment(Req r) {
         Store.Account a = account(r, null);
         if (a == null) {
@@ -1095,12 +1098,10 @@ public final class StandInServer {
         }
         List<JsonObject> basket = store.basket(a.userId);
         if (basket.isEmpty()) {
-            return ok(obj("webView", null, "orderPaymentId", 0,
-                    "errorDetails", eshopError("EMPTY_BASKET", "the basket is empty")));
+            return json(400, eshopError("EMPTY_BASKET", "the basket is empty"));
         }
         Store.Order order = store.placeOrder(a, basket, isoNow(0));
-        return ok(obj("webView", null, "orderPaymentId", order.id,
-                "errorDetails", eshopError("PAYMENT_UNAVAILABLE", "order " + order.id + " kept unpaid: no payment service here")));
+        return json(402, eshopError("PAYMENT_UNAVAILABLE", "order " + order.id + " kept unpaid: no payment service here"));
     }
 
     private static JsonObject eshopError(String code, String message) {
@@ -1201,6 +1202,19 @@ public final class StandInServer {
                 this.items = items;
                 this.created = created;
                 this.paid = false;
+            }
+
+            /** The order's total: each item's price times its quantity. */
+            public int priceInCents() {
+                int cents = 0;
+                for (JsonObject item : items) {
+                    cents += item.get("priceInCents").getAsInt() * item.get("quantity").getAsInt();
+                }
+                return cents;
+            }
+
+            public boolean paid() {
+                return paid;
             }
         }
 

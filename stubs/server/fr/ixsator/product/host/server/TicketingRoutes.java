@@ -34,6 +34,8 @@ final class TicketingRoutes {
     private final JsonObject data;
     /** The number of the last validation made. */
     private int validations;
+    /** The validations made by each account (by e-mail), oldest first. */
+    private final Map<String, JsonArray> validationsMade = new LinkedHashMap<>();
     /** Each account's basket (by e-mail), once the app has asked for it. */
     private final Map<String, JsonArray> baskets = new LinkedHashMap<>();
 
@@ -51,6 +53,8 @@ final class TicketingRoutes {
         // sso_url: the signed-in customer's basket (UserSsoRestApi): its items, its state, one removed, reset
         // sso_url: a ticket validated on board, on the tag the device read (TicketingValidationUseCase)
         s.on("POST", "/sso/api/v1/mticketing/mobigo/Validation", routes::validation);
+        // sso_url: the validations the signed-in customer made (GetValidationHistoryUseKase, after signing in)
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/Validations", routes::validations);
         s.on("GET", "/sso/api/v1/accounting/basket/me", routes::basket);
         s.on("GET", "/sso/api/v1/accounting/basket/me/state", routes::basketState);
         s.on("DELETE", "/sso/api/v1/accounting/basket/me/item/([^/]+)", routes::deleteBasketItem);
@@ -243,6 +247,21 @@ final class TicketingRoutes {
         if (body.has("PurchaseId")) {
             result.add("purchaseId", body.get("PurchaseId"));
         }
+        synchronized (validationsMade) {
+            validationsMade.computeIfAbsent(a.email, k -> new JsonArray()).add(result.deepCopy());
+        }
         return ok(obj("Status", "OK_PAYED_VALIDATION", "result", result, "message", "validated"));
+    }
+
+    /** The validations that the bearer made here, as the Validation route answered each. */
+    private MockResponse validations(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        synchronized (validationsMade) {
+            JsonArray made = validationsMade.get(a.email);
+            return ok(obj("Status", "OK", "Validations", made == null ? new JsonArray() : made.deepCopy()));
+        }
     }
 }

@@ -32,8 +32,7 @@ class OrderHistoryAdapter(
     private val animationManager: AnimationManager
 ) : BaseAdapter(invoiceEntities.toMutableList()) {
 
-    // Builds the period label: the current day name, the formatted date, the "to" label and the second formatted date.
-    // The day name is taken from the date time manager's calendar, not from the given date.
+    // Builds the period label: the date's day name, the formatted date, the "to" label and the second formatted date.
     private fun Context.formatPeriod(date: Date): String {
         val dayOfWeekMap = mapOf(
             Calendar.SUNDAY to 0,
@@ -48,7 +47,7 @@ class OrderHistoryAdapter(
         // Calendar day constants run from 1 to 7, and this map turns them into 0-based indexes.
         // The days array must hold seven names, starting with Sunday. getValue throws on an
         // unmapped day.
-        val dayOfWeek = dayOfWeekMap.getValue(dateTimeManager.getCalendar().get(Calendar.DAY_OF_WEEK))
+        val dayOfWeek = dayOfWeekMap.getValue(dateTimeManager.getCalendar().apply { time = date }.get(Calendar.DAY_OF_WEEK))
         val du = getString(R.string.to)
         val dateTimeUtc = dateTimeManager.formatAsUtc(date)
         val dateTime = dateTimeManager.formatFullDate(date)
@@ -82,7 +81,7 @@ class OrderHistoryAdapter(
         fun bindInvoice(invoiceEntity: InvoiceEntity) {
             this.invoiceEntity = invoiceEntity
             period.text = itemView.context.formatPeriod(invoiceEntity.period)
-            val units = kotlin.math.ceil((invoiceEntity.totalAmount.div(100))).roundToInt()
+            val units = kotlin.math.floor((invoiceEntity.totalAmount.div(100))).roundToInt()
             unit.text = units.toString()
             cents.text =
                 String.format(",%s", invoiceEntity.totalAmount.toInt().toString().takeLast(2))

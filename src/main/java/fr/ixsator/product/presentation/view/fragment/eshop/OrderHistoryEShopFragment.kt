@@ -73,7 +73,8 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
         binding.contentLayout.addView(ordersList)
         ordersList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(1)) presenter.loadNextPage()
+                // A layout also reports a scroll (of 0): only the user scrolling down to the end asks for the next page.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) presenter.loadNextPage()
             }
         })
         return binding.root

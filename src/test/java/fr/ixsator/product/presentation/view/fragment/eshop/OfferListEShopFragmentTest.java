@@ -2,7 +2,9 @@ package fr.ixsator.product.presentation.view.fragment.eshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,11 +12,14 @@ import android.widget.TextView;
 import org.junit.Test;
 
 import java.util.Collections;
+import java.util.List;
 
 import fr.ixsator.product.R;
+import fr.ixsator.product.domain.infrastructure.UseCaseFactory;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 
 /**
@@ -42,5 +47,78 @@ public class OfferListEShopFragmentTest extends StartServices {
         TextView count = SignIn.shown(app, OfferListEShopFragment.class).requireView().findViewById(R.id.countText_7f0a073b);
         assertEquals("1", count.getText().toString());
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /**
+     * The monthly pass (the first offer of a single item) goes twice from the offers to the basket, which totals them, then to checkout: the stand-in keeps the
+     * order of that amount and no payment service pays it, so the payment page shows the server's error.
+     */
+    @Test
+    public void theBasketGoesToCheckoutWithItsTotalAndStaysUnpaid() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN);
+        StandInServer.Store.Account account = SignedIn.as(app, "buyer@example.org");
+        ((MainActivity) app.current()).refresh();
+        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=8;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+                + ";tap:openAllFaresView;wait:1500;tap:apptierno_item_offer_add_to_basket_button;wait:1000"
+                + ";tap:apptierno_item_offer_add_to_basket_button;wait:1000;tap:toolbar_button_shopping;wait:1500");
+
+        BasketEShopFragment basket = SignIn.shown(app, BasketEShopFragment.class);
+        assertNotNull(basket);
+        assertEquals("2", basket.binding.itemCountView.getText().toString());
+        assertEquals(String.format("%.2f €", 2 * 4000 / 100.0), basket.binding.priceView.getText().toString());
+
+        app.then("tap:validateButton;wait:1500");
+        WebPaymentEShopFragment payment = SignIn.shown(app, WebPaymentEShopFragment.class);
+        assertNotNull(payment);
+        List<StandInServer.Store.Order> orders = StandInServer.start().store().orders(account);
+        assertEquals(1, orders.size());
+        assertEquals(8000, orders.get(0).priceInCents());
+        assertFalse(orders.get(0).paid());
+        TextView error = payment.requireView().findViewById(R.id.web_payment_error_text);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(error.getText().toString().contains("order " + orders.get(0).id));
+        assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /**
+     * The orders that the stand-in kept for the account (one placed through the app's own use cases: a booklet and a
+     * single ticket, left unpaid) are listed once each in the order history opened from the card's account, with their
+     * totals in euros and cents.
+     */
+    @Test
+    public void theOrderHistoryListsTheOrdersTheServerKept() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN);
+        SignedIn.as(app, "history@example.org");
+        ((MainActivity) app.current()).refresh();
+        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=9;type:firstInput=01/02/1990;tap:submitButton;wait:1000");
+        UseCaseFactory useCases = SignedIn.useCases(app);
+        useCases.addItemToBasket(12, 1, "CEB-URB").execute();
+        useCases.addItemToBasket(11, 1, "CEB-URB").execute();
+        useCases.processPayment(0).execute();
+        app.then("tap:ordersHistoryView;wait:1500");
+
+        OrderHistoryEShopFragment history = SignIn.shown(app, OrderHistoryEShopFragment.class);
+        assertNotNull(history);
+        View screen = history.requireView();
+        assertNotNull(StartApp.withText(screen, "16"));
+        assertEquals(1, shown(screen, ",70"));
+        assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /** How many shown text views read that text. */
+    private static int shown(View view, String text) {
+        int count = 0;
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            count++;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                count += shown(group.getChildAt(i), text);
+            }
+        }
+        return count;
     }
 }

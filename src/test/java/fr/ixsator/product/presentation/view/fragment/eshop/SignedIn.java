@@ -25,6 +25,11 @@ final class SignedIn {
         return account;
     }
 
+    /** The app's use case factory, as the main screen's presenter holds it. */
+    static UseCaseFactory useCases(StartApp app) throws Exception {
+        return (UseCaseFactory) field(field(app.current(), "presenter"), "useCaseFactory");
+    }
+
     private static Object field(Object owner, String name) throws ReflectiveOperationException {
         for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
             try {

@@ -17,11 +17,13 @@ import fr.ixsator.product.R;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFragment;
 
 /**
  * A ticket of the wallet validated on board: the validation screen, opened as the purchase confirmation's "travel
  * now" opens it, is handed the vehicle's tag as its QR code child reads one (the camera is outside); the server
- * validates a ticket of the tag's network and the validated ticket's detail shows its validity and its QR code.
+ * validates a ticket of the tag's network and the validated ticket's detail shows its validity and its QR code; the
+ * validation history then lists it.
  */
 public class TicketValidationTest extends StartServices {
 
@@ -58,6 +60,15 @@ public class TicketValidationTest extends StartServices {
         assertEquals(false, start.getText().toString().isEmpty());
         ImageView qrCode = detail.binding.thumbnailImage;
         assertEquals(View.VISIBLE, qrCode.getVisibility());
+
+        // the validation history lists it, from its start, as still in progress
+        app.then("navigate:showValidationDetails;wait:1000");
+        ValidationDetailsFragment history = SignIn.shown(app, ValidationDetailsFragment.class);
+        assertNotNull(history);
+        assertEquals(1, history.binding.detailsList.getAdapter().getItemCount());
+        View row = history.binding.detailsList.getChildAt(0);
+        assertEquals(start.getText().toString(), ((TextView) row.findViewById(R.id.validationStartDate)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.validationInProgress).getVisibility());
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 }
