@@ -97,11 +97,16 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView {
         webView.visibility = state.webViewVisibility
         errorText.visibility = state.errorContainerVisibility
         when (state) {
-            is WebPaymentEShopState.Error -> errorText.setText(state.errorElement.errorMessage)
-            is WebPaymentEShopState.NoData -> errorText.setText(state.errorElement.errorMessage)
+            is WebPaymentEShopState.Error -> showErrorText(state.errorElement)
+            is WebPaymentEShopState.NoData -> showErrorText(state.errorElement)
             WebPaymentEShopState.Data -> loadPaymentPage(model)
             else -> Unit
         }
+    }
+
+    // The server's own message when it gave one, else the element's message
+    private fun showErrorText(errorElement: GenericErrorElement) {
+        errorText.text = errorElement.errorMessageAsString.takeUnless { it.isEmpty() } ?: getString(errorElement.errorMessage)
     }
 
     private fun loadPaymentPage(model: WebPaymentEShopViewModel) {
