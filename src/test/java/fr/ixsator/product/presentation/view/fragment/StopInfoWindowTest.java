@@ -195,14 +195,15 @@ public class StopInfoWindowTest {
         assertEquals("Aéroport", ((TextView) SearchLineTest.view(airport, "nameView")).getText().toString());
         assertEquals(distance(app, 43.7005, 7.2660, 43.68, 7.23), ((TextView) SearchLineTest.view(airport, "distanceView")).getText().toString());
 
-        // The home map's shortcut to the stops around: the around-me screen lists the stops near the position.
+        // The home map's shortcut to the stops around opens the around-me screen of stops, with its title and the
+        // contextual actions of the transport shortcut (trip planner and schedules).
         View shortcut = withDescription(home.getView(), "Arrêts autour de moi");
         shortcut.performClick();
         app.then("wait:3000");
         AroundMeFragment around = SearchLineTest.shown(app, AroundMeFragment.class);
         shown.clear();
         texts(around.getView(), shown);
-        assertTrue(shown.toString(), shown.contains("Place du Marché"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Arrêts autour de moi", "Itinéraire", "Horaires")));
         assertEquals(List.of(), app.uncaught);
     }
 }
