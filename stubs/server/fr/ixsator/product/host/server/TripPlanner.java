@@ -208,6 +208,11 @@ final class TripPlanner {
         return plans == null || index < 0 || index >= plans.size() ? null : plans.get(index);
     }
 
+    /** The solutions planned under a cache key, or null. */
+    synchronized List<Plan> plans(String cacheKey) {
+        return cache.get(cacheKey);
+    }
+
     // ------------------------------------------------------------------ answers (AsynchronousTrip*Response keys)
 
     static JsonObject hour(int minutes) {
@@ -262,6 +267,65 @@ final class TripPlanner {
                     "findAllPrice", true, "isIncludedBySubscription", false, "noTariffAvailable", !ride));
         }
         return out;
+    }
+
+    /** The fares of the planned trip's solutions (PricedTripResponse keys), by solution index: a ride is the data set's
+     *  single fare, priced on its one section; walking needs no ticket. */
+    JsonArray pricedTrips(List<Plan> plans) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < plans.size(); i++) {
+            Plan p = plans.get(i);
+            JsonArray sections = new JsonArray();
+            double price = 0;
+            if (p.line != null) {
+                price = data.root.get("singleFareInCents").getAsInt() / 100.0;
+                JsonArray fareTypes = new JsonArray();
+                fareTypes.add("1");
+                sections.add(obj("VehicleJourneyId", journey(p), "Price", price, "IsIncludedBySubscription", false,
+                        "NoTariffAvailable", false, "TransportMode", p.line.get("mode"), "FareTypes", fareTypes,
+                        "Code", p.line.get("number"), "BoughtAtSection", "", "OperatorIds", new JsonArray()));
+            }
+            out.add(obj("TripId", String.valueOf(i), "Price", price, "NoTariffAvailable", p.line == null, "Sections", sections,
+                    "FareType", "1", "OtherFares", new JsonArray(), "Profile", "", "Subscriptions", new JsonArray(),
+                    "UseMultiNetwork", false));
+        }
+        return out;
+    }
+
+    /** The sections of a followed solution as trip tracking gives them (TrackedSectionResponse keys), in the order of
+     *  its detail's steps: walk to the stop, the ride, walk on; times from the schedule. */
+    JsonArray trackedSections(Plan p) {
+        JsonArray sections = new JsonArray();
+        if (p.line == null) {
+            sections.add(trackedSection(sections.size(), "walk", null, null, trackedPoint(p.from, p, p.leave), trackedPoint(p.to, p, p.arrive)));
+            return sections;
+        }
+        Point board = Point.of(p.board, 1);
+        Point alight = Point.of(p.alight, 1);
+        if (p.walkFirst > 0) {
+            sections.add(trackedSection(sections.size(), "walk", null, null, trackedPoint(p.from, p, p.leave),
+                    trackedPoint(board, p, p.leave + p.walkFirst)));
+        }
+        sections.add(trackedSection(sections.size(), p.line.get("mode").getAsString(), journey(p), p.rideStart - p.leave - p.walkFirst,
+                trackedPoint(board, p, p.rideStart), trackedPoint(alight, p, p.rideEnd)));
+        if (p.walkLast > 0) {
+            sections.add(trackedSection(sections.size(), "walk", null, null, trackedPoint(alight, p, p.rideEnd), trackedPoint(p.to, p, p.arrive)));
+        }
+        return sections;
+    }
+
+    private static JsonObject trackedSection(int index, String mode, String journeyId, Integer waiting, JsonObject from, JsonObject to) {
+        return obj("Index", index, "StepDetails", obj("Mode", mode, "VJourneyId", journeyId, "WaitingTime", waiting),
+                "Departure", from, "Arrival", to);
+    }
+
+    private static JsonObject trackedPoint(Point point, Plan p, int minutes) {
+        String type = point.type == 1 ? "StopPlace" : point.type == 3 ? "Poi" : "Address";
+        return obj("Id", point.id, "Type", type, "Time", iso(p, minutes), "TimeSourceType", "Theoretical");
+    }
+
+    private static String journey(Plan p) {
+        return String.valueOf(StandInData.journeyId(p.day.toLocalDate(), p.line, p.direction.get("direction").getAsInt(), p.journeyStart));
     }
 
     private static JsonObject tripPoint(Point p) {

@@ -34,6 +34,12 @@ import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsSpecificOption
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
+import fr.ixsator.product.presentation.model.type.ErrorSubscribe
+import fr.ixsator.product.presentation.model.type.Following
+import fr.ixsator.product.presentation.model.type.Outdated
+import fr.ixsator.product.presentation.model.type.SuccessUnsubscribe
+import fr.ixsator.product.presentation.model.type.TrackingUnavailable
+import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.presentation.view.TripDetailsFragmentView
 import fr.ixsator.product.presentation.view.custom.component.TripDetailSectionType
 import kotlinx.coroutines.CoroutineScope
@@ -336,16 +342,65 @@ class TripDetailsPresenter @Inject constructor(
     }
 
     /**
-     * Stops the tracked trip on the server, then leaves the details for the planner.
+     * Stops the tracked trip on the server (the controller unsubscribes under its tracker id), then leaves the details
+     * for the planner.
      */
     fun endTracking() {
-        val trackerId = tripTrackingController.trackingId
+        tripTrackingController.endCurrentTracking(false, false)
         launch {
-            if (trackerId != null) {
-                useCaseFactory.unsubscribeToTrip(trackerId).invoke()
-            }
             useCaseFactory.deleteTrackedTrip().invoke()
             view?.showTrip(trackedTrip)
+        }
+    }
+
+    private fun isShownTrip(tripKey: String) = asynchronousTrip?.tripKey == tripKey
+
+    /**
+     * The shown trip followed: the first answer after a request confirms it; the sections of a refresh set the
+     * get-off alarms, at the arrival stop of each ride.
+     */
+    @Subscribe
+    fun onFollowing(following: Following) {
+        if (!isShownTrip(following.tripKey)) {
+            return
+        }
+        if (trackingRequested) {
+            trackingRequested = false
+            view?.showTripCancelled()
+        }
+        if (following.tripTrackingSectionUpdates.isNotEmpty()) {
+            val sections = model.tripDetailsSectionModelList.filterIsInstance<AsyncTripDetailSectionModel>()
+            view?.showAlternatives(following.tripTrackingSectionUpdates
+                .filter { it.mode != TransportModeType.WALK }
+                .mapNotNull { update ->
+                    sections.firstOrNull { it.index == update.index }?.let { Pair(it.arrival.name, update.arrivalTime.time) }
+                })
+        }
+    }
+
+    @Subscribe
+    fun onErrorSubscribe(error: ErrorSubscribe) {
+        if (isShownTrip(error.tripKey)) {
+            trackingRequested = false
+            view?.showMapEmpty()
+        }
+    }
+
+    @Subscribe
+    fun onTrackingUnavailable(unavailable: TrackingUnavailable) {
+        trackingRequested = false
+        view?.showTrackingUnavailable()
+    }
+
+    @Subscribe
+    fun onSuccessUnsubscribe(unsubscribed: SuccessUnsubscribe) {
+        view?.showMapEmpty()
+    }
+
+    @Subscribe
+    fun onOutdated(outdated: Outdated) {
+        if (isShownTrip(outdated.tripKey)) {
+            view?.showTrackingUnavailable()
         }
     }
 

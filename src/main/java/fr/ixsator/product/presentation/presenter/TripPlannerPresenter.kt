@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.common.eventbus.Subscribe
 import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController
+import fr.ixsator.product.data.http.signalr.TripPlannerSignalRControllerImpl
 import fr.ixsator.product.domain.TripDateType
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsynchronousEndTripAnswer
@@ -304,6 +305,8 @@ class TripPlannerPresenter @Inject constructor(
         asyncTrips.clear()
         computeTripFinished = false
         userReference = searchId.toString()
+        // The date chosen in the time picker is the one planned; leaving now plans at the time of the request.
+        (tripPlannerSignalRController as? TripPlannerSignalRControllerImpl)?.tripDate = if (model.isNow) null else model.tripDate
         tripPlannerSignalRController.subscribePlanTrip(
             tripMapper.tripEntityToTrip(model.tripEntity),
             userReference,

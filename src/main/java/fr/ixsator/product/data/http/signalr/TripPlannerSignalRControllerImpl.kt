@@ -82,6 +82,11 @@ class TripPlannerSignalRControllerImpl(
         )
     }
 
+    /**
+     * The date the next trip is planned for (the planner's chosen date); null plans at the time of the request.
+     */
+    var tripDate: Date? = null
+
     private var isPlanTripSubscribed: Boolean = false
     private var isTripDetailsSubscribed: Boolean = false
 
@@ -186,7 +191,7 @@ class TripPlannerSignalRControllerImpl(
                 option,
                 trip.planTripDateType.code,
                 trip.planTripAlgorithmType,
-                SimpleDateFormat(TRIP_DATE_FORMAT, Locale.US).format(Date()),
+                SimpleDateFormat(TRIP_DATE_FORMAT, Locale.US).format(tripDate ?: Date()),
                 useSimpleModes,
                 fareRequest,
                 Locale.getDefault().language,

@@ -5202,8 +5202,10 @@ public final class DaggerFlavorActivityComponent {
           TripMapper_Factory.create(contextProvider, lineModelMapperProvider, mapMarkerMapperProvider, tripPointEntityMapperProvider, dateTimeManagerProvider, provideUnitProviderProvider, colorProviderProvider, timeUnitConverterProvider, carpoolingEntityMapperProvider, taxiEntityMapperProvider, distanceCalculatorProvider, userFareProfilePreferencesProvider, fareProfileTranslationProviderProvider);
       this.tripTrackingControllerImplProvider =
           TripTrackingControllerImpl_Factory.create(contextProvider, provideUseCaseFactoryProvider, tripMapperProvider, asyncTripRepositoryProvider, asyncTripDetailsRepositoryProvider, userPreferencesProvider, eventBusProvider);
-      this.provideTripTrackingControllerProvider =
-          ActivityModule_ProvidesTripTrackingControllerFactory.create(activityModule, tripTrackingControllerImplProvider);
+      // One trip tracking controller for the activity (its lifecycle observer): the fragments and presenters that
+      // follow a trip share its tracking state.
+      this.provideTripTrackingControllerProvider = DoubleCheck.provider(
+          ActivityModule_ProvidesTripTrackingControllerFactory.create(activityModule, tripTrackingControllerImplProvider));
       this.connectivityMonitorProvider =
           new GetConnectivityMonitorProvider(flavorApplicationComponentParam);
       this.jsonParserProvider =
