@@ -106,6 +106,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     override fun updateModel(model: ConsumptionDetailsModel) {

@@ -113,6 +113,7 @@ class MyInvoicesFragment : BaseFragment(), MyInvoicesFragmentView, DownloadInvoi
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     override fun updateModel(model: MyInvoicesModel) {

@@ -138,6 +138,11 @@ class ServiceDescriptionFragment : BaseEditFragment(), EditAccountFragmentView<S
         binding.secondContainer.visibility = editState.editableViewVisibility
     }
 
+    /** Back leaves the description, as its toolbar's back button does. */
+    override fun updateContent() {
+        fragmentNavigator.navigateBack(requireActivity())
+    }
+
     internal fun onToolbarBackPressClicked() {
         fragmentNavigator.navigateBack(requireActivity())
     }

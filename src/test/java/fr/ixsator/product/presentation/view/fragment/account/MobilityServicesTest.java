@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,7 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 
 /**
- * From my account: the personal info form, then the mobility services with a service's description and terms.
+ * From my account: the personal info form, then the mobility services with a service's description and terms, and back.
  */
 public class MobilityServicesTest extends StartServices {
 
@@ -48,6 +49,13 @@ public class MobilityServicesTest extends StartServices {
         assertNotNull(StartApp.withText(terms.requireView(), "Conditions générales de vente"));
         WebView web = StartApp.first(terms.requireView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("CGV de Vélo Azur"));
+
+        // Back leaves the terms for the description, then the description for the list.
+        app.then("back;wait:500");
+        assertNotNull(SignIn.shown(app, ServiceDescriptionFragment.class));
+        app.then("back;wait:500");
+        assertNull(SignIn.shown(app, ServiceDescriptionFragment.class));
+        assertNotNull(SignIn.shown(app, ServiceListFragment.class));
 
         assertTrue(app.uncaught.isEmpty());
     }
