@@ -39,6 +39,8 @@ final class AccountRoutes {
     private JsonArray partners;
     /** What each account's mobility customer record holds beyond the user's own fields (title, zip code, newsletter...). */
     private final Map<StandInServer.Store.Account, JsonObject> customers = new LinkedHashMap<>();
+    /** Each account's invoices (InvoiceResponse keys), from the data file. */
+    private final Map<StandInServer.Store.Account, JsonArray> invoices = new LinkedHashMap<>();
 
     private AccountRoutes(StandInServer s) {
         this.s = s;
@@ -56,8 +58,11 @@ final class AccountRoutes {
         s.on("GET", "/sso/api/v1/partners", routes::partners);
         // sso_url: the signed-in account's mobility customer record, its changes and its closing (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/customers/me", routes::customer);
+        s.on("GET", "/sso/api/v1/customers/me/full", routes::customerDetails);
         s.on("PATCH", "/sso/api/v1/customers/me", routes::patchCustomer);
         s.on("POST", "/sso/api/v1/customers/me/close", routes::closeCustomer);
+        // sso_url: the signed-in account's invoices, a page at a time (UserSsoRestApi)
+        s.on("GET", "/sso/api/v1/accounting/customers/me/payments", routes::invoices);
         JsonObject data = load();
         routes.services = data.getAsJsonArray("services");
         routes.partners = data.getAsJsonArray("partners");
@@ -68,6 +73,9 @@ final class AccountRoutes {
             account.firstName = str(a, "firstName");
             account.lastName = str(a, "lastName");
             account.phone = str(a, "phone");
+            if (a.has("invoices")) {
+                routes.invoices.put(account, a.getAsJsonArray("invoices"));
+            }
         }
     }
 
@@ -140,6 +148,10 @@ final class AccountRoutes {
         if (a == null) {
             return json(401, error("no signed-in account"));
         }
+        return ok(recordOf(a));
+    }
+
+    private JsonObject recordOf(StandInServer.Store.Account a) {
         JsonObject c = customerOf(a).deepCopy();
         c.addProperty("id", a.userId);
         c.addProperty("firstName", a.firstName);
@@ -147,6 +159,21 @@ final class AccountRoutes {
         c.addProperty("address", a.address);
         c.addProperty("city", a.city);
         c.addProperty("phoneNumber", a.phone);
+        return c;
+    }
+
+    /**
+     * The customer record with what the account holds of mobility (AccountMobilityDetailsResponse keys): no service
+     * subscribed and no payment card saved, as the stand-in's payment service never saves one.
+     */
+    private MockResponse customerDetails(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonObject c = recordOf(a);
+        c.add("services", new JsonArray());
+        c.add("paymentMethods", new JsonArray());
         return ok(c);
     }
 
@@ -189,6 +216,23 @@ final class AccountRoutes {
         }
         a.activated = false;
         return empty(200);
+    }
+
+    /** The bearer's invoices, page (from 1) of pageSize at a time; X-Pagination tells the page and the page count. */
+    private MockResponse invoices(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonArray all = invoices.getOrDefault(a, new JsonArray());
+        int page = Math.max(1, r.q("page") == null ? 1 : Integer.parseInt(r.q("page")));
+        int size = Math.max(1, r.q("pageSize") == null ? 10 : Integer.parseInt(r.q("pageSize")));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            out.add(all.get(i));
+        }
+        return ok(out).setHeader("X-Pagination", obj("PageNumber", page, "PageSize", size,
+                "TotalItemCount", all.size(), "PageCount", (all.size() + size - 1) / size).toString());
     }
 
     private JsonObject customerOf(StandInServer.Store.Account a) {
