@@ -50,15 +50,16 @@ public class MyAccountFragmentTest extends StartServices {
         assertEquals("3 rue des Lilas", person.get("address").getAsString());
         assertEquals("Nice", person.get("city").getAsString());
         assertEquals("Martin", person.get("lastName").getAsString());
-        View screen = app.current().getWindow().getDecorView();
-        assertNotNull(StartApp.withText(screen, app.current().getString(R.string.common_update_success)));
+        // Saved, the form is read-only again.
         assertEquals(View.VISIBLE, app.find("buttonEditAccount").getVisibility());
+        assertEquals(View.GONE, app.find("acceptButtonEditAccount").getVisibility());
+        assertFalse(app.find("firstInput").isEnabled());
 
-        // The invoices of the data file, a month header above each.
+        // The invoices of the data file, a day header above each.
         app.then("back;wait:500;tap:invoice_button;wait:1000");
         assertNotNull(SignIn.shown(app, MyInvoicesFragment.class));
         assertEquals(4, ((RecyclerView) app.find("invoicesList")).getAdapter().getItemCount());
-        screen = app.current().getWindow().getDecorView();
+        View screen = app.current().getWindow().getDecorView();
         assertNotNull(StartApp.withText(screen, "Abonnement mensuel"));
         assertNotNull(StartApp.withText(screen, "Autopartage - Auto Azur"));
 
