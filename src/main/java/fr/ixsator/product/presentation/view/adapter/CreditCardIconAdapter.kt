@@ -22,8 +22,8 @@ class CreditCardIconAdapter(
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditCardIconViewHolder {
+        // No layout params set here: the list's flex layout manager gives each chip its own.
         val textView = AppCompatTextView(parent.context).apply {
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             gravity = Gravity.CENTER_VERTICAL
             val padding = (4 * resources.displayMetrics.density).toInt()
             setPadding(padding, padding, padding, padding)
