@@ -45,8 +45,10 @@ public class MyAccountFragmentTest extends StartServices {
         // A card entered is refused by the payment service, which the screen tells.
         app.then("back;wait:500;tap:payment_method_button;wait:1000");
         assertNull(SignIn.shown(app, MyInvoicesFragment.class));
-        assertEquals(View.VISIBLE, app.find("buttonEditAccount").getVisibility());
-        app.then("tap:buttonEditAccount");
+        // No card saved: the edit button stays hidden, the toolbar's action opens the card entry.
+        assertEquals(View.GONE, app.find("buttonEditAccount").getVisibility());
+        app.then("tap:toolbar_action_button");
+        assertEquals(View.VISIBLE, app.find("cardEntry").getVisibility());
         ViewGroup entry = (ViewGroup) app.find("cardEntry");
         String[] card = {"ANA MARTIN", "4111111111111111", "12/29", "123"};
         for (int i = 0; i < card.length; i++) {
