@@ -227,11 +227,11 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 if (canEdit) {
                     // With edit rights, the parent's toolbar button switches to EDIT. Without
                     // them, it opens mobility info in CONNECTED mode.
-                    parentFragment?.view?.findViewById<View>(R.id.toolbar_action_button)?.setOnClickListener {
+                    view?.findViewById<View>(R.id.toolbar_action_button)?.setOnClickListener {
                         setEditState(EditState.EDIT)
                     }
                 } else {
-                    parentFragment?.view?.findViewById<View>(R.id.toolbar_action_button)?.setOnClickListener {
+                    view?.findViewById<View>(R.id.toolbar_action_button)?.setOnClickListener {
                         this@CreditCardFormFragment.setLoading(false)
                     }
                 }
