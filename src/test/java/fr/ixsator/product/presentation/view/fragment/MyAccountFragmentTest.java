@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import fr.ixsator.product.R;
 import fr.ixsator.product.host.SignIn;
@@ -19,7 +20,12 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment;
 
-/** Signing out from my account; my invoices; a payment card entered. */
+/**
+ * Signing out from my account; my invoices; a payment card entered. The card scanner library's classes (io.card.payment)
+ * were built for Android's verifier, without the stack map frames that this JVM asks for: the host instruments them,
+ * which writes the frames.
+ */
+@Config(instrumentedPackages = "io.card.payment")
 public class MyAccountFragmentTest extends StartServices {
 
     @Test
