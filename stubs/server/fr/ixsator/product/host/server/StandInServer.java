@@ -415,6 +415,7 @@ public final class StandInServer {
         TicketingRoutes.register(this);
         // train tickets
         // car sharing, taxi, carpooling, bikes
+        MobilityRoutes.register(this);
         // crowdsourcing
         CrowdsourcingRoutes.register(this);
         // services

@@ -1571,13 +1571,13 @@ class UseCaseFactory @Inject constructor(
         longitude,
     )
 
-    // radius is an Int while the spans are Double.
+    // radius is an Int while the user's coordinates are Double.
     fun getCarSharingStationsAroundMe(
         latitude: Double,
         longitude: Double,
         radius: Int,
-        latitudeSpan: Double,
-        longitudeSpan: Double,
+        userLatitude: Double,
+        userLongitude: Double,
     ): UseCase = GetCarSharingStationsAroundMeUseCase(
         eventBus,
         answerFactory,
@@ -1585,8 +1585,8 @@ class UseCaseFactory @Inject constructor(
         latitude,
         longitude,
         radius,
-        latitudeSpan,
-        longitudeSpan
+        userLatitude,
+        userLongitude
     )
 
     // The city name precedes the coordinates.

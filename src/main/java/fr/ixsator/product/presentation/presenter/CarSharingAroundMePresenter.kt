@@ -195,13 +195,15 @@ class CarSharingAroundMePresenter @Inject constructor(
     private fun loadStations(centerPosition: Position, mapBounds: PositionBounds) {
         view?.updateModel(modelBuilder.buildLoadingModel())
         val radius = aroundPositionCalculator.calculateDistance(mapBounds, centerPosition)
+        // The distances are the user's, from the map's centre while the user's position is unknown.
+        val user = lastLocation?.let { Position(it.latitude, it.longitude) } ?: centerPosition
         useCaseRunner.dispatch(
             useCaseFactory.getCarSharingStationsAroundMe(
                 centerPosition.latitude,
                 centerPosition.longitude,
                 radius,
-                mapBounds.northeastPosition.latitude - mapBounds.southwestPosition.latitude,
-                mapBounds.northeastPosition.longitude - mapBounds.southwestPosition.longitude
+                user.latitude,
+                user.longitude
             )
         )
     }

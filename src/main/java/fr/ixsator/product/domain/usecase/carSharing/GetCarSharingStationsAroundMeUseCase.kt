@@ -8,17 +8,17 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 import fr.ixsator.product.domain.usecase.UseCase
 
 /**
- * Requests page pageNumber of stations for the given position and spans, then passes the answer to
- * eventBus.post.
+ * Requests the stations within radius metres of the given position, their distances from the user's
+ * position, then passes the answer to eventBus.post.
  */
 class GetCarSharingStationsAroundMeUseCase(private val eventBus: EventBus,
                                            private val answerFactory: AnswerFactory,
                                            private val carSharingProvider: CarSharingProvider,
                                            private val latitude: Double,
                                            private val longitude: Double,
-                                           private val pageNumber: Int,
-                                           private val latitudeSpan: Double,
-                                           private val longitudeSpan: Double
+                                           private val radius: Int,
+                                           private val userLatitude: Double,
+                                           private val userLongitude: Double
 ): UseCase {
 
     override fun onError(e: Exception) {
@@ -28,7 +28,7 @@ class GetCarSharingStationsAroundMeUseCase(private val eventBus: EventBus,
     }
 
     override fun execute() {
-        val reply = carSharingProvider.getCarSharingStationsAroundMe(latitude, longitude, pageNumber, latitudeSpan, longitudeSpan)
+        val reply = carSharingProvider.getCarSharingStationsAroundMe(latitude, longitude, radius, userLatitude, userLongitude)
         eventBus.post(answerFactory.createCarSharingAroundMeAnswer(reply.statusCodeType, reply.stations, reply.errorType))
     }
 }

@@ -5343,13 +5343,14 @@ public final class DaggerFlavorActivityComponent {
           MapFilterController_Factory.create(userPreferencesProvider);
       this.aroundMeFragmentModelBuilderProvider =
           AroundMeFragmentModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, mapMarkerMapperProvider, errorElementProviderProvider, mapFilterControllerProvider, distanceCalculatorProvider, dateTimeManagerProvider);
-      this.aroundPositionCalculatorProvider =
+      // One per activity: the around-me screen hands its map to the calculator that its presenter reads.
+      this.aroundPositionCalculatorProvider = DoubleCheck.provider(
           new Provider<AroundPositionCalculator>() {
             @Override
             public AroundPositionCalculator get() {
               return new AroundPositionCalculator((DistanceCalculator) distanceCalculatorProvider.get(), (Context) contextProvider.get());
             }
-          };
+          });
       this.aroundMePresenterProvider =
           new Provider<AroundMePresenter>() {
             @Override

@@ -79,6 +79,7 @@ import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
 import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
 import fr.ixsator.product.presentation.view.callback.TrafficEventDetailsCallback
 import fr.ixsator.product.presentation.view.custom.ExpandableSideLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import fr.ixsator.product.presentation.view.custom.behavior.bottomsheet.BottomSheetBehaviorWithAnchorPoint
 import fr.ixsator.product.presentation.view.custom.extension.applyTextAppearances
 import fr.ixsator.product.presentation.view.custom.extension.doNothing
@@ -673,12 +674,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     private fun collapseBottomSheet() {
         bottomSheetBehavior.isHideable = false
-        bottomSheetBehavior.state = 5
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     private fun hideBottomSheet() {
         bottomSheetBehavior.isHideable = true
-        bottomSheetBehavior.state = 6
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     private fun updateMarkers(model: CarSharingAroundMeModel) {
@@ -761,7 +762,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         stationMarkerAdapter?.clearMarkers()
         bottomSheetBehavior.apply {
             isHideable = false
-            state = 5
+            state = BottomSheetBehavior.STATE_COLLAPSED
         }
         mapWrapper.refreshStaticMapItems()
     }
