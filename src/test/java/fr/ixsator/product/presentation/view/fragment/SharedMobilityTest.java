@@ -58,24 +58,13 @@ public class SharedMobilityTest {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         GoogleMap map = HomeMapTest.map(app);
-        for (com.google.android.gms.maps.model.Marker m : map.getMarkers()) {
-            System.out.println("MARKER " + m.getPosition() + " " + m.isVisible() + " " + m.getTitle());
-        }
-        System.out.println("UNCAUGHT0 " + app.uncaught);
-        for (Throwable t : app.uncaught) {
-            t.printStackTrace(System.out);
-        }
-        // Station Vélo Gare
+        // Station Vélo Gare, a bike station (category BIKESTATION) of the stand-in's places.
         assertTrue(map.performMarkerClick(StopInfoWindowTest.marker(map, 43.704, 7.2625)));
         app.then("wait:2000");
         HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
         BikeStationInfoWindowFragment window = StopInfoWindowTest.child(home, BikeStationInfoWindowFragment.class);
-        List<String> shown = new ArrayList<>();
-        StopInfoWindowTest.texts(window.getView(), shown);
-        System.out.println("BIKE " + shown);
         assertEquals("Station Vélo Gare", ((TextView) SearchLineTest.view(window, "primaryText")).getText().toString());
         assertEquals("Centre", ((TextView) SearchLineTest.view(window, "secondaryText")).getText().toString());
-        System.out.println("BIKE distance " + ((TextView) SearchLineTest.view(window, "tertiaryText")).getText());
         assertEquals(List.of(), app.uncaught);
     }
 
@@ -84,26 +73,42 @@ public class SharedMobilityTest {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
+        // The car sharing shortcut of the home map.
         home.onShortCutClick(ShortCutFragmentType.CAR_SHARING);
         app.then("wait:3000");
         CarSharingAroundMeFragment around = SearchLineTest.shown(app, CarSharingAroundMeFragment.class);
         List<String> shown = new ArrayList<>();
-        StopInfoWindowTest.texts(around.getView(), shown);
-        System.out.println("AROUND " + shown);
+        StopInfoWindowTest.texts(SearchLineTest.view(around, "nearestTripPointList"), shown);
+        // The stations within the map's radius, nearest first, with their details and distance; the port's and the
+        // other city's stations lie beyond it.
+        assertEquals(List.of("Place du Marché", "3 places, rue du marché"), shown.subList(0, 2));
+        assertEquals(List.of("Gare Centrale", "2 places, parvis nord"), shown.subList(3, 5));
+        assertTrue(shown.toString(), metres(shown.get(2)) < metres(shown.get(5)) && metres(shown.get(5)) < 1000);
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.equals("Port") || t.equals("Gare d'Antibes")));
 
-        app.then("text:Réserver un véhicule;wait:2000");
+        // Its search action: the form takes the stations, cities and categories (the first one, S, chosen); the
+        // city Nice and its station Gare Centrale chosen, the search lists the vehicles of category S parked there.
+        app.then("text:Réserver un véhicule;wait:2000;choose:Nice;wait:1000");
         CarSharingSearchFragment search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
-        shown.clear();
-        StopInfoWindowTest.texts(search.getView(), shown);
-        System.out.println("SEARCH " + shown);
-        Object form = SearchLineTest.view(search, "layoutSearchFormExpanded");
+        Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
+        for (int i = 0; i < stations.getCount(); i++) {
+            if ("Gare Centrale".equals(stations.getItemAtPosition(i))) {
+                stations.setSelection(i);
+            }
+        }
+        app.then("wait:500");
         ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
         app.then("wait:2000");
         RecyclerView results = SearchLineTest.view(search, "rvAroundMeItems");
-        shown.clear();
-        StopInfoWindowTest.texts(results, shown);
-        System.out.println("RESULTS " + shown + " " + (results.getAdapter() == null ? -1 : results.getAdapter().getItemCount()));
-        System.out.println("UNCAUGHT " + app.uncaught);
+        assertEquals(List.of("Citadine bleue", "(S)", "Gare Centrale", "Citadine rouge", "(S)", "Gare Centrale"),
+                SearchLineTest.rows(results, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
+                        fr.ixsator.product.R.id.carSharingLocalisation));
         assertEquals(List.of(), app.uncaught);
+    }
+
+    /** A distance as shown: "345 m" or "1.2 km". */
+    private static double metres(String text) {
+        String[] parts = text.replace(',', '.').split(" ");
+        return Double.parseDouble(parts[0]) * (parts[1].equals("km") ? 1000 : 1);
     }
 }
