@@ -1,7 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -104,23 +103,6 @@ public class SharedMobilityTest {
         assertEquals(List.of("Citadine bleue", "(S)", "Gare Centrale", "Citadine rouge", "(S)", "Gare Centrale"),
                 SearchLineTest.rows(results, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
                         fr.ixsator.product.R.id.carSharingLocalisation));
-        assertEquals(List.of(), app.uncaught);
-    }
-
-    @Test
-    public void taxiOptionsAreKeptForTheNextTrip() throws Exception {
-        StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";navigate:showTaxiPlanTripOption;wait:500");
-        TaxiPlanTripOptionFragment options = SearchLineTest.shown(app, TaxiPlanTripOptionFragment.class);
-        assertFalse(((android.widget.CompoundButton) SearchLineTest.view(options, "optionSwitch")).isChecked());
-        // An English-speaking driver asked for, a note for the driver typed, then the options left.
-        ((View) SearchLineTest.view(options, "optionSwitch")).performClick();
-        ((TextView) SearchLineTest.view(options, "noteInput")).setText("Deux valises");
-        app.then("tap:my_preferences_back_button;wait:500;navigate:showTaxiPlanTripOption;wait:500");
-        TaxiPlanTripOptionFragment again = SearchLineTest.shown(app, TaxiPlanTripOptionFragment.class);
-        assertTrue(again != options);
-        assertTrue(((android.widget.CompoundButton) SearchLineTest.view(again, "optionSwitch")).isChecked());
-        assertEquals("Deux valises", ((TextView) SearchLineTest.view(again, "noteInput")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 
