@@ -106,7 +106,7 @@ class OnFavoriteTripPointItemMenuClickListener(
                 // The station flag is cleared before the favorite is removed. add_shortcut_item
                 // does the same two steps in reverse order.
                 updateTrainStationFavorite(false)
-                favoriteController.removeFavorite(tripPointEntityMapper.tripPointEntityToTripPoint(tripPointEntity))
+                favoriteController.removeFavorite(tripPointEntityMapper.tripPointEntityToFavoriteTripPoint(tripPointEntity))
                 // HOME and WORK go only to the specific-favorite callback, so
                 // callback.onMenuItemClicked is skipped for them.
                 when(val specificFavoriteType = tripPointEntity.favorizableEntity.specificFavoriteType){

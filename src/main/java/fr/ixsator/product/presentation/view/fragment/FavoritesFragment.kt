@@ -49,6 +49,7 @@ class FavoritesFragment : BaseFragment(), FavoritesFragmentModelView {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
         fragmentComponent.injectFavoritesFragment(this)
+        pagerAdapter = adapterFactory.createFavoritePagerAdapter(childFragmentManager, requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -61,7 +62,6 @@ class FavoritesFragment : BaseFragment(), FavoritesFragmentModelView {
         binding.toolbarContent.titleText.text = getString(R.string.favorites)
         binding.toolbarContent.backIcon.visibility = View.GONE
 
-        pagerAdapter = adapterFactory.createFavoritePagerAdapter(childFragmentManager, requireContext())
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.offscreenPageLimit = FavoritePagerPositionType.values().size
         binding.tabLayout.setupWithViewPager(binding.viewPager)

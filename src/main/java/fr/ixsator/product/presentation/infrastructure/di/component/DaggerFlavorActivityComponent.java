@@ -5136,7 +5136,7 @@ public final class DaggerFlavorActivityComponent {
       this.colorProviderProvider =
           ColorProvider_Factory.create(contextProvider);
       this.provideBasePresenterProvider =
-          ActivityModule_ProvideBasePresenterFactory.create(activityModule, contextProvider, eventBusProvider);
+          DoubleCheck.provider(ActivityModule_ProvideBasePresenterFactory.create(activityModule, contextProvider, eventBusProvider));
       this.provideBooleanResource2131034133Provider =
           new Provider<Boolean>() {
             @Override

@@ -22,7 +22,7 @@ public class FavoritesFragmentTest extends StartServices {
 
 
     @Test
-    public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSavedThenRenamed() throws Exception {
+    public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSavedThenRenamedAndRemoved() throws Exception {
         View tab = app.run(StartApp.TO_MAIN + ";tap:navigation_favorites;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(tab, "Adresses"));
         assertNotNull(StartApp.withText(tab, "Lignes"));
@@ -42,6 +42,10 @@ public class FavoritesFragmentTest extends StartServices {
                 .findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(renamed, "Chez Ana"));
         assertNull(StartApp.withText(renamed, "12 Rue de la République"));
+
+        View removed = app.then("tap:addressFavoriteItemMenu;menu:Remove from favorites;wait:1500").findViewById(android.R.id.content);
+        assertNull(StartApp.withText(removed, "Chez Ana"));
+        assertNotNull(StartApp.withText(removed, "Error favorites address description"));
 
         assertTrue(app.uncaught.isEmpty());
     }
