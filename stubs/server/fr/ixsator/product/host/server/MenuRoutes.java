@@ -213,9 +213,13 @@ public final class MenuRoutes {
                     networks.add(line.get("network"));
                 }
                 if (!d.get("major").getAsBoolean()) {
-                    groups.computeIfAbsent(line.get("mode").getAsString(), k -> new JsonArray()).add(obj(
-                            "name", line.get("name"), "number", line.get("number"), "transportMode", line.get("mode"),
-                            "networkName", line.get("network"), "color", line.get("color"), "id", line.get("id").getAsString()));
+                    JsonObject groupLine = obj("name", line.get("name"), "number", line.get("number"), "transportMode", line.get("mode"),
+                            "networkName", line.get("network"), "color", line.get("color"), "id", line.get("id").getAsString());
+                    JsonArray group = groups.computeIfAbsent(line.get("mode").getAsString(), k -> new JsonArray());
+                    // a line disrupted more than once is listed once in its group
+                    if (!group.contains(groupLine)) {
+                        group.add(groupLine);
+                    }
                 }
             }
             JsonObject item = obj("typeId", d.get("typeId"), "title", d.get("title"), "startDate", isoNow(from * 60L),

@@ -13,7 +13,7 @@ import fr.ixsator.product.host.StartServices;
 
 /**
  * The alerts tab: the disruptions going on now (not those to come); the details of one of them, and the screen of a
- * line of a line group.
+ * line of a line group with that line's disruptions.
  */
 public class AllDisruptionsFragmentTest extends StartServices {
 
@@ -39,6 +39,8 @@ public class AllDisruptionsFragmentTest extends StartServices {
         View line = app.then("back;wait:1000;text:12;wait:1000").findViewById(android.R.id.content);
 
         assertNotNull(StartApp.withText(line, "Bus 12 Stade - Port"));
+        assertNotNull(StartApp.withText(line, "Bus 12 diverted near Stade"));
+        assertNotNull(StartApp.withText(line, "Bus 12 stop Marché moved"));
         assertNull(StartApp.withText(line, "Tram T1 interrupted between Gare Centrale and Port"));
         assertTrue(app.uncaught.isEmpty());
     }
