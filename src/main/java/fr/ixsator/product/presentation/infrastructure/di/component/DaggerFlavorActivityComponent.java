@@ -650,6 +650,7 @@ import fr.ixsator.product.presentation.view.fragment.FileViewFragment;
 import fr.ixsator.product.presentation.view.fragment.FileViewFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment;
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.CreditsFragment;
 import fr.ixsator.product.presentation.view.fragment.HomeMenuFragment;
 import fr.ixsator.product.presentation.view.fragment.HomeMenuFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.MapFilterFragment;
@@ -1273,6 +1274,19 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public void injectHomeMenuFragment(HomeMenuFragment fragment) {
       injectHomeMenuFragment2(fragment);
+    }
+
+    @Override
+    public void injectCreditsFragment(CreditsFragment fragment) {
+      BaseFragment_MembersInjector.setFragmentNavigator(fragment, (FragmentNavigator) flavorActivityComponentImpl.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.setPermissionListConverter(fragment, (PermissionTypeToListConverter) flavorActivityComponentImpl.permissionTypeToListConverterProvider.get());
+      BaseFragment_MembersInjector.setPermissionTypeToDialogConverter(fragment, (PermissionTypeToDialogConverter) flavorActivityComponentImpl.permissionTypeToDialogConverterProvider.get());
+      BaseFragment_MembersInjector.setPermissionsController(fragment, (PermissionsController) flavorActivityComponentImpl.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.setTripTrackingController(fragment, (TripTrackingController) flavorActivityComponentImpl.provideTripTrackingControllerProvider.get());
+      BaseFragment_MembersInjector.setPositionManager(fragment, (PositionManager) flavorActivityComponentImpl.positionManagerProvider.get());
+      BaseFragment_MembersInjector.setEventTracker(fragment, (EventTracker) flavorActivityComponentImpl.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.setLocationManagerWrapper(fragment, (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.setCommonLocationPreference(fragment, (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get());
     }
 
     @Override

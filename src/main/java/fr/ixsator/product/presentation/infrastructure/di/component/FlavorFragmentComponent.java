@@ -31,6 +31,7 @@ import fr.ixsator.product.presentation.view.fragment.FavoriteListFragment;
 import fr.ixsator.product.presentation.view.fragment.FavoritesFragment;
 import fr.ixsator.product.presentation.view.fragment.FileViewFragment;
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment;
+import fr.ixsator.product.presentation.view.fragment.CreditsFragment;
 import fr.ixsator.product.presentation.view.fragment.HomeMenuFragment;
 import fr.ixsator.product.presentation.view.fragment.MapFilterFragment;
 import fr.ixsator.product.presentation.view.fragment.MapSearchFragment;
@@ -196,6 +197,7 @@ public interface FlavorFragmentComponent {
     void injectConsumptionDetailsFragment(ConsumptionDetailsFragment fragment);
     void injectCreditCardFormFragment(CreditCardFormFragment fragment);
     void injectCredentialFormFragment(CredentialFormFragment fragment);
+    void injectCreditsFragment(CreditsFragment fragment);
     void injectDisruptionDetailsFragment(DisruptionDetailsFragment fragment);
     void injectDisruptionsByTypeFragment(DisruptionsByTypeFragment fragment);
     void injectDownloadPlanFragment(DownloadPlanFragment fragment);
