@@ -414,6 +414,7 @@ public final class StandInServer {
         // ticketing and e-shop
         TicketingRoutes.register(this);
         // train tickets
+        TerRoutes.register(this);
         // car sharing, taxi, carpooling, bikes
         // crowdsourcing
         CrowdsourcingRoutes.register(this);

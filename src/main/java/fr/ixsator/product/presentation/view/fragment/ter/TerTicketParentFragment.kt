@@ -99,6 +99,8 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
         removeTripPointSearch()
 
         presenter.onPointSelected(pointEntity, searchContextType)
+        // The search forms of the tabs read the chosen point back from the search.
+        fragment.childFragmentManager.fragments.filterIsInstance<TerSearchFragment>().forEach { it.updateContent() }
     }
 
     override fun onSearchClosed()

@@ -1,0 +1,84 @@
+package fr.ixsator.product.presentation.view.fragment.ter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.SignIn;
+import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
+
+/**
+ * Train tickets: the choice of the kind of ticket, then the search by trip between two stations and its trains
+ * (stubs/server/ter-data.json).
+ */
+public class TerSearchTest extends StartServices {
+
+    private static final String TO_TER_TYPE = StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showTerType;wait:1000";
+
+    @Test
+    public void kindOfTicketShowsItsChoices() throws Exception {
+        StartApp app = new StartApp();
+        app.run(TO_TER_TYPE);
+
+        TerTypeFragment type = SignIn.shown(app, TerTypeFragment.class);
+        assertNotNull(type);
+        assertNotNull(StartApp.withText(type.requireView(), "Billet avec réservation"));
+        assertNotNull(StartApp.withText(type.requireView(), "Abonnement avec réservation"));
+
+        app.then("tap:terTypeSubscriptionCard;wait:1500");
+        assertNotNull(SignIn.shown(app, TerSearchFragment.class));
+        assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    @Test
+    public void searchByTripListsTheNextTrainsBetweenTheStations() throws Exception {
+        StartApp app = new StartApp();
+        app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1500");
+
+        TerTicketParentFragment parent = SignIn.shown(app, TerTicketParentFragment.class);
+        assertNotNull(parent);
+        TerSearchFragment form = tripForm(parent);
+        assertNotNull(form);
+
+        form.getBinding().buttonFirst.performClick();
+        app.then("wait:500;search:Gare;wait:1500;text:Gare Centrale;wait:1000");
+        form.getBinding().buttonSecond.performClick();
+        app.then("wait:500;search:Stade;wait:1500;text:Stade;wait:1000");
+        assertEquals("Gare Centrale", form.getBinding().buttonFirst.getText().toString());
+        assertEquals("Stade", form.getBinding().buttonSecond.getText().toString());
+
+        form.getBinding().buttonFifth.performClick();
+        app.then("wait:2000");
+
+        TerByTripResultFragment result = SignIn.shown(app, TerByTripResultFragment.class);
+        assertNotNull(result);
+        assertNotNull(StartApp.withText(result.requireView(), "Gare Centrale → Stade"));
+        RecyclerView list = result.requireView().findViewById(R.id.ter_by_trip_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        // 10 km between the two stations: 15 min at 40 km/h, 2,50 at 0,25 a km
+        assertNotNull(StartApp.withText(result.requireView(), "15 min"));
+        assertNotNull(StartApp.withText(result.requireView(), "2,"));
+        assertNotNull(StartApp.withText(result.requireView(), "50"));
+        assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    /** The search form of the tabs' trip search (its stations row is shown). */
+    private static TerSearchFragment tripForm(TerTicketParentFragment parent) {
+        for (Fragment f : parent.getFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof TerSearchFragment
+                    && ((TerSearchFragment) f).getBinding().layoutFirst.getVisibility() == View.VISIBLE) {
+                return (TerSearchFragment) f;
+            }
+        }
+        return null;
+    }
+}
