@@ -215,14 +215,13 @@ class TerSearchControllerImpl(
     }
 
     /**
-     * A new arrival also clears the departure and both service lists. setDeparture, by contrast,
-     * keeps the arrival and departureServices.
+     * A new arrival keeps the departure and clears both service lists. setDeparture, by contrast,
+     * keeps departureServices.
      */
     override fun setArrival(location: TerLocation) {
         setSearch(
             getSearch().copy(
                 arrivalTerLocation = location,
-                departureTerLocation = TerLocation.DEFAULT,
                 departureServices = emptyList(),
                 arrivalServices = emptyList()
             )

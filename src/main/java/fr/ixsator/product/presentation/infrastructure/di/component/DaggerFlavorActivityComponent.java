@@ -5792,8 +5792,9 @@ public final class DaggerFlavorActivityComponent {
               return new AroundMeEShopPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (AroundMeEShopModelBuilder) aroundMeEShopModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
             }
           };
+      // One search per activity: the TER screens hand it on to each other.
       this.provideTerSearchControllerProvider =
-          ActivityModule_ProvideTerSearchControllerFactory.create(activityModule, provideUseCaseFactoryProvider);
+          DoubleCheck.provider(ActivityModule_ProvideTerSearchControllerFactory.create(activityModule, provideUseCaseFactoryProvider));
       this.terByTripResultPresenterProvider =
           TerByTripResultPresenter_Factory.create(provideTerSearchControllerProvider, terEntityMapperProvider, errorElementProviderProvider);
       this.terDiscountCardPresenterProvider =

@@ -42,7 +42,7 @@ public class TerSearchTest extends StartServices {
     @Test
     public void searchByTripListsTheNextTrainsBetweenTheStations() throws Exception {
         StartApp app = new StartApp();
-        app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1500");
+        app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1000");
 
         TerTicketParentFragment parent = SignIn.shown(app, TerTicketParentFragment.class);
         assertNotNull(parent);
@@ -50,14 +50,14 @@ public class TerSearchTest extends StartServices {
         assertNotNull(form);
 
         form.getBinding().buttonFirst.performClick();
-        app.then("wait:500;search:Gare;wait:1500;text:Gare Centrale;wait:1000");
+        app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
         form.getBinding().buttonSecond.performClick();
-        app.then("wait:500;search:Stade;wait:1500;text:Stade;wait:1000");
+        app.then("wait:300;search:Stade;wait:1000;text:Stade;wait:500");
         assertEquals("Gare Centrale", form.getBinding().buttonFirst.getText().toString());
         assertEquals("Stade", form.getBinding().buttonSecond.getText().toString());
 
         form.getBinding().buttonFifth.performClick();
-        app.then("wait:2000");
+        app.then("wait:1500");
 
         TerByTripResultFragment result = SignIn.shown(app, TerByTripResultFragment.class);
         assertNotNull(result);
