@@ -4,26 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.ixsator.product.R;
+import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
 /**
  * Trip planner: once departure and arrival are chosen, the trip is planned through the trip planner hub and its results
- * listed; a result opens its details with its steps, and is shared by the address the stand-in gives it.
+ * listed (planned for 10:00, when the day's lines run); a result opens its details with its steps, and is shared by the
+ * address the stand-in gives it.
  */
 public class TripResultsTest extends StartServices {
 
@@ -31,9 +39,10 @@ public class TripResultsTest extends StartServices {
     public void aTripPlannedFromDepartureToArrivalListsItsResultsAndAResultOpensAndIsShared() throws Exception {
         StartApp app = new StartApp();
         app.run(TripPlannerTest.TO_RESULTS);
+        planAtTen(app, LocalDate.now().plusDays(1));
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         assertEquals("Port, Port ", planner.binding.primaryButton.getText().toString());
-        // The stand-in's solutions from Gare Centrale to Port: bus 12 and tram T1 (in the order they leave), and walking all the way.
+        // The stand-in's solutions from Gare Centrale to Port at 10:00: bus 12 and tram T1 (in the order they leave), and walking all the way.
         List<String> lines = shown(planner.getView(), R.id.section_line_text, new ArrayList<>());
         lines.sort(null);
         assertEquals(List.of("12", "T1"), lines);
@@ -64,6 +73,25 @@ public class TripResultsTest extends StartServices {
         assertTrue(url, url.startsWith("http://127.0.0.1:" + StandInServer.start().port() + "/trips/"));
         assertTrue(url, url.contains("/" + tram + "?typeTrip="));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    /** The trip planned again to leave at 10:00 on that day, through the time picker's date and time dialogs. */
+    static void planAtTen(StartApp app, LocalDate day) throws Exception {
+        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        app.then("tap:textView2_7f0a0a94;wait:500");
+        Fragment picker = planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag());
+        SearchLineTest.<View>view(picker, "titleText").performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.then("wait:300");
+        SearchLineTest.<View>view(picker, "subtitleText").performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.then("wait:300");
+        SearchLineTest.<View>view(picker, "fourthButton").performClick();
+        app.then("wait:3000");
     }
 
     /** The texts of the shown views with this id (or the views' ids when they hold no text), in order. */

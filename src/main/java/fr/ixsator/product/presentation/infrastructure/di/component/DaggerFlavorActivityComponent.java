@@ -5202,8 +5202,10 @@ public final class DaggerFlavorActivityComponent {
           TripMapper_Factory.create(contextProvider, lineModelMapperProvider, mapMarkerMapperProvider, tripPointEntityMapperProvider, dateTimeManagerProvider, provideUnitProviderProvider, colorProviderProvider, timeUnitConverterProvider, carpoolingEntityMapperProvider, taxiEntityMapperProvider, distanceCalculatorProvider, userFareProfilePreferencesProvider, fareProfileTranslationProviderProvider);
       this.tripTrackingControllerImplProvider =
           TripTrackingControllerImpl_Factory.create(contextProvider, provideUseCaseFactoryProvider, tripMapperProvider, asyncTripRepositoryProvider, asyncTripDetailsRepositoryProvider, userPreferencesProvider, eventBusProvider);
-      this.provideTripTrackingControllerProvider =
-          ActivityModule_ProvidesTripTrackingControllerFactory.create(activityModule, tripTrackingControllerImplProvider);
+      // One trip tracking controller for the activity (its lifecycle observer): the fragments and presenters that
+      // follow a trip share its tracking state.
+      this.provideTripTrackingControllerProvider = DoubleCheck.provider(
+          ActivityModule_ProvidesTripTrackingControllerFactory.create(activityModule, tripTrackingControllerImplProvider));
       this.connectivityMonitorProvider =
           new GetConnectivityMonitorProvider(flavorApplicationComponentParam);
       this.jsonParserProvider =
@@ -5343,13 +5345,14 @@ public final class DaggerFlavorActivityComponent {
           MapFilterController_Factory.create(userPreferencesProvider);
       this.aroundMeFragmentModelBuilderProvider =
           AroundMeFragmentModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, mapMarkerMapperProvider, errorElementProviderProvider, mapFilterControllerProvider, distanceCalculatorProvider, dateTimeManagerProvider);
-      this.aroundPositionCalculatorProvider =
+      // One calculator for the activity: the around-me screen hands it its map, its presenter measures with it.
+      this.aroundPositionCalculatorProvider = DoubleCheck.provider(
           new Provider<AroundPositionCalculator>() {
             @Override
             public AroundPositionCalculator get() {
               return new AroundPositionCalculator((DistanceCalculator) distanceCalculatorProvider.get(), (Context) contextProvider.get());
             }
-          };
+          });
       this.aroundMePresenterProvider =
           new Provider<AroundMePresenter>() {
             @Override
