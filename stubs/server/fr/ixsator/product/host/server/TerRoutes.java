@@ -113,7 +113,7 @@ final class TerRoutes {
             String duration = minutes + " min";
             JsonObject product = obj("reference", "TER-TRAJET", "family", "BILLET", "label", "Billet TER",
                     "termsOfSale", "", "isRefundable", true, "isServicesMandatory", false, "maxNumberOfServices", 0);
-            JsonObject quote = obj("quoteId", id, "terClass", "2", "forwardDate", start.format(UTC), "duration", duration,
+            JsonObject quote = obj("quoteId", id, "class", "2", "forwardDate", start.format(UTC), "duration", duration,
                     "backwardAllowed", false, "product", product, "viaCommercialRelation", new JsonArray(),
                     "distance", km + " km", "networkName", data.get("network").getAsString());
             JsonArray quotes = new JsonArray();

@@ -8,11 +8,21 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.Test;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.custom.PriceView;
 
 /**
  * Train tickets: the choice of the kind of ticket, then the search by trip between two stations chosen in the
@@ -60,7 +70,31 @@ public class TerSearchTest extends StartServices {
         TerByTripResultFragment result = SignIn.shown(app, TerByTripResultFragment.class);
         assertNotNull(result);
         assertNotNull(StartApp.withText(result.requireView(), "Gare Centrale → Stade"));
+
+        // a train listed: its fare and duration from the stations' distance along the line (ter-data.json)
+        JsonObject data;
+        try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/ter-data.json"), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        double km = Math.abs(stationKm(data, "Gare Centrale") - stationKm(data, "Stade"));
+        double price = Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
+        int minutes = (int) Math.ceil(km * 60 / data.get("kmPerHour").getAsDouble());
+        PriceView shownPrice = StartApp.first(result.requireView(), PriceView.class);
+        assertNotNull(shownPrice);
+        assertEquals(Math.round(price * 100), shownPrice.getAmount());
+        assertNotNull(StartApp.withText(result.requireView(), minutes + " min"));
+        assertNotNull(StartApp.withText(result.requireView(), data.get("network").getAsString()));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    private static double stationKm(JsonObject data, String name) {
+        for (JsonElement e : data.getAsJsonArray("stations")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(name)) {
+                return e.getAsJsonObject().get("km").getAsDouble();
+            }
+        }
+        throw new AssertionError(name);
     }
 
     /** The search form of the tabs' trip search (its stations row is shown). */
