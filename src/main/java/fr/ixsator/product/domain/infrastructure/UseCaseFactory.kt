@@ -592,7 +592,7 @@ class UseCaseFactory @Inject constructor(
         radius,
         walkDistance,
         onlyAccessible,
-        pointTypeList,
+        pointTypeList.map { it.pointType },
         transportModeTypeList,
         timestamp,
         dateTimeManager

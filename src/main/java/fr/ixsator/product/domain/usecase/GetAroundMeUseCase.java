@@ -74,7 +74,7 @@ public class GetAroundMeUseCase implements ConcurrentUseCase {
             dateTime = dateTimeManager.formatDateTimeShort(dateTimeManager.getDateForOffset(timestamp));
         }
 
-        final GetTripPointsReply reply = tripPointsProvider.getAroundMeTripPoints(latitude, longitude, maxCount,
+        final GetTripPointsReply reply = tripPointsProvider.getAroundMeTripPoints(latitude, longitude, (int) radius,
             transportModes, onlyAccessible, includedIds, excludedIds, radius, walkDistance, dateTime);
 
         if (reply.getStatusCode().isSuccess()) {

@@ -204,6 +204,12 @@ public class StopInfoWindowTest {
         shown.clear();
         texts(around.getView(), shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("Arrêts autour de moi", "Itinéraire", "Horaires")));
+        // Its list: the stops within the map's radius (from the map's projection), each with its locality.
+        List<String> listed = new ArrayList<>();
+        fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding sheet = SearchLineTest.view(around, "bottomSheet");
+        texts(sheet.recyclerView, listed);
+        int market = listed.indexOf("Place du Marché");
+        assertTrue(listed.toString(), market >= 0 && listed.get(market + 1).equals("Centre"));
         assertEquals(List.of(), app.uncaught);
     }
 }
