@@ -75,7 +75,7 @@ public class GetAroundMeUseCase implements ConcurrentUseCase {
         }
 
         final GetTripPointsReply reply = tripPointsProvider.getAroundMeTripPoints(latitude, longitude, (int) radius,
-            transportModes, onlyAccessible, includedIds, excludedIds, radius, walkDistance, dateTime);
+            transportModes, onlyAccessible, includedIds, excludedIds, latitude, longitude, dateTime);
 
         if (reply.getStatusCode().isSuccess()) {
             final List tripPoints = reply.getTripPoints();

@@ -210,6 +210,9 @@ public class StopInfoWindowTest {
         texts(sheet.recyclerView, listed);
         int market = listed.indexOf("Place du Marché");
         assertTrue(listed.toString(), market >= 0 && listed.get(market + 1).equals("Centre"));
+        // Its distance from the place asked (the map's centre), within the city.
+        String[] far = listed.get(market + 2).replace(',', '.').split(" ");
+        assertTrue(listed.toString(), Double.parseDouble(far[0]) * (far[1].equals("km") ? 1000 : 1) < 10000);
         assertEquals(List.of(), app.uncaught);
     }
 }
