@@ -74,8 +74,8 @@ public class GetAroundMeUseCase implements ConcurrentUseCase {
             dateTime = dateTimeManager.formatDateTimeShort(dateTimeManager.getDateForOffset(timestamp));
         }
 
-        final GetTripPointsReply reply = tripPointsProvider.getAroundMeTripPoints(latitude, longitude, maxCount,
-            transportModes, onlyAccessible, includedIds, excludedIds, radius, walkDistance, dateTime);
+        final GetTripPointsReply reply = tripPointsProvider.getAroundMeTripPoints(latitude, longitude, (int) radius,
+            transportModes, onlyAccessible, includedIds, excludedIds, latitude, longitude, dateTime);
 
         if (reply.getStatusCode().isSuccess()) {
             final List tripPoints = reply.getTripPoints();
