@@ -128,11 +128,13 @@ public class StopInfoWindowTest {
         }
         List<String> shown = new ArrayList<>();
         texts(window.getView(), shown);
-        // The stop, its line T1 towards Port, and the line's next two departures there, one headway (8 minutes) apart.
+        // The stop, its line T1 towards Port, and the line's next two departures there: one headway (8 minutes) apart,
+        // or, late in the evening, the day's last (23:36) then the next day's first (05:36).
         assertTrue(shown.toString(), shown.containsAll(List.of("Place du Marché", "T1", "Port")));
         String departures = shown.stream().filter(t -> t.matches("\\d{2}:\\d{2}\\s+\\d{2}:\\d{2}")).findFirst().orElseThrow();
         String[] hours = departures.split("\\s+");
-        assertEquals(8, Math.floorMod(Duration.between(LocalTime.parse(hours[0]), LocalTime.parse(hours[1])).toMinutes(), 1440));
+        long gap = Math.floorMod(Duration.between(LocalTime.parse(hours[0]), LocalTime.parse(hours[1])).toMinutes(), 1440);
+        assertTrue(departures, gap == 8 || hours[0].equals("23:36") && hours[1].equals("05:36"));
 
         // The stop's row opens its details in the map's sheet, whose timetable link opens the stop's timetable on its
         // line and direction: the day's passing times of T1 towards Port there, hour by hour from the morning.
