@@ -1,10 +1,17 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.Test;
+
+import fr.ixsator.product.R;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
@@ -15,7 +22,7 @@ import com.google.gson.JsonObject;
 
 import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity;
 
-/** Account creation from the sign-in form: the account waits for its activation mail. */
+/** Account creation from the sign-in form: the account waits for its activation mail; a password changed. */
 public class CredentialFormFragmentTest extends StartServices {
     /** From the main screen: creates the account leo@example.org through the sign-in form. */
     public static final String CREATE = "tap:navigation_account;tap:secondaryText;type:emailEditText=leo@example.org"
@@ -37,7 +44,17 @@ public class CredentialFormFragmentTest extends StartServices {
     public void changingThePasswordConfirmsItThenDeletingTheAccountRemovesIt() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:credentials_button;tap:passwordEditText;type:passwordEditText="
-                + SignIn.PASSWORD + ";type:secondInput=N3wPassw0rd;tap:submitButton;wait:500");
+                + SignIn.PASSWORD + ";type:secondInput=Short1");
+
+        // Shorter than the policies' minimum (8 characters, stand-in data): refused with the policies' text and
+        // the form cannot be sent.
+        View form = SignIn.shown(app, CredentialFormFragment.class).requireView();
+        assertFalse(form.findViewById(R.id.submitButton_7f0a02fa).isEnabled());
+        CharSequence error = ((TextInputLayout) form.findViewById(R.id.secondInputLayout_7f0a06f9)).getError();
+        assertTrue(String.valueOf(error), String.valueOf(error).contains(app.current().getResources()
+                .getQuantityString(R.plurals.password_policy_min_number_of_characters, 8, 8)));
+
+        app.then("type:secondInput=N3wPassw0rd;tap:submitButton;wait:500");
 
         assertEquals("Votre mot de passe a été modifié.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
