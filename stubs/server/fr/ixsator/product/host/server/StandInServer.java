@@ -1288,6 +1288,12 @@ public final class StandInServer {
             return code;
         }
 
+        /** What the account of that address holds of its holder: first and last name, address, city, phone. */
+        public synchronized JsonObject person(String email) {
+            Account a = byEmail(email);
+            return obj("firstName", a.firstName, "lastName", a.lastName, "address", a.address, "city", a.city, "phone", a.phone);
+        }
+
         /** The mails sent so far: to, kind, code. */
         public synchronized List<JsonObject> mails() {
             return new ArrayList<>(mails);
