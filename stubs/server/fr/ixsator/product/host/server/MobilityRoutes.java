@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (part of the stand-in server, see StandInServer): the routes of the shared mobility
 // area (car sharing stations around a point, by city, the cities and vehicle categories, the vehicles free at a
-// station), answered from stubs/server/mobility-data.json.
+// station, a vehicle's price for the dates and distance asked, the bookings made, their status and cancelling),
+// answered from stubs/server/mobility-data.json and the bookings posted (kept in memory while the server runs).
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.obj;
@@ -17,6 +18,9 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -29,7 +33,12 @@ final class MobilityRoutes {
     static final String DATA_FILE = "stubs/server/mobility-data.json";
     private static final String CITIZ = "/sso/api/v1/citiz";
 
+    /** The app's date format for car sharing (formatDateTimeShort), e.g. 2026-12-17T10:30:00+0100. */
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+
     private final JsonObject data;
+    /** The bookings made, in the order made; a booking's id is its rank from 1. */
+    private final List<JsonObject> bookings = new ArrayList<>();
 
     private MobilityRoutes(JsonObject data) {
         this.data = data;
@@ -46,6 +55,13 @@ final class MobilityRoutes {
         s.on("GET", CITIZ + "/categories", r -> ok(routes.data.getAsJsonArray("carSharingCategories")));
         // the vehicles parked at the station, of the VehicleCategory asked (any without one)
         s.on("GET", CITIZ + "/stations/(\\d+)/vehicles/available", routes::vehicles);
+        s.on("GET", CITIZ + "/vehicles/(\\d+)", routes::vehicle);
+        // the price of a vehicle for StartDate to EndDate and the EstimatedDistance (km, none: 0)
+        s.on("GET", CITIZ + "/customers/me/vehicles/(\\d+)", routes::estimatedPrice);
+        s.on("POST", CITIZ + "/customers/me/bookings", routes::book);
+        s.on("GET", CITIZ + "/customers/me/bookings", r -> ok(routes.bookings()));
+        s.on("GET", CITIZ + "/customers/me/bookings/(\\d+)/status", routes::bookingStatus);
+        s.on("POST", CITIZ + "/customers/me/bookings/(\\d+)/cancel", routes::cancel);
     }
 
     private static JsonObject load() {
@@ -121,13 +137,154 @@ final class MobilityRoutes {
         for (JsonObject v : list("carSharingVehicles")) {
             if (v.get("stationId").getAsInt() == stationId
                     && (category == null || category.isEmpty() || category.equals(v.get("category").getAsString()))) {
-                out.add(obj("id", v.get("id"), "name", v.get("name"), "licencePlate", v.get("licencePlate"),
-                        "externalRemark", "", "isFreeFloating", false, "electricEngine", v.get("electric"),
-                        "isCharging", false, "fuelLevel", v.get("fuelLevel"), "latitude", st.get("lat"),
-                        "longitude", st.get("lon"), "category", v.get("category")));
+                out.add(vehicleJson(v, st));
             }
         }
         return ok(out);
+    }
+
+    private static JsonObject vehicleJson(JsonObject v, JsonObject st) {
+        return obj("id", v.get("id"), "name", v.get("name"), "licencePlate", v.get("licencePlate"),
+                "externalRemark", "", "isFreeFloating", false, "electricEngine", v.get("electric"),
+                "isCharging", false, "fuelLevel", v.get("fuelLevel"), "latitude", st.get("lat"),
+                "longitude", st.get("lon"), "category", v.get("category"));
+    }
+
+    private JsonObject find(String list, String key, int id) {
+        for (JsonObject o : list(list)) {
+            if (o.get(key).getAsInt() == id) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private MockResponse vehicle(StandInServer.Req r) {
+        JsonObject v = find("carSharingVehicles", "id", Integer.parseInt(r.group(1)));
+        if (v == null) {
+            return StandInServer.json(404, StandInServer.error("no such vehicle: " + r.group(1)));
+        }
+        return ok(vehicleJson(v, find("carSharingStations", "id", v.get("stationId").getAsInt())));
+    }
+
+    /**
+     * The price of the vehicle from start to end for km kilometres: its category's rate per hour started, plus its
+     * rate per kilometre; null when the dates don't make a period.
+     */
+    private Double price(JsonObject v, OffsetDateTime start, OffsetDateTime end, int km) {
+        long minutes = Duration.between(start, end).toMinutes();
+        if (minutes <= 0 || km < 0) {
+            return null;
+        }
+        JsonObject rate = data.getAsJsonObject("carSharingRates").getAsJsonObject(v.get("category").getAsString());
+        long hours = (minutes + 59) / 60;
+        return Math.round((hours * rate.get("perHour").getAsDouble() + km * rate.get("perKm").getAsDouble()) * 100) / 100.0;
+    }
+
+    /** A date of the query: a '+' of its offset reads as a space there. */
+    private static OffsetDateTime date(String text) {
+        return OffsetDateTime.parse(text.replace(' ', '+'), DATE);
+    }
+
+    private MockResponse estimatedPrice(StandInServer.Req r) {
+        JsonObject v = find("carSharingVehicles", "id", Integer.parseInt(r.group(1)));
+        if (v == null) {
+            return StandInServer.json(404, StandInServer.error("no such vehicle: " + r.group(1)));
+        }
+        int km = r.qInt("EstimatedDistance", 0);
+        Double price = price(v, date(r.q("StartDate")), date(r.q("EndDate")), km);
+        if (price == null) {
+            return StandInServer.json(400, StandInServer.error("no period or distance"));
+        }
+        JsonObject st = find("carSharingStations", "id", v.get("stationId").getAsInt());
+        return ok(obj("id", v.get("id"), "name", v.get("name"), "vehicleSpecifications", v.get("licencePlate"),
+                "estimatedDistance", km, "estimatedPrice", price, "stationId", st.get("id"), "stationName", st.get("name"),
+                "stationSpecifications", st.get("specifications"), "vehicleCategory", v.get("category"),
+                "startDate", r.q("StartDate"), "endDate", r.q("EndDate"), "constraints", ""));
+    }
+
+    /** A booking of a vehicle for its dates and estimated distance, at the price of those, 409 if it overlaps another. */
+    private MockResponse book(StandInServer.Req r) {
+        JsonObject body = r.json();
+        JsonObject v = find("carSharingVehicles", "id", body.get("vehicleId").getAsInt());
+        if (v == null) {
+            return StandInServer.json(404, StandInServer.error("no such vehicle"));
+        }
+        OffsetDateTime start = OffsetDateTime.parse(body.get("startDate").getAsString(), DATE);
+        OffsetDateTime end = OffsetDateTime.parse(body.get("endDate").getAsString(), DATE);
+        int km = StandInServer.integer(body, "estimatedDistance", 0);
+        Double price = price(v, start, end, km);
+        if (price == null) {
+            return StandInServer.json(400, StandInServer.error("no period or distance"));
+        }
+        synchronized (bookings) {
+            for (JsonObject b : bookings) {
+                if (!b.get("isCancelled").getAsBoolean() && b.get("vehicleId").getAsString().equals(v.get("id").getAsString())
+                        && start.isBefore(OffsetDateTime.parse(b.get("endDate").getAsString(), DATE))
+                        && OffsetDateTime.parse(b.get("startDate").getAsString(), DATE).isBefore(end)) {
+                    return StandInServer.json(409, StandInServer.error("vehicle already booked then"));
+                }
+            }
+            JsonObject st = find("carSharingStations", "id", v.get("stationId").getAsInt());
+            JsonObject booking = obj("id", bookings.size() + 1, "vehicleId", v.get("id").getAsString(),
+                    "startDate", body.get("startDate"), "endDate", body.get("endDate"), "stationName", st.get("name"),
+                    "vehicleName", v.get("name"), "vehicleSpecifications", v.get("licencePlate"),
+                    "stationSpecifications", st.get("specifications"), "isCancelled", false, "isUsed", false,
+                    "canBeUpdated", true, "distance", km, "price", price);
+            bookings.add(booking);
+            return ok(withFlags(booking));
+        }
+    }
+
+    /** The booking as it stands now: it can be changed until it starts, unless cancelled. */
+    private static JsonObject withFlags(JsonObject booking) {
+        JsonObject out = booking.deepCopy();
+        out.addProperty("canBeUpdated", !booking.get("isCancelled").getAsBoolean()
+                && OffsetDateTime.parse(booking.get("startDate").getAsString(), DATE).isAfter(OffsetDateTime.now()));
+        return out;
+    }
+
+    private JsonObject bookings() {
+        JsonArray out = new JsonArray();
+        synchronized (bookings) {
+            bookings.forEach(b -> out.add(withFlags(b)));
+        }
+        JsonObject all = new JsonObject();
+        all.add("currentBooking", com.google.gson.JsonNull.INSTANCE);
+        all.add("bookings", out);
+        return all;
+    }
+
+    private JsonObject booking(StandInServer.Req r) {
+        int id = Integer.parseInt(r.group(1));
+        synchronized (bookings) {
+            return id >= 1 && id <= bookings.size() ? bookings.get(id - 1) : null;
+        }
+    }
+
+    /** Doors open and assessment only while the booking runs. */
+    private MockResponse bookingStatus(StandInServer.Req r) {
+        JsonObject b = booking(r);
+        if (b == null) {
+            return StandInServer.json(404, StandInServer.error("no such booking: " + r.group(1)));
+        }
+        OffsetDateTime now = OffsetDateTime.now();
+        boolean running = !b.get("isCancelled").getAsBoolean()
+                && !OffsetDateTime.parse(b.get("startDate").getAsString(), DATE).isAfter(now)
+                && OffsetDateTime.parse(b.get("endDate").getAsString(), DATE).isAfter(now);
+        return ok(obj("canOpenDoors", running, "canSendAssessments", running,
+                "canBeUpdated", withFlags(b).get("canBeUpdated"), "isUsed", b.get("isUsed")));
+    }
+
+    private MockResponse cancel(StandInServer.Req r) {
+        JsonObject b = booking(r);
+        if (b == null) {
+            return StandInServer.json(404, StandInServer.error("no such booking: " + r.group(1)));
+        }
+        synchronized (bookings) {
+            b.addProperty("isCancelled", true);
+        }
+        return StandInServer.empty(200);
     }
 
     /** Great-circle distance in metres from (lat, lon) to the station. */

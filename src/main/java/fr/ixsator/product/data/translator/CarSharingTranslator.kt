@@ -48,7 +48,7 @@ class CarSharingTranslator @Inject constructor(
         val now = dateTimeManager.getCurrentTime()
         return when {
             isCanceled -> CarSharingBookingStatus.Cancelled(canBeUpdated = false)
-            dateTimeManager.isInFuture(end) -> CarSharingBookingStatus.Past(false)
+            dateTimeManager.isInPast(end) -> CarSharingBookingStatus.Past(false)
             now.after(start) && now.before(end) -> CarSharingBookingStatus.InProgress(
                 canSendAssessment = false,
                 canOpenDoors = false,
@@ -182,7 +182,7 @@ class CarSharingTranslator @Inject constructor(
             doorsOpen = sharingBookingStatusResponse.isUsed,
         )
 
-        is CarSharingBookingStatus.Past -> CarSharingBookingStatus.Incoming(
+        is CarSharingBookingStatus.Past -> CarSharingBookingStatus.Past(
             canBeUpdated = false
         )
 

@@ -21,6 +21,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import fr.ixsator.product.host.ShadowFusedLocationApi;
@@ -28,15 +30,23 @@ import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModel;
+import fr.ixsator.product.presentation.model.type.CarSharingBookingStatusUi;
+import fr.ixsator.product.presentation.view.adapter.pager.CarSharingBookingPagerType;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingValidBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 
 /**
  * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window;
  * the car sharing shortcut lists the stations around the map's centre, and its search action the vehicles free at
- * the station chosen, of the category chosen.
+ * the station chosen, of the category chosen; a vehicle found is booked at the price of its dates and distance, listed
+ * with the coming bookings, opened and cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +114,105 @@ public class SharedMobilityTest {
                 SearchLineTest.rows(results, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
                         fr.ixsator.product.R.id.carSharingLocalisation));
         assertEquals(List.of(), app.uncaught);
+    }
+
+    @Test
+    public void aVehicleBookedIsListedThenCancelled() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
+        SearchLineTest.shown(app, HomeMapFragment.class).onShortCutClick(ShortCutFragmentType.CAR_SHARING);
+        app.then("wait:1500;text:Réserver un véhicule;wait:1500;choose:Nice;wait:1000");
+        CarSharingSearchFragment search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
+        Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
+        for (int i = 0; i < stations.getCount(); i++) {
+            if ("Gare Centrale".equals(stations.getItemAtPosition(i))) {
+                stations.setSelection(i);
+            }
+        }
+        // The start picked (as the date and time pickers hand it): tomorrow at 10:00, a booking to come at any hour.
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 10);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        search.presenter.onStartDateSelected(start.getTime());
+        app.then("wait:500");
+        ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
+        app.then("wait:1500");
+        RecyclerView offers = SearchLineTest.view(search, "rvAroundMeItems");
+        assertEquals("Citadine bleue", ((TextView) offers.getChildAt(0).findViewById(fr.ixsator.product.R.id.vehicleNameLabel)).getText().toString());
+        offers.getChildAt(0).performClick();
+        app.then("wait:1500");
+
+        // The booking to validate: the price of its hours started (S: 3.50 an hour), then with the 40 km planned
+        // (0.30 a km) once the distance is given.
+        CarSharingValidBookingFragment valid = SearchLineTest.shown(app, CarSharingValidBookingFragment.class);
+        CarSharingValidBookingModel model = valid.presenter.getCurrentModel();
+        Date from = model.getCarSharingBookingEntity().getStartDate();
+        long hours = (model.getCarSharingBookingEntity().getEndDate().getTime() - from.getTime() + 3_599_999) / 3_600_000;
+        assertEquals(start.getTime(), from);
+        Object summary = SearchLineTest.view(valid, "bookingSummaryLayout");
+        TextView price = (TextView) summary.getClass().getField("priceView").get(summary);
+        assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, hours * 3.5), price.getText().toString());
+        app.then("tap:priceView;dialog:40;wait:1500");
+        double expected = hours * 3.5 + 40 * 0.3;
+        assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected), price.getText().toString());
+        app.then("tap:confirmButton;wait:1500");
+        // The success dialog's other button: the bookings.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(fr.ixsator.product.R.id.dialog_left_button).performClick();
+        app.then("wait:1500");
+
+        CarSharingBookingsFragment bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
+        ((androidx.viewpager.widget.ViewPager) SearchLineTest.view(bookings, "viewPager")).setCurrentItem(1);
+        app.then("wait:500");
+        assertEquals(List.of(), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS),
+                fr.ixsator.product.R.id.vehicleNameLabel));
+        RecyclerView incoming = bookingList(bookings, CarSharingBookingPagerType.INCOMING);
+        assertEquals(List.of("Citadine bleue", "Gare Centrale"), SearchLineTest.rows(incoming,
+                fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
+        assertTrue(SearchLineTest.rows(incoming, fr.ixsator.product.R.id.bookingStartDate).get(0).endsWith("10:00"));
+        incoming.getChildAt(0).performClick();
+        app.then("wait:1500");
+
+        // Its detail: to come, its vehicle's category as the vehicle's detail gives it, the price booked; cancelled.
+        CarSharingBookingDetailFragment detail = SearchLineTest.shown(app, CarSharingBookingDetailFragment.class);
+        assertEquals(detail.getString(CarSharingBookingStatusUi.INCOMING.getLabel()),
+                ((TextView) SearchLineTest.view(detail, "title")).getText().toString());
+        Object vehicle = SearchLineTest.view(detail, "layoutVehicleInfo");
+        assertEquals("(S)", ((TextView) vehicle.getClass().getField("detailText").get(vehicle)).getText().toString());
+        Object booked = SearchLineTest.view(detail, "layoutBookingSummary");
+        assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected),
+                ((TextView) booked.getClass().getField("priceView").get(booked)).getText().toString());
+        View cancel = SearchLineTest.view(detail, "txtCancelReservation");
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        cancel.performClick();
+        app.then("wait:1500;navigate:showCarSharingBookings;wait:1500");
+        bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
+        ((androidx.viewpager.widget.ViewPager) SearchLineTest.view(bookings, "viewPager")).setCurrentItem(2);
+        app.then("wait:500");
+        assertEquals(List.of(), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.INCOMING),
+                fr.ixsator.product.R.id.vehicleNameLabel));
+        assertEquals(List.of("Citadine bleue", "Gare Centrale"), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.CANCELLED),
+                fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
+        assertEquals(List.of(), app.uncaught);
+    }
+
+    /** The list of that tab of the bookings. */
+    private static RecyclerView bookingList(CarSharingBookingsFragment bookings, CarSharingBookingPagerType type) throws Exception {
+        for (androidx.fragment.app.Fragment tab : bookings.getChildFragmentManager().getFragments()) {
+            if (tab instanceof CarSharingBookingsListFragment && field(tab, "bookingPagerType") == type) {
+                return field(tab, "bookingList");
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
     }
 
     /** A distance as shown: "345 m" or "1.2 km". */
