@@ -79,7 +79,7 @@ public class SharedMobilityTest {
     }
 
     @Test
-    public void carSharingAroundMeThenItsSearch() throws Exception {
+    public void carSharingAroundMeThenASearchedVehicleBookedAndCancelled() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
@@ -106,29 +106,6 @@ public class SharedMobilityTest {
                 stations.setSelection(i);
             }
         }
-        app.then("wait:500");
-        ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
-        app.then("wait:2000");
-        RecyclerView results = SearchLineTest.view(search, "rvAroundMeItems");
-        assertEquals(List.of("Citadine bleue", "(S)", "Gare Centrale", "Citadine rouge", "(S)", "Gare Centrale"),
-                SearchLineTest.rows(results, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
-                        fr.ixsator.product.R.id.carSharingLocalisation));
-        assertEquals(List.of(), app.uncaught);
-    }
-
-    @Test
-    public void aVehicleBookedIsListedThenCancelled() throws Exception {
-        StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
-        SearchLineTest.shown(app, HomeMapFragment.class).onShortCutClick(ShortCutFragmentType.CAR_SHARING);
-        app.then("wait:1500;text:Réserver un véhicule;wait:1500;choose:Nice;wait:1000");
-        CarSharingSearchFragment search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
-        Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
-        for (int i = 0; i < stations.getCount(); i++) {
-            if ("Gare Centrale".equals(stations.getItemAtPosition(i))) {
-                stations.setSelection(i);
-            }
-        }
         // The start picked (as the date and time pickers hand it): tomorrow at 10:00, a booking to come at any hour.
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
@@ -139,9 +116,13 @@ public class SharedMobilityTest {
         search.presenter.onStartDateSelected(start.getTime());
         app.then("wait:500");
         ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
-        app.then("wait:1500");
+        app.then("wait:2000");
         RecyclerView offers = SearchLineTest.view(search, "rvAroundMeItems");
-        assertEquals("Citadine bleue", ((TextView) offers.getChildAt(0).findViewById(fr.ixsator.product.R.id.vehicleNameLabel)).getText().toString());
+        assertEquals(List.of("Citadine bleue", "(S)", "Gare Centrale", "Citadine rouge", "(S)", "Gare Centrale"),
+                SearchLineTest.rows(offers, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
+                        fr.ixsator.product.R.id.carSharingLocalisation));
+
+        // Its first vehicle booked.
         offers.getChildAt(0).performClick();
         app.then("wait:1500");
 
