@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -43,7 +44,8 @@ import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindo
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 
 /**
- * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window;
+ * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window,
+ * and the taxi options chosen are kept for the next trip;
  * the car sharing shortcut lists the stations around the map's centre, and its search action the vehicles free at
  * the station chosen, of the category chosen; a vehicle found is booked at the price of its dates and distance, listed
  * with the coming bookings, opened and cancelled.
@@ -64,7 +66,7 @@ public class SharedMobilityTest {
     }
 
     @Test
-    public void aBikeStationMarkerOpensItsInfoWindow() throws Exception {
+    public void aBikeStationMarkerOpensItsInfoWindowThenTaxiOptionsAreKept() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         GoogleMap map = HomeMapTest.map(app);
@@ -75,6 +77,19 @@ public class SharedMobilityTest {
         BikeStationInfoWindowFragment window = StopInfoWindowTest.child(home, BikeStationInfoWindowFragment.class);
         assertEquals("Station Vélo Gare", ((TextView) SearchLineTest.view(window, "primaryText")).getText().toString());
         assertEquals("Centre", ((TextView) SearchLineTest.view(window, "secondaryText")).getText().toString());
+
+        // The taxi options (in this run: a third app run in the class runs out of heap): an English-speaking driver
+        // asked for and a note for the driver typed, then the options left, are kept for the next trip.
+        app.then("navigate:showTaxiPlanTripOption;wait:500");
+        TaxiPlanTripOptionFragment options = SearchLineTest.shown(app, TaxiPlanTripOptionFragment.class);
+        assertFalse(((android.widget.CompoundButton) SearchLineTest.view(options, "optionSwitch")).isChecked());
+        ((View) SearchLineTest.view(options, "optionSwitch")).performClick();
+        ((TextView) SearchLineTest.view(options, "noteInput")).setText("Deux valises");
+        app.then("tap:my_preferences_back_button;wait:500;navigate:showTaxiPlanTripOption;wait:500");
+        TaxiPlanTripOptionFragment again = SearchLineTest.shown(app, TaxiPlanTripOptionFragment.class);
+        assertTrue(again != options);
+        assertTrue(((android.widget.CompoundButton) SearchLineTest.view(again, "optionSwitch")).isChecked());
+        assertEquals("Deux valises", ((TextView) SearchLineTest.view(again, "noteInput")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 
