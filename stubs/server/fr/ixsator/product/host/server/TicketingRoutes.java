@@ -34,6 +34,8 @@ final class TicketingRoutes {
     private final JsonObject data;
     /** The number of the last validation made. */
     private int validations;
+    /** The number of the last purchase made. */
+    private int purchases;
     /** The validations made by each account (by e-mail), oldest first. */
     private final Map<String, JsonArray> validationsMade = new LinkedHashMap<>();
     /** Each account's basket (by e-mail), once the app has asked for it. */
@@ -59,6 +61,93 @@ final class TicketingRoutes {
         s.on("GET", "/sso/api/v1/accounting/basket/me/state", routes::basketState);
         s.on("DELETE", "/sso/api/v1/accounting/basket/me/item/([^/]+)", routes::deleteBasketItem);
         s.on("POST", "/sso/api/v1/accounting/basket/me/reset", routes::resetBasket);
+        // sso_url: whether the signed-in customer may use a service (CheckAccountMobilityServiceSubscriptionUsekase)
+        s.on("GET", "/sso/api/v1/customers/me/service/([^/]+)/activated", routes::serviceActivated);
+        // sso_url: the ticket offers on sale and their networks (GetAllOffersAndPeriodUseKase)
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/GetAllOffersAndPeriod", routes::allOffers);
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/Offers/Networks", routes::allNetworks);
+        // sso_url: an offer chosen, put in the customer's basket (AddProductToBasketUseCase)
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/SelectOffer", routes::selectOffer);
+    }
+
+    /**
+     * A service of the bearer's wallet is subscribed with nothing missing (no reason); any other service is not
+     * subscribed, its partner missing the subscription (reason 1).
+     */
+    private MockResponse serviceActivated(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonElement services = data.getAsJsonObject("wallets").get(a.email);
+        for (JsonElement e : services == null ? new JsonArray() : services.getAsJsonArray()) {
+            JsonObject service = e.getAsJsonObject();
+            if (r.group(1).equals(str(service, "id"))) {
+                JsonArray partners = new JsonArray();
+                for (JsonElement p : service.getAsJsonArray("partners")) {
+                    partners.add(obj("partnerCode", str(p.getAsJsonObject(), "code"), "reasons", new JsonArray()));
+                }
+                return ok(obj("isSubscribed", true, "status", 1, "termsOfSalesAccepted", true,
+                        "termsOfSalesDate", "2026-01-01", "code", str(service, "code"), "partnerSubscriptions", partners));
+            }
+        }
+        JsonArray missing = new JsonArray();
+        missing.add(1);
+        JsonArray partners = new JsonArray();
+        partners.add(obj("partnerCode", "", "reasons", missing));
+        return ok(obj("isSubscribed", false, "status", 0, "termsOfSalesAccepted", false,
+                "termsOfSalesDate", "", "code", "", "partnerSubscriptions", partners));
+    }
+
+    private MockResponse allOffers(StandInServer.Req r) {
+        if (s.store.byAccessToken(r.bearer()) == null) {
+            return json(401, error("not signed in"));
+        }
+        return ok(obj("Status", "OK", "Offers", data.getAsJsonArray("offers").deepCopy()));
+    }
+
+    private MockResponse allNetworks(StandInServer.Req r) {
+        if (s.store.byAccessToken(r.bearer()) == null) {
+            return json(401, error("not signed in"));
+        }
+        return ok(obj("Status", "OK", "Networks", data.getAsJsonArray("networks").deepCopy()));
+    }
+
+    /**
+     * The offer of the request's OfferId is bought once: a purchase at the offer's price, put in the bearer's basket
+     * as one item of its category. An offer not on sale is refused with the ticketing server's status.
+     */
+    private MockResponse selectOffer(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        int offerId = integer(r.json(), "OfferId", 0);
+        JsonObject offer = null;
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            if (integer(e.getAsJsonObject(), "OfferId", -1) == offerId) {
+                offer = e.getAsJsonObject();
+            }
+        }
+        if (offer == null) {
+            return ok(obj("Status", "UNEXPECTED_ERROR"));
+        }
+        int purchaseId;
+        synchronized (this) {
+            purchaseId = ++purchases;
+        }
+        String price = offer.get("PriceTaxeIncluded").getAsString();
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        JsonArray items = basketOf(a);
+        synchronized (baskets) {
+            items.add(obj("service", "Public transport", "serviceCode", "PT", "partner", "MTICKET",
+                    "type", str(offer.getAsJsonObject("SaleCategory"), "Code"), "id", "P-" + purchaseId,
+                    "label", str(offer, "OfferName"), "quantity", "1", "amount", price, "status", "Valid", "date", now));
+        }
+        JsonObject purchase = obj("PurchaseId", purchaseId, "OfferId", offerId, "PurchasePriceTaxInclude", offer.get("PriceTaxeIncluded"),
+                "PurchaseBoughtTicketCount", 1, "PurchaseAvailableTicket", 1,
+                "PurchaseDateTime", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "PurchaseStatus", "ToPay");
+        return ok(obj("Status", "OK", "Purchase", purchase, "PaymentExternalRef", "PAY-" + purchaseId));
     }
 
     /** The account's basket: first the items of the data file, then what the app changes. */

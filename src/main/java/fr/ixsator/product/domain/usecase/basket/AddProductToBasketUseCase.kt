@@ -24,7 +24,7 @@ class AddProductToBasketUseCase(
     }
 
     override suspend fun doExecute(): Either<PurchaseOfferStatusType, PurchaseOfferStatusType> =
-        ticketingProvider.selectOffer(networkId, offerId).let { ticketPurchaseReply ->
+        ticketingProvider.selectOffer(offerId, networkId).let { ticketPurchaseReply ->
             if (ticketPurchaseReply.statusCodeType.isSuccess()) {
                 // Saved before Successful is returned, so a caller that sees success can rely on
                 // the purchase being stored.

@@ -15,6 +15,7 @@ import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigat
 import fr.ixsator.product.presentation.model.entity.AccountMobilityGenericProductEntity
 import fr.ixsator.product.presentation.model.entity.AccountMobilityProductEntity
 import fr.ixsator.product.presentation.model.entity.AccountMobilityUsageEntity
+import fr.ixsator.product.presentation.model.entity.TicketOfferEntity
 import fr.ixsator.product.presentation.model.mapper.TicketingEntityMapper
 import fr.ixsator.product.presentation.view.custom.extension.dpToPx
 import java.text.DateFormat
@@ -22,7 +23,7 @@ import javax.inject.Inject
 
 /**
  * A transit ticket: its label and network, its trip (origin and destination), its passengers and, once bought,
- * its validity. A ticket in use opens its details when tapped.
+ * its validity. A ticket in use opens its details when tapped, an offer for sale its detail.
  */
 class TransitTicketComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
@@ -55,9 +56,14 @@ class TransitTicketComponent @JvmOverloads constructor(context: Context, attrs: 
         listOf(labelText, networkText, tripText, passengersText, validityText).forEach { addView(it) }
     }
 
-    /** A ticket offered for sale. */
+    /** A ticket offered for sale: an offer tapped opens its detail, where it is bought. */
     fun displayProduct(contextType: TransitTicketContextType, item: AccountMobilityProductEntity) {
         show(contextType, item.product, showDetails = false)
+        if (contextType == TransitTicketContextType.PURCHASE_MODE && item is TicketOfferEntity) {
+            setOnClickListener {
+                if (this::fragmentNavigator.isInitialized) fragmentNavigator.showBuyTicketsDetail(item)
+            }
+        }
     }
 
     /** A ticket bought, or in use: with showDetails, a tap on a ticket in use opens its details. */
