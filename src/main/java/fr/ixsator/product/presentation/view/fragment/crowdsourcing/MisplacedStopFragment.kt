@@ -10,8 +10,14 @@ import androidx.fragment.app.FragmentActivity
 
 import butterknife.ButterKnife
 
+import com.google.android.gms.maps.SupportMapFragment
+
+import fr.ixsator.mapwrapperlib.controller.InitParams
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
+import fr.ixsator.mapwrapperlib.infrastructure.type.BoundingBoxType
 import fr.ixsator.mapwrapperlib.model.Position
+import fr.ixsator.mapwrapperlib.model.PositionBounds
+import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
 import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentMisplacedStopBinding
@@ -22,6 +28,7 @@ import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
 import fr.ixsator.product.presentation.model.crowdsourcing.EventExtraDataType
 import fr.ixsator.product.presentation.model.crowdsourcing.StopEventType
 import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity
+import fr.ixsator.product.presentation.model.map.MisplacedStopMapMarker
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.CrowdsourcingFragmentType
@@ -74,8 +81,8 @@ class MisplacedStopFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_misplaced_stop, container, false)
         ButterKnife.bind(this, binding.root)
-        // The confirm card opens over this screen.
-        binding.coordinatorLayout.id = R.id.crowdsourcingStepContainer
+        // The confirm card opens over this screen; the root keeps its id for the level snackbar.
+        binding.contentLayout.id = R.id.crowdsourcingStepContainer
         return binding.root
     }
 
@@ -85,7 +92,30 @@ class MisplacedStopFragment : BaseFragment() {
         binding.titleText.text = physicalStopEntity.name
         binding.messageText.text = getString(R.string.crowdsourcing_misplaced_stop_message)
         binding.iconImage.setImageResource(StopEventType.MISPLACED_STOP.resIcon)
-        centerOnStop()
+        initMap()
+    }
+
+    /** The map, in the screen's placeholder, opens on the stop and shows its marker once loaded. */
+    private fun initMap() {
+        val mapFragment = childFragmentManager.findFragmentById(binding.placeholderView.id) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                childFragmentManager.beginTransaction().replace(binding.placeholderView.id, it).commitNow()
+            }
+        val initParams = InitParams.Builder()
+            .withDefaultPosition(Position(physicalStopEntity.latitude, physicalStopEntity.longitude))
+            .withMapInitializedCallback(object : MapInitializedCallback {
+                override fun onMapInitialized() = Unit
+
+                override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds) {
+                    val adapter = adapterFactory.createMapMarkerAdapter(requireActivity())
+                    adapter.setMarkers(listOf(MisplacedStopMapMarker(physicalStopEntity)))
+                    mapWrapper.setMapItemAdapter(adapter)
+                    mapWrapper.refreshStaticMapItems()
+                    centerOnStop()
+                }
+            })
+            .build()
+        mapWrapper.initMap(mapFragment, initParams, BoundingBoxType.WGS_84)
     }
 
     override fun updateContent() {

@@ -1,26 +1,39 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.CrowdsourcingRoutes;
+import fr.ixsator.product.host.server.StandInServer;
 
 /**
  * A misplaced stop reported from the events list of CrowdsourcingTest's trip: the misplaced stop type, then the stop,
- * open the misplaced stop screen on that stop.
+ * open the misplaced stop screen on that stop; the map moved to where the stop really is, the position is sent.
  */
 public class MisplacedStopFragmentTest extends StartServices {
 
     @Test
-    public void theMisplacedStopScreenOpensOnTheChosenStop() throws Exception {
+    public void theMisplacedStopScreenOpensOnTheChosenStopAndSendsTheNewPosition() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
         CrowdsourcingTest.open(app, navigator -> navigator.showAllEvents(CrowdsourcingTest.trip(), true));
@@ -30,6 +43,40 @@ public class MisplacedStopFragmentTest extends StartServices {
         assertNotNull(misplaced);
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "Stop location"));
         assertEquals("Place du Marché", ((TextView) CrowdsourcingTest.view(misplaced, "titleText")).getText().toString());
+
+        // Relocated where it stands, the stop has nothing to send
+        View relocate = misplaced.requireView().findViewById(R.id.id_7f0a0841);
+        relocate.performClick();
+        app.then("wait:500");
+        assertFalse(CrowdsourcingTest.shown(app, ConfirmEventFragment.class).requireView().findViewById(R.id.progressButton).isEnabled());
+
+        // The map dragged (as a finger does) puts the cross hair where the stop really is; relocated there, then sent
+        SupportMapFragment mapFragment = (SupportMapFragment) misplaced.getChildFragmentManager().findFragmentById(R.id.ivIcon);
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(m -> map[0] = m);
+        app.then("wait:200");
+        map[0].performCameraGesture(CameraUpdateFactory.newLatLng(new LatLng(43.7075, 7.2668)));
+        relocate.performClick();
+        app.then("wait:500");
+        ConfirmEventFragment confirm = CrowdsourcingTest.shown(app, ConfirmEventFragment.class);
+        confirm.requireView().findViewById(R.id.progressButton).performClick();
+        // the confirmation, a level bar shown for less than 3 s: the reward of a report (10), the score of the next
+        // level (20) and its name
+        String level = app.current().getString(R.string.community_gamification_level_info_message, "10", "20", "Explorer");
+        TextView shownLevel = null;
+        for (int i = 0; i < 50 && shownLevel == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
+            shownLevel = StartApp.withText(app.current().getWindow().getDecorView(), level);
+        }
+        assertNotNull(shownLevel);
+        app.then("wait:500");
+
+        List<JsonObject> stops = CrowdsourcingRoutes.events(StandInServer.start(), "stop");
+        JsonObject sent = stops.get(stops.size() - 1);
+        assertEquals(List.of("102", "StopPosition"), List.of(sent.get("stopId").getAsString(), sent.get("nature").getAsString()));
+        assertEquals(43.7075, sent.get("proposedLatitude").getAsDouble(), 1e-6);
+        assertEquals(7.2668, sent.get("proposedLongitude").getAsDouble(), 1e-6);
         assertEquals(List.of(), app.uncaught);
     }
 }
