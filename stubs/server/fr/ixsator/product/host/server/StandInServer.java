@@ -419,6 +419,8 @@ public final class StandInServer {
         MobilityRoutes.register(this);
         // crowdsourcing
         CrowdsourcingRoutes.register(this);
+        // road traffic events and assets
+        TrafficRoutes.register(this);
         // services
         ServicesRoutes.register(this);
     }

@@ -8,11 +8,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -36,12 +40,17 @@ import fr.ixsator.product.presentation.model.entity.FavorizableEntity;
 import fr.ixsator.product.presentation.model.entity.LineEntity;
 import fr.ixsator.product.presentation.model.entity.OperatorEntity;
 import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity;
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment;
+import fr.ixsator.product.presentation.view.fragment.MapFilterFragment;
 import fr.ixsator.product.presentation.view.fragment.SignInFragment;
+import fr.ixsator.product.presentation.view.fragment.TrafficEventDetailsFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.TrafficEventInfoWindowFragment;
 
 /**
  * Crowdsourcing on a trip of the stand-in's line T1 (stops Gare Centrale and Place du Marché), opened as the trip
  * details' crowdsourcing card opens it (CrowdsourcingBigComponent: the events list): the events listed and voted on,
  * and the sign-in that reporting asks for (the service says reporting needs an account), after which reporting starts.
+ * On the home map, the road traffic events shown once traffic is turned on, with their info window and details.
  */
 public class CrowdsourcingTest extends StartServices {
 
@@ -141,6 +150,48 @@ public class CrowdsourcingTest extends StartServices {
         assertNotNull(shown(app, AllEventFragment.class));
         app.then("tap:id;wait:1000");
         assertNotNull(shown(app, SelectEventTypeFragment.class));
+        assertEquals(List.of(), app.uncaught);
+    }
+
+    @Test
+    public void aTrafficEventOnTheHomeMapOpensItsInfoWindowThenItsDetails() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";wait:1000");
+
+        // the map filters' traffic switch turned on (as a finger does), the filters closed, then Gare Centrale chosen
+        // in the map's search: the map centres there, with the stand-in's roadworks nearby (traffic-data.json)
+        app.then("tap:topImage;wait:1000");
+        MapFilterFragment filters = shown(app, MapFilterFragment.class);
+        View traffic = view(filters, "secondSwitch");
+        traffic.setPressed(true);
+        traffic.performClick();
+        ((View) view(filters, "iconImage")).performClick();
+        app.then("wait:500;search:Gare;wait:1500;text:Gare Centrale;wait:1500");
+        HomeMapFragment home = shown(app, HomeMapFragment.class);
+        SupportMapFragment mapFragment = (SupportMapFragment) home.getChildFragmentManager().findFragmentById(R.id.map_fragment);
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(m -> map[0] = m);
+        app.then("wait:200");
+
+        Marker roadworks = null;
+        for (Marker m : map[0].getMarkers()) {
+            if (m.getPosition().latitude == 43.7040 && m.getPosition().longitude == 7.2625) {
+                roadworks = m;
+            }
+        }
+        assertNotNull(roadworks);
+        map[0].performMarkerClick(roadworks);
+        app.then("wait:1000");
+        TrafficEventInfoWindowFragment window = shown(app, TrafficEventInfoWindowFragment.class);
+        assertEquals(List.of("Roadworks", "Avenue de la Gare closed"), List.of(((TextView) view(window, "titleView")).getText().toString(),
+                ((TextView) view(window, "messageView")).getText().toString()));
+
+        ((View) view(window, "detailsButton")).performClick();
+        app.then("wait:1000");
+        TrafficEventDetailsFragment details = shown(app, TrafficEventDetailsFragment.class);
+        assertEquals(List.of("Avenue de la Gare closed", "Roadworks", "Roadworks: the avenue is closed between the station and the market."),
+                List.of(((TextView) view(details, "titleText")).getText().toString(), ((TextView) view(details, "subtitleText")).getText().toString(),
+                        ((TextView) view(details, "descriptionText")).getText().toString()));
         assertEquals(List.of(), app.uncaught);
     }
 }
