@@ -73,6 +73,7 @@ final class AccountRoutes {
             account.firstName = str(a, "firstName");
             account.lastName = str(a, "lastName");
             account.phone = str(a, "phone");
+            account.birthdate = str(a, "birthDate");
             if (a.has("invoices")) {
                 routes.invoices.put(account, a.getAsJsonArray("invoices"));
             }
@@ -159,6 +160,9 @@ final class AccountRoutes {
         c.addProperty("address", a.address);
         c.addProperty("city", a.city);
         c.addProperty("phoneNumber", a.phone);
+        if (!c.has("birthDate")) {
+            c.addProperty("birthDate", a.birthdate);
+        }
         return c;
     }
 

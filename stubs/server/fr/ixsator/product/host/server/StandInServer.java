@@ -412,9 +412,9 @@ public final class StandInServer {
         // favourites, menu, disruptions, notifications, plans
         MenuRoutes.register(this);
         // ticketing and e-shop
-        TicketingRoutes.register(this);
+        TicketingRoutes ticketing = TicketingRoutes.register(this);
         // train tickets
-        TerRoutes.register(this);
+        TerRoutes.register(this, ticketing);
         // car sharing, taxi, carpooling, bikes
         MobilityRoutes.register(this);
         // crowdsourcing

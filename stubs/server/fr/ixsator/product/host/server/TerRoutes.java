@@ -1,5 +1,6 @@
 // Stand-in routes of the train tickets area (tsvc_url, TerRestApi): the offers for a trip between two stations, computed
-// from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked.
+// from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked; an order of
+// one of these offers, which goes into the signed-in account's basket (unpaid).
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.error;
@@ -24,7 +25,9 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -33,16 +36,74 @@ final class TerRoutes {
     static final String DATA_FILE = "stubs/server/ter-data.json";
     private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
+    private final StandInServer s;
+    private final TicketingRoutes ticketing;
     private final JsonObject data;
+    /** The offers answered, by the search's correlation id, then by proposal id. */
+    private final Map<String, Map<String, JsonObject>> offersGiven = new LinkedHashMap<>();
+    private int orders;
+    /** Each account's discount card. */
+    private final Map<StandInServer.Store.Account, String> cards = new LinkedHashMap<>();
 
-    private TerRoutes(JsonObject data) {
+    private TerRoutes(StandInServer s, TicketingRoutes ticketing, JsonObject data) {
+        this.s = s;
+        this.ticketing = ticketing;
         this.data = data;
     }
 
-    static void register(StandInServer s) {
-        TerRoutes routes = new TerRoutes(load());
+    static void register(StandInServer s, TicketingRoutes ticketing) {
+        TerRoutes routes = new TerRoutes(s, ticketing, load());
         // tsvc_url: the offers for a trip from one station to another, from the hour asked (PostTerSearchOfferUseKase)
         s.on("POST", "/tsvc/api/v1/ter/offers/by-trips", routes::offersByTrip);
+        // tsvc_url: an order of one of the offers of a search, for its travellers (PostTerOrderUseKase)
+        s.on("POST", "/tsvc/api/v1/ter/([^/]+)/orders", routes::order);
+        // tsvc_url: the discount cards that the fares accept, the signed-in account's card and its change (TerRestApi)
+        s.on("GET", "/tsvc/api/v1/ter/card/offer", r -> ok(routes.data.getAsJsonArray("discountCards")));
+        s.on("GET", "/tsvc/api/v1/ter/card", routes::card);
+        s.on("PUT", "/tsvc/api/v1/ter/card", routes::putCard);
+    }
+
+    /** The account's discount card, once it has chose one. */
+    private MockResponse card(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        String label;
+        synchronized (cards) {
+            label = cards.get(a);
+        }
+        return label == null ? json(404, error("no discount card")) : ok(obj("label", label));
+    }
+
+    /** One of the cards that the fares accept becomes the account's; a blank label takes it off. */
+    private MockResponse putCard(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        String label = str(r.json(), "label");
+        synchronized (cards) {
+            if (isBlank(label)) {
+                cards.remove(a);
+                return ok(obj("label", ""));
+            }
+            if (discountCard(label) == null) {
+                return json(400, error("no such discount card"));
+            }
+            cards.put(a, label);
+        }
+        return ok(obj("label", label));
+    }
+
+    /** The discount card of that label, or null. */
+    private JsonObject discountCard(String label) {
+        for (JsonElement e : data.getAsJsonArray("discountCards")) {
+            if (e.getAsJsonObject().get("label").getAsString().equals(label)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject load() {
@@ -84,7 +145,8 @@ final class TerRoutes {
 
     /**
      * The next trains (at most offersShown) from the hour asked, today then the next day: each takes the distance between the two stations
-     * at the line's speed and costs the distance at the fare per km, never less than the least fare.
+     * at the line's speed and costs the distance at the fare per km, never less than the least fare, less the share
+     * of the discount card asked, if the fares accept it.
      */
     private MockResponse offersByTrip(StandInServer.Req r) {
         JsonObject body = r.json();
@@ -97,6 +159,11 @@ final class TerRoutes {
         int minutes = (int) Math.ceil(km * 60 / data.get("kmPerHour").getAsDouble());
         double price = Math.max(data.get("minPrice").getAsDouble(),
                 Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
+        // a discount card that the fares accept takes its share off the fare
+        JsonObject card = isBlank(str(body, "discountCard")) ? null : discountCard(str(body, "discountCard"));
+        if (card != null) {
+            price = Math.round(price * (100 - card.get("reductionPercent").getAsInt())) / 100.0;
+        }
         LocalTime after = hour(str(body, "date"));
         LocalDate today = LocalDate.now();
         JsonArray offers = new JsonArray();
@@ -122,7 +189,72 @@ final class TerRoutes {
                     "endDate", start.plusMinutes(minutes).format(UTC), "duration", duration, "isDirect", true,
                     "quotes", quotes, "tripSegments", new JsonArray()));
         }
+        String correlationId = UUID.randomUUID().toString();
+        Map<String, JsonObject> given = new LinkedHashMap<>();
+        for (JsonElement e : offers) {
+            JsonObject offer = e.getAsJsonObject().deepCopy();
+            offer.addProperty("from", from.get("name").getAsString());
+            offer.addProperty("to", to.get("name").getAsString());
+            given.put(str(offer, "proposalId"), offer);
+        }
+        synchronized (offersGiven) {
+            offersGiven.put(correlationId, given);
+        }
         return ok(obj("maxValidityDate", today.plusDays(data.get("validityDays").getAsInt()).toString(),
-                "offers", offers, "correlationId", UUID.randomUUID().toString()));
+                "offers", offers, "correlationId", correlationId));
+    }
+
+    /**
+     * An order of an offer that the search of that correlation id answered, at its price (in cents), each quote with
+     * its traveller's names and birth date: the train ticket goes into the signed-in account's basket, unpaid.
+     */
+    private MockResponse order(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonObject offer;
+        synchronized (offersGiven) {
+            Map<String, JsonObject> given = offersGiven.get(r.group(1));
+            offer = given == null ? null : given.get(str(r.json(), "proposalId"));
+        }
+        if (offer == null) {
+            return json(404, error("no such offer in this search"));
+        }
+        JsonObject body = r.json();
+        double price = offer.get("price").getAsDouble();
+        JsonArray quotes = body.has("quotes") ? body.getAsJsonArray("quotes") : new JsonArray();
+        if (body.get("amountInCent") == null || body.get("amountInCent").getAsLong() != Math.round(price * 100)) {
+            return json(400, error("the amount is not the offer's price"));
+        }
+        if (quotes.isEmpty()) {
+            return json(400, error("no traveller"));
+        }
+        for (JsonElement e : quotes) {
+            JsonObject passenger = e.getAsJsonObject().getAsJsonObject("passenger");
+            if (passenger == null || isBlank(str(passenger, "firstname")) || isBlank(str(passenger, "lastname"))
+                    || isBlank(str(passenger, "birthdate"))) {
+                return json(400, error("a traveller's names and birth date are needed"));
+            }
+        }
+        String reference;
+        synchronized (offersGiven) {
+            reference = "TER-" + (++orders);
+        }
+        JsonObject quote = offer.getAsJsonArray("quotes").get(0).getAsJsonObject();
+        JsonObject customData = obj("DepartureLabel", str(offer, "from"), "ArrivalLabel", str(offer, "to"),
+                "DepartureDate", LocalDateTime.parse(str(offer, "startDate"), UTC).toLocalTime().toString());
+        JsonArray custom = new JsonArray();
+        custom.add(customData);
+        JsonObject item = obj("service", "Train", "serviceCode", "TER", "partner", data.get("network").getAsString(),
+                "type", "TICKET", "id", reference, "label", str(quote.getAsJsonObject("product"), "label"),
+                "quantity", String.valueOf(quotes.size()), "amount", String.valueOf(price), "status", "Valid",
+                "date", LocalDateTime.now().withNano(0).toString(), "customData", custom);
+        ticketing.addToBasket(a, item);
+        return ok(obj("orderReference", reference, "correlationId", r.group(1)));
+    }
+
+    private static boolean isBlank(String text) {
+        return text == null || text.isBlank();
     }
 }

@@ -44,7 +44,7 @@ final class TicketingRoutes {
         this.data = data;
     }
 
-    static void register(StandInServer s) {
+    static TicketingRoutes register(StandInServer s) {
         TicketingRoutes routes = new TicketingRoutes(s, load());
         // sso_url: the signed-in customer's services with the products they hold (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/customers/me/portfolio", routes::portfolio);
@@ -59,6 +59,15 @@ final class TicketingRoutes {
         s.on("GET", "/sso/api/v1/accounting/basket/me/state", routes::basketState);
         s.on("DELETE", "/sso/api/v1/accounting/basket/me/item/([^/]+)", routes::deleteBasketItem);
         s.on("POST", "/sso/api/v1/accounting/basket/me/reset", routes::resetBasket);
+        return routes;
+    }
+
+    /** An item that another area's order puts into the account's basket. */
+    void addToBasket(StandInServer.Store.Account a, JsonObject item) {
+        JsonArray items = basketOf(a);
+        synchronized (baskets) {
+            items.add(item);
+        }
     }
 
     /** The account's basket: first the items of the data file, then what the app changes. */

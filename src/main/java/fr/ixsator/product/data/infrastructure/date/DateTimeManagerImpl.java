@@ -40,7 +40,7 @@ public class DateTimeManagerImpl implements DateTimeManager {
     static final String COMPACT_PATTERN = "MM/yyyy";
     static final String LONG_DATE_PATTERN = "EEEE d MMMM yyyy";
     static final String FULL_DATE_PATTERN = "d MMMM yyyy";
-    static final String DAY_NAME_PATTERN = "EEEE";
+    static final String DAY_NAME_PATTERN = "dd/MM/yyyy";
     static final String WEEKDAY_PATTERN = "EEE d MMM";
     static final String MONTH_NAME_PATTERN = "MMMM yyyy";
     static final String DISPLAY_PATTERN = "EEE d MMM, HH:mm";

@@ -14,6 +14,7 @@ import fr.ixsator.product.presentation.controller.ter.TerSearchController
 import fr.ixsator.product.presentation.model.ter.TerTypeModel
 import fr.ixsator.product.presentation.model.type.VisualState
 import fr.ixsator.product.presentation.view.TerTypeView
+import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -108,7 +109,13 @@ class TerTypePresenter @Inject constructor(
     @Subscribe
     fun onGetAccountMobilityInfoAnswer(getAccountMobilityInfoAnswer: GetAccountMobilityInfoAnswer) {
         getAccountMobilityInfoAnswer.accountMobilityInfo.birthDate?.let { birthDate ->
-            searchController.setSelectedIndex(dateTimeManager.getTimeOfDay(birthDate).toInt())
+            // The traveller's age in whole years today.
+            val today = dateTimeManager.calendar
+            val birth = dateTimeManager.calendar.apply { time = birthDate }
+            val age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR) -
+                if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) <
+                    birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) 1 else 0
+            searchController.setSelectedIndex(age)
         }
         // The card is fetched whether or not a birth date is present.
         launchGetTerCardUseCase()

@@ -134,12 +134,12 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     override fun updateModel(model: TerPersonalInfoModel) {

@@ -16,6 +16,8 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.Period;
 
 import org.junit.Test;
 
@@ -23,6 +25,7 @@ import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.custom.PriceView;
+import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFragment;
 
 /**
  * Train tickets: the choice of the kind of ticket, then the search by trip between two stations chosen in the
@@ -86,6 +89,114 @@ public class TerSearchTest extends StartServices {
         assertNotNull(StartApp.withText(result.requireView(), minutes + " min"));
         assertNotNull(StartApp.withText(result.requireView(), data.get("network").getAsString()));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    @Test
+    public void anOfferChosenIsOrderedForTheTravellerAndGoesUnpaidIntoTheBasket() throws Exception {
+        StartApp app = new StartApp();
+        app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1000");
+        TerSearchFragment form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
+        assertNotNull(form);
+
+        // the traveller's age, in whole years today, from the account's birth date (stubs/server/account-data.json)
+        JsonObject account;
+        try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/account-data.json"), StandardCharsets.UTF_8)) {
+            account = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        }
+        LocalDate birth = LocalDate.parse(account.get("birthDate").getAsString().substring(0, 10));
+
+        form.getBinding().buttonFirst.performClick();
+        app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
+        form.getBinding().buttonSecond.performClick();
+        app.then("wait:300;search:Stade;wait:1000;text:Stade;wait:500");
+        form.getBinding().buttonFifth.performClick();
+        app.then("wait:1500;item:ter_by_trip_list=0;wait:1000");
+
+        TerTicketDetailFragment detail = SignIn.shown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        LocalDate today = LocalDate.now(detail.getDateTimeManager().getTimeZone().toZoneId());
+        assertEquals(String.valueOf(Period.between(birth, today).getYears()), form.getBinding().searchInput.getText().toString());
+        PriceView price = StartApp.first(detail.requireView(), PriceView.class);
+        long cents = price.getAmount();
+        assertTrue(cents > 0);
+
+        // the personal information, filled from the account, then the order
+        app.then("tap:buttonFirst_7f0a0a38;wait:1000");
+        TerPersonalInfoFragment info = SignIn.shown(app, TerPersonalInfoFragment.class);
+        assertNotNull(info);
+        View screen = info.requireView();
+        assertNotNull(StartApp.withText(screen, account.get("firstName").getAsString()));
+        assertNotNull(StartApp.withText(screen, account.get("lastName").getAsString()));
+        assertNotNull(StartApp.withText(screen, String.format("%02d/%02d/%d", birth.getDayOfMonth(), birth.getMonthValue(), birth.getYear())));
+        app.then("tap:submitButton_7f0a0a1d;wait:1500;dialog:;wait:1500");
+
+        // the basket now holds the train ticket of the trip, at the offer's price, not paid
+        screen = info.requireView();
+        assertNotNull(StartApp.withText(screen, "Billet TER"));
+        assertTrue(showsPrice(screen, cents));
+        assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    @Test
+    public void aDiscountCardChosenForTheSearchTakesItsShareOffTheFare() throws Exception {
+        StartApp app = new StartApp();
+        app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1000");
+        tripForm(SignIn.shown(app, TerTicketParentFragment.class)).getBinding().buttonFourth.performClick();
+        app.then("wait:1000");
+        TerDiscountCardFragment cardScreen = SignIn.shown(app, TerDiscountCardFragment.class);
+        assertNotNull(cardScreen);
+        cardScreen.getBinding().cardView.performClick();
+        app.then("wait:1000;search:azur;wait:500");
+
+        // the cards that the fares accept (ter-data.json) whose label holds the text typed are listed, the others not
+        JsonObject data = read("stubs/server/ter-data.json");
+        JsonObject chosen = null;
+        for (JsonElement e : data.getAsJsonArray("discountCards")) {
+            String label = e.getAsJsonObject().get("label").getAsString();
+            boolean listed = StartApp.withText(cardScreen.requireView(), label) != null;
+            assertEquals(label, label.toLowerCase(java.util.Locale.ROOT).contains("azur"), listed);
+            chosen = listed ? e.getAsJsonObject() : chosen;
+        }
+        assertNotNull(chosen);
+        app.then("text:" + chosen.get("label").getAsString() + ";wait:1000");
+
+        TerSearchFragment form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
+        assertNotNull(form);
+        assertEquals(chosen.get("label").getAsString(), form.getBinding().buttonFourth.getText().toString());
+        form.getBinding().buttonFirst.performClick();
+        app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
+        form.getBinding().buttonSecond.performClick();
+        app.then("wait:300;search:Stade;wait:1000;text:Stade;wait:500");
+        form.getBinding().buttonFifth.performClick();
+        app.then("wait:1500");
+
+        // the fare of the trip, less the card's share
+        TerByTripResultFragment result = SignIn.shown(app, TerByTripResultFragment.class);
+        assertNotNull(result);
+        double km = Math.abs(stationKm(data, "Gare Centrale") - stationKm(data, "Stade"));
+        double price = Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
+        long cents = Math.round(price * (100 - chosen.get("reductionPercent").getAsInt()));
+        assertEquals(cents, StartApp.first(result.requireView(), PriceView.class).getAmount());
+        assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    private static JsonObject read(String path) throws java.io.IOException {
+        try (Reader in = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    private static boolean showsPrice(View view, long cents) {
+        if (view instanceof PriceView && view.isShown() && ((PriceView) view).getAmount() == cents) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (showsPrice(((android.view.ViewGroup) view).getChildAt(i), cents)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static double stationKm(JsonObject data, String name) {
