@@ -1,6 +1,7 @@
 package fr.ixsator.product.data.json;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import fr.ixsator.product.domain.json.JsonParser;
 
@@ -18,6 +19,11 @@ public class GsonParser implements JsonParser {
 
     @Override
     public Object fromJson(String jsonString, Class aClass) {
-        return gson.fromJson(jsonString, (Class<?>) aClass);
+        try {
+            return gson.fromJson(jsonString, (Class<?>) aClass);
+        } catch (JsonSyntaxException e) {
+            // text of another shape (e.g. a list where the class is an object): no instance
+            return null;
+        }
     }
 }

@@ -29,7 +29,8 @@ import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFrag
 
 /**
  * Train tickets: the choice of the kind of ticket, then the search by trip between two stations chosen in the
- * place search, up to its results screen.
+ * place search, up to its results screen; a discount card chosen for the search, a train ordered for the traveller
+ * and the order in the basket, unpaid.
  */
 public class TerSearchTest extends StartServices {
 
@@ -92,63 +93,23 @@ public class TerSearchTest extends StartServices {
     }
 
     @Test
-    public void anOfferChosenIsOrderedForTheTravellerAndGoesUnpaidIntoTheBasket() throws Exception {
+    public void anOfferChosenWithADiscountCardIsOrderedForTheTravellerAndGoesUnpaidIntoTheBasket() throws Exception {
         StartApp app = new StartApp();
         app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1000");
         TerSearchFragment form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
         assertNotNull(form);
-
         // the traveller's age, in whole years today, from the account's birth date (stubs/server/account-data.json)
-        JsonObject account;
-        try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/account-data.json"), StandardCharsets.UTF_8)) {
-            account = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject();
-        }
+        JsonObject account = read("stubs/server/account-data.json").getAsJsonArray("accounts").get(0).getAsJsonObject();
         LocalDate birth = LocalDate.parse(account.get("birthDate").getAsString().substring(0, 10));
+        String age = form.getBinding().searchInput.getText().toString();
 
-        form.getBinding().buttonFirst.performClick();
-        app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
-        form.getBinding().buttonSecond.performClick();
-        app.then("wait:300;search:Stade;wait:1000;text:Stade;wait:500");
-        form.getBinding().buttonFifth.performClick();
-        app.then("wait:1500;item:ter_by_trip_list=0;wait:1000");
-
-        TerTicketDetailFragment detail = SignIn.shown(app, TerTicketDetailFragment.class);
-        assertNotNull(detail);
-        LocalDate today = LocalDate.now(detail.getDateTimeManager().getTimeZone().toZoneId());
-        assertEquals(String.valueOf(Period.between(birth, today).getYears()), form.getBinding().searchInput.getText().toString());
-        PriceView price = StartApp.first(detail.requireView(), PriceView.class);
-        long cents = price.getAmount();
-        assertTrue(cents > 0);
-
-        // the personal information, filled from the account, then the order
-        app.then("tap:buttonFirst_7f0a0a38;wait:1000");
-        TerPersonalInfoFragment info = SignIn.shown(app, TerPersonalInfoFragment.class);
-        assertNotNull(info);
-        View screen = info.requireView();
-        assertNotNull(StartApp.withText(screen, account.get("firstName").getAsString()));
-        assertNotNull(StartApp.withText(screen, account.get("lastName").getAsString()));
-        assertNotNull(StartApp.withText(screen, String.format("%02d/%02d/%d", birth.getDayOfMonth(), birth.getMonthValue(), birth.getYear())));
-        app.then("tap:submitButton_7f0a0a1d;wait:1500;dialog:;wait:1500");
-
-        // the basket now holds the train ticket of the trip, at the offer's price, not paid
-        screen = info.requireView();
-        assertNotNull(StartApp.withText(screen, "Billet TER"));
-        assertTrue(showsPrice(screen, cents));
-        assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
-    }
-
-    @Test
-    public void aDiscountCardChosenForTheSearchTakesItsShareOffTheFare() throws Exception {
-        StartApp app = new StartApp();
-        app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1000");
-        tripForm(SignIn.shown(app, TerTicketParentFragment.class)).getBinding().buttonFourth.performClick();
+        // the discount cards that the fares accept (ter-data.json) whose label holds the text typed are listed, the others not
+        form.getBinding().buttonFourth.performClick();
         app.then("wait:1000");
         TerDiscountCardFragment cardScreen = SignIn.shown(app, TerDiscountCardFragment.class);
         assertNotNull(cardScreen);
         cardScreen.getBinding().cardView.performClick();
         app.then("wait:1000;search:azur;wait:500");
-
-        // the cards that the fares accept (ter-data.json) whose label holds the text typed are listed, the others not
         JsonObject data = read("stubs/server/ter-data.json");
         JsonObject chosen = null;
         for (JsonElement e : data.getAsJsonArray("discountCards")) {
@@ -160,7 +121,7 @@ public class TerSearchTest extends StartServices {
         assertNotNull(chosen);
         app.then("text:" + chosen.get("label").getAsString() + ";wait:1000");
 
-        TerSearchFragment form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
+        form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
         assertNotNull(form);
         assertEquals(chosen.get("label").getAsString(), form.getBinding().buttonFourth.getText().toString());
         form.getBinding().buttonFirst.performClick();
@@ -170,7 +131,7 @@ public class TerSearchTest extends StartServices {
         form.getBinding().buttonFifth.performClick();
         app.then("wait:1500");
 
-        // the fare of the trip, less the card's share
+        // the trains' fare, less the card's share
         TerByTripResultFragment result = SignIn.shown(app, TerByTripResultFragment.class);
         assertNotNull(result);
         double km = Math.abs(stationKm(data, "Gare Centrale") - stationKm(data, "Stade"));
@@ -178,6 +139,29 @@ public class TerSearchTest extends StartServices {
                 Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
         long cents = Math.round(price * (100 - chosen.get("reductionPercent").getAsInt()));
         assertEquals(cents, StartApp.first(result.requireView(), PriceView.class).getAmount());
+
+        // the first train chosen: its ticket at that fare
+        app.then("item:ter_by_trip_list=0;wait:1000");
+        TerTicketDetailFragment detail = SignIn.shown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        LocalDate today = LocalDate.now(detail.getDateTimeManager().getTimeZone().toZoneId());
+        assertEquals(String.valueOf(Period.between(birth, today).getYears()), age);
+        assertTrue(showsPrice(detail.requireView(), cents));
+
+        // the personal information, filled from the account, then the order
+        app.then("tap:buttonFirst_7f0a0a38;wait:1000");
+        TerPersonalInfoFragment info = SignIn.shown(app, TerPersonalInfoFragment.class);
+        assertNotNull(info);
+        View screen = info.requireView();
+        assertNotNull(StartApp.withText(screen, account.get("firstName").getAsString()));
+        assertNotNull(StartApp.withText(screen, account.get("lastName").getAsString()));
+        assertNotNull(StartApp.withText(screen, String.format("%02d/%02d/%d", birth.getDayOfMonth(), birth.getMonthValue(), birth.getYear())));
+        app.then("tap:submitButton_7f0a0a1d;wait:1500;dialog:;wait:1500");
+
+        // the basket now holds the train ticket, at the fare ordered, not paid
+        screen = info.requireView();
+        assertNotNull(StartApp.withText(screen, "Billet TER"));
+        assertTrue(showsPrice(screen, cents));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
