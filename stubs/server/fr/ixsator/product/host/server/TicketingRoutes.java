@@ -46,7 +46,7 @@ final class TicketingRoutes {
         this.data = data;
     }
 
-    static void register(StandInServer s) {
+    static TicketingRoutes register(StandInServer s) {
         TicketingRoutes routes = new TicketingRoutes(s, load());
         // sso_url: the signed-in customer's services with the products they hold (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/customers/me/portfolio", routes::portfolio);
@@ -68,6 +68,7 @@ final class TicketingRoutes {
         s.on("POST", "/sso/api/v1/mticketing/mobigo/Offers/Networks", routes::allNetworks);
         // sso_url: an offer chosen, put in the customer's basket (AddProductToBasketUseCase)
         s.on("POST", "/sso/api/v1/mticketing/mobigo/SelectOffer", routes::selectOffer);
+        return routes;
     }
 
     /**
@@ -148,6 +149,14 @@ final class TicketingRoutes {
                 "PurchaseBoughtTicketCount", 1, "PurchaseAvailableTicket", 1,
                 "PurchaseDateTime", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "PurchaseStatus", "ToPay");
         return ok(obj("Status", "OK", "Purchase", purchase, "PaymentExternalRef", "PAY-" + purchaseId));
+    }
+
+    /** An item that another area's order puts into the account's basket. */
+    void addToBasket(StandInServer.Store.Account a, JsonObject item) {
+        JsonArray items = basketOf(a);
+        synchronized (baskets) {
+            items.add(item);
+        }
     }
 
     /** The account's basket: first the items of the data file, then what the app changes. */
