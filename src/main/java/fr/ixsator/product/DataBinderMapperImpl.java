@@ -602,7 +602,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEDITACCOUNT = 197;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
+  private static final int LAYOUT_TRAINSTATIONPLACEINFOWINDOW = 198;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(197);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.account_credentials_form_content, LAYOUT_ACCOUNTCREDENTIALSFORMCONTENT);
@@ -802,6 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_favorite_list, LAYOUT_FRAGMENTFAVORITELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_download_plan, LAYOUT_FRAGMENTDOWNLOADPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.fragment_edit_account, LAYOUT_FRAGMENTEDITACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fr.ixsator.product.R.layout.train_station_place_info_window, LAYOUT_TRAINSTATIONPLACEINFOWINDOW);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2009,6 +2012,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_download_plan is invalid. Received: " + tag);
       }
+      case  LAYOUT_TRAINSTATIONPLACEINFOWINDOW: {
+        if ("layout/train_station_place_info_window_0".equals(tag)) {
+          return new fr.ixsator.product.databinding.TrainStationPlaceInfoWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for train_station_place_info_window is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2092,6 +2101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/fragment_edit_account_0", fr.ixsator.product.R.layout.fragment_edit_account);
+      sKeys.put("layout/train_station_place_info_window_0", fr.ixsator.product.R.layout.train_station_place_info_window);
       sKeys.put("layout/account_credentials_form_content_0", fr.ixsator.product.R.layout.account_credentials_form_content);
       sKeys.put("layout/account_mobility_info_form_content_0", fr.ixsator.product.R.layout.account_mobility_info_form_content);
       sKeys.put("layout/account_pin_code_bike_item_0", fr.ixsator.product.R.layout.account_pin_code_bike_item);

@@ -1,4 +1,5 @@
-// Stand-in routes of the map and schedules area: the home map's markers of the visible box, a line's and a stop's timetables.
+// Stand-in routes of the map and schedules area: the home map's markers of the visible box, a line's and a stop's timetables,
+// a station's board of next departures and arrivals.
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.ok;
@@ -23,6 +24,7 @@ final class MapRoutes {
         s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Stop/(\\d+)", r -> stopSchedule(s, r));
         s.on("GET", "/api/mobile/v1/GetBoundaryHours", r -> boundaryHours(s, r));
         s.on("GET", "/api/occupancy/v1/GetParkingAvailabilities/json", r -> parkingAvailabilities(s, r));
+        s.on("GET", "/api/transport/v3/timetable/GetNextDeparturesAndArrivalsByLogicalIds/json", r -> stationBoard(s, r));
     }
 
     /** Stops and places inside the box, by PointTypes, TransportModes (mode ids) and IncludedPoiCategories. */
@@ -178,6 +180,64 @@ final class MapRoutes {
                     "TheoricArrivalTime", seconds, "TheoricDepartureTime", seconds, "AimedArrivalTime", seconds,
                     "AimedDepartureTime", seconds, "Destination", dir.get("name"), "IsAccessible", true, "IsDisrupted", false,
                     "IsCancelled", false, "TrainNumber", "", "Order", index, "Restriction", null));
+        }
+        return ok(status(200, out));
+    }
+
+    /**
+     * The board of the stops of LogicalIds from now: for each line direction through a stop, its next MaxItemsByType
+     * departures from there towards the direction's end (TimeType 1) and arrivals there from its first stop (TimeType
+     * 2), at the times of the line's journeys; a train line's rows are of vehicle type Train. Each kind comes earliest
+     * first, at most MaxItemsByType of each.
+     */
+    private static okhttp3.mockwebserver.MockResponse stationBoard(StandInServer s, StandInServer.Req r) {
+        int max = r.qInt("MaxItemsByType", 10);
+        LocalDateTime now = LocalDateTime.now();
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (String id : split(r.q("LogicalIds"))) {
+            JsonObject stop = id.matches("\\d+") ? s.data.stop(Integer.parseInt(id)) : null;
+            if (stop == null) {
+                continue;
+            }
+            int stopId = stop.get("id").getAsInt();
+            for (JsonObject line : s.data.list("lines")) {
+                for (com.google.gson.JsonElement d : line.getAsJsonArray("directions")) {
+                    JsonObject dir = d.getAsJsonObject();
+                    List<Integer> stops = StandInData.stops(dir);
+                    int index = stops.indexOf(stopId);
+                    if (index < 0) {
+                        continue;
+                    }
+                    String origin = s.data.stop(stops.get(0)).get("name").getAsString();
+                    for (int timeType = 1; timeType <= 2; timeType++) {
+                        if (timeType == 1 ? index == stops.size() - 1 : index == 0) {
+                            continue;
+                        }
+                        for (int[] pass : s.data.nextPassings(line, dir, stopId, now, max)) {
+                            LocalDateTime at = now.toLocalDate().atStartOfDay().plusMinutes(pass[1]);
+                            rows.add(StandInServer.obj("AimedTime", at.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+                                    "BoardingStatus", timeType == 1 ? "Departure" : "Arrival", "DestinationName", dir.get("name"),
+                                    "Direction", dir.get("direction"), "OperatorName", line.getAsJsonObject("operator").get("name"),
+                                    "StopId", stopId, "DestinationId", stops.get(stops.size() - 1), "OriginId", stops.get(0),
+                                    "OriginName", origin, "TimeType", timeType,
+                                    "VehicleType", "train".equals(line.get("mode").getAsString()) ? "Train" : null,
+                                    "VehicleJourneyId", String.valueOf(StandInData.journeyId(now.toLocalDate().plusDays(pass[2]), line,
+                                            dir.get("direction").getAsInt(), pass[0])),
+                                    "VehicleJourneyActivityCode", line.get("number"), "LineId", line.get("id"),
+                                    "LineName", line.get("name")));
+                        }
+                    }
+                }
+            }
+        }
+        rows.sort(java.util.Comparator.comparing(o -> o.get("AimedTime").getAsString()));
+        JsonArray out = new JsonArray();
+        int[] kept = new int[3];
+        for (JsonObject row : rows) {
+            int timeType = row.get("TimeType").getAsInt();
+            if (kept[timeType]++ < max) {
+                out.add(row);
+            }
         }
         return ok(status(200, out));
     }

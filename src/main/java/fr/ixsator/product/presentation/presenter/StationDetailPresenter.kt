@@ -116,11 +116,11 @@ constructor(
 
   fun onStop() {
     syncController.cancel(getDeparturesAndArrivalsSyncTask)
-    eventBus.register(this)
+    eventBus.unregister(this)
   }
 
   fun onStart() {
-    eventBus.post(this)
+    eventBus.register(this)
     // Start the sync
     startDeparturesSync(trainStation)
   }

@@ -302,7 +302,9 @@ public class DateTimeManagerImpl implements DateTimeManager {
 
     @Override
     public Date parseIsoDate(String isoDateStr) {
-        return parse(isoDateStr, SERVER_DATE_PATTERN, Locale.ROOT);
+        // A date-time keeps its time of day (a station board's times come so); a date alone is its day's start.
+        Date date = parseIsoDateTime(isoDateStr);
+        return date != null ? date : parse(isoDateStr, SERVER_DATE_PATTERN, Locale.ROOT);
     }
 
     /**

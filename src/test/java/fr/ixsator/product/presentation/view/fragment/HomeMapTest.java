@@ -50,9 +50,9 @@ public class HomeMapTest extends StartServices {
             shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
         }
         java.util.Collections.sort(shown);
-        // In the box around the default position: the stops Place du Marché and Gare Centrale, the museum and the
-        // bike station (the port's stop and parking lie east of it, the hospital north).
-        assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.704,7.2625", "43.7046,7.2619"), shown);
+        // In the box around the default position: the stops Place du Marché, Gare Ferroviaire and Gare Centrale, the
+        // museum and the bike station (the port's stop and parking lie east of it, the hospital north).
+        assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.703,7.267", "43.704,7.2625", "43.7046,7.2619"), shown);
 
         // The layers button opens the map filters, one row a kind of point; the stops' switch turned, the filters
         // closed: the map keeps the museum and the bike station, without the stops.

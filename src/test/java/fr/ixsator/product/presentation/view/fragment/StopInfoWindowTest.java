@@ -35,16 +35,19 @@ import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.model.entity.TripPointEntity;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment;
 
 /**
  * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures,
  * its row the stop's details and from there the stop's timetable; a place's marker its info window with its name and
- * category; once the map is moved, a parking's marker its info window.
+ * category; once the map is moved, a parking's marker its info window. A train station around: its window, then its
+ * board of next departures and arrivals.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -215,6 +218,63 @@ public class StopInfoWindowTest {
         // Its distance from the place asked (the map's centre), within the city.
         String[] far = listed.get(market + 2).replace(',', '.').split(" ");
         assertTrue(listed.toString(), Double.parseDouble(far[0]) * (far[1].equals("km") ? 1000 : 1) < 10000);
+        assertEquals(List.of(), app.uncaught);
+    }
+
+    @Test
+    public void aTrainStationAroundShowsItsWindowAndItsBoard() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
+        HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
+        withDescription(home.getView(), "Arrêts autour de moi").performClick();
+        app.then("wait:3000");
+        // The stops around list the train station (a stop of the train line R1); its row opens its train station window
+        // with its name and its distance from the device.
+        AroundMeFragment around = SearchLineTest.shown(app, AroundMeFragment.class);
+        fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding sheet = SearchLineTest.view(around, "bottomSheet");
+        View row = null;
+        for (int i = 0; i < sheet.recyclerView.getChildCount(); i++) {
+            List<String> shown = new ArrayList<>();
+            texts(sheet.recyclerView.getChildAt(i), shown);
+            if (shown.contains("Gare Ferroviaire")) {
+                row = sheet.recyclerView.getChildAt(i);
+            }
+        }
+        row.performClick();
+        app.then("wait:1500");
+        TrainStationInfoFragment window = child(around, TrainStationInfoFragment.class);
+        assertEquals("Gare Ferroviaire", ((TextView) SearchLineTest.view(window, "nameText")).getText().toString());
+        assertEquals(distance(app, 43.7005, 7.2660, 43.7030, 7.2670),
+                ((TextView) SearchLineTest.view(window, "distanceText")).getText().toString());
+
+        // The station's details, through the navigator's station screen that a favourite station and a trip's train
+        // wait open: its name, a page of departures and one of arrivals. R1 leaves every 30 minutes from 06:10 to
+        // 22:10 towards Vallon and comes back from there 12 minutes later: departures at :10 and :40, arrivals (from
+        // Vallon) at :22 and :52, whatever the hour.
+        java.lang.reflect.Field entity = TrainStationInfoFragment.class.getDeclaredField("tripPointEntity");
+        entity.setAccessible(true);
+        window.getFragmentNavigator().showStationDetail((TripPointEntity) entity.get(window));
+        app.then("wait:2000");
+        StationDetailFragment station = SearchLineTest.shown(app, StationDetailFragment.class);
+        assertEquals("Gare Ferroviaire", ((TextView) SearchLineTest.view(station, "titleText")).getText().toString());
+        androidx.viewpager.widget.ViewPager pages = SearchLineTest.view(station, "viewPager");
+        assertEquals("Départs", pages.getAdapter().getPageTitle(0).toString());
+        assertEquals("Arrivées", pages.getAdapter().getPageTitle(1).toString());
+        List<Fragment> boards = new ArrayList<>(station.getChildFragmentManager().getFragments());
+        boards.removeIf(f -> !(f instanceof TimeTableStationFragment));
+        assertEquals(2, boards.size());
+        for (Fragment f : boards) {
+            boolean departures = f.requireArguments().getInt("BUNDLE_PAGE_ORDER") == 0;
+            RecyclerView board = SearchLineTest.view(f, "recyclerView");
+            assertTrue(board.getChildCount() > 1);
+            for (int i = 0; i < board.getChildCount(); i++) {
+                View hour = board.getChildAt(i);
+                assertEquals("Vallon", ((TextView) hour.findViewById(
+                        R.id.component_view_station_hour_origin_or_destination_label)).getText().toString());
+                String at = ((NextPassingTimesView) hour.findViewById(R.id.component_view_station_hour_on_time_hour)).getHourLabel();
+                assertTrue(at, at.matches(departures ? "\\d{2}:(10|40)" : "\\d{2}:(22|52)"));
+            }
+        }
         assertEquals(List.of(), app.uncaught);
     }
 }
