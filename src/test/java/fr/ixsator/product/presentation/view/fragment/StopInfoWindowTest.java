@@ -275,6 +275,8 @@ public class StopInfoWindowTest {
                 assertTrue(at, at.matches(departures ? "\\d{2}:(10|40)" : "\\d{2}:(22|52)"));
             }
         }
+        // Back from the station, whose board then stops syncing.
+        app.then("back;wait:500");
         assertEquals(List.of(), app.uncaught);
     }
 }
