@@ -419,6 +419,8 @@ public final class StandInServer {
         MobilityRoutes.register(this);
         // crowdsourcing
         CrowdsourcingRoutes.register(this);
+        // road traffic events and assets
+        TrafficRoutes.register(this);
         // services
         ServicesRoutes.register(this);
     }
@@ -1286,6 +1288,12 @@ public final class StandInServer {
             String code = UUID.randomUUID().toString().replace("-", "");
             mails.add(obj("to", to, "kind", kind, "code", code));
             return code;
+        }
+
+        /** What the account of that address holds of its holder: first and last name, address, city, phone. */
+        public synchronized JsonObject person(String email) {
+            Account a = byEmail(email);
+            return obj("firstName", a.firstName, "lastName", a.lastName, "address", a.address, "city", a.city, "phone", a.phone);
         }
 
         /** The mails sent so far: to, kind, code. */

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import fr.ixsator.product.host.ShadowFusedLocationApi;
@@ -28,15 +31,24 @@ import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModel;
+import fr.ixsator.product.presentation.model.type.CarSharingBookingStatusUi;
+import fr.ixsator.product.presentation.view.adapter.pager.CarSharingBookingPagerType;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingValidBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 
 /**
- * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window;
+ * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window,
+ * and the taxi options chosen are kept for the next trip;
  * the car sharing shortcut lists the stations around the map's centre, and its search action the vehicles free at
- * the station chosen, of the category chosen.
+ * the station chosen, of the category chosen; a vehicle found is booked at the price of its dates and distance, listed
+ * with the coming bookings, opened and cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +66,7 @@ public class SharedMobilityTest {
     }
 
     @Test
-    public void aBikeStationMarkerOpensItsInfoWindow() throws Exception {
+    public void aBikeStationMarkerOpensItsInfoWindowThenTaxiOptionsAreKept() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         GoogleMap map = HomeMapTest.map(app);
@@ -65,11 +77,24 @@ public class SharedMobilityTest {
         BikeStationInfoWindowFragment window = StopInfoWindowTest.child(home, BikeStationInfoWindowFragment.class);
         assertEquals("Station Vélo Gare", ((TextView) SearchLineTest.view(window, "primaryText")).getText().toString());
         assertEquals("Centre", ((TextView) SearchLineTest.view(window, "secondaryText")).getText().toString());
+
+        // The taxi options (in this run: a third app run in the class runs out of heap): an English-speaking driver
+        // asked for and a note for the driver typed, then the options left, are kept for the next trip.
+        app.then("navigate:showTaxiPlanTripOption;wait:500");
+        TaxiPlanTripOptionFragment options = SearchLineTest.shown(app, TaxiPlanTripOptionFragment.class);
+        assertFalse(((android.widget.CompoundButton) SearchLineTest.view(options, "optionSwitch")).isChecked());
+        ((View) SearchLineTest.view(options, "optionSwitch")).performClick();
+        ((TextView) SearchLineTest.view(options, "noteInput")).setText("Deux valises");
+        app.then("tap:my_preferences_back_button;wait:500;navigate:showTaxiPlanTripOption;wait:500");
+        TaxiPlanTripOptionFragment again = SearchLineTest.shown(app, TaxiPlanTripOptionFragment.class);
+        assertTrue(again != options);
+        assertTrue(((android.widget.CompoundButton) SearchLineTest.view(again, "optionSwitch")).isChecked());
+        assertEquals("Deux valises", ((TextView) SearchLineTest.view(again, "noteInput")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 
     @Test
-    public void carSharingAroundMeThenItsSearch() throws Exception {
+    public void carSharingAroundMeThenASearchedVehicleBookedAndCancelled() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
@@ -96,14 +121,94 @@ public class SharedMobilityTest {
                 stations.setSelection(i);
             }
         }
+        // The start picked (as the date and time pickers hand it): tomorrow at 10:00, a booking to come at any hour.
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 10);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        search.presenter.onStartDateSelected(start.getTime());
         app.then("wait:500");
         ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
         app.then("wait:2000");
-        RecyclerView results = SearchLineTest.view(search, "rvAroundMeItems");
+        RecyclerView offers = SearchLineTest.view(search, "rvAroundMeItems");
         assertEquals(List.of("Citadine bleue", "(S)", "Gare Centrale", "Citadine rouge", "(S)", "Gare Centrale"),
-                SearchLineTest.rows(results, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
+                SearchLineTest.rows(offers, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
                         fr.ixsator.product.R.id.carSharingLocalisation));
+
+        // Its first vehicle booked.
+        offers.getChildAt(0).performClick();
+        app.then("wait:1500");
+
+        // The booking to validate: the price of its hours started (S: 3.50 an hour), then with the 40 km planned
+        // (0.30 a km) once the distance is given.
+        CarSharingValidBookingFragment valid = SearchLineTest.shown(app, CarSharingValidBookingFragment.class);
+        CarSharingValidBookingModel model = valid.presenter.getCurrentModel();
+        Date from = model.getCarSharingBookingEntity().getStartDate();
+        long hours = (model.getCarSharingBookingEntity().getEndDate().getTime() - from.getTime() + 3_599_999) / 3_600_000;
+        assertEquals(start.getTime(), from);
+        Object summary = SearchLineTest.view(valid, "bookingSummaryLayout");
+        TextView price = (TextView) summary.getClass().getField("priceView").get(summary);
+        assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, hours * 3.5), price.getText().toString());
+        app.then("tap:priceView;dialog:40;wait:1500");
+        double expected = hours * 3.5 + 40 * 0.3;
+        assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected), price.getText().toString());
+        app.then("tap:confirmButton;wait:1500");
+        // The success dialog's other button: the bookings.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(fr.ixsator.product.R.id.dialog_left_button).performClick();
+        app.then("wait:1500");
+
+        CarSharingBookingsFragment bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
+        ((androidx.viewpager.widget.ViewPager) SearchLineTest.view(bookings, "viewPager")).setCurrentItem(1);
+        app.then("wait:500");
+        assertEquals(List.of(), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS),
+                fr.ixsator.product.R.id.vehicleNameLabel));
+        RecyclerView incoming = bookingList(bookings, CarSharingBookingPagerType.INCOMING);
+        assertEquals(List.of("Citadine bleue", "Gare Centrale"), SearchLineTest.rows(incoming,
+                fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
+        assertTrue(SearchLineTest.rows(incoming, fr.ixsator.product.R.id.bookingStartDate).get(0).endsWith("10:00"));
+        incoming.getChildAt(0).performClick();
+        app.then("wait:1500");
+
+        // Its detail: to come, its vehicle's category as the vehicle's detail gives it, the price booked; cancelled.
+        CarSharingBookingDetailFragment detail = SearchLineTest.shown(app, CarSharingBookingDetailFragment.class);
+        assertEquals(detail.getString(CarSharingBookingStatusUi.INCOMING.getLabel()),
+                ((TextView) SearchLineTest.view(detail, "title")).getText().toString());
+        Object vehicle = SearchLineTest.view(detail, "layoutVehicleInfo");
+        assertEquals("(S)", ((TextView) vehicle.getClass().getField("detailText").get(vehicle)).getText().toString());
+        Object booked = SearchLineTest.view(detail, "layoutBookingSummary");
+        assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected),
+                ((TextView) booked.getClass().getField("priceView").get(booked)).getText().toString());
+        View cancel = SearchLineTest.view(detail, "txtCancelReservation");
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        cancel.performClick();
+        app.then("wait:1500;navigate:showCarSharingBookings;wait:1500");
+        bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
+        ((androidx.viewpager.widget.ViewPager) SearchLineTest.view(bookings, "viewPager")).setCurrentItem(2);
+        app.then("wait:500");
+        assertEquals(List.of(), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.INCOMING),
+                fr.ixsator.product.R.id.vehicleNameLabel));
+        assertEquals(List.of("Citadine bleue", "Gare Centrale"), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.CANCELLED),
+                fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
         assertEquals(List.of(), app.uncaught);
+    }
+
+    /** The list of that tab of the bookings. */
+    private static RecyclerView bookingList(CarSharingBookingsFragment bookings, CarSharingBookingPagerType type) throws Exception {
+        for (androidx.fragment.app.Fragment tab : bookings.getChildFragmentManager().getFragments()) {
+            if (tab instanceof CarSharingBookingsListFragment && field(tab, "bookingPagerType") == type) {
+                return field(tab, "bookingList");
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
     }
 
     /** A distance as shown: "345 m" or "1.2 km". */
