@@ -246,12 +246,11 @@ final class TripPlanner {
                 next.add(hour(p.rideStart + headway));
                 next.add(hour(p.rideStart + 2 * headway));
             }
-            int rideKm = p.line == null ? 0 : (int) Math.round(StandInData.meters(p.board, p.alight.get("lat").getAsDouble(), p.alight.get("lon").getAsDouble()));
             solutions.add(obj("tripKey", key + ":" + i, "tripIndex", i, "expirationDate", iso(p, p.leave + 60),
                     "departureHour", hour(p.leave), "arrivalHour", hour(p.arrive), "tripDuration", minutesText(p.arrive - p.leave),
                     "walkDuration", minutesText(p.walk()), "steps", steps,
                     "networks", p.line == null ? null : p.line.get("network").getAsString(),
-                    "cO2", String.valueOf(rideKm * 4 / 100),
+                    "cO2", infoCO2(p).get("level"),
                     "departureStop", p.line == null ? null : obj("name", p.board.get("name"), "hour", hour(p.rideStart)),
                     "nextDeparture", next));
         }
@@ -384,7 +383,19 @@ final class TripPlanner {
         long distance = Math.round(StandInData.meters(p.from.lat, p.from.lon, p.to.lat, p.to.lon));
         return obj("cacheKey", key, "departure", tripPoint(p.from), "departureTime", iso(p, p.leave), "arrival", tripPoint(p.to),
                 "arrivalTime", iso(p, p.arrive), "duration", minutesText(p.arrive - p.leave), "walkDuration", minutesText(p.walk()),
-                "distance", String.valueOf(distance), "arrivalHour", hour(p.arrive), "steps", steps);
+                "distance", String.valueOf(distance), "arrivalHour", hour(p.arrive), "steps", steps, "infoCO2", infoCO2(p));
+    }
+
+    /** The CO2 of a solution in grams, by the data set's grams per km of each mode: its ride (walking emits none), the
+     *  same trip by car (departure to arrival), how many times less the ride emits (one decimal), and its level: None
+     *  without a ride, else Low up to a third of the car's, Middle up to two thirds, High above. */
+    JsonObject infoCO2(Plan p) {
+        JsonObject perKm = data.root.getAsJsonObject("co2GramsPerKm");
+        long car = Math.round(StandInData.meters(p.from.lat, p.from.lon, p.to.lat, p.to.lon) / 1000 * perKm.get("car").getAsDouble());
+        long trip = p.line == null ? 0 : Math.round(StandInData.meters(p.board, p.alight.get("lat").getAsDouble(),
+                p.alight.get("lon").getAsDouble()) / 1000 * perKm.get(p.line.get("mode").getAsString()).getAsDouble());
+        String level = trip == 0 ? "None" : trip * 3 <= car ? "Low" : trip * 3 <= car * 2 ? "Middle" : "High";
+        return obj("trip", trip, "tripCar", car, "ratio", trip == 0 ? null : Math.round(car * 10.0 / trip) / 10f, "level", level);
     }
 
     private JsonObject walkStep(int order, JsonObject from, JsonObject to, int start, int minutes,

@@ -28,8 +28,10 @@ import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.entity.TripEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
+import fr.ixsator.product.presentation.model.entity.asynchronousTrip.CarbonFootPrint
 import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper
 import fr.ixsator.product.presentation.model.mapper.TripMapper
+import fr.ixsator.product.presentation.model.plantrip.InfoCO2
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsSpecificOption
@@ -228,7 +230,10 @@ class TripDetailsPresenter @Inject constructor(
                     totalDurationInMinutes = details.totalDuration,
                     totalWalkDurationAsLabel = details.walkDuration,
                     departureDatetime = details.departureTime,
-                    arrivalDatetime = details.arrivalTime
+                    arrivalDatetime = details.arrivalTime,
+                    infoCO2 = details.infoCO2?.let {
+                        InfoCO2(it.trip?.toString(), it.tripCar?.toString(), it.ratio?.toString(), CarbonFootPrint.fromServer(it.level))
+                    }
                 )
             )
         )

@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -23,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.ixsator.product.R;
+import fr.ixsator.product.presentation.model.asyncPlanTrip.AsyncTripDetailSectionModel;
+import fr.ixsator.product.presentation.model.entity.TripPointEntity;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
@@ -62,6 +65,33 @@ public class TripResultsTest extends StartServices {
         assertNotNull(StartApp.withText(details.getView(), "T1"));
         assertNotNull(StartApp.withText(details.getView(), "Gare Centrale"));
 
+        // Its CO2 (stand-in data: tram 4 g/km over the ride, car 190 g/km from departure to arrival): the ride's grams,
+        // the car's, how many times less the ride emits, and the level icon (low: at most a third of the car's).
+        List<AsyncTripDetailSectionModel> sections = new ArrayList<>();
+        for (Object section : details.presenter.getModel().getTripDetailsSectionModelList()) {
+            if (section instanceof AsyncTripDetailSectionModel) {
+                sections.add((AsyncTripDetailSectionModel) section);
+            }
+        }
+        AsyncTripDetailSectionModel ride = null;
+        for (AsyncTripDetailSectionModel section : sections) {
+            if ("T1".equals(section.getLine().getLineNumber())) {
+                ride = section;
+            }
+        }
+        assertNotNull(ride);
+        long rideGrams = Math.round(km(ride.getMainTripPoint(), ride.getArrival()) * 4);
+        long carGrams = Math.round(km(sections.get(0).getMainTripPoint(), sections.get(sections.size() - 1).getArrival()) * 190);
+        assertTrue(rideGrams > 0 && rideGrams * 3 <= carGrams);
+        assertEquals(details.getString(R.string.trip_duration_trip_duration_title, String.valueOf(rideGrams)),
+                details.binding.stepsTitleText.getText().toString());
+        assertEquals(details.getString(R.string.trip_duration_car_duration_title, String.valueOf(carGrams)),
+                details.binding.summaryInformationText.getText().toString());
+        assertEquals(details.getString(R.string.trip_duration_emissions_ratio, String.valueOf(Math.round(carGrams * 10.0 / rideGrams) / 10f)),
+                details.binding.frequencyText.getText().toString());
+        assertEquals(R.drawable.ic_treptiq_none,
+                shadowOf(details.binding.stopNameText.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+
         // Shared: the stand-in's address of that result of the planned trip (its cache key, then its index).
         app.then("tap:image_view_trip_header");
         Intent chooser = app.lastStarted();
@@ -73,6 +103,15 @@ public class TripResultsTest extends StartServices {
         assertTrue(url, url.startsWith("http://127.0.0.1:" + StandInServer.start().port() + "/trips/"));
         assertTrue(url, url.contains("/" + tram + "?typeTrip="));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    /** The great-circle distance between two points in km. */
+    private static double km(TripPointEntity a, TripPointEntity b) {
+        double dLat = Math.toRadians(b.getLatitude() - a.getLatitude());
+        double dLon = Math.toRadians(b.getLongitude() - a.getLongitude());
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.getLatitude()))
+                * Math.cos(Math.toRadians(b.getLatitude())) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h)) / 1000;
     }
 
     /** The trip planned again to leave at 10:00 on that day, through the time picker's date and time dialogs. */
