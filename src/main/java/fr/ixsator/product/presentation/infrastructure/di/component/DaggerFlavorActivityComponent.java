@@ -5150,7 +5150,7 @@ public final class DaggerFlavorActivityComponent {
       this.colorProviderProvider =
           ColorProvider_Factory.create(contextProvider);
       this.provideBasePresenterProvider =
-          DoubleCheck.provider(ActivityModule_ProvideBasePresenterFactory.create(activityModule, contextProvider, eventBusProvider));
+          ActivityModule_ProvideBasePresenterFactory.create(activityModule, contextProvider, eventBusProvider);
       this.provideBooleanResource2131034133Provider =
           new Provider<Boolean>() {
             @Override
