@@ -27,6 +27,8 @@ public final class MenuRoutes {
     private final JsonObject data;
     /** Notification settings by user id, as the app last sent them. */
     private final Map<String, JsonObject> notifications = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The push token (client id) subscribed for each user id. */
+    private final Map<String, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
     private MenuRoutes(StandInServer server, JsonObject data) {
         this.server = server;
@@ -52,6 +54,9 @@ public final class MenuRoutes {
         // user API v2: the notification settings of an account, as last updated by the app (by default mails only)
         s.on("POST", "/user/api/v2/GetNotifications", routes::notifications);
         s.on("POST", "/user/api/v2/UpdateNotifications", routes::updateNotifications);
+        // user API v1: a device's push token (ClientId) subscribed for a user (SubscriptionId), and unsubscribed
+        s.on("POST", "/user/api/v1/SubscribeToPush", r -> routes.push(r, true));
+        s.on("POST", "/user/api/v1/UnsubscribeToPush", r -> routes.push(r, false));
         // base_url: the plans of the network asked for (code), by theme, each file served under /files/plans/
         s.on("GET", "/info/api/([a-z]{2})/files/GetFileSection", routes::planSections);
     }
@@ -60,6 +65,13 @@ public final class MenuRoutes {
     public static JsonObject notificationSettings(StandInServer s, String email) {
         synchronized (REGISTERED) {
             return REGISTERED.get(s).notifications.get(s.store().byEmail(email).userId);
+        }
+    }
+
+    /** Tests: the push token subscribed for the account of that e-mail, or null. */
+    public static String pushToken(StandInServer s, String email) {
+        synchronized (REGISTERED) {
+            return REGISTERED.get(s).pushTokens.get(s.store().byEmail(email).userId);
         }
     }
 
@@ -171,6 +183,23 @@ public final class MenuRoutes {
                 "SendNewsletterSms", body.get("SendNewsletterSms"), "AlertsSettings", body.get("AlertsSettings"));
         notifications.put(userId, settings);
         return ok(obj("StatusCode", 200, "Data", settings, "Message", "OK"));
+    }
+
+    private okhttp3.mockwebserver.MockResponse push(StandInServer.Req r, boolean subscribe) {
+        JsonObject body = r.json();
+        String userId = body.get("SubscriptionId").getAsString();
+        String token = body.get("ClientId").getAsString();
+        if (server.store().byUserId(userId) == null) {
+            return ok(obj("StatusCode", 404, "Data", null, "Message", "no such user: " + userId));
+        }
+        boolean confirmed = true;
+        if (subscribe) {
+            pushTokens.put(userId, token);
+        } else {
+            // only the token subscribed for that user is unsubscribed
+            confirmed = pushTokens.remove(userId, token);
+        }
+        return ok(obj("StatusCode", 200, "Data", obj("IsConfirmed", confirmed), "Message", "OK"));
     }
 
     /** The themes of the network whose code is asked, their files served by the stand-in's /files/plans/ route. */

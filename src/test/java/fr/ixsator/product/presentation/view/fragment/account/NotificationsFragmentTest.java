@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ import fr.ixsator.product.host.server.StandInServer;
 
 /**
  * The notification settings of the home menu: they show the account's settings, and a change is sent when the screen
- * is left.
+ * is left. A new push token of the device is then subscribed for the signed-in account.
  */
 public class NotificationsFragmentTest extends StartServices {
 
@@ -38,6 +39,9 @@ public class NotificationsFragmentTest extends StartServices {
         assertNotNull(sent);
         assertTrue(sent.get("SendPush").getAsBoolean());
         assertTrue(sent.get("SendMail").getAsBoolean());
+
+        app.then("token:p5h-t0k3n-of-this-device;wait:1500");
+        assertEquals("p5h-t0k3n-of-this-device", MenuRoutes.pushToken(StandInServer.start(), SignIn.EMAIL));
         assertTrue(app.uncaught.isEmpty());
     }
 }
