@@ -38,6 +38,7 @@ public class AllDisruptionsFragmentTest extends StartServices {
 
         View line = app.then("back;wait:1000;text:12;wait:1000").findViewById(android.R.id.content);
 
+        assertNotNull(StartApp.withText(line, "Disruptions on the line"));
         assertNotNull(StartApp.withText(line, "Bus 12 Stade - Port"));
         assertNotNull(StartApp.withText(line, "Bus 12 diverted near Stade"));
         assertNotNull(StartApp.withText(line, "Bus 12 stop Marché moved"));
