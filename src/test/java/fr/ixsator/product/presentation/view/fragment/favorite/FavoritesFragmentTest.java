@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.favorite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +47,14 @@ public class FavoritesFragmentTest extends StartServices {
         View removed = app.then("tap:addressFavoriteItemMenu;menu:Remove from favorites;wait:1500").findViewById(android.R.id.content);
         assertNull(StartApp.withText(removed, "Chez Ana"));
         assertNotNull(StartApp.withText(removed, "Error favorites address description"));
+
+        // A line searched from the home map is liked on its timetable, and the lines page lists it.
+        app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port;wait:1000;"
+                + "tap:likeButton;wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+        View lines = app.current().findViewById(android.R.id.content);
+        android.widget.TextView line = StartApp.withText(lines, "Tram 1 Hôpital Nord - Port");
+        assertNotNull(line);
+        assertEquals("favoriteLineName", app.current().getResources().getResourceEntryName(line.getId()));
 
         assertTrue(app.uncaught.isEmpty());
     }
