@@ -9,13 +9,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.doAfterTextChanged
+import fr.ixsator.product.presentation.R
 import java.util.Currency
 import java.util.Locale
 import kotlin.math.abs
 
 /**
  * Shows a price as an integer part and a decimal part, followed by the currency symbol: 250
- * hundredths are shown as "2," and "50 €".
+ * hundredths are shown as "2," "50" " €". Callers that fill the parts themselves give the separator
+ * with the integer part ("2,"), and some give the symbol with the decimals ("50 €"): the symbol
+ * view then stays hidden, so the price shows one symbol.
  */
 class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -26,12 +30,12 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     /** The integer part, with the decimal separator ("2,"). */
-    val priceUnit: TextView = AppCompatTextView(context)
+    val priceUnit: TextView = AppCompatTextView(context).apply { id = R.id.priceUnit }
 
-    /** The two decimals ("50"). */
-    val priceCents: TextView = AppCompatTextView(context)
+    /** The two decimals ("50"), or the decimals with the symbol ("50 €"). */
+    val priceCents: TextView = AppCompatTextView(context).apply { id = R.id.priceCents }
 
-    /** The currency symbol ("€"). */
+    /** The currency symbol, after a space (" €"). */
     val priceCurrency: TextView = AppCompatTextView(context)
 
     /** The amount last given to setAmount, in hundredths of the currency. */
@@ -43,7 +47,10 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         priceLayout.addView(priceCents)
         priceLayout.addView(priceCurrency)
         addView(priceLayout, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        priceCurrency.text = Currency.getInstance(Locale.FRANCE).symbol
+        priceCurrency.text = " " + Currency.getInstance(Locale.FRANCE).symbol
+        priceCents.doAfterTextChanged { cents ->
+            priceCurrency.visibility = if (cents?.endsWith(priceCurrency.text) == true) GONE else VISIBLE
+        }
         setPriceTextSize(PriceTextSize.MEDIUM)
     }
 
@@ -56,7 +63,7 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val absolute = abs(amountInCents)
         priceUnit.text = "$sign${absolute / 100},"
         priceCents.text = (absolute % 100).toString().padStart(2, '0')
-        contentDescription = "$sign${absolute / 100},${priceCents.text} ${priceCurrency.text}"
+        contentDescription = "$sign${absolute / 100},${priceCents.text}${priceCurrency.text}"
     }
 
     fun setPriceTextSize(priceTextSize: PriceTextSize) {

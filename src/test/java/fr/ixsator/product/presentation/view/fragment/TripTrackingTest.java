@@ -67,13 +67,21 @@ public class TripTrackingTest extends StartServices {
         TripDetailsModel model = details.presenter.getModel();
         assertEquals(saturday, model.getDepartureDatetime().toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
 
-        // Fares: the stand-in's single fare for the tram ride.
+        // Fares: the stand-in's single fare for the tram ride, shown with one currency symbol.
+        assertEquals("1,70 \u20ac", shownPrice(details.binding.profiledFareComponent.findViewById(R.id.price)));
         details.binding.profiledFareComponent.performClick();
         app.then("wait:500");
         TripFaresDetailsFragment fares = (TripFaresDetailsFragment) details.getChildFragmentManager()
                 .findFragmentByTag(FareProfileFragmentType.TRIP_FARES_DETAILS.getTag());
         assertNotNull(fares);
         assertEquals("1,70 \u20ac", SearchLineTest.<PriceView>view(fares, "priceView").getContentDescription().toString());
+        // Its priced section (the tram ride) shows the same price, one symbol after the decimals.
+        RecyclerView sections = SearchLineTest.view(fares, "recyclerView");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> sectionAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) sections.getAdapter();
+        assertEquals(1, sectionAdapter.getItemCount());
+        RecyclerView.ViewHolder pricedSection = sectionAdapter.createViewHolder(sections, sectionAdapter.getItemViewType(0));
+        sectionAdapter.bindViewHolder(pricedSection, 0);
+        assertEquals("1,70 \u20ac", shownPrice(pricedSection.itemView.findViewById(R.id.priceView)));
         SearchLineTest.<View>view(fares, "imageView").performClick();
         app.then("wait:300");
 
@@ -119,4 +127,17 @@ public class TripTrackingTest extends StartServices {
         return found;
     }
 
+
+    /** The price a PriceView shows: the texts of its shown parts, one after the other. */
+    static String shownPrice(View priceView) {
+        StringBuilder out = new StringBuilder();
+        android.view.ViewGroup parts = (android.view.ViewGroup) ((android.view.ViewGroup) priceView).getChildAt(0);
+        for (int i = 0; i < parts.getChildCount(); i++) {
+            View part = parts.getChildAt(i);
+            if (part.getVisibility() == View.VISIBLE && part instanceof android.widget.TextView) {
+                out.append(((android.widget.TextView) part).getText());
+            }
+        }
+        return out.toString().replace('\u00a0', ' ');
+    }
 }
