@@ -41,6 +41,12 @@ final class AccountRoutes {
     private final Map<StandInServer.Store.Account, JsonObject> customers = new LinkedHashMap<>();
     /** Each account's invoices (InvoiceResponse keys), from the data file. */
     private final Map<StandInServer.Store.Account, JsonArray> invoices = new LinkedHashMap<>();
+    /** Each account's usages of the mobility services (UsageResponse keys, with serviceId and minutesAgo), from the data file. */
+    private final Map<StandInServer.Store.Account, JsonArray> usages = new LinkedHashMap<>();
+    /** Each account's monthly budget, in euros. */
+    private final Map<StandInServer.Store.Account, Integer> budgets = new LinkedHashMap<>();
+    /** The payment service and the saved payment cards. */
+    private PaymentRoutes payments;
 
     private AccountRoutes(StandInServer s) {
         this.s = s;
@@ -63,6 +69,11 @@ final class AccountRoutes {
         s.on("POST", "/sso/api/v1/customers/me/close", routes::closeCustomer);
         // sso_url: the signed-in account's invoices, a page at a time (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/accounting/customers/me/payments", routes::invoices);
+        // sso_url: the signed-in account's consumption of the services and its monthly budget (UserSsoRestApi)
+        s.on("GET", "/sso/api/v1/subscriptions/me/usages", routes::consumptionSummary);
+        s.on("GET", "/sso/api/v1/subscriptions/me/usageDetails", routes::consumptionDetails);
+        s.on("PUT", "/sso/api/v1/customers/me/monthly-budget", routes::monthlyBudget);
+        routes.payments = PaymentRoutes.register(s);
         JsonObject data = load();
         routes.services = data.getAsJsonArray("services");
         routes.partners = data.getAsJsonArray("partners");
@@ -76,6 +87,12 @@ final class AccountRoutes {
             account.birthdate = str(a, "birthDate");
             if (a.has("invoices")) {
                 routes.invoices.put(account, a.getAsJsonArray("invoices"));
+            }
+            if (a.has("usages")) {
+                routes.usages.put(account, a.getAsJsonArray("usages"));
+            }
+            if (a.has("monthlyBudget")) {
+                routes.budgets.put(account, a.get("monthlyBudget").getAsInt());
             }
         }
     }
@@ -168,7 +185,7 @@ final class AccountRoutes {
 
     /**
      * The customer record with what the account holds of mobility (AccountMobilityDetailsResponse keys): no service
-     * subscribed and no payment card saved, as the stand-in's payment service never saves one.
+     * subscribed, and the payment card saved through the payment service's 3-D Secure page, if any.
      */
     private MockResponse customerDetails(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -177,7 +194,7 @@ final class AccountRoutes {
         }
         JsonObject c = recordOf(a);
         c.add("services", new JsonArray());
-        c.add("paymentMethods", new JsonArray());
+        c.add("paymentMethods", payments.methodsOf(a));
         return ok(c);
     }
 
@@ -237,6 +254,94 @@ final class AccountRoutes {
         }
         return ok(out).setHeader("X-Pagination", obj("PageNumber", page, "PageSize", size,
                 "TotalItemCount", all.size(), "PageCount", (all.size() + size - 1) / size).toString());
+    }
+
+    /** What the bearer's usages cost, in all and by service, and the monthly budget (ConsumptionSummaryResponse keys). */
+    private MockResponse consumptionSummary(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        Map<String, Double> byService = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonElement e : usages.getOrDefault(a, new JsonArray())) {
+            JsonObject u = e.getAsJsonObject();
+            byService.merge(str(u, "serviceId"), u.get("amount").getAsDouble(), Double::sum);
+            total += u.get("amount").getAsDouble();
+        }
+        JsonArray summaries = new JsonArray();
+        for (Map.Entry<String, Double> entry : byService.entrySet()) {
+            JsonObject service = service(entry.getKey()).deepCopy();
+            service.addProperty("amount", round(entry.getValue()));
+            summaries.add(service);
+        }
+        synchronized (budgets) {
+            return ok(obj("totalAmount", round(total), "monthlyBudget", budgets.getOrDefault(a, 0), "usageSummaries", summaries));
+        }
+    }
+
+    /** The bearer's usages of one service, the latest first, with what they cost (ConsumptionDetailsResponse keys). */
+    private MockResponse consumptionDetails(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonObject service = service(r.q("serviceId"));
+        if (service == null) {
+            return json(404, error("no such service"));
+        }
+        JsonArray out = new JsonArray();
+        double total = 0;
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+        for (JsonElement e : usages.getOrDefault(a, new JsonArray())) {
+            JsonObject u = e.getAsJsonObject();
+            if (!str(service, "id").equals(str(u, "serviceId"))) {
+                continue;
+            }
+            JsonObject usage = u.deepCopy();
+            java.time.LocalDateTime end = now.minusMinutes(u.get("minutesAgo").getAsLong());
+            java.time.LocalDateTime start = end.minusSeconds(u.get("durationAsSeconds").getAsLong());
+            usage.remove("minutesAgo");
+            usage.remove("serviceId");
+            usage.addProperty("usageDateTime", end.toString());
+            usage.addProperty("sourceTime", end.toString());
+            usage.addProperty("startDateTime", start.toString());
+            usage.addProperty("endDateTime", end.toString());
+            usage.addProperty("isUsageValidated", true);
+            out.add(usage);
+            total += u.get("amount").getAsDouble();
+        }
+        return ok(obj("description", str(service, "description"), "iconUrl", "", "amount", round(total),
+                "totalAmount", round(total), "usages", out));
+    }
+
+    /** The bearer's monthly budget changes ({"budget": euros}). */
+    private MockResponse monthlyBudget(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonObject body = r.json();
+        if (!body.has("budget") || body.get("budget").getAsInt() < 0) {
+            return json(400, error("a budget of zero euros or more"));
+        }
+        synchronized (budgets) {
+            budgets.put(a, body.get("budget").getAsInt());
+        }
+        return empty(200);
+    }
+
+    private JsonObject service(String id) {
+        for (JsonElement e : services) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static double round(double amount) {
+        return Math.round(amount * 100) / 100.0;
     }
 
     private JsonObject customerOf(StandInServer.Store.Account a) {

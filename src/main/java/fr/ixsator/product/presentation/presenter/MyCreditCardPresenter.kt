@@ -135,6 +135,11 @@ class MyCreditCardPresenter @Inject constructor(
                 }
             }, { paymentMethod ->
                 val expiryDate = paymentMethod.expiryDate?.let { dateTimeManager.formatWithPattern(it, "MM/yy") }.orEmpty()
+                // The card read from the account is kept, as the account details keep it: the buttons and the
+                // deletion read it from the repository.
+                if (paymentMethod != PaymentMethod.DEFAULT) {
+                    paymentMethodRepository.save(paymentMethod)
+                }
                 view?.showCreditCard(modelBuilder.buildWithPaymentMethod(paymentMethod.holderName, paymentMethod.maskedPan, expiryDate))
                 view?.setDeleteEnabled(paymentMethod != PaymentMethod.DEFAULT)
                 view?.updateButtons()

@@ -4,21 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cooltechworks.creditcarddesign.CreditCardView;
+import com.google.gson.JsonArray;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.PaymentRoutes;
+import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment;
 
-/** Signing out from my account; my invoices; a payment card entered. */
+/** Signing out from my account; my invoices; a payment card entered and saved through its 3-D Secure page. */
 public class MyAccountFragmentTest extends StartServices {
 
     @Test
@@ -31,7 +46,7 @@ public class MyAccountFragmentTest extends StartServices {
     }
 
     @Test
-    public void invoicesListedAndACardEnteredCanBeSaved() throws Exception {
+    public void invoicesListedAndACardEnteredIsSavedThroughThreeDSecure() throws Exception {
         StartApp app = new StartApp();
         // The invoices of the data file, a day header above each.
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:invoice_button;wait:1000");
@@ -54,6 +69,53 @@ public class MyAccountFragmentTest extends StartServices {
             ((TextView) entry.getChildAt(i)).setText(card[i]);
         }
         assertTrue(app.find("acceptButtonEditAccount").isEnabled());
+
+        // Saved: the payment service's vault tokenizes the card, the backend signs its enrollment order, and the
+        // gateway (told by this test to accept payments) sends the customer to its 3-D Secure page in the card form.
+        PaymentRoutes payments = PaymentRoutes.of(StandInServer.start());
+        payments.acceptPayments(true);
+        try {
+            app.then("tap:acceptButtonEditAccount;wait:2000");
+            WebView web = (WebView) app.find("webview");
+            String page = shadowOf(web).getLastLoadedUrl();
+            OkHttpClient http = new OkHttpClient.Builder().followRedirects(false).build();
+            String html;
+            try (Response response = http.newCall(new Request.Builder().url(page).build()).execute()) {
+                html = response.body().string();
+            }
+            assertTrue(html.contains("VISA 411111******1111"));
+            assertEquals(0, payments.methodsOf(SignIn.EMAIL).size());
+
+            // The customer validates on the page, which leads to the return address: the web view hands it to its
+            // client, the page closes and the card, now saved for the account, is read again after a while.
+            Matcher validate = Pattern.compile("href=\"([^\"]*/validate)\"").matcher(html);
+            assertTrue(validate.find());
+            String returnUrl;
+            try (Response response = http.newCall(new Request.Builder()
+                    .url(HttpUrl.get(page).resolve(validate.group(1))).build()).execute()) {
+                returnUrl = response.header("Location");
+            }
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, returnUrl);
+            app.then("wait:4000");
+        } finally {
+            payments.acceptPayments(false);
+        }
+        JsonArray saved = payments.methodsOf(SignIn.EMAIL);
+        assertEquals(1, saved.size());
+        assertEquals("411111******1111", saved.get(0).getAsJsonObject().get("pan").getAsString());
+        assertEquals("ANA MARTIN", saved.get(0).getAsJsonObject().get("cardHolder").getAsString());
+        assertEquals(0, ((ViewGroup) app.find("flThreeDSecure")).getChildCount());
+        assertEquals("411111******1111", ((CreditCardView) app.find("creditCardView")).getCardNumber());
+        assertEquals(View.VISIBLE, app.find("buttonEditAccount").getVisibility());
+
+        // Opened again, the card screen shows the saved card and can delete it; deleted once confirmed, the account
+        // holds no card any more and the form's buttons go.
+        app.then("back;wait:500;tap:payment_method_button;wait:1500");
+        assertEquals("411111******1111", ((CreditCardView) app.find("creditCardView")).getCardNumber());
+        assertEquals(View.VISIBLE, app.find("delete_button").getVisibility());
+        app.then("tap:delete_button;dialog:;wait:4000");
+        assertEquals(0, payments.methodsOf(SignIn.EMAIL).size());
+        assertEquals(View.GONE, app.find("buttonEditAccount").getVisibility());
         assertTrue(app.uncaught.isEmpty());
     }
 }
