@@ -9,20 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumptionFragment;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /**
- * From my account: the personal info form edited and saved, then the mobility services with a service's description and terms, and back.
+ * From my account: the personal info form edited and saved, then the mobility services with a service's description and terms, and back;
+ * then the wallet's consumption page, a service's usages and the monthly budget.
  */
 public class MobilityServicesTest extends StartServices {
 
@@ -75,6 +82,47 @@ public class MobilityServicesTest extends StartServices {
         assertNull(SignIn.shown(app, ServiceDescriptionFragment.class));
         assertNotNull(SignIn.shown(app, ServiceListFragment.class));
 
+        // The wallet's consumption page: what the account's usages cost (the stand-in's data), in all and by
+        // service, against the monthly budget; a service opens its usages.
+        app.then("tap:build_menu;wait:2000;text:Consommation;wait:1500");
+        WalletConsumptionFragment consumption = page(app, WalletConsumptionFragment.class);
+        assertEquals(String.format("%.2f", 1.5 + 0.75 + 9.2), consumption.binding.amountInCurrency.amountView.getText().toString());
+        assertEquals("40", consumption.binding.budgetSelectItem.valueView.getText().toString());
+        View bikes = StartApp.withText(consumption.requireView(), "Vélos en libre-service");
+        assertEquals("2,25", ((View) bikes.getParent()).findViewById(bikes.getResources().getIdentifier(
+                "priceView_7f0a02ec", "id", bikes.getContext().getPackageName())).getContentDescription().toString().substring(0, 4));
+
+        app.then("text:Vélos en libre-service;wait:1500");
+        ConsumptionDetailsFragment details = SignIn.shown(app, ConsumptionDetailsFragment.class);
+        assertNotNull(details);
+        assertEquals(details.getString(fr.ixsator.product.R.string.account_consumption_total_amount, 2.25),
+                details.binding.valueText.getText().toString());
+        assertEquals(2, details.binding.recyclerView.getAdapter().getItemCount());
+        assertNotNull(StartApp.withText(details.requireView(), "Station Port - Station Garibaldi"));
+        assertNull(StartApp.withText(details.requireView(), "Auto Azur - Gare"));
+
+        // The budget slid to 60 € (the seek bar's listener told of the drag) reaches the stand-in and is shown
+        // again when the page comes back.
+        app.then("back;wait:1000");
+        consumption = page(app, WalletConsumptionFragment.class);
+        SeekBar budget = consumption.binding.budgetSelectItem.budgetSeekBar;
+        SeekBar.OnSeekBarChangeListener drag = ReflectionHelpers.getField(budget, "mOnSeekBarChangeListener");
+        drag.onStartTrackingTouch(budget);
+        budget.setProgress(60);
+        drag.onStopTrackingTouch(budget);
+        app.then("wait:1000;tap:navigation_account;wait:1000;tap:build_menu;wait:2000;text:Consommation;wait:1500");
+        assertEquals("60", page(app, WalletConsumptionFragment.class).binding.budgetSelectItem.valueView.getText().toString());
+
         assertTrue(app.uncaught.isEmpty());
+    }
+
+    /** The wallet's page of that class. */
+    private static <T extends Fragment> T page(StartApp app, Class<T> type) {
+        for (Fragment f : SignIn.shown(app, WalletFragment.class).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the wallet");
     }
 }
