@@ -1,6 +1,9 @@
 // Stand-in for the HiPay Fullservice Android SDK (not served by the registry): only the members the app calls.
-// The order gateway is the stand-in payment service (StandInService): it declines every order (nothing is paid) unless
-// a test has told it to accept them; an accepted order is forwarded to its 3-D Secure page.
+// The order gateway is the stand-in payment service (StandInService): it declines every order of a card enrollment
+// (nothing is paid) unless a test has told it to accept them; an accepted order is forwarded to its 3-D Secure page.
+// An order that the service does not know (a payment order of another backend route) is answered as not paid, through
+// onError, unless a test's own call (payOrders) sets it paid: then an order is taken and left pending, its capture
+// being the backend's answer.
 package com.hipay.fullservice.core.client;
 
 import android.content.Context;
@@ -19,6 +22,13 @@ public class GatewayClient {
 
     private final Context context;
     private boolean cancelled;
+
+    private static volatile boolean paid;
+
+    /** Tests: the orders requested from now on are paid (taken by the gateway, pending their capture). */
+    public static void payOrders(boolean paid) {
+        GatewayClient.paid = paid;
+    }
 
     public GatewayClient(Context context) {
         this.context = context;
@@ -64,9 +74,20 @@ public class GatewayClient {
             }
             orderRequestCallback.onSuccess(transaction);
         }, error -> {
-            if (!cancelled) {
-                orderRequestCallback.onError(error);
+            if (cancelled) {
+                return;
             }
+            if (paid && signature != null && !signature.isEmpty()) {
+                Order placed = new Order();
+                placed.setOrderId(orderRequest.getOrderId());
+                Transaction transaction = new Transaction();
+                transaction.setState(Transaction.TransactionState.TransactionStatePending);
+                transaction.setTransactionReference(orderRequest.getOrderId());
+                transaction.setOrder(placed);
+                orderRequestCallback.onSuccess(transaction);
+                return;
+            }
+            orderRequestCallback.onError(error);
         });
     }
 

@@ -64,7 +64,9 @@ public class MyAccountFragmentTest extends StartServices {
         app.then("tap:toolbar_action_button");
         assertEquals(View.VISIBLE, app.find("cardEntry").getVisibility());
         ViewGroup entry = (ViewGroup) app.find("cardEntry");
-        String[] card = {"ANA MARTIN", "4111111111111111", "12/29", "123"};
+        // an expiry two years ahead, whatever the date
+        String expiry = String.format("12/%02d", (java.time.Year.now().getValue() + 2) % 100);
+        String[] card = {"ANA MARTIN", "4111111111111111", expiry, "123"};
         for (int i = 0; i < card.length; i++) {
             ((TextView) entry.getChildAt(i)).setText(card[i]);
         }
