@@ -897,7 +897,7 @@ public final class StandInServer {
 
     // ---------------------------------------------------------------------- around me
 
-    /** Stops (with their next passings) and places around Latitude/Longitude within Meters, by PointTypes and PoiCategories. */
+    /** Stops (with their next passings) and places around Latitude/Longitude within Meters, by PointTypes, PoiCategories and TransportModes (of the stops' lines). */
     private JsonArray aroundMe(Req r) {
         double lat = r.qDouble("Latitude", 0);
         double lon = r.qDouble("Longitude", 0);
@@ -910,10 +910,20 @@ public final class StandInServer {
                 || typeList.stream().anyMatch(t -> t.equalsIgnoreCase("StopPlace") || t.equalsIgnoreCase("BoardingPosition"));
         boolean places = typeList == null || typeList.contains("0") || typeList.contains("3")
                 || typeList.stream().anyMatch(t -> t.equalsIgnoreCase("Poi") || t.equalsIgnoreCase("Address"));
+        String modes = r.q("TransportModes");
+        List<String> modeList = modes == null || modes.isBlank() ? null : List.of(modes.split("[|,;]"));
         LocalDateTime from = StandInData.dateTime(r.q("Date"));
         JsonArray out = new JsonArray();
         for (JsonObject o : data.around(lat, lon, radius, stops, places)) {
             boolean isStop = data.stop(o.get("id").getAsInt()) == o;
+            if (isStop && modeList != null && data.linesAt(o.get("id").getAsInt()).stream()
+                    .noneMatch(line -> modeList.contains(line.get("modeId").getAsString()))) {
+                continue;
+            }
+            if (!isStop && typeList != null && !typeList.contains(o.get("pointType").getAsString()) && typeList.stream()
+                    .noneMatch(t -> t.equalsIgnoreCase(o.get("pointType").getAsInt() == 0 ? "Address" : "Poi"))) {
+                continue;
+            }
             if (!isStop && categories != null && !categories.isBlank() && o.has("categoryId")
                     && !List.of(categories.split("[|,;]")).contains(o.get("categoryId").getAsString())) {
                 continue;

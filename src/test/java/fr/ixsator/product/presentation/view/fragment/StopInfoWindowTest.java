@@ -38,6 +38,7 @@ import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.model.entity.TripPointEntity;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
@@ -47,7 +48,7 @@ import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFrag
  * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures,
  * its row the stop's details and from there the stop's timetable; a place's marker its info window with its name and
  * category; once the map is moved, a parking's marker its info window. A train station around: its window, then its
- * board of next departures and arrivals.
+ * board of next departures and arrivals; then the home map's other shortcuts (bikes, car parks, car sharing, airports).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -277,6 +278,69 @@ public class StopInfoWindowTest {
         }
         // Back from the station, whose board then stops syncing.
         app.then("back;wait:500");
+
+        // Back on the home map, its other shortcuts. The bikes around: the bike station with its bikes and free
+        // docks (7 of 12 docks hold a bike), and no other kind of place; its row opens the station's window.
+        app.then("back;wait:1000");
+        withDescription(home.getView(), "Vélos autour de moi").performClick();
+        app.then("wait:3000");
+        List<String> listed = shortcutList(app, "Vélos autour de moi");
+        assertEquals(listed.toString(), List.of("Station Vélo Gare", "7 vélos · 5 places · Centre"), listed.subList(0, 2));
+        assertEquals(listed.toString(), 3, listed.size());
+        AroundMeFragment bikes = SearchLineTest.shown(app, AroundMeFragment.class);
+        List<String> shown = new ArrayList<>();
+        ((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(bikes, "bottomSheet"))
+                .recyclerView.getChildAt(0).performClick();
+        app.then("wait:1500");
+        texts(child(bikes, BikeStationInfoWindowFragment.class).getView(), shown);
+        assertTrue(shown.toString(), shown.contains("Station Vélo Gare"));
+        app.then("back;wait:500;back;wait:1000");
+
+        // The car parks around: the port's car park alone, whose row opens its window.
+        withDescription(home.getView(), "Parkings autour de moi").performClick();
+        app.then("wait:3000");
+        listed = shortcutList(app, "Parkings autour de moi");
+        assertEquals(listed.toString(), List.of("Parking du Port", "Port"), listed.subList(0, 2));
+        assertEquals(listed.toString(), 3, listed.size());
+        AroundMeFragment parks = SearchLineTest.shown(app, AroundMeFragment.class);
+        ((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(parks, "bottomSheet"))
+                .recyclerView.getChildAt(0).performClick();
+        app.then("wait:1500");
+        assertEquals("Parking du Port", ((TextView) SearchLineTest.view(child(parks, ParkingInfoWindowFragment.class), "titleView"))
+                .getText().toString());
+        app.then("back;wait:500;back;wait:1000");
+
+        // Car sharing: its own screen of stations around, with its booking entries.
+        withDescription(home.getView(), "Autopartage autour de moi").performClick();
+        app.then("wait:3000");
+        shown.clear();
+        texts(SearchLineTest.shown(app, fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment.class)
+                .getView(), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Autopartage autour de moi", "Réserver un véhicule", "Mes réservations")));
+        app.then("back;wait:1000");
+
+        // The airports around: stops served by air, of which the network has none (the airport is a place): the
+        // screen tells so instead of listing the tram and bus stops around.
+        withDescription(home.getView(), "Aéroports autour de moi").performClick();
+        app.then("wait:3000");
+        AroundMeFragment planes = SearchLineTest.shown(app, AroundMeFragment.class);
+        shown.clear();
+        texts(planes.getView(), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Aéroports autour de moi",
+                app.current().getString(R.string.error_aroundme_plane_description))));
+        assertTrue(shown.toString(), !shown.contains("Place du Marché") && !shown.contains("Port"));
         assertEquals(List.of(), app.uncaught);
+    }
+
+    /** The around-me screen shown: its title, and the texts of its list. */
+    static List<String> shortcutList(StartApp app, String title) throws Exception {
+        AroundMeFragment around = SearchLineTest.shown(app, AroundMeFragment.class);
+        List<String> shown = new ArrayList<>();
+        texts(around.getView(), shown);
+        assertTrue(shown.toString(), shown.contains(title));
+        List<String> listed = new ArrayList<>();
+        texts(((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(around, "bottomSheet"))
+                .recyclerView, listed);
+        return listed;
     }
 }
