@@ -1,5 +1,5 @@
 // Stand-in routes of the map and schedules area: the home map's markers of the visible box, a line's and a stop's timetables,
-// a station's board of next departures and arrivals.
+// a station's board of next departures and arrivals, the schedules' search of stops and lines, the networks.
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.ok;
@@ -25,6 +25,66 @@ final class MapRoutes {
         s.on("GET", "/api/mobile/v1/GetBoundaryHours", r -> boundaryHours(s, r));
         s.on("GET", "/api/occupancy/v1/GetParkingAvailabilities/json", r -> parkingAvailabilities(s, r));
         s.on("GET", "/api/transport/v3/timetable/GetNextDeparturesAndArrivalsByLogicalIds/json", r -> stationBoard(s, r));
+        s.on("GET", "/search/all", r -> searchAll(s, r));
+        s.on("GET", "/api/transport/v3/operator/GetNetworks/json", r -> networks(s));
+    }
+
+    /** The networks: the operators of the lines, each once. */
+    private static okhttp3.mockwebserver.MockResponse networks(StandInServer s) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject line : s.data.list("lines")) {
+            JsonObject operator = line.getAsJsonObject("operator");
+            if (seen.add(operator.get("id").getAsString())) {
+                out.add(StandInServer.obj("Id", operator.get("id"), "Name", operator.get("name"), "Code", operator.get("code")));
+            }
+        }
+        return ok(status(200, out));
+    }
+
+    /**
+     * The schedules' search: the stops (nearest Latitude/Longitude first) then the lines whose name or number holds
+     * the Keywords, of the objectTypes asked (1 stops, 2 lines), MaxItems at most.
+     */
+    private static okhttp3.mockwebserver.MockResponse searchAll(StandInServer s, StandInServer.Req r) {
+        String keywords = r.q("Keywords");
+        List<String> types = split(r.q("objectTypes"));
+        double lat = r.qDouble("Latitude", 0);
+        double lon = r.qDouble("Longitude", 0);
+        JsonArray out = new JsonArray();
+        if (types.isEmpty() || types.contains("1")) {
+            List<JsonObject> stops = new java.util.ArrayList<>(s.data.list("stops"));
+            stops.removeIf(stop -> !StandInData.matches(stop.get("name").getAsString(), keywords));
+            stops.sort(java.util.Comparator.comparingDouble(stop -> StandInData.meters(stop, lat, lon)));
+            for (JsonObject stop : stops) {
+                JsonArray modes = new JsonArray();
+                for (JsonObject line : s.data.linesAt(stop.get("id").getAsInt())) {
+                    if (!modes.contains(line.get("mode"))) {
+                        modes.add(line.get("mode"));
+                    }
+                }
+                out.add(StandInServer.obj("Id", stop.get("id"), "Name", stop.get("name"), "Type", 1, "CityName", stop.get("locality"),
+                        "PostalCode", stop.get("postalCode"), "Latitude", stop.get("lat"), "Longitude", stop.get("lon"),
+                        "Distance", Math.round(StandInData.meters(stop, lat, lon)), "TransportModes", modes));
+            }
+        }
+        if (types.isEmpty() || types.contains("2")) {
+            for (JsonObject line : s.data.list("lines")) {
+                if (StandInData.matches(line.get("name").getAsString(), keywords)
+                        || StandInData.matches(line.get("number").getAsString(), keywords)) {
+                    JsonArray modes = new JsonArray();
+                    modes.add(line.get("mode"));
+                    out.add(StandInServer.obj("Id", line.get("id"), "Name", line.get("name"), "Type", 2,
+                            "LineNumber", line.get("number"), "LineColor", line.get("color"),
+                            "LineNetworkName", line.get("network"), "TransportModes", modes));
+                }
+            }
+        }
+        int max = r.qInt("MaxItems", out.size());
+        while (out.size() > max) {
+            out.remove(out.size() - 1);
+        }
+        return ok(out);
     }
 
     /** Stops and places inside the box, by PointTypes, TransportModes (mode ids) and IncludedPoiCategories. */

@@ -47,7 +47,8 @@ import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFrag
 /**
  * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures,
  * its row the stop's details and from there the stop's timetable; a place's marker its info window with its name and
- * category; once the map is moved, a parking's marker its info window. A train station around: its window, then its
+ * category; once the map is moved, a parking's marker its info window; the stops around, then their schedules' search
+ * (the network's lines, a stop searched). A train station around: its window, then its
  * board of next departures and arrivals; then the home map's other shortcuts (bikes, car parks, car sharing, airports).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -219,6 +220,39 @@ public class StopInfoWindowTest {
         // Its distance from the place asked (the map's centre), within the city.
         String[] far = listed.get(market + 2).replace(',', '.').split(" ");
         assertTrue(listed.toString(), Double.parseDouble(far[0]) * (far[1].equals("km") ? 1000 : 1) < 10000);
+
+        // Its schedules action opens the schedules' search. Its lines page lists the network (the lines' operator),
+        // which opened lists the network's lines.
+        app.then("text:Horaires;wait:2000");
+        SearchSchedulesFragment schedules = SearchLineTest.shown(app, SearchSchedulesFragment.class);
+        ((com.google.android.material.tabs.TabLayout) SearchLineTest.view(schedules, "tabLayout")).getTabAt(1).select();
+        app.then("wait:2000");
+        RecyclerView networks = null;
+        for (Fragment f : schedules.getChildFragmentManager().getFragments()) {
+            RecyclerView page = SearchLineTest.view(f, "recyclerView");
+            if (page.getChildCount() > 0 && page.getChildAt(0).findViewById(R.id.line_group_label) != null) {
+                networks = page;
+            }
+        }
+        assertEquals(List.of("Réseau Local"), SearchLineTest.rows(networks, R.id.line_group_label));
+        networks.getChildAt(0).findViewById(R.id.line_group_label).performClick();
+        app.then("wait:2000");
+        shown.clear();
+        texts(networks.getChildAt(0), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("T1", "Tram 1 Hôpital Nord - Port", "12", "Bus 12 Stade - Port",
+                "R1", "Train R1 Gare Ferroviaire - Vallon")));
+        // A word searched: the stops whose name holds it, under their header, with their locality; the stop opens
+        // its details.
+        ((androidx.appcompat.widget.SearchView) SearchLineTest.view(schedules, "searchView")).setQuery("Marché", false);
+        app.then("wait:2000");
+        RecyclerView found = SearchLineTest.view(schedules, "recyclerView");
+        shown.clear();
+        texts(found, shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Place du Marché", "Centre")) && !shown.contains("Gare Centrale"));
+        found.getChildAt(found.getChildCount() - 1).performClick();
+        app.then("wait:2000");
+        assertEquals("Place du Marché", ((TextView) SearchLineTest.view(SearchLineTest.shown(app, StopDetailsFragment.class),
+                "titleText")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 
