@@ -38,6 +38,7 @@ import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.model.entity.TripPointEntity;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
@@ -46,8 +47,9 @@ import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFrag
 /**
  * The home map once the device has a position: a stop's marker tapped opens its info window with its next departures,
  * its row the stop's details and from there the stop's timetable; a place's marker its info window with its name and
- * category; once the map is moved, a parking's marker its info window. A train station around: its window, then its
- * board of next departures and arrivals.
+ * category; once the map is moved, a parking's marker its info window; the stops around, then their schedules' search
+ * (the network's lines, a stop searched). A train station around: its window, then its
+ * board of next departures and arrivals; then the home map's other shortcuts (bikes, car parks, car sharing, airports).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -218,6 +220,39 @@ public class StopInfoWindowTest {
         // Its distance from the place asked (the map's centre), within the city.
         String[] far = listed.get(market + 2).replace(',', '.').split(" ");
         assertTrue(listed.toString(), Double.parseDouble(far[0]) * (far[1].equals("km") ? 1000 : 1) < 10000);
+
+        // Its schedules action opens the schedules' search. Its lines page lists the network (the lines' operator),
+        // which opened lists the network's lines.
+        app.then("text:Horaires;wait:2000");
+        SearchSchedulesFragment schedules = SearchLineTest.shown(app, SearchSchedulesFragment.class);
+        ((com.google.android.material.tabs.TabLayout) SearchLineTest.view(schedules, "tabLayout")).getTabAt(1).select();
+        app.then("wait:2000");
+        RecyclerView networks = null;
+        for (Fragment f : schedules.getChildFragmentManager().getFragments()) {
+            RecyclerView page = SearchLineTest.view(f, "recyclerView");
+            if (page.getChildCount() > 0 && page.getChildAt(0).findViewById(R.id.line_group_label) != null) {
+                networks = page;
+            }
+        }
+        assertEquals(List.of("Réseau Local"), SearchLineTest.rows(networks, R.id.line_group_label));
+        networks.getChildAt(0).findViewById(R.id.line_group_label).performClick();
+        app.then("wait:2000");
+        shown.clear();
+        texts(networks.getChildAt(0), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("T1", "Tram 1 Hôpital Nord - Port", "12", "Bus 12 Stade - Port",
+                "R1", "Train R1 Gare Ferroviaire - Vallon")));
+        // A word searched: the stops whose name holds it, under their header, with their locality; the stop opens
+        // its details.
+        ((androidx.appcompat.widget.SearchView) SearchLineTest.view(schedules, "searchView")).setQuery("Marché", false);
+        app.then("wait:2000");
+        RecyclerView found = SearchLineTest.view(schedules, "recyclerView");
+        shown.clear();
+        texts(found, shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Place du Marché", "Centre")) && !shown.contains("Gare Centrale"));
+        found.getChildAt(found.getChildCount() - 1).performClick();
+        app.then("wait:2000");
+        assertEquals("Place du Marché", ((TextView) SearchLineTest.view(SearchLineTest.shown(app, StopDetailsFragment.class),
+                "titleText")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 
@@ -277,6 +312,69 @@ public class StopInfoWindowTest {
         }
         // Back from the station, whose board then stops syncing.
         app.then("back;wait:500");
+
+        // Back on the home map, its other shortcuts. The bikes around: the bike station with its bikes and free
+        // docks (7 of 12 docks hold a bike), and no other kind of place; its row opens the station's window.
+        app.then("back;wait:1000");
+        withDescription(home.getView(), "Vélos autour de moi").performClick();
+        app.then("wait:3000");
+        List<String> listed = shortcutList(app, "Vélos autour de moi");
+        assertEquals(listed.toString(), List.of("Station Vélo Gare", "7 vélos · 5 places · Centre"), listed.subList(0, 2));
+        assertEquals(listed.toString(), 3, listed.size());
+        AroundMeFragment bikes = SearchLineTest.shown(app, AroundMeFragment.class);
+        List<String> shown = new ArrayList<>();
+        ((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(bikes, "bottomSheet"))
+                .recyclerView.getChildAt(0).performClick();
+        app.then("wait:1500");
+        texts(child(bikes, BikeStationInfoWindowFragment.class).getView(), shown);
+        assertTrue(shown.toString(), shown.contains("Station Vélo Gare"));
+        app.then("back;wait:500;back;wait:1000");
+
+        // The car parks around: the port's car park alone, whose row opens its window.
+        withDescription(home.getView(), "Parkings autour de moi").performClick();
+        app.then("wait:3000");
+        listed = shortcutList(app, "Parkings autour de moi");
+        assertEquals(listed.toString(), List.of("Parking du Port", "Port"), listed.subList(0, 2));
+        assertEquals(listed.toString(), 3, listed.size());
+        AroundMeFragment parks = SearchLineTest.shown(app, AroundMeFragment.class);
+        ((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(parks, "bottomSheet"))
+                .recyclerView.getChildAt(0).performClick();
+        app.then("wait:1500");
+        assertEquals("Parking du Port", ((TextView) SearchLineTest.view(child(parks, ParkingInfoWindowFragment.class), "titleView"))
+                .getText().toString());
+        app.then("back;wait:500;back;wait:1000");
+
+        // Car sharing: its own screen of stations around, with its booking entries.
+        withDescription(home.getView(), "Autopartage autour de moi").performClick();
+        app.then("wait:3000");
+        shown.clear();
+        texts(SearchLineTest.shown(app, fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment.class)
+                .getView(), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Autopartage autour de moi", "Réserver un véhicule", "Mes réservations")));
+        app.then("back;wait:1000");
+
+        // The airports around: stops served by air, of which the network has none (the airport is a place): the
+        // screen tells so instead of listing the tram and bus stops around.
+        withDescription(home.getView(), "Aéroports autour de moi").performClick();
+        app.then("wait:3000");
+        AroundMeFragment planes = SearchLineTest.shown(app, AroundMeFragment.class);
+        shown.clear();
+        texts(planes.getView(), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Aéroports autour de moi",
+                app.current().getString(R.string.error_aroundme_plane_description))));
+        assertTrue(shown.toString(), !shown.contains("Place du Marché") && !shown.contains("Port"));
         assertEquals(List.of(), app.uncaught);
+    }
+
+    /** The around-me screen shown: its title, and the texts of its list. */
+    static List<String> shortcutList(StartApp app, String title) throws Exception {
+        AroundMeFragment around = SearchLineTest.shown(app, AroundMeFragment.class);
+        List<String> shown = new ArrayList<>();
+        texts(around.getView(), shown);
+        assertTrue(shown.toString(), shown.contains(title));
+        List<String> listed = new ArrayList<>();
+        texts(((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(around, "bottomSheet"))
+                .recyclerView, listed);
+        return listed;
     }
 }
