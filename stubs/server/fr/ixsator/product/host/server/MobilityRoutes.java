@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (part of the stand-in server, see StandInServer): the routes of the shared mobility
 // area (car sharing stations around a point, by city, the cities and vehicle categories, the vehicles free at a
-// station, a vehicle's price for the dates and distance asked, the bookings made, their status and cancelling),
-// answered from stubs/server/mobility-data.json and the bookings posted (kept in memory while the server runs).
+// station, the assistance's number, a vehicle's price for the dates and distance asked, the bookings made, their
+// status, changing and cancelling), answered from stubs/server/mobility-data.json and the bookings posted (kept in
+// memory while the server runs).
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.obj;
@@ -53,6 +54,8 @@ final class MobilityRoutes {
         s.on("GET", CITIZ + "/stations/cities", r -> ok(routes.stations(r.q("City"))));
         s.on("GET", CITIZ + "/cities", r -> ok(routes.cities()));
         s.on("GET", CITIZ + "/categories", r -> ok(routes.data.getAsJsonArray("carSharingCategories")));
+        // the phone number of the car sharing assistance
+        s.on("GET", CITIZ + "/assistance", r -> ok(routes.data.get("carSharingAssistance")));
         // the vehicles parked at the station, of the VehicleCategory asked (any without one)
         s.on("GET", CITIZ + "/stations/(\\d+)/vehicles/available", routes::vehicles);
         s.on("GET", CITIZ + "/vehicles/(\\d+)", routes::vehicle);
@@ -62,6 +65,8 @@ final class MobilityRoutes {
         s.on("GET", CITIZ + "/customers/me/bookings", r -> ok(routes.bookings()));
         s.on("GET", CITIZ + "/customers/me/bookings/(\\d+)/status", routes::bookingStatus);
         s.on("POST", CITIZ + "/customers/me/bookings/(\\d+)/cancel", routes::cancel);
+        // a booking changed: its end (its start too unless null) and its distance (kept when null), priced again
+        s.on("PUT", CITIZ + "/customers/me/bookings/(\\d+)", routes::update);
     }
 
     private static JsonObject load() {
@@ -285,6 +290,41 @@ final class MobilityRoutes {
             b.addProperty("isCancelled", true);
         }
         return StandInServer.empty(200);
+    }
+
+    /** A booking's new dates and distance, at the price of those, 409 once it can no longer change or if it overlaps another. */
+    private MockResponse update(StandInServer.Req r) {
+        JsonObject b = booking(r);
+        if (b == null) {
+            return StandInServer.json(404, StandInServer.error("no such booking: " + r.group(1)));
+        }
+        JsonObject body = r.json();
+        JsonElement from = body.get("startDate");
+        OffsetDateTime start = OffsetDateTime.parse(from == null || from.isJsonNull() ? b.get("startDate").getAsString() : from.getAsString(), DATE);
+        OffsetDateTime end = OffsetDateTime.parse(body.get("endDate").getAsString(), DATE);
+        int km = StandInServer.integer(body, "estimatedDistance", b.get("distance").getAsInt());
+        JsonObject v = find("carSharingVehicles", "id", b.get("vehicleId").getAsInt());
+        Double price = price(v, start, end, km);
+        if (price == null) {
+            return StandInServer.json(400, StandInServer.error("no period or distance"));
+        }
+        synchronized (bookings) {
+            if (!withFlags(b).get("canBeUpdated").getAsBoolean()) {
+                return StandInServer.json(409, StandInServer.error("booking can no longer be changed"));
+            }
+            for (JsonObject o : bookings) {
+                if (o != b && !o.get("isCancelled").getAsBoolean() && o.get("vehicleId").getAsString().equals(b.get("vehicleId").getAsString())
+                        && start.isBefore(OffsetDateTime.parse(o.get("endDate").getAsString(), DATE))
+                        && OffsetDateTime.parse(o.get("startDate").getAsString(), DATE).isBefore(end)) {
+                    return StandInServer.json(409, StandInServer.error("vehicle already booked then"));
+                }
+            }
+            b.addProperty("startDate", start.format(DATE));
+            b.addProperty("endDate", end.format(DATE));
+            b.addProperty("distance", km);
+            b.addProperty("price", price);
+            return ok(withFlags(b));
+        }
     }
 
     /** Great-circle distance in metres from (lat, lon) to the station. */

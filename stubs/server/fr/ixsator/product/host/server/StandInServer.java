@@ -914,6 +914,11 @@ public final class StandInServer {
         JsonArray out = new JsonArray();
         for (JsonObject o : data.around(lat, lon, radius, stops, places)) {
             boolean isStop = data.stop(o.get("id").getAsInt()) == o;
+            String kind = isStop ? "StopPlace" : o.get("pointType").getAsInt() == 0 ? "Address" : "Poi";
+            if (!isStop && typeList != null && !typeList.contains(o.get("pointType").getAsString())
+                    && typeList.stream().noneMatch(kind::equalsIgnoreCase)) {
+                continue;
+            }
             if (!isStop && categories != null && !categories.isBlank() && o.has("categoryId")
                     && !List.of(categories.split("[|,;]")).contains(o.get("categoryId").getAsString())) {
                 continue;

@@ -38,6 +38,7 @@ import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAround
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingEditBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingValidBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
@@ -45,10 +46,11 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
 
 /**
  * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window,
- * and the taxi options chosen are kept for the next trip;
+ * its bike shortcut lists the bike stations around with their free bikes and places, and the taxi options chosen are
+ * kept for the next trip;
  * the car sharing shortcut lists the stations around the map's centre, and its search action the vehicles free at
  * the station chosen, of the category chosen; a vehicle found is booked at the price of its dates and distance, listed
- * with the coming bookings, opened and cancelled.
+ * with the coming bookings, opened, its assistance called, changed (its end and distance, priced again) and cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +80,18 @@ public class SharedMobilityTest {
         assertEquals("Station Vélo Gare", ((TextView) SearchLineTest.view(window, "primaryText")).getText().toString());
         assertEquals("Centre", ((TextView) SearchLineTest.view(window, "secondaryText")).getText().toString());
 
+        // The home map's bike shortcut lists the bike stations around, each with its free bikes and free places.
+        StopInfoWindowTest.withDescription(home.getView(), "Vélos autour de moi").performClick();
+        app.then("wait:3000");
+        AroundMeFragment bikes = SearchLineTest.shown(app, AroundMeFragment.class);
+        List<String> listed = new ArrayList<>();
+        StopInfoWindowTest.texts(((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding)
+                SearchLineTest.view(bikes, "bottomSheet")).recyclerView, listed);
+        // Station Vélo Gare: 7 bikes of its 12 docks; the addresses around are no bike stations.
+        assertEquals(listed.toString(), 3, listed.size());
+        assertEquals(List.of("Station Vélo Gare", "7 vélos · 5 places · Centre"), listed.subList(0, 2));
+        assertTrue(listed.toString(), metres(listed.get(2)) < 1000);
+
         // The taxi options (in this run: a third app run in the class runs out of heap): an English-speaking driver
         // asked for and a note for the driver typed, then the options left, are kept for the next trip.
         app.then("navigate:showTaxiPlanTripOption;wait:500");
@@ -94,7 +108,7 @@ public class SharedMobilityTest {
     }
 
     @Test
-    public void carSharingAroundMeThenASearchedVehicleBookedAndCancelled() throws Exception {
+    public void carSharingAroundMeThenASearchedVehicleBookedChangedAndCancelled() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
         HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
@@ -180,6 +194,33 @@ public class SharedMobilityTest {
         Object booked = SearchLineTest.view(detail, "layoutBookingSummary");
         assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected),
                 ((TextView) booked.getClass().getField("priceView").get(booked)).getText().toString());
+
+        // Its assistance: the number that the stand-in gives is offered to the dialer.
+        Object toolbar = SearchLineTest.view(detail, "toolbarLayout");
+        ((View) toolbar.getClass().getField("extraIcon").get(toolbar)).performClick();
+        app.then("wait:1000");
+        assertEquals(android.content.Intent.ACTION_DIAL, app.lastStarted().getAction());
+        assertEquals("tel:+33 4 93 00 00 00", app.lastStarted().getData().toString());
+
+        // Changed: it now ends 26 hours after its start (a change keeps at least a day, at most a week) and 60 km are
+        // planned; the stand-in prices it again (S: 3.50 an hour, 0.30 a km) and the detail shows that price.
+        View edit = SearchLineTest.view(detail, "btnSecondaryAction");
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        app.then("wait:1500");
+        CarSharingEditBookingFragment editing = SearchLineTest.shown(app, CarSharingEditBookingFragment.class);
+        editing.presenter.onEndDateSelected(new Date(from.getTime() + 26 * 3_600_000L));
+        app.then("wait:500");
+        editing.requireView().findViewById(0x7f0a09b8).performClick();
+        app.then("dialog:60;wait:500");
+        editing.requireView().findViewById(fr.ixsator.product.R.id.updateButtonView).performClick();
+        app.then("wait:2000");
+        double changed = 26 * 3.5 + 60 * 0.3;
+        detail = SearchLineTest.shown(app, CarSharingBookingDetailFragment.class);
+        booked = SearchLineTest.view(detail, "layoutBookingSummary");
+        assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_price, changed),
+                ((TextView) booked.getClass().getField("priceView").get(booked)).getText().toString());
+
         View cancel = SearchLineTest.view(detail, "txtCancelReservation");
         assertEquals(View.VISIBLE, cancel.getVisibility());
         cancel.performClick();
