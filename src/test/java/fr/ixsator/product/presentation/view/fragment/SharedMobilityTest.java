@@ -42,15 +42,17 @@ import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingEditBo
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingValidBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.CarSharingStationInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 
 /**
  * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window,
  * its bike shortcut lists the bike stations around with their free bikes and places, and the taxi options chosen are
  * kept for the next trip;
- * the car sharing shortcut lists the stations around the map's centre, and its search action the vehicles free at
- * the station chosen, of the category chosen; a vehicle found is booked at the price of its dates and distance, listed
- * with the coming bookings, opened, its assistance called, changed (its end and distance, priced again) and cancelled.
+ * the car sharing shortcut lists the stations around the map's centre, a station's row opens its info window (closed
+ * again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
+ * booked at the price of its dates and distance, listed with the coming bookings, opened, its assistance called,
+ * changed (its end and distance, priced again) and cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +126,26 @@ public class SharedMobilityTest {
         assertEquals(List.of("Gare Centrale", "2 places, parvis nord"), shown.subList(3, 5));
         assertTrue(shown.toString(), metres(shown.get(2)) < metres(shown.get(5)) && metres(shown.get(5)) < 1000);
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.equals("Port") || t.equals("Gare d'Antibes")));
+
+        // The row of Gare Centrale opens the station's info window: its name, city and details.
+        RecyclerView nearest = SearchLineTest.view(around, "nearestTripPointList");
+        for (int i = 0; i < nearest.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            StopInfoWindowTest.texts(nearest.getChildAt(i), row);
+            if (row.contains("Gare Centrale")) {
+                nearest.getChildAt(i).performClick();
+            }
+        }
+        app.then("wait:1500");
+        CarSharingStationInfoWindowFragment station = StopInfoWindowTest.child(around, CarSharingStationInfoWindowFragment.class);
+        assertEquals(List.of("Gare Centrale", "Nice", "2 places, parvis nord"), List.of(
+                ((TextView) SearchLineTest.view(station, "nameView")).getText().toString(),
+                ((TextView) SearchLineTest.view(station, "addressView")).getText().toString(),
+                ((TextView) SearchLineTest.view(station, "descriptionView")).getText().toString()));
+        // Closed again.
+        ((View) SearchLineTest.view(station, "closeIcon")).performClick();
+        app.then("wait:500");
+        assertTrue(around.getChildFragmentManager().getFragments().stream().noneMatch(f -> f == station));
 
         // Its search action: the form takes the stations, cities and categories (the first one, S, chosen); the
         // city Nice and its station Gare Centrale chosen, the search lists the vehicles of category S parked there.
