@@ -22,12 +22,15 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 
-final class TicketingRoutes {
+public final class TicketingRoutes {
     static final String DATA_FILE = "stubs/server/ticketing-data.json";
 
     private final StandInServer s;
@@ -40,6 +43,15 @@ final class TicketingRoutes {
     private final Map<String, JsonArray> validationsMade = new LinkedHashMap<>();
     /** Each account's basket (by e-mail), once the app has asked for it. */
     private final Map<String, JsonArray> baskets = new LinkedHashMap<>();
+
+    /** Each server's routes, for the tests' calls. */
+    private static final Map<StandInServer, TicketingRoutes> REGISTERED = new WeakHashMap<>();
+    /** The baskets checked out, by basket reference: the account's e-mail, the items and their amount. */
+    private final Map<String, JsonObject> checkouts = new LinkedHashMap<>();
+    /** The payment orders signed, by order id: the request's references and amount, the account's e-mail. */
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** The pre-payment requests received, oldest first. */
+    private final List<JsonObject> prePayments = new ArrayList<>();
 
     private TicketingRoutes(StandInServer s, JsonObject data) {
         this.s = s;
@@ -68,7 +80,138 @@ final class TicketingRoutes {
         s.on("POST", "/sso/api/v1/mticketing/mobigo/Offers/Networks", routes::allNetworks);
         // sso_url: an offer chosen, put in the customer's basket (AddProductToBasketUseCase)
         s.on("POST", "/sso/api/v1/mticketing/mobigo/SelectOffer", routes::selectOffer);
+        // host root (the app's path starts with a slash): the basket checked out for payment, its reference
+        s.on("POST", "/api/v1/accounting/basket/me/checkout", routes::checkout);
+        // sso_url: the payment order of a basket (or a purchase) paid by card, signed for the payment service
+        s.on("POST", "/sso/api/v1/payment/orders/pre-payment/signature", routes::prePayment);
+        // host root: the payment service's transaction of an order, captured once paid
+        s.on("GET", "/api/v1/payment/transactions/from-psp/([^/]+)", routes::transaction);
+        synchronized (REGISTERED) {
+            REGISTERED.put(s, routes);
+        }
         return routes;
+    }
+
+    private static TicketingRoutes of(StandInServer s) {
+        synchronized (REGISTERED) {
+            return REGISTERED.get(s);
+        }
+    }
+
+    /** Tests: the pre-payment requests that the app sent, oldest first. */
+    public static List<JsonObject> prePayments(StandInServer s) {
+        TicketingRoutes routes = of(s);
+        synchronized (routes) {
+            return new ArrayList<>(routes.prePayments);
+        }
+    }
+
+    /** The bearer's basket, with the items it holds now, gets a reference under which it is paid. */
+    private MockResponse checkout(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonObject basket = basketJson(a);
+        if (Integer.parseInt(str(basket, "itemsCount")) == 0) {
+            return json(400, error("the basket is empty"));
+        }
+        synchronized (this) {
+            String reference = "BSK-" + a.userId + "-" + (checkouts.size() + 1);
+            checkouts.put(reference, obj("email", a.email, "elements", basket.get("elements"), "amount", basket.get("amount")));
+            return ok(obj("basketReference", reference));
+        }
+    }
+
+    /**
+     * The order of a basket checked out (BasketReference) or of a purchase (LedgerReference), at the amount asked; a
+     * basket's amount must be the one it was checked out at. The customer is the account's holder with the billing
+     * address that ticketing-data.json gives for the account.
+     */
+    private MockResponse prePayment(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        JsonObject body = r.json();
+        String basketReference = str(body, "BasketReference");
+        String ledgerReference = str(body, "LedgerReference");
+        double amount = body.get("Amount").getAsDouble();
+        synchronized (this) {
+            prePayments.add(body);
+            JsonObject checkout = basketReference == null ? null : checkouts.get(basketReference);
+            if (basketReference != null && (checkout == null
+                    || Math.abs(Double.parseDouble(str(checkout, "amount")) - amount) > 0.001)) {
+                return json(400, error("no basket checked out at that reference and amount"));
+            }
+            String orderId = "ORD-" + (orders.size() + 1);
+            orders.put(orderId, obj("email", a.email, "basketReference", basketReference, "ledgerReference", ledgerReference,
+                    "amount", amount, "status", "PENDING"));
+            JsonElement billing = data.getAsJsonObject("billing").get(a.email);
+            JsonObject customer = billing == null ? new JsonObject() : billing.getAsJsonObject().deepCopy();
+            customer.addProperty("firstName", a.firstName);
+            customer.addProperty("lastName", a.lastName);
+            customer.addProperty("email", a.email);
+            customer.addProperty("phone", a.phone == null ? "" : a.phone);
+            JsonObject order = obj("orderId", orderId, "amount", amount, "currency", "EUR",
+                    "description", basketReference != null ? "Basket " + basketReference : "Purchase " + ledgerReference,
+                    "email", a.email, "firstName", a.firstName, "lastName", a.lastName, "paymentProduct", "cb",
+                    "customData", new JsonObject(), "cardToken", str(body, "CardToken"), "operation", "Sale",
+                    "customerId", str(body, "CustomerId"), "language", a.lang, "customer", customer);
+            return ok(obj("signature", Integer.toHexString((orderId + amount).hashCode()), "order", order));
+        }
+    }
+
+    /**
+     * The transaction of an order signed here, as the payment service reports it once it took the order: captured,
+     * and the basket's items go from the basket to the account's wallet, once.
+     */
+    private MockResponse transaction(StandInServer.Req r) {
+        String orderId = r.group(1);
+        synchronized (this) {
+            JsonObject order = orders.get(orderId);
+            if (order == null) {
+                return json(404, error("no such transaction"));
+            }
+            if ("PENDING".equals(str(order, "status"))) {
+                order.addProperty("status", "CAPTURED");
+                String reference = str(order, "basketReference");
+                if (reference != null) {
+                    deliver(str(order, "email"), checkouts.get(reference).getAsJsonArray("elements"));
+                }
+            }
+            return ok(obj("id", orderId, "attemptId", 1, "reasonCode", 0, "transactionReference", orderId,
+                    "transactionCreationDate", java.time.LocalDateTime.now().withNano(0).toString(),
+                    "transactionType", "Sale", "state", "completed", "status", str(order, "status")));
+        }
+    }
+
+    /** The items paid leave the account's basket and join its wallet's first service, valid from today for a month. */
+    private void deliver(String email, JsonArray paidItems) {
+        JsonArray basket = baskets.get(email);
+        JsonElement services = data.getAsJsonObject("wallets").get(email);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        LocalDate today = LocalDate.now();
+        synchronized (baskets) {
+            for (JsonElement e : paidItems) {
+                JsonObject item = e.getAsJsonObject();
+                for (int i = 0; basket != null && i < basket.size(); i++) {
+                    if (str(item, "id").equals(str(basket.get(i).getAsJsonObject(), "id"))) {
+                        basket.remove(i);
+                        break;
+                    }
+                }
+                if (services != null && services.getAsJsonArray().size() > 0) {
+                    JsonObject partner = services.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("partners")
+                            .get(0).getAsJsonObject();
+                    partner.getAsJsonArray("products").add(obj("networkName", "Urban network",
+                            "balance", Integer.parseInt(str(item, "quantity")), "validityStartDate", today.format(format),
+                            "validityEndDate", today.plusMonths(1).format(format), "passengers", 1,
+                            "validityDuration", 3600, "partnerReference", str(item, "id"), "label", str(item, "label"),
+                            "category", str(item, "type"), "networkCode", "URB"));
+                }
+            }
+        }
     }
 
     /**

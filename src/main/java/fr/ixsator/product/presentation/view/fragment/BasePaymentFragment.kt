@@ -4,6 +4,10 @@ import android.view.View
 import android.widget.TextView
 
 import fr.ixsator.product.R
+import fr.ixsator.product.presentation.model.account.EditState
+import fr.ixsator.product.presentation.model.entity.basket.BasketPaymentEntity
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.PaymentFragmentType
@@ -77,6 +81,15 @@ abstract class BasePaymentFragment : BaseFragment() {
      */
     fun openBasket() {
         openPaymentChild(BasketFragment.newInstance(), EShopFragmentType.BASKET.title, true)
+    }
+
+    /**
+     * Opens the card form that pays the basket, at its amount, over this screen.
+     */
+    fun openCreditCardForm(payment: BasketPaymentEntity) {
+        setCurrentFragmentTag(AccountFragmentType.MY_CREDIT_CARD.title)
+        openPaymentChild(CreditCardFormFragment.newInstance(EditState.EDIT.id, basketPaymentEntity = payment),
+            AccountFragmentType.MY_CREDIT_CARD.title, true)
     }
 
     /**

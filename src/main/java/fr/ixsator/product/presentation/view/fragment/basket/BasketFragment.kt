@@ -21,9 +21,9 @@ import fr.ixsator.product.presentation.view.custom.extension.hide
 import fr.ixsator.product.presentation.view.custom.extension.setVisible
 import fr.ixsator.product.presentation.view.custom.extension.show
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.BasePaymentFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
-import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
@@ -95,10 +95,10 @@ class BasketFragment : BaseFragment(), BasketFragmentView, BasketCallback {
     }
 
     /**
-     * The basket is paid through the wallet's payment screen.
+     * The basket is paid through the card form, opened over the payment screen with the basket's amount.
      */
     override fun showPayment(payment: BasketPaymentEntity) {
-        (parentFragment as? WalletFragment)?.openCreditCardSection()
+        (parentFragment as? BasePaymentFragment)?.openCreditCardForm(payment)
     }
 
     override fun showAccountMobilityError(error: AccountMobilityErrorCodeUi) {

@@ -3,16 +3,30 @@ package fr.ixsator.product.presentation.view.fragment.basket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
-import java.util.Collections;
+import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
+
+import fr.ixsator.product.R;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.server.TicketingRoutes;
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
 
 /**
  * The basket, opened from the wallet's toolbar: the items the signed-in account holds, one of them removed.
@@ -34,6 +48,56 @@ public class BasketFragmentTest extends StartServices {
         screen = app.current().findViewById(android.R.id.content);
         assertNull(StartApp.withText(screen, "Ticket 1 voyage"));
         assertNotNull(StartApp.withText(screen, "Pass mensuel"));
+
+        // Checkout: the card form pays the basket at its amount (the pass left, 40.00)
+        app.then("tap:checkoutButton;wait:2000");
+        CreditCardFormFragment form = shown(app.current().findViewById(android.R.id.content), CreditCardFormFragment.class,
+                SignIn.shown(app, fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment.class));
+        assertNotNull(form);
+        // the card typed in as a person does, valid for three more years
+        View entry = form.binding.creditCardForm.cardEntry;
+        type(entry, R.string.card_entry_holder_name, "ANA MARTIN");
+        type(entry, R.string.card_entry_number, "4111111111111111");
+        type(entry, R.string.card_entry_expiry, LocalDate.now().plusYears(3).format(DateTimeFormatter.ofPattern("MM/yy")));
+        type(entry, R.string.card_entry_cvv, "123");
+        // the account has not accepted the service's terms yet: the three switches of the opt-in, then the card pays
+        for (android.widget.CompoundButton accept : new android.widget.CompoundButton[]{form.binding.creditCardForm.saveSwitch,
+                form.binding.creditCardForm.defaultSwitch, form.binding.creditCardForm.billingSwitch}) {
+            if (accept.isShown() && !accept.isChecked()) {
+                accept.performClick();
+            }
+        }
+        type(entry, R.string.card_entry_cvv, "123");
+        app.then("wait:300");
+        assertTrue(form.binding.payButton.isShown());
+        assertTrue(form.binding.payButton.isEnabled());
+        app.then("tap:payButton;wait:4000");
+        // the basket checked out under a reference, its order asked for at the basket's amount
+        List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
+        assertEquals(1, sent.size());
+        assertEquals(40.0, sent.get(0).get("Amount").getAsDouble(), 0.001);
+        assertTrue(sent.get(0).get("BasketReference").getAsString().startsWith("BSK-"));
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /** The fragment of that class among the children of the parent given, or null. */
+    private static <T extends Fragment> T shown(View screen, Class<T> type, Fragment parent) {
+        for (Fragment f : parent == null ? Collections.<Fragment>emptyList() : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the field of the card entry whose hint is that string. */
+    private static void type(View view, int hint, String text) {
+        if (view instanceof EditText && view.getContext().getString(hint).contentEquals(((EditText) view).getHint())) {
+            view.requestFocus();
+            ((EditText) view).setText(text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            type(((ViewGroup) view).getChildAt(i), hint, text);
+        }
     }
 }
