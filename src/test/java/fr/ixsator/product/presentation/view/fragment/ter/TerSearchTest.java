@@ -18,12 +18,18 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import org.junit.Test;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.server.TicketingRoutes;
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
+import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment;
 import fr.ixsator.product.presentation.view.custom.PriceView;
 import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFragment;
 
@@ -162,7 +168,53 @@ public class TerSearchTest extends StartServices {
         screen = info.requireView();
         assertNotNull(StartApp.withText(screen, "Billet TER"));
         assertTrue(showsPrice(screen, cents));
+
+        // paid from the basket: the card form asks for the order of the basket's whole total
+        BasketFragment basket = child(info, BasketFragment.class);
+        assertNotNull(basket);
+        long total = basket.binding.priceView.getAmount();
+        app.then("tap:checkoutButton;wait:2000");
+        CreditCardFormFragment card = child(info, CreditCardFormFragment.class);
+        assertNotNull(card);
+        View entry = card.binding.creditCardForm.cardEntry;
+        type(entry, fr.ixsator.product.R.string.card_entry_holder_name, "ANA MARTIN");
+        type(entry, fr.ixsator.product.R.string.card_entry_number, "4111111111111111");
+        type(entry, fr.ixsator.product.R.string.card_entry_expiry, LocalDate.now().plusYears(3).format(DateTimeFormatter.ofPattern("MM/yy")));
+        for (android.widget.CompoundButton accept : new android.widget.CompoundButton[]{card.binding.creditCardForm.saveSwitch,
+                card.binding.creditCardForm.defaultSwitch, card.binding.creditCardForm.billingSwitch}) {
+            if (accept.isShown() && !accept.isChecked()) {
+                accept.performClick();
+            }
+        }
+        type(entry, fr.ixsator.product.R.string.card_entry_cvv, "123");
+        app.then("wait:300");
+        assertTrue(card.binding.payButton.isEnabled());
+        app.then("tap:payButton;wait:4000");
+        List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
+        assertEquals(1, sent.size());
+        assertEquals(total, Math.round(sent.get(0).get("Amount").getAsDouble() * 100));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    /** The shown child of that class of the fragment given, or null. */
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the field of the card entry whose hint is that string. */
+    private static void type(View view, int hint, String text) {
+        if (view instanceof android.widget.EditText && view.getContext().getString(hint).contentEquals(((android.widget.EditText) view).getHint())) {
+            view.requestFocus();
+            ((android.widget.EditText) view).setText(text);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            type(((android.view.ViewGroup) view).getChildAt(i), hint, text);
+        }
     }
 
     private static JsonObject read(String path) throws java.io.IOException {
