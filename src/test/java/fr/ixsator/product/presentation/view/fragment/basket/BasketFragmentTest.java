@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 
 import com.google.gson.JsonObject;
+import com.hipay.fullservice.core.client.GatewayClient;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -71,12 +72,24 @@ public class BasketFragmentTest extends StartServices {
         app.then("wait:300");
         assertTrue(form.binding.payButton.isShown());
         assertTrue(form.binding.payButton.isEnabled());
-        app.then("tap:payButton;wait:4000");
+        // the payment service, set paid by this test, takes the order; the backend captures it
+        GatewayClient.payOrders(true);
+        try {
+            app.then("tap:payButton;wait:4000");
+        } finally {
+            GatewayClient.payOrders(false);
+        }
         // the basket checked out under a reference, its order asked for at the basket's amount
         List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
         assertEquals(1, sent.size());
         assertEquals(40.0, sent.get(0).get("Amount").getAsDouble(), 0.001);
         assertTrue(sent.get(0).get("BasketReference").getAsString().startsWith("BSK-"));
+        // paid: the pass has left the basket for the wallet's tickets
+        app.then("tap:frameContainer;wait:2000");
+        screen = app.current().findViewById(android.R.id.content);
+        assertNull(StartApp.withText(screen, "Pass mensuel"));
+        app.then("tap:navigation_favorites;wait:1500;tap:build_menu;wait:2500");
+        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Pass mensuel"));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
