@@ -79,9 +79,13 @@ class StackFragmentController(private val fragmentManager: FragmentManager) {
         }
     }
 
+    /**
+     * Queues the pop of every screen, so that it runs in one batch with the transaction that
+     * follows (a tab's root): the popped screens' views leave the container with it.
+     */
     private fun clearStack() {
         if (fragmentManager.backStackEntryCount > 0) {
-            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 }

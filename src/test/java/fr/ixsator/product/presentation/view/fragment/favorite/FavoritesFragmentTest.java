@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +51,11 @@ public class FavoritesFragmentTest extends StartServices {
 
         // A line searched from the home map is liked on its timetable, and the lines page lists it.
         app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port;wait:1000;"
-                + "tap:likeButton;wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+                + "tap:likeButton;wait:1500");
+        View timetable = app.find("likeButton");
+        app.then("tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+        // The favourites tab is the only screen: the timetable left the window and covers nothing.
+        assertFalse(timetable.isAttachedToWindow());
         View lines = app.current().findViewById(android.R.id.content);
         android.widget.TextView line = StartApp.withText(lines, "Tram 1 Hôpital Nord - Port");
         assertNotNull(line);
