@@ -341,7 +341,8 @@ public class StartApp {
         return null;
     }
 
-    private static View clickable(View view) {
+    /** The view itself, or its nearest clickable parent: what a tap on it reaches. */
+    public static View clickable(View view) {
         if (view == null) {
             throw new IllegalArgumentException("no view shows that text");
         }

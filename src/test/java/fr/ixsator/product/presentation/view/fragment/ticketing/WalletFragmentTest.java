@@ -51,8 +51,12 @@ public class WalletFragmentTest extends StartServices {
     @Test
     public void anOfferChosenFromTheWalletShowsItsPriceAndGoesToTheBasket() throws Exception {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
-        SignIn.shown(app, WalletFragment.class).openServiceFragment();
-        app.then("wait:500;text:Bus and tram tickets;wait:2000");
+        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
+        wallet.openServiceFragment();
+        app.then("wait:500");
+        // The consumption page lists the same service: the row tapped is the open-service screen's.
+        StartApp.clickable(StartApp.withText(page(wallet, OpenServiceFragment.class), "Bus and tram tickets")).performClick();
+        app.then("wait:2000");
         assertNotNull(SignIn.shown(app, BuyTicketsFragment.class));
 
         app.then("text:UNIT;wait:300;text:Carnet 10 voyages;wait:1000");
