@@ -29,6 +29,7 @@ import fr.ixsator.product.presentation.presenter.DownloadPlanPresenter
 import fr.ixsator.product.presentation.view.DownloadPlanFragmentView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.DownloadPlanCallback
+import fr.ixsator.product.presentation.view.custom.extension.getAfterDot
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType
 import javax.inject.Inject
@@ -39,8 +40,6 @@ import javax.inject.Inject
 class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadPlanCallback {
 
     companion object {
-        private const val PDF_EXTENSION = "pdf"
-
         fun newInstance() = DownloadPlanFragment()
     }
 
@@ -110,8 +109,9 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         super.onDestroyView()
     }
 
+    /** The device's back (BaseActivity hands it here): leaves the screen, as its toolbar's back does. */
     override fun updateContent() {
-        presenter.loadPlans()
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     override fun updateModel(model: DownloadPlanModel) {
@@ -157,10 +157,12 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
 
     override fun onDownloadPlanClicked(planEntity: PlanEntity) {
         val context = context ?: return
-        val prefix = getString(R.string.route_plan_download)
+        // Named as DownloadPlanMapper looks for a downloaded plan: its id, its name, its url's extension.
+        val prefix = planEntity.id.toString()
+        val extension = planEntity.url.getAfterDot()
         when (planEntity.downloadStateType) {
             DownloadStateType.DOWNLOADED.id -> {
-                val file = stringFormatter.createDownloadFile(prefix, planEntity.name, PDF_EXTENSION)
+                val file = stringFormatter.createDownloadFile(prefix, planEntity.name, extension)
                 val uri = FileProvider.getUriForFile(context, context.applicationContext.packageName + ".provider", file)
                 val intent = Intent(Intent.ACTION_VIEW)
                     .setDataAndType(uri, "application/pdf")
@@ -174,7 +176,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
                     putExtra("EXTRA_DL_TYPE_ID", DownloadType.PLAN.id)
                     putExtra("EXTRA_PREFIX", prefix)
                     putExtra("EXTRA_NAME", planEntity.name)
-                    putExtra("EXTRA_EXTENSION", PDF_EXTENSION)
+                    putExtra("EXTRA_EXTENSION", extension)
                     putExtra("EXTRA_URL", planEntity.url)
                     putExtra("EXTRA_INDEX_OF_ITEM", index)
                 })

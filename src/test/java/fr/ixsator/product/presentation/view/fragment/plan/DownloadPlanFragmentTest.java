@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.plan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,7 @@ import fr.ixsator.product.host.StartServices;
 
 /**
  * The offline plans from the home menu: the network's plans by theme; a tap downloads one, a tap on a downloaded one
- * offers it to a PDF viewer.
+ * offers it to a PDF viewer, also once the screen is opened again.
  */
 public class DownloadPlanFragmentTest extends StartServices {
 
@@ -44,7 +45,8 @@ public class DownloadPlanFragmentTest extends StartServices {
             started = shadowOf(application).getNextStartedService();
         }
         StartServices.service(started.getComponent().getClassName(), started).startCommand(0, 1);
-        File saved = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Route plan download Line 2.pdf");
+        // Saved under the plan's id (12 in the stand-in's data), its name and its url's extension.
+        File saved = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "12 Line 2.pdf");
         StartServices.idleUntil(saved::exists, 10000);
         assertTrue(saved.exists());
 
@@ -52,5 +54,16 @@ public class DownloadPlanFragmentTest extends StartServices {
         Intent viewer = app.lastStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
+        assertEquals(saved.getName(), viewer.getData().getLastPathSegment());
+
+        // The screen opened again finds the plan on the device: a tap offers it at once, with no new download.
+        Intent firstChooser = app.lastStarted();
+        shadowOf(application).clearStartedServices();
+        app.then("back;wait:500;text:Offline maps;wait:1500;text:Line 2");
+        assertNull(shadowOf(application).getNextStartedService());
+        assertNotSame(firstChooser, app.lastStarted());
+        Intent viewerAgain = app.lastStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, viewerAgain.getAction());
+        assertEquals(saved.getName(), viewerAgain.getData().getLastPathSegment());
     }
 }
