@@ -83,8 +83,9 @@ class NotificationsFragment : BaseFragment(), NotificationsFragmentView {
         super.onDestroyView()
     }
 
+    /** The device's back (BaseActivity hands it here): leaves the screen, as the toolbar's back does. */
     override fun updateContent() {
-        presenter.getNotificationSettings()
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     override fun updateModel(model: NotificationsModel) {

@@ -74,8 +74,9 @@ class NotificationsPhoneFragment : BaseFragment(), NotificationsPhoneFragmentVie
         super.onDestroy()
     }
 
+    /** The device's back (BaseActivity hands it here): leaves the screen, as the toolbar's back does. */
     override fun updateContent() {
-        presenter.loadPhoneNumber()
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     override fun updateModel(model: NotificationsPhoneModel) {

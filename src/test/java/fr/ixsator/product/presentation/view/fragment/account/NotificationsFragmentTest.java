@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -16,10 +17,12 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.MenuRoutes;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.HomeMenuFragment;
 
 /**
  * The notification settings of the home menu: they show the account's settings, and a change is sent when the screen
- * is left. A new push token of the device is then subscribed for the signed-in account.
+ * is left. A new push token of the device is then subscribed for the signed-in account; the screen opened again shows
+ * the change, and the device's back leaves it.
  */
 public class NotificationsFragmentTest extends StartServices {
 
@@ -42,6 +45,13 @@ public class NotificationsFragmentTest extends StartServices {
 
         app.then("token:p5h-t0k3n-of-this-device;wait:1500");
         assertEquals("p5h-t0k3n-of-this-device", MenuRoutes.pushToken(StandInServer.start(), SignIn.EMAIL));
+
+        // Opened again, the screen shows the change kept; the device's back leaves it for the menu.
+        app.then("text:Notifications;wait:1000");
+        assertTrue(((CompoundButton) app.find("pushSwitch")).isChecked());
+        app.then("back;wait:500");
+        assertNull(SignIn.shown(app, NotificationsFragment.class));
+        assertNotNull(SignIn.shown(app, HomeMenuFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 }
