@@ -97,8 +97,13 @@ class AddAddressFragment : BaseFragment(), AddAddressFragmentView, FavoriteAddre
         super.onDestroyView()
     }
 
+    /** The device's back (BaseActivity hands it here): closes the search when open, else leaves the screen. */
     override fun updateContent() {
-        childFragmentManager.popBackStack(TripPlannerFragmentType.TRIP_POINT_SEARCH.tag, 0)
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStack()
+        } else {
+            fragmentNavigator.navigateBack(requireActivity())
+        }
     }
 
     override fun updateModel(model: AddAddressViewModel) {

@@ -10,11 +10,15 @@ import android.view.View;
 
 import org.junit.Test;
 
+import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.AddAddressFragment;
+import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment;
 
 /**
- * The favourites tab: its pages by kind; the empty addresses page offers to add one, which opens the add-address screen;
+ * The favourites tab: its pages by kind; the empty addresses page offers to add one, which opens the add-address screen
+ * (the device's back closes its search, then leaves it);
  * an address found there by the trip point search is saved among the favourites. It is then renamed and removed
  * through its menu.
  */
@@ -34,6 +38,17 @@ public class FavoritesFragmentTest extends StartServices {
         View shown = app.then("text:Error favorites address link").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(shown, "Choose the address to keep among your favourites"));
         assertNotNull(app.find("addAddressButton"));
+
+        // The device's back closes the address search, then leaves the screen for the favourites.
+        app.then("tap:searchAddressButton;wait:500");
+        assertTrue(searchShown());
+        app.then("back;wait:500");
+        assertFalse(searchShown());
+        assertNotNull(SignIn.shown(app, AddAddressFragment.class));
+        View left = app.then("back;wait:1000").findViewById(android.R.id.content);
+        assertNull(SignIn.shown(app, AddAddressFragment.class));
+        assertNotNull(StartApp.withText(left, "Error favorites address description"));
+        app.then("text:Error favorites address link");
 
         View saved = app.then("tap:searchAddressButton;search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500")
                 .findViewById(android.R.id.content);
@@ -62,5 +77,15 @@ public class FavoritesFragmentTest extends StartServices {
         assertEquals("favoriteLineName", app.current().getResources().getResourceEntryName(line.getId()));
 
         assertTrue(app.uncaught.isEmpty());
+    }
+
+    private boolean searchShown() {
+        AddAddressFragment screen = SignIn.shown(app, AddAddressFragment.class);
+        for (androidx.fragment.app.Fragment child : screen.getChildFragmentManager().getFragments()) {
+            if (child instanceof SearchTripPointFragment && child.isVisible()) {
+                return true;
+            }
+        }
+        return false;
     }
 }
