@@ -86,6 +86,10 @@ public final class TicketingRoutes {
         s.on("POST", "/sso/api/v1/payment/orders/pre-payment/signature", routes::prePayment);
         // host root: the payment service's transaction of an order, captured once paid
         s.on("GET", "/api/v1/payment/transactions/from-psp/([^/]+)", routes::transaction);
+        // sso_url: the status of a purchase paid by card, by its ledger reference (the payment order of that reference)
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/Purchase/GetMobilityPurchaseStatus", routes::purchaseStatus);
+        // sso_url: the receipt of a card payment, by the purchase's ledger reference or the order's transaction
+        s.on("GET", "/sso/api/v1/accounting/payment/receipt/([^/]+)", routes::receipt);
         synchronized (REGISTERED) {
             REGISTERED.put(s, routes);
         }
@@ -178,6 +182,17 @@ public final class TicketingRoutes {
                 String reference = str(order, "basketReference");
                 if (reference != null) {
                     deliver(str(order, "email"), checkouts.get(reference).getAsJsonArray("elements"));
+                } else if (str(order, "ledgerReference") != null && str(order, "ledgerReference").startsWith("PAY-")) {
+                    // a purchase paid on its own: its selected offer (item P-n of purchase PAY-n) goes to the wallet
+                    String item = "P-" + str(order, "ledgerReference").substring("PAY-".length());
+                    JsonArray paid = new JsonArray();
+                    JsonArray basket = baskets.get(str(order, "email"));
+                    for (int i = 0; basket != null && i < basket.size(); i++) {
+                        if (item.equals(str(basket.get(i).getAsJsonObject(), "id"))) {
+                            paid.add(basket.get(i));
+                        }
+                    }
+                    deliver(str(order, "email"), paid);
                 }
             }
             return ok(obj("id", orderId, "attemptId", 1, "reasonCode", 0, "transactionReference", orderId,
@@ -503,6 +518,53 @@ public final class TicketingRoutes {
         synchronized (validationsMade) {
             JsonArray made = validationsMade.get(a.email);
             return ok(obj("Status", "OK", "Validations", made == null ? new JsonArray() : made.deepCopy()));
+        }
+    }
+
+    /** The payment order of a purchase (its ledger reference) or of a transaction (its order id); null if none. */
+    private JsonObject orderOf(String reference) {
+        JsonObject found = orders.get(reference);
+        for (JsonObject order : orders.values()) {
+            if (reference != null && reference.equals(str(order, "ledgerReference"))) {
+                found = order;
+            }
+        }
+        return found;
+    }
+
+    /** A purchase is paid once its payment order is captured, waits while it is pending, and is refused without one. */
+    private MockResponse purchaseStatus(StandInServer.Req r) {
+        synchronized (this) {
+            JsonObject order = orderOf(str(r.json(), "ExternalReference"));
+            String status = order == null ? "Refused" : "CAPTURED".equals(str(order, "status")) ? "Payed" : "Waiting";
+            return ok(obj("PurchaseStatus", status));
+        }
+    }
+
+    /** The receipt of a captured payment order: the payer, the amount and the order's transaction. */
+    private MockResponse receipt(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        synchronized (this) {
+            JsonObject order = orderOf(r.group(1));
+            if (order == null || !a.email.equals(str(order, "email")) || !"CAPTURED".equals(str(order, "status"))) {
+                return json(404, error("no receipt for that reference"));
+            }
+            String orderId = null;
+            for (Map.Entry<String, JsonObject> e : orders.entrySet()) {
+                if (e.getValue() == order) {
+                    orderId = e.getKey();
+                }
+            }
+            return ok(obj("customText", "",
+                    "maasOperator", obj("serviceName", "Public transport", "siret", "MTICKET"),
+                    "customer", obj("firstName", a.firstName, "lastName", a.lastName, "email", a.email),
+                    "creditCard", obj("brand", "CB", "number", ""),
+                    "transaction", obj("status", "completed", "date", LocalDate.now().toString(), "reference", orderId),
+                    "payment", obj("amount", String.valueOf(order.get("amount").getAsDouble())),
+                    "partner", obj("name", "M-Ticket")));
         }
     }
 }

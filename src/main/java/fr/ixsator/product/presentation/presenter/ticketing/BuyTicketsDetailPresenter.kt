@@ -3,6 +3,8 @@ package fr.ixsator.product.presentation.presenter.ticketing
 import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.model.AccountMobilityPartner
+import fr.ixsator.product.domain.model.ticketing.PaymentStatus
+import fr.ixsator.product.domain.repository.TicketingRepository
 import fr.ixsator.product.domain.repository.response.type.PurchaseOfferStatusType
 import fr.ixsator.product.presentation.model.entity.TicketOfferEntity
 import fr.ixsator.product.presentation.model.ticketing.BuyTicketsDetailViewModel
@@ -19,11 +21,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Detail of one ticket offer: number of passengers, total price, and adding the offer to the
- * basket. Nothing is paid here; the basket goes through the payment screens.
+ * basket, or, where the partner sells without a basket, the status of the offer paid by card.
  */
 class BuyTicketsDetailPresenter @Inject constructor(
     private val useCaseFactory: UseCaseFactory,
-    private val modelBuilder: BuyTicketsDetailViewModelBuilder
+    private val modelBuilder: BuyTicketsDetailViewModelBuilder,
+    private val ticketingRepository: TicketingRepository
 ) : CoroutineScope {
 
     private var job = Job()
@@ -77,6 +80,27 @@ class BuyTicketsDetailPresenter @Inject constructor(
                 { _: PurchaseOfferStatusType ->
                     view?.hideLoading()
                     view?.addOfferToBasket(offer, offer.product.passengers, Currency.getInstance(Locale.FRANCE).symbol)
+                }
+            )
+        }
+    }
+
+    /**
+     * The offer paid by card: the status of its purchase (the last one selected); once paid, the
+     * purchase's reference is handed on.
+     */
+    fun checkPaymentStatus(onPaid: (TicketOfferEntity, String) -> Unit) {
+        view?.showLoading()
+        launch {
+            useCaseFactory.checkPaymentStatus(0).runWithDispatcher().foldSuspend(
+                { _: GenericErrorAnswer ->
+                    view?.hideLoading()
+                },
+                { status: PaymentStatus ->
+                    view?.hideLoading()
+                    if (status == PaymentStatus.PAYED) {
+                        onPaid(modelBuilder.currentModel.offer, ticketingRepository.lastPurchase.ledgerRef)
+                    }
                 }
             )
         }

@@ -93,6 +93,15 @@ abstract class BasePaymentFragment : BaseFragment() {
     }
 
     /**
+     * Opens the card form that pays one offer for that many passengers, over this screen.
+     */
+    fun openCreditCardForm(offerId: Int, passengersCount: Int) {
+        setCurrentFragmentTag(AccountFragmentType.MY_CREDIT_CARD.title)
+        openPaymentChild(CreditCardFormFragment.newInstance(EditState.EDIT.id, offerId, passengersCount),
+            AccountFragmentType.MY_CREDIT_CARD.title, true)
+    }
+
+    /**
      * The toolbar's basket button.
      */
     fun onUtilityButtonClick() {

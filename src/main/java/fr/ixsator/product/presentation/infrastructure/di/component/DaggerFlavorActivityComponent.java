@@ -5726,7 +5726,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<BuyTicketsDetailPresenter>() {
             @Override
             public BuyTicketsDetailPresenter get() {
-              return new BuyTicketsDetailPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (BuyTicketsDetailViewModelBuilder) buyTicketsDetailViewModelBuilderProvider.get());
+              return new BuyTicketsDetailPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (BuyTicketsDetailViewModelBuilder) buyTicketsDetailViewModelBuilderProvider.get(), (TicketingRepository) flavorActivityComponentImpl.ticketingRepositoryProvider.get());
             }
           };
       this.openServicePresenterProvider =

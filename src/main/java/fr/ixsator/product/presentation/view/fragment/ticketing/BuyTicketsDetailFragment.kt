@@ -19,7 +19,7 @@ import fr.ixsator.product.presentation.view.BuyTicketsDetailView
 import fr.ixsator.product.presentation.view.adapter.pager.WalletPagerType
 import fr.ixsator.product.presentation.view.custom.extension.hide
 import fr.ixsator.product.presentation.view.custom.extension.show
-import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.BasePaymentFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TicketingFragmentType
 import javax.inject.Inject
@@ -27,9 +27,9 @@ import kotlin.math.roundToInt
 
 /**
  * Shows one offer with its price and validity, lets the user choose the number of passengers and
- * adds the offer to the basket.
+ * adds the offer to the basket, or, where the partner sells without a basket, pays it by card.
  */
-class BuyTicketsDetailFragment : BaseFragment(), BuyTicketsDetailView {
+class BuyTicketsDetailFragment : BasePaymentFragment(), BuyTicketsDetailView {
 
     companion object {
         private const val ARG_OFFER = "BuyTicketsDetailFragment.offer"
@@ -81,9 +81,17 @@ class BuyTicketsDetailFragment : BaseFragment(), BuyTicketsDetailView {
     override fun updateContent() {
     }
 
-    /** Loads the offer again, as when the view was created. */
+    override val fragmentContainerId: Int
+        get() = R.id.fragment_buy_ticket_detail_payment_container
+
+    /**
+     * The card form paid the offer: the form closes and, once the purchase is paid, its confirmation shows.
+     */
     fun refreshTickets() {
-        presenter.start(arguments?.getParcelable<TicketOfferEntity>(ARG_OFFER) ?: TicketOfferEntity.DEFAULT)
+        popFragment()
+        presenter.checkPaymentStatus { offer, transactionReference ->
+            fragmentNavigator.showBuyTicketsConfirmation(offer, 0, transactionReference, true)
+        }
     }
 
     override fun updateModel(model: BuyTicketsDetailViewModel) {
@@ -135,6 +143,11 @@ class BuyTicketsDetailFragment : BaseFragment(), BuyTicketsDetailView {
     }
 
     internal fun onValidateClicked() {
-        presenter.addOfferToBasket()
+        val model = presenter.model
+        if (model.useShoppingBasket) {
+            presenter.addOfferToBasket()
+        } else {
+            openCreditCardForm(model.offer.id, model.offer.product.passengers)
+        }
     }
 }

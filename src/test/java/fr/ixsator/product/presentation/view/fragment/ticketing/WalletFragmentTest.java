@@ -3,14 +3,29 @@ package fr.ixsator.product.presentation.view.fragment.ticketing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
+import com.google.gson.JsonObject;
+import com.hipay.fullservice.core.client.GatewayClient;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
+import java.util.List;
+
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.server.TicketingRoutes;
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
@@ -18,7 +33,7 @@ import fr.ixsator.product.host.StartServices;
 
 /**
  * The wallet tab of the main screen: its tickets page lists the tickets that the signed-in account holds, its "using"
- * page only those in use today; an offer bought from it goes to the basket.
+ * page only those in use today; an offer bought from it is paid by card and confirmed.
  */
 public class WalletFragmentTest extends StartServices {
 
@@ -46,10 +61,12 @@ public class WalletFragmentTest extends StartServices {
      * An offer chosen from the wallet: its open-service screen (which nothing in the code opens yet, so the test
      * opens it) lists the account's services, loaded by the services screen; public transport, once the stand-in
      * says the account subscribes to it, leads to the offers on sale (ticketing-data.json) by category; the offer
-     * chosen shows its price, and adding it puts it in the account's basket.
+     * chosen shows its price; its partner sells without the basket, so Validate opens the card form for that offer,
+     * and with the payment service set paid by the test, the purchase is confirmed with its receipt and the ticket
+     * is in the wallet.
      */
     @Test
-    public void anOfferChosenFromTheWalletShowsItsPriceAndGoesToTheBasket() throws Exception {
+    public void anOfferChosenFromTheWalletIsPaidByCardAndConfirmed() throws Exception {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         wallet.openServiceFragment();
@@ -64,9 +81,64 @@ public class WalletFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(detail.requireView(), "Ten journeys"));
         assertEquals("14,50", detail.getBinding().priceView1.getContentDescription().toString().substring(0, 5));
 
-        app.then("tap:fragment_buy_ticket_detail_validate_button;wait:1500;tap:frameContainer;wait:1000");
-        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Carnet 10 voyages"));
+        app.then("tap:fragment_buy_ticket_detail_validate_button;wait:1500");
+        CreditCardFormFragment form = null;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof CreditCardFormFragment && f.isVisible()) {
+                form = (CreditCardFormFragment) f;
+            }
+        }
+        assertNotNull(form);
+        View entry = form.binding.creditCardForm.cardEntry;
+        type(entry, R.string.card_entry_holder_name, "ANA MARTIN");
+        type(entry, R.string.card_entry_number, "4111111111111111");
+        type(entry, R.string.card_entry_expiry, LocalDate.now().plusYears(3).format(DateTimeFormatter.ofPattern("MM/yy")));
+        type(entry, R.string.card_entry_cvv, "123");
+        for (CompoundButton accept : new CompoundButton[]{form.binding.creditCardForm.saveSwitch,
+                form.binding.creditCardForm.defaultSwitch, form.binding.creditCardForm.billingSwitch}) {
+            if (accept.isShown() && !accept.isChecked()) {
+                accept.performClick();
+            }
+        }
+        type(entry, R.string.card_entry_cvv, "123");
+        app.then("wait:300");
+        assertTrue(form.binding.payButton.isEnabled());
+        GatewayClient.payOrders(true);
+        try {
+            app.then("tap:payButton;wait:4000");
+        } finally {
+            GatewayClient.payOrders(false);
+        }
+        // the order asked for the offer's purchase at its price
+        List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
+        assertEquals(1, sent.size());
+        assertEquals(14.5, sent.get(0).get("Amount").getAsDouble(), 0.001);
+        String ledger = sent.get(0).get("LedgerReference").getAsString();
+        assertTrue(ledger.startsWith("PAY-"));
+
+        // paid: the confirmation shows the purchase's reference and the receipt of its payment
+        BuyTicketsConfirmationFragment confirmation = SignIn.shown(app, BuyTicketsConfirmationFragment.class);
+        assertNotNull(confirmation);
+        assertEquals("Carnet 10 voyages", confirmation.binding.textView1.getText().toString());
+        assertEquals(ledger, confirmation.binding.textView2.getText().toString());
+        assertTrue(confirmation.binding.textView6.getText().toString().startsWith("ORD-"));
+        assertEquals("14,50", confirmation.binding.priceView.getContentDescription().toString().substring(0, 5));
+
+        // later: the ticket bought is in the wallet
+        app.then("tap:fragment_buy_ticket_confirmation_travel_later_button;wait:2000");
+        assertNotNull(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), WalletTicketsFragment.class), "Carnet 10 voyages"));
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /** Types the text into the field of the card entry whose hint is that string. */
+    private static void type(View view, int hint, String text) {
+        if (view instanceof EditText && view.getContext().getString(hint).contentEquals(((EditText) view).getHint())) {
+            view.requestFocus();
+            ((EditText) view).setText(text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            type(((ViewGroup) view).getChildAt(i), hint, text);
+        }
     }
 
     private static View page(WalletFragment wallet, Class<? extends Fragment> type) {
