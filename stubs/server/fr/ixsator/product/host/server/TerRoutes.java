@@ -1,6 +1,6 @@
 // Stand-in routes of the train tickets area (tsvc_url, TerRestApi): the offers for a trip between two stations, computed
 // from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked; an order of
-// one of these offers, which goes into the signed-in account's basket (unpaid).
+// one of these offers, which goes into the signed-in account's basket (unpaid); the ticket of an order once paid.
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.error;
@@ -42,6 +42,8 @@ final class TerRoutes {
     /** The offers answered, by the search's correlation id, then by proposal id. */
     private final Map<String, Map<String, JsonObject>> offersGiven = new LinkedHashMap<>();
     private int orders;
+    /** The orders made, by reference: the account's e-mail, the offer, its first traveller and the day ordered. */
+    private final Map<String, JsonObject> ordered = new LinkedHashMap<>();
     /** Each account's discount card. */
     private final Map<StandInServer.Store.Account, String> cards = new LinkedHashMap<>();
 
@@ -61,6 +63,8 @@ final class TerRoutes {
         s.on("GET", "/tsvc/api/v1/ter/card/offer", r -> ok(routes.data.getAsJsonArray("discountCards")));
         s.on("GET", "/tsvc/api/v1/ter/card", routes::card);
         s.on("PUT", "/tsvc/api/v1/ter/card", routes::putCard);
+        // tsvc_url: the ticket of an order once paid (in the account's wallet), as printed for a controller (TerRestApi)
+        s.on("GET", "/tsvc/api/v1/ter/trips/([^/]+)/materialization", routes::materialization);
     }
 
     /** The account's discount card, once it has chose one. */
@@ -251,10 +255,58 @@ final class TerRoutes {
                 "quantity", String.valueOf(quotes.size()), "amount", String.valueOf(price), "status", "Valid",
                 "date", LocalDateTime.now().withNano(0).toString(), "customData", custom);
         ticketing.addToBasket(a, item);
+        synchronized (ordered) {
+            ordered.put(reference, obj("email", a.email, "offer", offer, "passenger",
+                    quotes.get(0).getAsJsonObject().getAsJsonObject("passenger"), "date", LocalDate.now().toString()));
+        }
         return ok(obj("orderReference", reference, "correlationId", r.group(1)));
     }
 
     private static boolean isBlank(String text) {
         return text == null || text.isBlank();
+    }
+
+    /** The ticket of a paid order: its number, the code read by controllers and the labels printed, from the order. */
+    private MockResponse materialization(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("not signed in"));
+        }
+        String reference = r.group(1);
+        JsonObject order;
+        synchronized (ordered) {
+            order = ordered.get(reference);
+        }
+        if (order == null || !a.email.equals(str(order, "email")) || !ticketing.holds(a.email, reference)) {
+            return json(404, error("no paid ticket of that reference"));
+        }
+        JsonObject offer = order.getAsJsonObject("offer");
+        JsonObject passenger = order.getAsJsonObject("passenger");
+        JsonObject quote = offer.getAsJsonArray("quotes").get(0).getAsJsonObject();
+        String holder = str(passenger, "firstname") + " " + str(passenger, "lastname");
+        String relation = str(offer, "from") + " → " + str(offer, "to");
+        String price = String.format(java.util.Locale.FRANCE, "%.2f €", offer.get("price").getAsDouble());
+        JsonObject labels = obj("calendarToMaterialize", "", "classToMaterialize", str(quote, "class"), "ctcrToMaterialize", "",
+                "purchaseDateToMaterialize", str(order, "date"), "birthdateToMaterialize", str(passenger, "birthdate"),
+                "distanceToMaterialize", str(quote, "distance"), "commRelationLabelToMaterialize", relation,
+                "viasLabelToMaterialize", "", "aTypePassengerNumber", "1", "bTypePassengerNumber", "0",
+                "usagePeriodToMaterialize", str(offer, "startDate"), "priceToMaterialize", price,
+                "directionToMaterialize", "", "terminalAndCNAMToMaterialize", "", "holderToMaterialize", holder);
+        JsonObject terms = new JsonObject();
+        for (String key : new String[]{"smartphoneTicketTermsOfSale1Sp", "smartphoneTicketTermsOfSale1Ss",
+                "smartphoneTicketTermsOfSale1Ss1", "smartphoneTicketTermsOfSale2Sp", "smartphoneTicketTermsOfSale2Ss",
+                "smartphoneTicketTermsOfSale2Ss1", "smartphoneTicketTermsOfSale3Sp", "smartphoneTicketTermsOfSale4Sp",
+                "smartphoneTicketTermsOfSale", "service1Label", "service2Label", "smartphoneTicketAdditionalMention"}) {
+            terms.addProperty(key, "");
+        }
+        JsonArray segments = new JsonArray();
+        segments.add(obj("endDateToMaterialize", str(offer, "endDate"), "startDateToMaterialize", str(offer, "startDate"),
+                "arrivalToMaterialize", str(offer, "to"), "labelEquipmentTrain", "TER", "trainNumber", str(offer, "proposalId"),
+                "departureToMaterialize", str(offer, "from")));
+        JsonArray tickets = new JsonArray();
+        tickets.add(obj("ticketId", reference, "printedTicketUrl", "", "smartphoneTicketUrl", "", "qrCodeUrl", "",
+                "qrCode", String.join(";", reference, str(offer, "from"), str(offer, "to"), str(offer, "startDate"), holder),
+                "termsOfSaleToMaterialize", terms, "labelsToMaterialize", labels, "segmentsToMaterialize", segments));
+        return ok(tickets);
     }
 }

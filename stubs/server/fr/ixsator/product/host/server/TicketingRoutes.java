@@ -216,9 +216,27 @@ public final class TicketingRoutes {
                         break;
                     }
                 }
-                if (services != null && services.getAsJsonArray().size() > 0) {
-                    JsonObject partner = services.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("partners")
-                            .get(0).getAsJsonObject();
+                if (services != null && "TER".equals(str(item, "serviceCode"))) {
+                    // a train ticket goes to the wallet's train service, opened with its first one
+                    JsonObject train = null;
+                    for (JsonElement service : services.getAsJsonArray()) {
+                        train = "TRAIN".equals(str(service.getAsJsonObject(), "code")) ? service.getAsJsonObject() : train;
+                    }
+                    if (train == null) {
+                        JsonArray partners = new JsonArray();
+                        partners.add(obj("id", str(item, "partner"), "code", str(item, "partner"), "name", str(item, "partner"),
+                                "isActive", true, "products", new JsonArray()));
+                        train = obj("id", "TRAIN", "code", "TRAIN", "name", str(item, "service"), "description", str(item, "service"),
+                                "partners", partners);
+                        services.getAsJsonArray().add(train);
+                    }
+                    partnerOf(train).getAsJsonArray("products").add(obj("networkName", str(item, "partner"),
+                            "balance", Integer.parseInt(str(item, "quantity")), "validityStartDate", today.format(format),
+                            "validityEndDate", today.plusDays(1).format(format), "passengers", Integer.parseInt(str(item, "quantity")),
+                            "validityDuration", 86400, "partnerReference", str(item, "id"), "label", str(item, "label"),
+                            "category", str(item, "type"), "networkCode", "TER"));
+                } else if (services != null && services.getAsJsonArray().size() > 0) {
+                    JsonObject partner = partnerOf(services.getAsJsonArray().get(0).getAsJsonObject());
                     partner.getAsJsonArray("products").add(obj("networkName", "Urban network",
                             "balance", Integer.parseInt(str(item, "quantity")), "validityStartDate", today.format(format),
                             "validityEndDate", today.plusMonths(1).format(format), "passengers", 1,
@@ -310,6 +328,27 @@ public final class TicketingRoutes {
     }
 
     /** An item that another area's order puts into the account's basket. */
+    private static JsonObject partnerOf(JsonObject service) {
+        return service.getAsJsonArray("partners").get(0).getAsJsonObject();
+    }
+
+    /** Whether the account's wallet holds the product of that reference (a basket item delivered once paid). */
+    boolean holds(String email, String reference) {
+        JsonElement services = data.getAsJsonObject("wallets").get(email);
+        synchronized (baskets) {
+            for (JsonElement service : services == null ? new JsonArray() : services.getAsJsonArray()) {
+                for (JsonElement partner : service.getAsJsonObject().getAsJsonArray("partners")) {
+                    for (JsonElement product : partner.getAsJsonObject().getAsJsonArray("products")) {
+                        if (reference.equals(str(product.getAsJsonObject(), "partnerReference"))) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     void addToBasket(StandInServer.Store.Account a, JsonObject item) {
         JsonArray items = basketOf(a);
         synchronized (baskets) {
@@ -336,7 +375,8 @@ public final class TicketingRoutes {
                 JsonObject item = e.getAsJsonObject();
                 int quantity = Integer.parseInt(str(item, "quantity"));
                 count += quantity;
-                amount += quantity * Double.parseDouble(str(item, "amount"));
+                // an item's amount is its line's (the app's total adds the lines' amounts)
+                amount += Double.parseDouble(str(item, "amount"));
             }
         }
         return obj("itemsCount", String.valueOf(count), "amount", String.valueOf(amount), "elements", items.deepCopy(),

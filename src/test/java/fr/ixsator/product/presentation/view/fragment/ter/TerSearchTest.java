@@ -35,8 +35,8 @@ import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFrag
 
 /**
  * Train tickets: the choice of the kind of ticket, then the search by trip between two stations chosen in the
- * place search, up to its results screen; a discount card chosen for the search, a train ordered for the traveller
- * and the order in the basket, unpaid.
+ * place search, up to its results screen; a discount card chosen for the search, a train ordered for the traveller,
+ * the order paid from the basket (the payment set paid by the test) and its ticket opened from the wallet.
  */
 public class TerSearchTest extends StartServices {
 
@@ -99,7 +99,7 @@ public class TerSearchTest extends StartServices {
     }
 
     @Test
-    public void anOfferChosenWithADiscountCardIsOrderedForTheTravellerAndGoesUnpaidIntoTheBasket() throws Exception {
+    public void anOfferChosenWithADiscountCardIsOrderedForTheTravellerPaidFromTheBasketAndItsTicketShown() throws Exception {
         StartApp app = new StartApp();
         app.run(TO_TER_TYPE + ";tap:terTypeTicketCard;wait:1000");
         TerSearchFragment form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
@@ -189,10 +189,28 @@ public class TerSearchTest extends StartServices {
         type(entry, fr.ixsator.product.R.string.card_entry_cvv, "123");
         app.then("wait:300");
         assertTrue(card.binding.payButton.isEnabled());
-        app.then("tap:payButton;wait:4000");
+        // the payment service, set paid by this test, takes the order
+        com.hipay.fullservice.core.client.GatewayClient.payOrders(true);
+        try {
+            app.then("tap:payButton;wait:4000");
+        } finally {
+            com.hipay.fullservice.core.client.GatewayClient.payOrders(false);
+        }
         List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
         assertEquals(1, sent.size());
         assertEquals(total, Math.round(sent.get(0).get("Amount").getAsDouble() * 100));
+
+        // paid: the train ticket is in the wallet; opened, it shows the ticket as a controller reads it
+        app.then("tap:navigation_favorites;wait:1500;tap:build_menu;wait:2500;text:Billet TER;wait:2000");
+        ActiveTicketInformationFragment ticket = SignIn.shown(app, ActiveTicketInformationFragment.class);
+        assertNotNull(ticket);
+        String holder = account.get("firstName").getAsString() + " " + account.get("lastName").getAsString();
+        assertTrue(ticket.binding.ticketNumberText.getText().toString().startsWith("TER-"));
+        assertEquals("Gare Centrale → Stade", ticket.binding.zoneText.getText().toString());
+        assertEquals(holder, ticket.binding.holderText.getText().toString());
+        String code = ticket.binding.codeText.getText().toString();
+        assertTrue(code, code.startsWith(ticket.binding.ticketNumberText.getText() + ";Gare Centrale;Stade;") && code.endsWith(";" + holder));
+        assertEquals(String.format(java.util.Locale.FRANCE, "%.2f €", cents / 100.0), ticket.binding.priceText.getText().toString());
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
