@@ -27,6 +27,9 @@ final class MapRoutes {
         s.on("GET", "/api/transport/v3/timetable/GetNextDeparturesAndArrivalsByLogicalIds/json", r -> stationBoard(s, r));
         s.on("GET", "/search/all", r -> searchAll(s, r));
         s.on("GET", "/api/transport/v3/operator/GetNetworks/json", r -> networks(s));
+        // The carpooling site that the home map's carpooling shortcut opens (the app's url list: CARPOOLING;carpooling).
+        s.on("GET", "/carpooling", r -> new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><h1>Covoiturage</h1></body></html>"));
     }
 
     /** The networks: the operators of the lines, each once. */

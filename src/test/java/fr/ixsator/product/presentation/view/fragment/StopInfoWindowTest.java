@@ -353,16 +353,26 @@ public class StopInfoWindowTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Autopartage autour de moi", "Réserver un véhicule", "Mes réservations")));
         app.then("back;wait:1000");
 
-        // The airports around: stops served by air, of which the network has none (the airport is a place): the
-        // screen tells so instead of listing the tram and bus stops around.
+        // The airports around: the stops served by air, the airport alone (not the tram and bus stops around), with
+        // its locality; its row opens the airport's window with its name and its distance from the device.
         withDescription(home.getView(), "Aéroports autour de moi").performClick();
         app.then("wait:3000");
+        listed = shortcutList(app, "Aéroports autour de moi");
+        assertEquals(listed.toString(), List.of("Aéroport", "Ouest"), listed.subList(0, 2));
+        assertEquals(listed.toString(), 3, listed.size());
         AroundMeFragment planes = SearchLineTest.shown(app, AroundMeFragment.class);
-        shown.clear();
-        texts(planes.getView(), shown);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Aéroports autour de moi",
-                app.current().getString(R.string.error_aroundme_plane_description))));
-        assertTrue(shown.toString(), !shown.contains("Place du Marché") && !shown.contains("Port"));
+        ((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(planes, "bottomSheet"))
+                .recyclerView.getChildAt(0).performClick();
+        app.then("wait:1500");
+        AirportInfoFragment airport = child(planes, AirportInfoFragment.class);
+        assertEquals("Aéroport", ((TextView) SearchLineTest.view(airport, "nameView")).getText().toString());
+        assertEquals(distance(app, 43.7005, 7.2660, 43.68, 7.23), ((TextView) SearchLineTest.view(airport, "distanceView")).getText().toString());
+        app.then("back;wait:500;back;wait:1000");
+
+        // Carpooling: the carpooling site of the app's url list, on the backend's address, in a Custom Tab.
+        withDescription(home.getView(), "Covoiturage autour de moi").performClick();
+        app.then("wait:1000");
+        assertEquals("http://127.0.0.1:8089/carpooling", app.lastStarted().getData().toString());
         assertEquals(List.of(), app.uncaught);
     }
 
