@@ -9,9 +9,21 @@ import static fr.ixsator.product.host.server.StandInServer.obj;
 import static fr.ixsator.product.host.server.StandInServer.ok;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,6 +49,95 @@ final class TripRoutes {
         s.on("POST", "/TripTracking/Subscribe", routes::subscribe);
         s.on("GET", "/TripTracking/Subscribe/checkRefresh/([^/]+)", routes::checkRefresh);
         s.on("GET", "/TripTracking/Subscribe/delete/([^/]+)", routes::unsubscribe);
+        // sso_url: the carpooling operator's journeys from a point to another on a date (the carpooling planner)
+        s.on("GET", "/sso/api/v1/covivo/journeys", routes::carpoolingJourneys);
+    }
+
+    static final String DATA_FILE = "stubs/server/trip-data.json";
+
+    /** The trip area's own data: the carpooling operator's offers. */
+    private final JsonObject data = load();
+
+    private static JsonObject load() {
+        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("standin.trip", DATA_FILE)), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * The offers that start and end within the operator's radius of the two points asked and run on the date asked
+     * (yyyy-MM-dd); each with its distance, its duration at the operator's speed and its cost by the kilometre. A
+     * regular offer runs on its days for the operator's validity from that date, a punctual one on that date only.
+     */
+    private MockResponse carpoolingJourneys(StandInServer.Req r) {
+        double fromLat = r.qDouble("fromLatitude", Double.NaN);
+        double fromLon = r.qDouble("fromlongitude", Double.NaN);
+        double toLat = r.qDouble("toLatitude", Double.NaN);
+        double toLon = r.qDouble("toLongitude", Double.NaN);
+        LocalDate date;
+        try {
+            String d = r.q("date");
+            date = d == null || d.isEmpty() ? LocalDate.now() : LocalDate.parse(d.length() > 10 ? d.substring(0, 10) : d);
+        } catch (DateTimeParseException e) {
+            return json(400, error("date must be yyyy-MM-dd"));
+        }
+        if (Double.isNaN(fromLat) || Double.isNaN(fromLon) || Double.isNaN(toLat) || Double.isNaN(toLon)) {
+            return json(400, error("the two points are needed"));
+        }
+        JsonObject carpooling = data.getAsJsonObject("carpooling");
+        double radius = carpooling.get("radiusMeters").getAsDouble();
+        double metresPerSecond = carpooling.get("kmPerHour").getAsDouble() / 3.6;
+        String day = date.getDayOfWeek().name().toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : carpooling.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            JsonObject from = offer.getAsJsonObject("from");
+            JsonObject to = offer.getAsJsonObject("to");
+            boolean runs = false;
+            for (JsonElement d : offer.getAsJsonArray("days")) {
+                runs |= d.getAsString().equals(day);
+            }
+            if (!runs || StandInData.meters(from, fromLat, fromLon) > radius || StandInData.meters(to, toLat, toLon) > radius) {
+                continue;
+            }
+            double metres = StandInData.meters(from, to.get("lat").getAsDouble(), to.get("lon").getAsDouble());
+            boolean regular = "Regular".equals(StandInServer.str(offer, "frequency"));
+            String time = StandInServer.str(offer, "time");
+            JsonObject window = obj("minTime", time, "maxTime", time);
+            JsonObject outward = obj("minDate", date + "T" + time + ":00",
+                    "maxDate", (regular ? date.plusDays(carpooling.get("validDays").getAsInt()) : date) + "T" + time + ":00");
+            JsonObject days = new JsonObject();
+            for (String d : new String[] {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
+                boolean on = regular ? offer.getAsJsonArray("days").contains(new JsonPrimitive(d)) : d.equals(day);
+                days.addProperty(d, on);
+                if (on) {
+                    outward.add(d, window.deepCopy());
+                }
+            }
+            JsonObject driver = offer.getAsJsonObject("driver");
+            JsonObject likes = new JsonObject();
+            for (String like : new String[] {"chat", "music", "smoke"}) {
+                likes.add(like, obj("state", StandInServer.integer(driver, like, 0), "details", like));
+            }
+            out.add(obj("id", offer.get("id"), "operator", carpooling.get("operator"),
+                    "url", StandInServer.str(carpooling, "url") + offer.get("id").getAsString(),
+                    "driver", obj("id", driver.get("id"), "alias", driver.get("alias"), "seats", driver.get("seats"),
+                            "search", false, "likes", likes),
+                    "from", point(from), "to", point(to),
+                    "distance", Math.round(metres), "duration", Math.round(metres / metresPerSecond),
+                    "numberOfWaypoints", 0, "waypoints", new JsonArray(),
+                    "cost", Math.round(metres / 1000 * offer.get("pricePerKm").getAsDouble() * 100) / 100.0,
+                    "frequency", StandInServer.str(offer, "frequency"), "type", StandInServer.str(offer, "type"),
+                    "realtime", false, "stopped", false, "days", days, "outward", outward));
+        }
+        return ok(out);
+    }
+
+    private static JsonObject point(JsonObject p) {
+        return obj("address", p.get("address"), "city", p.get("city"), "postalCode", p.get("postalCode"), "country", "FR",
+                "latitude", p.get("lat"), "longitude", p.get("lon"));
     }
 
     private MockResponse shareUrl(StandInServer.Req r) {

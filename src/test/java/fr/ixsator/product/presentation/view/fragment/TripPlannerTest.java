@@ -1,12 +1,21 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import java.util.Collections;
 
 import org.junit.Test;
 
 import fr.ixsator.product.R;
+import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /** Trip planner: from the home map's "where are you going" entry, a departure searched and chosen. */
 public class TripPlannerTest extends StartServices {
@@ -27,5 +36,38 @@ public class TripPlannerTest extends StartServices {
         // The stop found for "Gare", with its locality; no arrival yet, so nothing is planned.
         assertEquals("Gare Centrale, Centre ", planner.binding.secondaryButton.getText().toString());
         assertEquals(planner.getString(R.string.trip_planner_introduction_arrival), planner.binding.primaryButton.getText().toString());
+    }
+
+    /**
+     * The carpooling planner: the signed-in account subscribes to carpooling (ticketing-data.json), so its row on the
+     * wallet's open-service screen (which nothing in the code opens yet, so the test opens it) opens the planner in
+     * its carpooling behaviour; a departure and an arrival chosen list the carpooling operator's offers between
+     * them (trip-data.json): Julie's, from near Gare Centrale to near Port, at 0.10 per km over its 2.1 km; Marc's
+     * starts far from Gare Centrale and is not listed.
+     */
+    @Test
+    public void theCarpoolingPlannerListsTheOffersBetweenTheChosenPoints() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
+        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
+        wallet.openServiceFragment();
+        app.then("wait:500");
+        View services = null;
+        for (androidx.fragment.app.Fragment f : wallet.getChildFragmentManager().getFragments()) {
+            if (f instanceof OpenServiceFragment) {
+                services = f.requireView();
+            }
+        }
+        StartApp.clickable(StartApp.withText(services, "Covoiturage")).performClick();
+        app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:Gare Centrale;wait:500"
+                + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000");
+        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        assertNotNull(planner);
+        View results = planner.binding.tripList;
+        assertNotNull(StartApp.withText(results, "Julie"));
+        assertNotNull(StartApp.withText(results, "Place de la Gare"));
+        assertNotNull(StartApp.withText(results, "0.21"));
+        assertNull(StartApp.withText(results, "Marc"));
+        assertEquals(Collections.emptyList(), app.uncaught);
     }
 }
