@@ -51,6 +51,96 @@ final class TripRoutes {
         s.on("GET", "/TripTracking/Subscribe/delete/([^/]+)", routes::unsubscribe);
         // sso_url: the carpooling operator's journeys from a point to another on a date (the carpooling planner)
         s.on("GET", "/sso/api/v1/covivo/journeys", routes::carpoolingJourneys);
+        // sso_url: the taxi operator's addresses found by a text, one address by id, the fleets' quotes for a
+        // pickup and a drop-off (the taxi planner)
+        s.on("GET", "/sso/api/v1/karhoo/locations/autocomplete", routes::taxiAutocomplete);
+        s.on("GET", "/sso/api/v1/karhoo/locations/(loc-[^/]+)", routes::taxiLocation);
+        s.on("POST", "/sso/api/v1/karhoo/quotes", routes::taxiQuote);
+        s.on("GET", "/sso/api/v1/karhoo/quotes/([^/]+)", routes::taxiQuotes);
+    }
+
+    /** The quotes asked by id: pickup location, drop-off location and passengers. */
+    private final Map<String, Object[]> quotes = new ConcurrentHashMap<>();
+
+    private JsonObject taxiLocation(String id) {
+        for (JsonElement e : data.getAsJsonObject("taxi").getAsJsonArray("locations")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The addresses whose text holds the query (case and accents as typed), nearest to latitude/longitude first. */
+    private MockResponse taxiAutocomplete(StandInServer.Req r) {
+        String query = r.q("query");
+        if (query == null || query.isBlank()) {
+            return json(400, error("query is needed"));
+        }
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("taxi").getAsJsonArray("locations")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("displayAddress").getAsString().toLowerCase(Locale.ROOT).contains(q)) {
+                out.add(obj("id", l.get("id"), "displayAddress", l.get("displayAddress")));
+            }
+        }
+        return ok(out);
+    }
+
+    private MockResponse taxiLocation(StandInServer.Req r) {
+        JsonObject l = taxiLocation(r.group(1));
+        if (l == null) {
+            return json(404, error("no such location"));
+        }
+        return ok(obj("id", l.get("id"), "poiType", "NOT_SET_POI_TYPE", "timeZone", "Europe/Paris",
+                "position", obj("latitude", l.get("lat"), "longitude", l.get("lon")),
+                "address", obj("displayAddress", l.get("displayAddress"), "city", l.get("city"), "region", "",
+                        "postalCode", l.get("postalCode"))));
+    }
+
+    /** A quote for a pickup and a drop-off of the operator's addresses: its id and how long it stays valid. */
+    private MockResponse taxiQuote(StandInServer.Req r) {
+        JsonObject body = r.json();
+        JsonObject origin = taxiLocation(String.valueOf(StandInServer.str(body, "originId")));
+        JsonObject destination = taxiLocation(String.valueOf(StandInServer.str(body, "destinationId")));
+        if (origin == null || destination == null) {
+            return json(400, error("originId and destinationId must be known locations"));
+        }
+        String id = UUID.randomUUID().toString();
+        quotes.put(id, new Object[] {origin, destination, Math.max(1, StandInServer.integer(body, "passengers", 1))});
+        return ok(obj("id", id, "validity", data.getAsJsonObject("taxi").get("validitySeconds")));
+    }
+
+    /**
+     * The fleets that seat the passengers, each priced from its base fare and its price by the kilometre over the
+     * distance between the two addresses (low), a fifth more (high), and its arrival time at the pickup.
+     */
+    private MockResponse taxiQuotes(StandInServer.Req r) {
+        Object[] quote = quotes.get(r.group(1));
+        if (quote == null) {
+            return json(404, error("no such quote"));
+        }
+        JsonObject taxi = data.getAsJsonObject("taxi");
+        JsonObject to = (JsonObject) quote[1];
+        double km = StandInData.meters((JsonObject) quote[0], to.get("lat").getAsDouble(), to.get("lon").getAsDouble()) / 1000;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : taxi.getAsJsonArray("fleets")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("seats").getAsInt() < (Integer) quote[2]) {
+                continue;
+            }
+            double low = Math.round((f.get("baseFare").getAsDouble() + km * f.get("perKm").getAsDouble()) * 100) / 100.0;
+            int eta = f.get("etaMinutes").getAsInt();
+            items.add(obj("id", r.group(1) + "-" + f.get("id").getAsString(), "fleetId", f.get("id"),
+                    "availabilityId", f.get("id").getAsString() + "-now", "fleetName", f.get("name"), "phoneNumber", f.get("phoneNumber"),
+                    "vehicleClass", f.get("vehicleClass"), "type", f.get("type"), "categoryName", f.get("category"),
+                    "lowPrice", low, "highPrice", Math.round(low * 1.2 * 100) / 100.0, "currencyCode", "EUR",
+                    "qtaLowMinutes", String.valueOf(eta), "qtaHighMinutes", String.valueOf(eta + 5),
+                    "vehicleAttributes", obj("passengerCapacity", f.get("seats"), "luggageCapacity", f.get("luggage"),
+                            "hybrid", false, "electric", false, "childSeat", false)));
+        }
+        return ok(obj("id", r.group(1), "status", "COMPLETED", "validity", taxi.get("validitySeconds"), "items", items));
     }
 
     static final String DATA_FILE = "stubs/server/trip-data.json";

@@ -52,13 +52,7 @@ public class TripPlannerTest extends StartServices {
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         wallet.openServiceFragment();
         app.then("wait:500");
-        View services = null;
-        for (androidx.fragment.app.Fragment f : wallet.getChildFragmentManager().getFragments()) {
-            if (f instanceof OpenServiceFragment) {
-                services = f.requireView();
-            }
-        }
-        StartApp.clickable(StartApp.withText(services, "Covoiturage")).performClick();
+        StartApp.clickable(StartApp.withText(openServices(wallet), "Covoiturage")).performClick();
         app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:Gare Centrale;wait:500"
                 + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000");
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
@@ -69,5 +63,40 @@ public class TripPlannerTest extends StartServices {
         assertNotNull(StartApp.withText(results, "0.21"));
         assertNull(StartApp.withText(results, "Marc"));
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /**
+     * The taxi planner: the signed-in account subscribes to taxis (ticketing-data.json), so the taxi row of the
+     * wallet's open-service screen opens the planner in its taxi behaviour; the departure and the arrival are the
+     * taxi operator's addresses found by text (trip-data.json), and each fleet seating the passenger quotes the
+     * 2.09 km between them from its base fare and its price by the kilometre, a fifth more at most.
+     */
+    @Test
+    public void theTaxiPlannerListsTheFleetsQuotesBetweenTheChosenAddresses() throws Exception {
+        StartApp app = new StartApp();
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
+        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
+        wallet.openServiceFragment();
+        app.then("wait:500");
+        StartApp.clickable(StartApp.withText(openServices(wallet), "Taxi")).performClick();
+        app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:Gare Centrale, Avenue Thiers, Nice;wait:1500"
+                + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port de Nice, Quai Lunel, Nice;wait:3000");
+        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        assertNotNull(planner);
+        View results = planner.binding.tripList;
+        assertNotNull(StartApp.withText(results, "Taxis Azur"));
+        assertNotNull(StartApp.withText(results, "8.18 - 9.82 EUR"));
+        assertNotNull(StartApp.withText(results, "Van Riviera"));
+        assertNotNull(StartApp.withText(results, "11.22 - 13.46 EUR"));
+        assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    private static View openServices(WalletFragment wallet) {
+        for (androidx.fragment.app.Fragment f : wallet.getChildFragmentManager().getFragments()) {
+            if (f instanceof OpenServiceFragment) {
+                return f.requireView();
+            }
+        }
+        return null;
     }
 }

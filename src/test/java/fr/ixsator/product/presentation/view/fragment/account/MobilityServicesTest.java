@@ -59,7 +59,7 @@ public class MobilityServicesTest extends StartServices {
         app.then("back;wait:500;tap:services_button;wait:1000");
 
         assertNotNull(SignIn.shown(app, ServiceListFragment.class));
-        assertEquals(4, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
 
         app.then("item:recyclerView_7f0a08cd=0;wait:1000");
 
