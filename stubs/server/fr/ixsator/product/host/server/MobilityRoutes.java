@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (part of the stand-in server, see StandInServer): the routes of the shared mobility
 // area (car sharing stations around a point, by city, the cities and vehicle categories, the vehicles free at a
 // station, the assistance's number, a vehicle's price for the dates and distance asked, the bookings made, their
-// status, changing and cancelling), answered from stubs/server/mobility-data.json and the bookings posted (kept in
+// status, changing and cancelling; the bike service's offers and a customer's identification), answered from stubs/server/mobility-data.json and the bookings posted (kept in
 // memory while the server runs).
 package fr.ixsator.product.host.server;
 
@@ -67,6 +67,22 @@ final class MobilityRoutes {
         s.on("POST", CITIZ + "/customers/me/bookings/(\\d+)/cancel", routes::cancel);
         // a booking changed: its end (its start too unless null) and its distance (kept when null), priced again
         s.on("PUT", CITIZ + "/customers/me/bookings/(\\d+)", routes::update);
+        // the bike service's subscription offers, and the signed-in customer's identification at the bike stations
+        s.on("GET", "/sso/api/v1/smoove/offers", r -> ok(routes.data.getAsJsonArray("bikeOffers")));
+        s.on("GET", "/sso/api/v1/smoove/customers/me/identification", r -> routes.bikeIdentification(s, r));
+    }
+
+    /** The bike identification of the bearer's account: its identification code and its pin code. */
+    private MockResponse bikeIdentification(StandInServer s, StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return StandInServer.json(401, StandInServer.error("not signed in"));
+        }
+        JsonElement identification = data.getAsJsonObject("bikeIdentifications").get(a.email);
+        if (identification == null) {
+            return StandInServer.json(404, StandInServer.error("no bike subscription for this account"));
+        }
+        return ok(identification);
     }
 
     private static JsonObject load() {

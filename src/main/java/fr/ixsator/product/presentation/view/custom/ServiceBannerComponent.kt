@@ -59,15 +59,18 @@ class ServiceBannerComponent @JvmOverloads constructor(context: Context, attrs: 
 
     private fun serviceOf(serviceBannerType: ServiceBannerType): AccountMobilityServiceType = when (serviceBannerType) {
         ServiceBannerType.CAR_SHARING -> AccountMobilityServiceType.CITIZ
+        ServiceBannerType.BIKE -> AccountMobilityServiceType.VLS
     }
 
     @StringRes
     private fun titleOf(serviceBannerType: ServiceBannerType): Int = when (serviceBannerType) {
         ServiceBannerType.CAR_SHARING -> R.string.service_banner_car_sharing_title
+        ServiceBannerType.BIKE -> R.string.service_banner_bike_title
     }
 
     @StringRes
     private fun messageOf(serviceBannerType: ServiceBannerType): Int = when (serviceBannerType) {
         ServiceBannerType.CAR_SHARING -> R.string.service_banner_car_sharing_message
+        ServiceBannerType.BIKE -> R.string.service_banner_bike_message
     }
 }

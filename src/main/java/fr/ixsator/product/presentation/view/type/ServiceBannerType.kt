@@ -2,5 +2,6 @@ package fr.ixsator.product.presentation.view.type
 
 /** The mobility services that can show a subscription banner. */
 enum class ServiceBannerType {
-    CAR_SHARING
+    CAR_SHARING,
+    BIKE
 }

@@ -34,6 +34,7 @@ import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModel;
 import fr.ixsator.product.presentation.model.type.CarSharingBookingStatusUi;
 import fr.ixsator.product.presentation.view.adapter.pager.CarSharingBookingPagerType;
+import fr.ixsator.product.presentation.view.fragment.bikestation.RentBikeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
@@ -81,6 +82,20 @@ public class SharedMobilityTest {
         BikeStationInfoWindowFragment window = StopInfoWindowTest.child(home, BikeStationInfoWindowFragment.class);
         assertEquals("Station Vélo Gare", ((TextView) SearchLineTest.view(window, "primaryText")).getText().toString());
         assertEquals("Centre", ((TextView) SearchLineTest.view(window, "secondaryText")).getText().toString());
+
+        // Its banner checks the bike service's subscription: not signed in, the bike rental opens with the service's
+        // offers as the stand-in lists them, and without the unlocking, which takes a subscription.
+        ((View) SearchLineTest.view(window, "serviceBanner")).performClick();
+        app.then("wait:2000");
+        RentBikeFragment rent = SearchLineTest.shown(app, RentBikeFragment.class);
+        assertEquals(List.of("Ticket 24 h", "5,00 €", "Abonnement annuel", "35,00 €"), SearchLineTest.rows(
+                SearchLineTest.view(rent, "recyclerView"), fr.ixsator.product.R.id.bikeSubscriptionTitle,
+                fr.ixsator.product.R.id.bikeSubscriptionPrice));
+        assertEquals(View.GONE, ((View) SearchLineTest.view(rent, "loadingButton")).getVisibility());
+        // Its toolbar's back (the view of id 0x7f0a0ab2 that its view binding names) leads back to the map.
+        rent.requireView().findViewById(0x7f0a0ab2).performClick();
+        app.then("wait:1000");
+        home = SearchLineTest.shown(app, HomeMapFragment.class);
 
         // The home map's bike shortcut lists the bike stations around, each with its free bikes and free places.
         StopInfoWindowTest.withDescription(home.getView(), "Vélos autour de moi").performClick();

@@ -24,6 +24,7 @@ import fr.ixsator.product.presentation.view.callback.InfoWindowClickedCallback
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.InfoWindowFragmentType
+import fr.ixsator.product.presentation.view.type.ServiceBannerType
 import javax.inject.Inject
 
 /**
@@ -71,9 +72,30 @@ class BikeStationInfoWindowFragment : BaseFragment(), InfoWindowView {
         super.onViewCreated(view, savedInstanceState)
         binding.rootLayout.setOnClickListener { onInfoWindowClicked() }
         binding.closeIcon.setOnClickListener { (parentFragment as? BaseFragment)?.updateContent() }
+        setupServiceBanner()
         presenter.setView(this)
         presenter.register()
         presenter.initialize(tripPointEntity)
+    }
+
+    /**
+     * The banner starts the bike service's subscription check, which opens the bike rental from the host map.
+     */
+    private fun setupServiceBanner() {
+        val host = parentFragment as? BaseFragment
+        if (host != null && resources.getBoolean(R.bool.serviceBanner_feature_enabled)) {
+            checkSubscriptionController.initialize(
+                fragment = host,
+                manager = host.childFragmentManager,
+                openLocalized = false,
+                postExecute = { },
+                preExecute = { }
+            )
+            fragmentComponent.injectServiceBannerComponent(binding.serviceBanner)
+            binding.serviceBanner.setPaymentBanner(ServiceBannerType.BIKE, checkSubscriptionController)
+        } else {
+            binding.serviceBanner.hideBanner()
+        }
     }
 
     override fun onDestroyView() {
