@@ -29,12 +29,14 @@ import java.util.List;
 import fr.ixsator.product.host.ShadowFusedLocationApi;
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
+import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModel;
 import fr.ixsator.product.presentation.model.type.CarSharingBookingStatusUi;
 import fr.ixsator.product.presentation.view.adapter.pager.CarSharingBookingPagerType;
 import fr.ixsator.product.presentation.view.fragment.bikestation.RentBikeFragment;
+import fr.ixsator.product.presentation.view.fragment.bikestation.UnlockBikeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
@@ -73,7 +75,10 @@ public class SharedMobilityTest {
     @Test
     public void aBikeStationMarkerOpensItsInfoWindowThenTaxiOptionsAreKept() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
+        // Signed in with the stand-in's account that holds the bike service (leo@example.org, ticketing-data.json); its
+        // services' list, seen once, keeps the services the app offers.
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS.replace(SignIn.EMAIL, "leo@example.org").replace(SignIn.PASSWORD, "Passw0rd2")
+                + ";tap:services_button;wait:1500;tap:navigation_home;wait:1000;position:43.7005,7.2660;wait:1000");
         GoogleMap map = HomeMapTest.map(app);
         // Station Vélo Gare, a bike station (category BIKESTATION) of the stand-in's places.
         assertTrue(map.performMarkerClick(StopInfoWindowTest.marker(map, 43.704, 7.2625)));
@@ -83,15 +88,26 @@ public class SharedMobilityTest {
         assertEquals("Station Vélo Gare", ((TextView) SearchLineTest.view(window, "primaryText")).getText().toString());
         assertEquals("Centre", ((TextView) SearchLineTest.view(window, "secondaryText")).getText().toString());
 
-        // Its banner checks the bike service's subscription: not signed in, the bike rental opens with the service's
-        // offers as the stand-in lists them, and without the unlocking, which takes a subscription.
+        // Its banner checks the bike service's subscription: the account holds it, so the bike rental opens with the
+        // service's offers as the stand-in lists them and offers the unlocking, which shows the account's
+        // identification and pin code at the bike stations.
         ((View) SearchLineTest.view(window, "serviceBanner")).performClick();
         app.then("wait:2000");
         RentBikeFragment rent = SearchLineTest.shown(app, RentBikeFragment.class);
         assertEquals(List.of("Ticket 24 h", "5,00 €", "Abonnement annuel", "35,00 €"), SearchLineTest.rows(
                 SearchLineTest.view(rent, "recyclerView"), fr.ixsator.product.R.id.bikeSubscriptionTitle,
                 fr.ixsator.product.R.id.bikeSubscriptionPrice));
-        assertEquals(View.GONE, ((View) SearchLineTest.view(rent, "loadingButton")).getVisibility());
+        View unlock = SearchLineTest.view(rent, "loadingButton");
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        unlock.performClick();
+        app.then("wait:2000");
+        UnlockBikeFragment unlocking = SearchLineTest.shown(app, UnlockBikeFragment.class);
+        assertEquals(List.of("06 123 456", "4821"), List.of(
+                ((TextView) SearchLineTest.view(unlocking, "titleText")).getText().toString(),
+                ((TextView) SearchLineTest.view(unlocking, "subtitleText")).getText().toString()));
+        unlocking.requireView().findViewById(0x7f0a0ab2).performClick();
+        app.then("wait:1000");
+        rent = SearchLineTest.shown(app, RentBikeFragment.class);
         // Its toolbar's back (the view of id 0x7f0a0ab2 that its view binding names) leads back to the map.
         rent.requireView().findViewById(0x7f0a0ab2).performClick();
         app.then("wait:1000");
