@@ -178,6 +178,19 @@ public class SharedMobilityTest {
         app.then("wait:500");
         assertTrue(around.getChildFragmentManager().getFragments().stream().noneMatch(f -> f == station));
 
+        // Its marker on the map opens the same window.
+        com.google.android.gms.maps.SupportMapFragment aroundMap = (com.google.android.gms.maps.SupportMapFragment)
+                around.getChildFragmentManager().findFragmentById(fr.ixsator.product.R.id.map);
+        GoogleMap[] map = new GoogleMap[1];
+        aroundMap.getMapAsync(m -> map[0] = m);
+        app.then("wait:100");
+        assertTrue(map[0].performMarkerClick(StopInfoWindowTest.marker(map[0], 43.7048, 7.2622)));
+        app.then("wait:1500");
+        CarSharingStationInfoWindowFragment tapped = StopInfoWindowTest.child(around, CarSharingStationInfoWindowFragment.class);
+        assertEquals("Gare Centrale", ((TextView) SearchLineTest.view(tapped, "nameView")).getText().toString());
+        ((View) SearchLineTest.view(tapped, "closeIcon")).performClick();
+        app.then("wait:500");
+
         // Its search action: the form takes the stations, cities and categories (the first one, S, chosen); the
         // city Nice and its station Gare Centrale chosen, the search lists the vehicles of category S parked there.
         app.then("text:Réserver un véhicule;wait:2000;choose:Nice;wait:1000");
