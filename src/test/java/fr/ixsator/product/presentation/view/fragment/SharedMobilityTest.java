@@ -50,10 +50,11 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
 
 /**
  * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window,
- * its bike shortcut lists the bike stations around with their free bikes and places, and the taxi options chosen are
+ * whose banner (signed in with the account that holds the bike service) opens the bike rental with the service's
+ * offers and the unlocking with the account's identification; the home map's bike shortcut lists the bike stations around with their free bikes and places, and the taxi options chosen are
  * kept for the next trip;
- * the car sharing shortcut lists the stations around the map's centre, a station's row opens its info window (closed
- * again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
+ * the car sharing shortcut lists the stations around the map's centre, a station's row and its marker open its info
+ * window (closed again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
  * booked at the price of its dates and distance, listed with the coming bookings, opened, its assistance called,
  * changed (its end and distance, priced again) and cancelled.
  */
