@@ -29,11 +29,14 @@ import java.util.List;
 import fr.ixsator.product.host.ShadowFusedLocationApi;
 import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
+import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModel;
 import fr.ixsator.product.presentation.model.type.CarSharingBookingStatusUi;
 import fr.ixsator.product.presentation.view.adapter.pager.CarSharingBookingPagerType;
+import fr.ixsator.product.presentation.view.fragment.bikestation.RentBikeFragment;
+import fr.ixsator.product.presentation.view.fragment.bikestation.UnlockBikeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
@@ -47,10 +50,11 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
 
 /**
  * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window,
- * its bike shortcut lists the bike stations around with their free bikes and places, and the taxi options chosen are
+ * whose banner (signed in with the account that holds the bike service) opens the bike rental with the service's
+ * offers and the unlocking with the account's identification; the home map's bike shortcut lists the bike stations around with their free bikes and places, and the taxi options chosen are
  * kept for the next trip;
- * the car sharing shortcut lists the stations around the map's centre, a station's row opens its info window (closed
- * again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
+ * the car sharing shortcut lists the stations around the map's centre, a station's row and its marker open its info
+ * window (closed again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
  * booked at the price of its dates and distance, listed with the coming bookings, opened, its assistance called,
  * changed (its end and distance, priced again) and cancelled.
  */
@@ -72,7 +76,10 @@ public class SharedMobilityTest {
     @Test
     public void aBikeStationMarkerOpensItsInfoWindowThenTaxiOptionsAreKept() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000");
+        // Signed in with the stand-in's account that holds the bike service (leo@example.org, ticketing-data.json); its
+        // services' list, seen once, keeps the services the app offers.
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS.replace(SignIn.EMAIL, "leo@example.org").replace(SignIn.PASSWORD, "Passw0rd2")
+                + ";tap:services_button;wait:1500;tap:navigation_home;wait:1000;position:43.7005,7.2660;wait:1000");
         GoogleMap map = HomeMapTest.map(app);
         // Station Vélo Gare, a bike station (category BIKESTATION) of the stand-in's places.
         assertTrue(map.performMarkerClick(StopInfoWindowTest.marker(map, 43.704, 7.2625)));
@@ -81,6 +88,31 @@ public class SharedMobilityTest {
         BikeStationInfoWindowFragment window = StopInfoWindowTest.child(home, BikeStationInfoWindowFragment.class);
         assertEquals("Station Vélo Gare", ((TextView) SearchLineTest.view(window, "primaryText")).getText().toString());
         assertEquals("Centre", ((TextView) SearchLineTest.view(window, "secondaryText")).getText().toString());
+
+        // Its banner checks the bike service's subscription: the account holds it, so the bike rental opens with the
+        // service's offers as the stand-in lists them and offers the unlocking, which shows the account's
+        // identification and pin code at the bike stations.
+        ((View) SearchLineTest.view(window, "serviceBanner")).performClick();
+        app.then("wait:2000");
+        RentBikeFragment rent = SearchLineTest.shown(app, RentBikeFragment.class);
+        assertEquals(List.of("Ticket 24 h", "5,00 €", "Abonnement annuel", "35,00 €"), SearchLineTest.rows(
+                SearchLineTest.view(rent, "recyclerView"), fr.ixsator.product.R.id.bikeSubscriptionTitle,
+                fr.ixsator.product.R.id.bikeSubscriptionPrice));
+        View unlock = SearchLineTest.view(rent, "loadingButton");
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        unlock.performClick();
+        app.then("wait:2000");
+        UnlockBikeFragment unlocking = SearchLineTest.shown(app, UnlockBikeFragment.class);
+        assertEquals(List.of("06 123 456", "4821"), List.of(
+                ((TextView) SearchLineTest.view(unlocking, "titleText")).getText().toString(),
+                ((TextView) SearchLineTest.view(unlocking, "subtitleText")).getText().toString()));
+        unlocking.requireView().findViewById(0x7f0a0ab2).performClick();
+        app.then("wait:1000");
+        rent = SearchLineTest.shown(app, RentBikeFragment.class);
+        // Its toolbar's back (the view of id 0x7f0a0ab2 that its view binding names) leads back to the map.
+        rent.requireView().findViewById(0x7f0a0ab2).performClick();
+        app.then("wait:1000");
+        home = SearchLineTest.shown(app, HomeMapFragment.class);
 
         // The home map's bike shortcut lists the bike stations around, each with its free bikes and free places.
         StopInfoWindowTest.withDescription(home.getView(), "Vélos autour de moi").performClick();
@@ -146,6 +178,19 @@ public class SharedMobilityTest {
         ((View) SearchLineTest.view(station, "closeIcon")).performClick();
         app.then("wait:500");
         assertTrue(around.getChildFragmentManager().getFragments().stream().noneMatch(f -> f == station));
+
+        // Its marker on the map opens the same window.
+        com.google.android.gms.maps.SupportMapFragment aroundMap = (com.google.android.gms.maps.SupportMapFragment)
+                around.getChildFragmentManager().findFragmentById(fr.ixsator.product.R.id.map);
+        GoogleMap[] map = new GoogleMap[1];
+        aroundMap.getMapAsync(m -> map[0] = m);
+        app.then("wait:100");
+        assertTrue(map[0].performMarkerClick(StopInfoWindowTest.marker(map[0], 43.7048, 7.2622)));
+        app.then("wait:1500");
+        CarSharingStationInfoWindowFragment tapped = StopInfoWindowTest.child(around, CarSharingStationInfoWindowFragment.class);
+        assertEquals("Gare Centrale", ((TextView) SearchLineTest.view(tapped, "nameView")).getText().toString());
+        ((View) SearchLineTest.view(tapped, "closeIcon")).performClick();
+        app.then("wait:500");
 
         // Its search action: the form takes the stations, cities and categories (the first one, S, chosen); the
         // city Nice and its station Gare Centrale chosen, the search lists the vehicles of category S parked there.
