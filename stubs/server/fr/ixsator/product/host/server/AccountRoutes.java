@@ -27,7 +27,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-final class AccountRoutes {
+public final class AccountRoutes {
     static final String DATA_FILE = "stubs/server/account-data.json";
 
     private final StandInServer s;
@@ -47,6 +47,10 @@ final class AccountRoutes {
     private final Map<StandInServer.Store.Account, Integer> budgets = new LinkedHashMap<>();
     /** The payment service and the saved payment cards. */
     private PaymentRoutes payments;
+    /** Each account's unlock PIN codes, by service id. */
+    private final Map<StandInServer.Store.Account, Map<String, String>> pinCodes = new LinkedHashMap<>();
+    /** The routes of the running stand-in server. */
+    private static AccountRoutes current;
 
     private AccountRoutes(StandInServer s) {
         this.s = s;
@@ -73,7 +77,11 @@ final class AccountRoutes {
         s.on("GET", "/sso/api/v1/subscriptions/me/usages", routes::consumptionSummary);
         s.on("GET", "/sso/api/v1/subscriptions/me/usageDetails", routes::consumptionDetails);
         s.on("PUT", "/sso/api/v1/customers/me/monthly-budget", routes::monthlyBudget);
+        // sso_url: the unlock PIN code the signed-in account holds for a service, and a new one (UserSsoRestApi)
+        s.on("GET", "/sso/api/v1/customers/me/services/pincode", routes::pinCode);
+        s.on("POST", "/sso/api/v1/customers/me/services/pincode", routes::pushPinCode);
         routes.payments = PaymentRoutes.register(s);
+        current = routes;
         JsonObject data = load();
         routes.services = data.getAsJsonArray("services");
         routes.partners = data.getAsJsonArray("partners");
@@ -148,6 +156,70 @@ final class AccountRoutes {
         }
         a.password = password;
         return ok(obj("StatusCode", 200, "IsSuccess", true, "Data", null));
+    }
+
+    /** The PIN code the bearer holds for the service (serviceId), as a JSON string; 404 when none is held. */
+    private MockResponse pinCode(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        String pin;
+        synchronized (pinCodes) {
+            pin = pinCodes.getOrDefault(a, Map.of()).get(r.q("serviceId"));
+        }
+        return pin == null ? json(404, error("no pin code for this service")) : ok(new com.google.gson.JsonPrimitive(pin));
+    }
+
+    /** A PIN code kept for the bearer and a service that asks for one (requiresPinCode). */
+    private MockResponse pushPinCode(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonObject body = r.json();
+        JsonObject service = service(str(body, "serviceId"));
+        if (service == null || !service.has("requiresPinCode") || !service.get("requiresPinCode").getAsBoolean()) {
+            return json(404, error("no such service with a pin code"));
+        }
+        String pin = str(body, "pinCode");
+        if (pin == null || pin.isBlank()) {
+            return json(400, error("no pin code"));
+        }
+        synchronized (pinCodes) {
+            pinCodes.computeIfAbsent(a, k -> new LinkedHashMap<>()).put(str(service, "id"), pin);
+        }
+        return empty(200);
+    }
+
+    /**
+     * What the account still misses for a service it has not subscribed, beyond the subscription itself: the PIN
+     * code (reason 16) of a service that asks for one (SubscriptionServiceResponse reasons).
+     */
+    static void addMissingReasons(StandInServer s, StandInServer.Store.Account a, String serviceId, JsonArray reasons) {
+        AccountRoutes routes = current;
+        if (routes == null || routes.s != s) {
+            return;
+        }
+        JsonObject service = routes.service(serviceId);
+        boolean held;
+        synchronized (routes.pinCodes) {
+            held = routes.pinCodes.getOrDefault(a, Map.of()).containsKey(serviceId);
+        }
+        if (service != null && service.has("requiresPinCode") && service.get("requiresPinCode").getAsBoolean() && !held) {
+            reasons.add(16);
+        }
+    }
+
+    /** Tests: the PIN code the account of that e-mail holds for that service id, or null. */
+    public static String pinCodeOf(StandInServer s, String email, String serviceId) {
+        AccountRoutes routes = current;
+        if (routes == null || routes.s != s) {
+            return null;
+        }
+        synchronized (routes.pinCodes) {
+            return routes.pinCodes.getOrDefault(s.store.byEmail(email), Map.of()).get(serviceId);
+        }
     }
 
     /** The mobility services; with IsActive=true only the active ones. */

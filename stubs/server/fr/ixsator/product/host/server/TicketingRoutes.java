@@ -237,6 +237,7 @@ public final class TicketingRoutes {
         }
         JsonArray missing = new JsonArray();
         missing.add(1);
+        AccountRoutes.addMissingReasons(s, a, r.group(1), missing);
         JsonArray partners = new JsonArray();
         partners.add(obj("partnerCode", "", "reasons", missing));
         return ok(obj("isSubscribed", false, "status", 0, "termsOfSalesAccepted", false,

@@ -77,6 +77,8 @@ class ServiceDescriptionFragment : BaseEditFragment(), EditAccountFragmentView<S
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.secondContainer.visibility = editState.editableViewVisibility
+        // Within a subscription, the step's title and button label.
+        updateParentUiDependingChild()
         presenter.attachView(this)
         presenter.initialize(serviceCode)
     }

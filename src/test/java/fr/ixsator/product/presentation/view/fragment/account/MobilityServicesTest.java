@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 
@@ -23,13 +24,20 @@ import org.robolectric.util.ReflectionHelpers;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.AccountRoutes;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.databinding.FragmentCarSharingAroundMeBinding;
+import fr.ixsator.product.databinding.FragmentSubscriptionServiceBinding;
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
+import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumptionFragment;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /**
  * From my account: the personal info form edited and saved, then the mobility services with a service's description and terms, and back;
- * then the wallet's consumption page, a service's usages and the monthly budget.
+ * then the wallet's consumption page, a service's usages and the monthly budget. The car sharing screen's banner starts
+ * a subscription to the service: its description and terms, then a PIN code.
  */
 public class MobilityServicesTest extends StartServices {
 
@@ -114,6 +122,64 @@ public class MobilityServicesTest extends StartServices {
         assertEquals("60", page(app, WalletConsumptionFragment.class).binding.budgetSelectItem.valueView.getText().toString());
 
         assertTrue(app.uncaught.isEmpty());
+    }
+
+    /**
+     * Signed in, the car sharing screen's banner asks to subscribe: the stand-in answers that the service is not
+     * subscribed and that no PIN code is held for it, so the subscription shows the service's description and terms,
+     * then the PIN code form; the code typed is kept by the stand-in.
+     */
+    @Test
+    public void carSharingBannerSubscriptionShowsTheTermsThenAPinCodeKeptByTheStandIn() throws Exception {
+        StartApp app = new StartApp();
+        // The services list opened once from my account: the app knows the services from then on.
+        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000;" + SignIn.STEPS
+                + ";tap:services_button;wait:1500;back;wait:500;tap:navigation_home;wait:1500");
+        SignIn.shown(app, HomeMapFragment.class).onShortCutClick(ShortCutFragmentType.CAR_SHARING);
+        app.then("wait:3000");
+        CarSharingAroundMeFragment around = SignIn.shown(app, CarSharingAroundMeFragment.class);
+        FragmentCarSharingAroundMeBinding aroundBinding = ReflectionHelpers.getField(around, "binding");
+        aroundBinding.serviceBannerComponent.performClick();
+        app.then("wait:3000");
+
+        SubscriptionServiceFragment subscription = find(around, SubscriptionServiceFragment.class);
+        assertNotNull(subscription);
+        FragmentSubscriptionServiceBinding steps = ReflectionHelpers.getField(subscription, "binding");
+        ServiceDescriptionFragment description = find(subscription, ServiceDescriptionFragment.class);
+        assertNotNull(description);
+        assertNotNull(StartApp.withText(description.requireView(), "Auto Azur, 40 voitures en partage"));
+        // Two steps: the description, then the PIN code form, which ends the subscription.
+        assertEquals(subscription.getString(fr.ixsator.product.R.string.subscription_my_service),
+                steps.toolbarContent.titleText.getText().toString());
+        assertEquals(subscription.getString(fr.ixsator.product.R.string.action_continue), steps.subscribeButton.getText().toString());
+        steps.subscribeButton.performClick();
+        app.then("wait:1500");
+
+        PinCodeFormFragment pin = find(subscription, PinCodeFormFragment.class);
+        assertNotNull(pin);
+        assertEquals(subscription.getString(fr.ixsator.product.R.string.account_subscription_service_finish),
+                steps.subscribeButton.getText().toString());
+        EditText code = pin.requireView().findViewById(pin.getResources().getIdentifier(
+                "pinCodeEditText", "id", pin.requireContext().getPackageName()));
+        code.setText("4821");
+        app.then("wait:300");
+        steps.subscribeButton.performClick();
+        app.then("wait:1500");
+        assertEquals("4821", AccountRoutes.pinCodeOf(StandInServer.start(), SignIn.EMAIL, "2a7e9c10-5d3b-4e8f-8c21-6f4a3b2d1e52"));
+    }
+
+    /** The first child fragment of that class under the fragment, at any depth, or null. */
+    private static <T extends Fragment> T find(Fragment f, Class<T> type) {
+        for (Fragment g : f.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(g)) {
+                return type.cast(g);
+            }
+            T t = find(g, type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     /** The wallet's page of that class. */
