@@ -55,7 +55,26 @@ public class BasketFragmentTest extends StartServices {
         CreditCardFormFragment form = shown(app.current().findViewById(android.R.id.content), CreditCardFormFragment.class,
                 SignIn.shown(app, fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment.class));
         assertNotNull(form);
-        // the card typed in as a person does, valid for three more years
+        payByCard(app, form);
+        // the basket checked out under a reference, its order asked for at the basket's amount
+        List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
+        assertEquals(1, sent.size());
+        assertEquals(40.0, sent.get(0).get("Amount").getAsDouble(), 0.001);
+        assertTrue(sent.get(0).get("BasketReference").getAsString().startsWith("BSK-"));
+        // paid: the pass has left the basket for the wallet's tickets
+        app.then("tap:frameContainer;wait:2000");
+        screen = app.current().findViewById(android.R.id.content);
+        assertNull(StartApp.withText(screen, "Pass mensuel"));
+        app.then("tap:navigation_favorites;wait:1500;tap:build_menu;wait:2500");
+        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Pass mensuel"));
+        assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /**
+     * Types a card valid for three more years into the form as a person does, accepts the opt-in the form shows,
+     * then pays with the payment service set paid by the calling test.
+     */
+    public static void payByCard(StartApp app, CreditCardFormFragment form) throws Exception {
         View entry = form.binding.creditCardForm.cardEntry;
         type(entry, R.string.card_entry_holder_name, "ANA MARTIN");
         type(entry, R.string.card_entry_number, "4111111111111111");
@@ -79,18 +98,6 @@ public class BasketFragmentTest extends StartServices {
         } finally {
             GatewayClient.payOrders(false);
         }
-        // the basket checked out under a reference, its order asked for at the basket's amount
-        List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
-        assertEquals(1, sent.size());
-        assertEquals(40.0, sent.get(0).get("Amount").getAsDouble(), 0.001);
-        assertTrue(sent.get(0).get("BasketReference").getAsString().startsWith("BSK-"));
-        // paid: the pass has left the basket for the wallet's tickets
-        app.then("tap:frameContainer;wait:2000");
-        screen = app.current().findViewById(android.R.id.content);
-        assertNull(StartApp.withText(screen, "Pass mensuel"));
-        app.then("tap:navigation_favorites;wait:1500;tap:build_menu;wait:2500");
-        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Pass mensuel"));
-        assertEquals(Collections.emptyList(), app.uncaught);
     }
 
     /** The fragment of that class among the children of the parent given, or null. */

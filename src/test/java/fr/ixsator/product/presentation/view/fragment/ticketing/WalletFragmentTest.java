@@ -6,19 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
 import com.google.gson.JsonObject;
-import com.hipay.fullservice.core.client.GatewayClient;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,6 +20,7 @@ import fr.ixsator.product.R;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.host.server.TicketingRoutes;
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
+import fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
@@ -89,26 +84,7 @@ public class WalletFragmentTest extends StartServices {
             }
         }
         assertNotNull(form);
-        View entry = form.binding.creditCardForm.cardEntry;
-        type(entry, R.string.card_entry_holder_name, "ANA MARTIN");
-        type(entry, R.string.card_entry_number, "4111111111111111");
-        type(entry, R.string.card_entry_expiry, LocalDate.now().plusYears(3).format(DateTimeFormatter.ofPattern("MM/yy")));
-        type(entry, R.string.card_entry_cvv, "123");
-        for (CompoundButton accept : new CompoundButton[]{form.binding.creditCardForm.saveSwitch,
-                form.binding.creditCardForm.defaultSwitch, form.binding.creditCardForm.billingSwitch}) {
-            if (accept.isShown() && !accept.isChecked()) {
-                accept.performClick();
-            }
-        }
-        type(entry, R.string.card_entry_cvv, "123");
-        app.then("wait:300");
-        assertTrue(form.binding.payButton.isEnabled());
-        GatewayClient.payOrders(true);
-        try {
-            app.then("tap:payButton;wait:4000");
-        } finally {
-            GatewayClient.payOrders(false);
-        }
+        BasketFragmentTest.payByCard(app, form);
         // the order asked for the offer's purchase at its price
         List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
         assertEquals(1, sent.size());
@@ -128,17 +104,6 @@ public class WalletFragmentTest extends StartServices {
         app.then("tap:fragment_buy_ticket_confirmation_travel_later_button;wait:2000");
         assertNotNull(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), WalletTicketsFragment.class), "Carnet 10 voyages"));
         assertEquals(Collections.emptyList(), app.uncaught);
-    }
-
-    /** Types the text into the field of the card entry whose hint is that string. */
-    private static void type(View view, int hint, String text) {
-        if (view instanceof EditText && view.getContext().getString(hint).contentEquals(((EditText) view).getHint())) {
-            view.requestFocus();
-            ((EditText) view).setText(text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            type(((ViewGroup) view).getChildAt(i), hint, text);
-        }
     }
 
     private static View page(WalletFragment wallet, Class<? extends Fragment> type) {
