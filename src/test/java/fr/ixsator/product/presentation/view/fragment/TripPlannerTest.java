@@ -48,16 +48,7 @@ public class TripPlannerTest extends StartServices {
     @Test
     public void theCarpoolingPlannerListsTheOffersBetweenTheChosenPoints() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
-        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
-        wallet.openServiceFragment();
-        app.then("wait:500");
-        StartApp.clickable(StartApp.withText(openServices(wallet), "Covoiturage")).performClick();
-        app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:Gare Centrale;wait:500"
-                + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000");
-        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
-        assertNotNull(planner);
-        View results = planner.binding.tripList;
+        View results = plannedFromOpenService(app, "Covoiturage", "Gare Centrale;wait:500", "Port");
         assertNotNull(StartApp.withText(results, "Julie"));
         assertNotNull(StartApp.withText(results, "Place de la Gare"));
         assertNotNull(StartApp.withText(results, "0.21"));
@@ -74,21 +65,30 @@ public class TripPlannerTest extends StartServices {
     @Test
     public void theTaxiPlannerListsTheFleetsQuotesBetweenTheChosenAddresses() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
-        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
-        wallet.openServiceFragment();
-        app.then("wait:500");
-        StartApp.clickable(StartApp.withText(openServices(wallet), "Taxi")).performClick();
-        app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:Gare Centrale, Avenue Thiers, Nice;wait:1500"
-                + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port de Nice, Quai Lunel, Nice;wait:3000");
-        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
-        assertNotNull(planner);
-        View results = planner.binding.tripList;
+        View results = plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers, Nice;wait:1500",
+                "Port de Nice, Quai Lunel, Nice");
         assertNotNull(StartApp.withText(results, "Taxis Azur"));
         assertNotNull(StartApp.withText(results, "8.18 - 9.82 EUR"));
         assertNotNull(StartApp.withText(results, "Van Riviera"));
         assertNotNull(StartApp.withText(results, "11.22 - 13.46 EUR"));
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /**
+     * Signed in, the service's row on the wallet's open-service screen opens the planner; the departure found by
+     * "Gare" and the arrival found by "Port" are chosen by their texts, and the planner's result list is returned.
+     */
+    private static View plannedFromOpenService(StartApp app, String service, String departure, String arrival) throws Exception {
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
+        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
+        wallet.openServiceFragment();
+        app.then("wait:500");
+        StartApp.clickable(StartApp.withText(openServices(wallet), service)).performClick();
+        app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:" + departure
+                + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:" + arrival + ";wait:3000");
+        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        assertNotNull(planner);
+        return planner.binding.tripList;
     }
 
     private static View openServices(WalletFragment wallet) {
