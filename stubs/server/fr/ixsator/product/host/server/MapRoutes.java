@@ -1,5 +1,5 @@
 // Stand-in routes of the map and schedules area: the home map's markers of the visible box, a line's and a stop's timetables,
-// a station's board of next departures and arrivals, the schedules' search of stops and lines, the networks.
+// a station's board of next departures and arrivals, the schedules' search of stops and lines, the networks, the map's WMS layers.
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.ok;
@@ -27,9 +27,117 @@ final class MapRoutes {
         s.on("GET", "/api/transport/v3/timetable/GetNextDeparturesAndArrivalsByLogicalIds/json", r -> stationBoard(s, r));
         s.on("GET", "/search/all", r -> searchAll(s, r));
         s.on("GET", "/api/transport/v3/operator/GetNetworks/json", r -> networks(s));
+        s.on("GET", "/geoserver/wms", r -> wmsTile(s, r));
         // The carpooling site that the home map's carpooling shortcut opens (the app's url list: CARPOOLING;carpooling).
         s.on("GET", "/carpooling", r -> new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<html><body><h1>Covoiturage</h1></body></html>"));
+    }
+
+    /**
+     * A WMS GetMap of the map's layers: a transparent PNG of width x height over the bbox (min x, min y, max x, max y; in
+     * degrees for srs EPSG:4326, in Web Mercator meters for EPSG:3857). The traffic layers draw the roads that the bus
+     * lines take, stop to stop; the bike path layer has no bike path in the data and stays empty.
+     */
+    private static okhttp3.mockwebserver.MockResponse wmsTile(StandInServer s, StandInServer.Req r) {
+        String layer = r.q("layers");
+        String[] box = r.q("bbox") == null ? new String[0] : r.q("bbox").split(",");
+        int width = r.qInt("width", 256);
+        int height = r.qInt("height", 256);
+        if (!List.of("traffic_color", "old_traffic_color", "old_traffic_color_strong_zoom", "bike_path").contains(layer)
+                || box.length != 4 || width <= 0 || height <= 0 || width > 2048 || height > 2048) {
+            return StandInServer.json(400, StandInServer.error("no such layer, or no bbox or size"));
+        }
+        boolean mercator = "EPSG:3857".equalsIgnoreCase(r.q("srs"));
+        double[] b = new double[4];
+        for (int i = 0; i < 4; i++) {
+            b[i] = Double.parseDouble(box[i].trim());
+        }
+        int[] argb = new int[width * height];
+        if (layer.contains("traffic")) {
+            for (JsonObject line : s.data.list("lines")) {
+                if (!"bus".equals(line.get("mode").getAsString())) {
+                    continue;
+                }
+                for (com.google.gson.JsonElement d : line.getAsJsonArray("directions")) {
+                    List<Integer> stops = StandInData.stops(d.getAsJsonObject());
+                    for (int i = 1; i < stops.size(); i++) {
+                        double[] from = pixel(s.data.stop(stops.get(i - 1)), b, width, height, mercator);
+                        double[] to = pixel(s.data.stop(stops.get(i)), b, width, height, mercator);
+                        road(argb, width, height, from, to, 0xFF2E9E44);
+                    }
+                }
+            }
+        }
+        return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(new okio.Buffer().write(png(argb, width, height)));
+    }
+
+    /** The stop's place in the image of the box: x from the west edge, y from the north edge. */
+    private static double[] pixel(JsonObject stop, double[] box, int width, int height, boolean mercator) {
+        double x = stop.get("lon").getAsDouble();
+        double y = stop.get("lat").getAsDouble();
+        if (mercator) {
+            x = Math.toRadians(x) * 6378137;
+            y = Math.log(Math.tan(Math.PI / 4 + Math.toRadians(y) / 2)) * 6378137;
+        }
+        return new double[]{(x - box[0]) / (box[2] - box[0]) * width, (box[3] - y) / (box[3] - box[1]) * height};
+    }
+
+    /** A road 3 pixels wide from one point to the other, the part inside the image. */
+    private static void road(int[] argb, int width, int height, double[] from, double[] to, int color) {
+        double length = Math.hypot(to[0] - from[0], to[1] - from[1]);
+        int steps = (int) Math.ceil(length * 2) + 1;
+        for (int k = 0; k <= steps; k++) {
+            int cx = (int) Math.floor(from[0] + (to[0] - from[0]) * k / steps);
+            int cy = (int) Math.floor(from[1] + (to[1] - from[1]) * k / steps);
+            for (int y = cy - 1; y <= cy + 1; y++) {
+                for (int x = cx - 1; x <= cx + 1; x++) {
+                    if (x >= 0 && y >= 0 && x < width && y < height) {
+                        argb[y * width + x] = color;
+                    }
+                }
+            }
+        }
+    }
+
+    /** The pixels (ARGB, row by row) as a PNG: 8-bit RGBA, no filter. */
+    private static byte[] png(int[] argb, int width, int height) {
+        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+        for (int y = 0; y < height; y++) {
+            raw.write(0);
+            for (int x = 0; x < width; x++) {
+                int p = argb[y * width + x];
+                raw.write(p >> 16 & 0xFF);
+                raw.write(p >> 8 & 0xFF);
+                raw.write(p & 0xFF);
+                raw.write(p >>> 24);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height)
+                .put((byte) 8).put((byte) 6).put((byte) 0).put((byte) 0).put((byte) 0);
+        chunk(out, "IHDR", header.array());
+        java.io.ByteArrayOutputStream deflated = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(deflated)) {
+            raw.writeTo(z);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        chunk(out, "IDAT", deflated.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] name = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(name);
+        crc.update(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(name);
+        out.writeBytes(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** The networks: the operators of the lines, each once. */

@@ -41,6 +41,30 @@ public class HomeMapTest extends StartServices {
         return map[0];
     }
 
+    /** The map tile (x, y of Web Mercator's grid) holding this point at this zoom. */
+    static int[] tileOf(double lat, double lon, int zoom) {
+        double n = Math.pow(2, zoom);
+        double y = (1 - Math.log(Math.tan(Math.toRadians(lat)) + 1 / Math.cos(Math.toRadians(lat))) / Math.PI) / 2 * n;
+        return new int[]{(int) Math.floor((lon + 180) / 360 * n), (int) Math.floor(y)};
+    }
+
+    /** The point's pixel in its tile of 512 pixels, the tile's edges in degrees as the WMS box gives them. */
+    static int[] pixelOf(double lat, double lon, int zoom) {
+        int[] t = tileOf(lat, lon, zoom);
+        double n = Math.pow(2, zoom);
+        double west = t[0] / n * 360 - 180;
+        double east = (t[0] + 1) / n * 360 - 180;
+        double north = Math.toDegrees(Math.atan(Math.sinh(Math.PI - 2 * Math.PI * t[1] / n)));
+        double south = Math.toDegrees(Math.atan(Math.sinh(Math.PI - 2 * Math.PI * (t[1] + 1) / n)));
+        return new int[]{(int) ((lon - west) / (east - west) * 512), (int) ((north - lat) / (north - south) * 512)};
+    }
+
+    static java.awt.image.BufferedImage tile(com.google.android.gms.maps.model.TileProvider tiles, double lat, double lon, int zoom)
+            throws Exception {
+        int[] t = tileOf(lat, lon, zoom);
+        return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(tiles.getTile(t[0], t[1], zoom).data));
+    }
+
     @Test
     public void theMapShowsTheStopsAndPlacesOfItsBox() throws Exception {
         StartApp app = new StartApp();
@@ -63,8 +87,29 @@ public class HomeMapTest extends StartServices {
         assertEquals(List.of("Stops", "Bike stations", "Car parks", "Car sharing", "Carpooling", "Taxis"),
                 SearchLineTest.rows(rows, R.id.map_filter_label));
         rows.getChildAt(0).findViewById(R.id.map_filter_switch).performClick();
+        // The traffic row's switch, pressed as a finger does: the closed filters lay the traffic tiles over the map.
+        android.widget.CompoundButton traffic = SearchLineTest.view(filters, "secondSwitch");
+        assertEquals(View.VISIBLE, ((View) SearchLineTest.view(filters, "secondRow")).getVisibility());
+        assertEquals("Traffic", traffic.getText().toString());
+        traffic.setPressed(true);
+        traffic.performClick();
+        traffic.setPressed(false);
         ((View) SearchLineTest.view(filters, "iconImage")).performClick();
         app.then("wait:1000");
+        assertEquals(1, map(app).getTileOverlays().size());
+        com.google.android.gms.maps.model.TileProvider tiles = map(app).getTileOverlays().get(0).getTileProvider();
+        // The tile of zoom 15 around the stop Université, which bus 12 serves: the stand-in draws the bus's roads, so
+        // the stop's pixel is coloured; the tile around the airport, where no bus runs, is empty.
+        java.awt.image.BufferedImage university = tile(tiles, 43.7, 7.23, 15);
+        assertEquals(512, university.getWidth());
+        int[] at = pixelOf(43.7, 7.23, 15);
+        assertEquals(0xFF, university.getRGB(at[0], at[1]) >>> 24);
+        java.awt.image.BufferedImage airport = tile(tiles, 43.68, 7.23, 15);
+        for (int y = 0; y < airport.getHeight(); y++) {
+            for (int x = 0; x < airport.getWidth(); x++) {
+                assertEquals(0, airport.getRGB(x, y) >>> 24);
+            }
+        }
         shown.clear();
         for (Marker m : map(app).getMarkers()) {
             shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
