@@ -84,5 +84,29 @@ public class SearchLineTest extends StartServices {
         java.time.LocalTime second = java.time.LocalTime.parse(((NextPassingTimesView) view(details, "secondPassingTimesView")).getHourLabel());
         // Shown as hours of the day, one headway of the line (8 minutes) apart.
         assertEquals(8, java.time.Duration.between(first, second).toMinutes() % 1440);
+
+        // Back on the line's timetable, its direction toggled: the other direction, towards Hôpital Nord, its stops
+        // in the reverse order, one journey passing each 3 minutes after the one before.
+        app.then("back;wait:1000");
+        timetable = shown(app, TimeTableLineFragment.class);
+        fr.ixsator.product.databinding.LineDirectionInfosContainerBinding direction = view(timetable, "lineDirectionInfos");
+        assertEquals("Port", direction.leftTextView.getText().toString());
+        assertEquals(View.VISIBLE, direction.iconView.getVisibility());
+        direction.iconView.performClick();
+        app.then("wait:1000");
+        assertEquals("Hôpital Nord", direction.leftTextView.getText().toString());
+        stops = view(timetable, "recyclerView");
+        assertEquals(List.of("Port", "Place du Marché", "Gare Centrale", "Hôpital Nord"),
+                rows(stops, R.id.step_name, R.id.step_terminal_stop_name));
+        List<String> passing = new ArrayList<>();
+        for (int i = 0; i < stops.getChildCount(); i++) {
+            View row = stops.getChildAt(i).findViewById(R.id.step_next_passing_time);
+            row = row != null ? row : stops.getChildAt(i).findViewById(R.id.next_passing_time_view);
+            passing.add(((NextPassingTimesView) row).getHourLabel());
+        }
+        for (int i = 1; i < passing.size(); i++) {
+            assertEquals(passing.toString(), 3, Math.floorMod(java.time.Duration.between(java.time.LocalTime.parse(passing.get(i - 1)),
+                    java.time.LocalTime.parse(passing.get(i))).toMinutes(), 1440));
+        }
     }
 }
