@@ -109,6 +109,8 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Lin
 
     override fun onDestroyView() {
         presenter.setView(null)
+        // The results' adapter belongs to this view's list; the next view gets a new one.
+        searchAdapter = null
         super.onDestroyView()
     }
 

@@ -241,6 +241,13 @@ public class StopInfoWindowTest {
         texts(networks.getChildAt(0), shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("T1", "Tram 1 Hôpital Nord - Port", "12", "Bus 12 Stade - Port",
                 "R1", "Train R1 Gare Ferroviaire - Vallon")));
+        // A line of the network opens its timetable: bus 12 towards Port, its stops in their order on the route.
+        app.then("text:Bus 12 Stade - Port;wait:2000");
+        TimeTableLineFragment bus = SearchLineTest.shown(app, TimeTableLineFragment.class);
+        assertEquals(List.of("Stade", "Université", "Gare Centrale", "Port"),
+                SearchLineTest.rows(SearchLineTest.view(bus, "recyclerView"), R.id.step_name, R.id.step_terminal_stop_name));
+        app.then("back;wait:1000");
+        schedules = SearchLineTest.shown(app, SearchSchedulesFragment.class);
         // A word searched: the stops whose name holds it, under their header, with their locality; the stop opens
         // its details.
         ((androidx.appcompat.widget.SearchView) SearchLineTest.view(schedules, "searchView")).setQuery("Marché", false);
