@@ -1311,6 +1311,17 @@ public final class StandInServer {
             return new ArrayList<>(mails);
         }
 
+        /** The messages sent to carpooling drivers so far: from (the sender's address), driver, journey, details. */
+        private final List<JsonObject> carpoolingMessages = new ArrayList<>();
+
+        synchronized void carpoolingMessage(JsonObject message) {
+            carpoolingMessages.add(message);
+        }
+
+        public synchronized List<JsonObject> carpoolingMessages() {
+            return new ArrayList<>(carpoolingMessages);
+        }
+
         /** The link of the activation mail followed: the account of that address can sign in. */
         public synchronized boolean activate(String email) {
             Account a = byEmail(email);

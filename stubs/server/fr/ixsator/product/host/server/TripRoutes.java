@@ -34,6 +34,8 @@ final class TripRoutes {
     private final TripPlanner planner;
     /** The followed solutions by tracker id: cache key and solution index. */
     private final Map<String, Object[]> trackers = new ConcurrentHashMap<>();
+    /** The server whose store keeps the messages sent to carpooling drivers. */
+    private StandInServer server;
 
     private TripRoutes(TripPlanner planner) {
         this.planner = planner;
@@ -51,6 +53,9 @@ final class TripRoutes {
         s.on("GET", "/TripTracking/Subscribe/delete/([^/]+)", routes::unsubscribe);
         // sso_url: the carpooling operator's journeys from a point to another on a date (the carpooling planner)
         s.on("GET", "/sso/api/v1/covivo/journeys", routes::carpoolingJourneys);
+        // sso_url: a message of the signed-in account to the driver of one of the operator's journeys
+        routes.server = s;
+        s.on("POST", "/sso/api/v1/covivo/connections", routes::carpoolingConnection);
         // sso_url: the taxi operator's addresses found by a text, one address by id, the fleets' quotes for a
         // pickup and a drop-off (the taxi planner)
         s.on("GET", "/sso/api/v1/karhoo/locations/autocomplete", routes::taxiAutocomplete);
@@ -161,6 +166,34 @@ final class TripRoutes {
      * (yyyy-MM-dd); each with its distance, its duration at the operator's speed and its cost by the kilometre. A
      * regular offer runs on its days for the operator's validity from that date, a punctual one on that date only.
      */
+    /**
+     * A message of the signed-in account (bearer) to a driver about a journey: the journey must be one of the operator's
+     * offers and the driver its driver; the message is kept with the sender's address.
+     */
+    private MockResponse carpoolingConnection(StandInServer.Req r) {
+        StandInServer.Store.Account a = server.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("sign in first"));
+        }
+        JsonObject body = r.json();
+        JsonObject driver = body.getAsJsonObject("driver");
+        JsonObject journey = body.getAsJsonObject("journey");
+        String details = StandInServer.str(body, "details");
+        if (driver == null || journey == null || details == null || details.isBlank()) {
+            return json(400, error("driver, journey and details are needed"));
+        }
+        for (JsonElement e : data.getAsJsonObject("carpooling").getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (offer.get("id").getAsInt() == StandInServer.integer(journey, "id", -1)
+                    && offer.getAsJsonObject("driver").get("id").getAsInt() == StandInServer.integer(driver, "id", -1)) {
+                server.store.carpoolingMessage(obj("from", a.email, "driver", offer.getAsJsonObject("driver").get("id"),
+                        "journey", offer.get("id"), "details", details));
+                return StandInServer.empty(201);
+            }
+        }
+        return json(404, error("no such journey of that driver"));
+    }
+
     private MockResponse carpoolingJourneys(StandInServer.Req r) {
         double fromLat = r.qDouble("fromLatitude", Double.NaN);
         double fromLon = r.qDouble("fromlongitude", Double.NaN);

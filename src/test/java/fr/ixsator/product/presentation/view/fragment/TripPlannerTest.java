@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 
@@ -14,6 +19,9 @@ import fr.ixsator.product.R;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingSendMessageFragment;
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
@@ -43,7 +51,8 @@ public class TripPlannerTest extends StartServices {
      * wallet's open-service screen (which nothing in the code opens yet, so the test opens it) opens the planner in
      * its carpooling behaviour; a departure and an arrival chosen list the carpooling operator's offers between
      * them (trip-data.json): Julie's, from near Gare Centrale to near Port, at 0.10 per km over its 2.1 km; Marc's
-     * starts far from Gare Centrale and is not listed.
+     * starts far from Gare Centrale and is not listed. Julie's offer opens its detail; its send-message button opens
+     * the form with a message written from the trip and the account, which reaches the stand-in for Julie's journey.
      */
     @Test
     public void theCarpoolingPlannerListsTheOffersBetweenTheChosenPoints() throws Exception {
@@ -53,6 +62,26 @@ public class TripPlannerTest extends StartServices {
         assertNotNull(StartApp.withText(results, "Place de la Gare"));
         assertNotNull(StartApp.withText(results, "0.21"));
         assertNull(StartApp.withText(results, "Marc"));
+
+        StartApp.clickable(StartApp.withText(results, "Julie")).performClick();
+        app.then("wait:1000");
+        CarpoolingTripDetailFragment detail = SearchLineTest.shown(app, CarpoolingTripDetailFragment.class);
+        assertEquals("Julie", SearchLineTest.<TextView>view(detail, "driverName").getText().toString());
+        assertEquals("0.21", SearchLineTest.<TextView>view(detail, "priceText").getText().toString());
+        assertEquals("3", SearchLineTest.<TextView>view(detail, "seatsText").getText().toString());
+        detail.requireView().findViewById(R.id.actionButton_7f0a0655).performClick();
+        app.then("wait:500");
+        CarpoolingSendMessageFragment form = (CarpoolingSendMessageFragment) detail.getChildFragmentManager().getFragments().get(0);
+        String message = SearchLineTest.<TextView>view(form, "messageInput").getText().toString();
+        assertTrue(message, message.contains("Julie") && message.contains("Place de la Gare") && message.contains(SignIn.EMAIL));
+        SearchLineTest.<View>view(form, "sendButton").performClick();
+        app.then("wait:1500");
+        assertEquals(Collections.emptyList(), detail.getChildFragmentManager().getFragments());
+        JsonObject sent = StandInServer.start().store().carpoolingMessages().get(0);
+        assertEquals(SignIn.EMAIL, sent.get("from").getAsString());
+        assertEquals(71, sent.get("driver").getAsInt());
+        assertEquals(301, sent.get("journey").getAsInt());
+        assertEquals(message, sent.get("details").getAsString());
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 

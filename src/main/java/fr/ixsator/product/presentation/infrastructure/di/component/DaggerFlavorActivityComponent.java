@@ -1795,6 +1795,13 @@ public final class DaggerFlavorActivityComponent {
     }
 
     @Override
+    public void injectCarpoolingTripDetailFragment(fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment fragment) {
+      fragment.setPresenter(new fr.ixsator.product.presentation.presenter.CarpoolingTripDetailPresenter((EventBus) flavorActivityComponentImpl.eventBusProvider.get(), (UseCaseRunner) flavorActivityComponentImpl.useCaseRunnerProvider.get(), (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get(),
+          new fr.ixsator.product.presentation.model.carpooling.CarpoolingTripDetailModelBuilder((fr.ixsator.product.presentation.model.mapper.MapMarkerMapper) flavorActivityComponentImpl.mapMarkerMapperProvider.get(), (fr.ixsator.product.presentation.model.mapper.CarpoolingEntityMapper) flavorActivityComponentImpl.carpoolingEntityMapperProvider.get()),
+          (fr.ixsator.product.domain.repository.UserRepository) flavorActivityComponentImpl.userRepositoryProvider.get(), (fr.ixsator.product.domain.repository.AccountMobilityInfoRepository) flavorActivityComponentImpl.accountMobilityInfoRepositoryProvider.get()));
+    }
+
+    @Override
     public void injectCarSharingOfferInfoWindowFragment(CarSharingOfferInfoWindowFragment carSharingOfferInfoWindowFragment) {
       injectCarSharingOfferInfoWindowFragment2(carSharingOfferInfoWindowFragment);
     }

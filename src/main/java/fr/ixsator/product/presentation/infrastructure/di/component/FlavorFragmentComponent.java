@@ -322,6 +322,7 @@ public interface FlavorFragmentComponent {
 
     void injectRentBikeFragment(RentBikeFragment rentBikeFragment);
     void injectUnlockBikeFragment(UnlockBikeFragment unlockBikeFragment);
+    void injectCarpoolingTripDetailFragment(fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment carpoolingTripDetailFragment);
 
     /**
      * Dagger matches builder setters by parameter type, not by name. setModule can be renamed, but

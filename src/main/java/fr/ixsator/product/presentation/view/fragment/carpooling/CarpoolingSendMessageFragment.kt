@@ -16,10 +16,10 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
 
 /**
- * Form writing a message to the driver of a carpooling trip. The message is kept in [connection]
- * and handed to the parent screen, which implements [CarpoolingSendMessageCallback] and sends it.
+ * Form writing a message to the driver of a carpooling trip, shown over the trip's detail (its parent), which sends
+ * it. The form opens with the message written from the trip and the account; what is typed replaces it.
  */
-class CarpoolingSendMessageFragment : BaseFragment() {
+class CarpoolingSendMessageFragment : BaseFragment(), CarpoolingSendMessageCallback {
 
     companion object {
         private const val ARG_CONNECTION = "ARG_CONNECTION"
@@ -47,6 +47,7 @@ class CarpoolingSendMessageFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_carpooling_send_message, container, false)
         unbinder = ButterKnife.bind(this, binding.root)
+        binding.messageInput.setText(connection.detailsMessage)
         return binding.root
     }
 
@@ -60,15 +61,17 @@ class CarpoolingSendMessageFragment : BaseFragment() {
         updateContent()
     }
 
-    fun onSendMessageClicked() {
+    override fun onSendMessageClicked() {
         val message = binding.messageInput.text?.toString().orEmpty().trim()
         if (message.isNotEmpty()) {
             connection = connection.copy(detailsMessage = message)
-            (parentFragment as? CarpoolingSendMessageCallback)?.onSendMessageClicked()
+            (parentFragment as? CarpoolingTripDetailFragment)?.sendMessage(connection)
+            updateContent()
         }
     }
 
+    /** The form closes, back on the trip's detail. */
     override fun updateContent() {
-        fragmentNavigator.navigateBack(requireActivity())
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 }

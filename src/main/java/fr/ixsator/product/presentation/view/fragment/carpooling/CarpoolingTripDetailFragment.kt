@@ -13,11 +13,12 @@ import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.carpooling.CarpoolingConnectionEntity
 import fr.ixsator.product.presentation.model.carpooling.CarpoolingTripDetailModel
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
-import fr.ixsator.product.presentation.model.type.VisualState
+import fr.ixsator.product.presentation.presenter.CarpoolingTripDetailPresenter
 import fr.ixsator.product.presentation.view.CarpoolingTripDetailFragmentView
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
+import javax.inject.Inject
 
 /**
  * Details of the carpooling trip the trip planner hands over: places, date, cost, driver and seats.
@@ -32,6 +33,9 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
         }
     }
 
+    @Inject
+    lateinit var presenter: CarpoolingTripDetailPresenter
+
     private lateinit var binding: FragmentCarpoolingTripDetailBinding
     private var unbinder: Unbinder? = null
 
@@ -43,6 +47,7 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
+        component.injectCarpoolingTripDetailFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,15 +58,17 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.bindView(this)
         val tripResult = arguments?.getParcelable<CarpoolingTripResultEntity>(ARG_TRIP_RESULT)
         if (tripResult == null) {
             showEmptyState()
         } else {
-            updateModel(CarpoolingTripDetailModel(tripResultEntity = tripResult, visualState = VisualState.Result))
+            presenter.initialize(tripResult)
         }
     }
 
     override fun onDestroyView() {
+        presenter.bindView(null)
         unbinder?.unbind()
         unbinder = null
         super.onDestroyView()
@@ -99,8 +106,18 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
         binding.loadingBar.visibility = View.GONE
     }
 
+    /** The send-message form opens over the detail with the driver, the journey and the message written. */
     override fun showConnection(connection: CarpoolingConnectionEntity) {
         this.connection = connection
+        childFragmentManager.beginTransaction()
+            .add(binding.rootLayout.id, CarpoolingSendMessageFragment.newInstance(connection))
+            .commit()
+    }
+
+    /** The message of the send-message form goes to the driver. */
+    fun sendMessage(connection: CarpoolingConnectionEntity) {
+        this.connection = connection
+        presenter.sendMessage(connection)
     }
 
     override fun showAccountMobilityError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
@@ -113,8 +130,7 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
     }
 
     internal fun onSendMessageClicked() {
-        // The send-message form (CarpoolingSendMessageFragment) is not in this tree yet; the
-        // connection it needs is kept in [connection].
+        presenter.onSendMessageClicked()
     }
 
     override fun updateContent() {
