@@ -39,9 +39,6 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
     private lateinit var binding: FragmentCarpoolingTripDetailBinding
     private var unbinder: Unbinder? = null
 
-    /** The driver and journey the send-message form writes to, once known. */
-    private var connection: CarpoolingConnectionEntity? = null
-
     override val fragmentType: FragmentType get() = TripPlannerFragmentType.CARPOOLING_TRIP_DETAILS
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +82,6 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
         binding.priceText.text = trip.cost
         binding.driverName.text = trip.driver.alias
         binding.seatsText.text = trip.driver.seats.toString()
-        connection = CarpoolingConnectionEntity(driverId = trip.driver.id, journeyId = trip.id)
     }
 
     override fun showEmptyState() {
@@ -108,7 +104,6 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
 
     /** The send-message form opens over the detail with the driver, the journey and the message written. */
     override fun showConnection(connection: CarpoolingConnectionEntity) {
-        this.connection = connection
         childFragmentManager.beginTransaction()
             .add(binding.rootLayout.id, CarpoolingSendMessageFragment.newInstance(connection))
             .commit()
@@ -116,7 +111,6 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
 
     /** The message of the send-message form goes to the driver. */
     fun sendMessage(connection: CarpoolingConnectionEntity) {
-        this.connection = connection
         presenter.sendMessage(connection)
     }
 
