@@ -13,11 +13,12 @@ import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.carpooling.CarpoolingConnectionEntity
 import fr.ixsator.product.presentation.model.carpooling.CarpoolingTripDetailModel
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
-import fr.ixsator.product.presentation.model.type.VisualState
+import fr.ixsator.product.presentation.presenter.CarpoolingTripDetailPresenter
 import fr.ixsator.product.presentation.view.CarpoolingTripDetailFragmentView
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
+import javax.inject.Inject
 
 /**
  * Details of the carpooling trip the trip planner hands over: places, date, cost, driver and seats.
@@ -32,17 +33,18 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
         }
     }
 
+    @Inject
+    lateinit var presenter: CarpoolingTripDetailPresenter
+
     private lateinit var binding: FragmentCarpoolingTripDetailBinding
     private var unbinder: Unbinder? = null
-
-    /** The driver and journey the send-message form writes to, once known. */
-    private var connection: CarpoolingConnectionEntity? = null
 
     override val fragmentType: FragmentType get() = TripPlannerFragmentType.CARPOOLING_TRIP_DETAILS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
+        component.injectCarpoolingTripDetailFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,15 +55,17 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.bindView(this)
         val tripResult = arguments?.getParcelable<CarpoolingTripResultEntity>(ARG_TRIP_RESULT)
         if (tripResult == null) {
             showEmptyState()
         } else {
-            updateModel(CarpoolingTripDetailModel(tripResultEntity = tripResult, visualState = VisualState.Result))
+            presenter.initialize(tripResult)
         }
     }
 
     override fun onDestroyView() {
+        presenter.bindView(null)
         unbinder?.unbind()
         unbinder = null
         super.onDestroyView()
@@ -78,7 +82,6 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
         binding.priceText.text = trip.cost
         binding.driverName.text = trip.driver.alias
         binding.seatsText.text = trip.driver.seats.toString()
-        connection = CarpoolingConnectionEntity(driverId = trip.driver.id, journeyId = trip.id)
     }
 
     override fun showEmptyState() {
@@ -99,8 +102,16 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
         binding.loadingBar.visibility = View.GONE
     }
 
+    /** The send-message form opens over the detail with the driver, the journey and the message written. */
     override fun showConnection(connection: CarpoolingConnectionEntity) {
-        this.connection = connection
+        childFragmentManager.beginTransaction()
+            .add(binding.rootLayout.id, CarpoolingSendMessageFragment.newInstance(connection))
+            .commit()
+    }
+
+    /** The message of the send-message form goes to the driver. */
+    fun sendMessage(connection: CarpoolingConnectionEntity) {
+        presenter.sendMessage(connection)
     }
 
     override fun showAccountMobilityError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
@@ -113,8 +124,7 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
     }
 
     internal fun onSendMessageClicked() {
-        // The send-message form (CarpoolingSendMessageFragment) is not in this tree yet; the
-        // connection it needs is kept in [connection].
+        presenter.onSendMessageClicked()
     }
 
     override fun updateContent() {
