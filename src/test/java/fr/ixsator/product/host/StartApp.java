@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowLooper;
  * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
  * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast),
  * search:TEXT (typed into the search field shown on screen), menu:TITLE (picks that item of the popup menu shown last),
- * position:LAT,LNG (the device is there: the app may use its location and Play services' fused location provider hands it this fix).
+ * position:LAT,LNG (the device is there: the app may use its location and Play services' fused location provider hands it this fix),
+ * tag:TEXT (an NFC tag whose NDEF text record holds TEXT is held against the device).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -288,6 +289,9 @@ public class StartApp {
                 ShadowFusedLocationApi.hand(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
                 break;
             }
+            case "tag": // tag:TEXT, an NFC tag whose NDEF text record holds TEXT, held against the device
+                currentController.newIntent(nfcTag(argument));
+                break;
             case "wait":
                 idle(Long.parseLong(argument));
                 break;
@@ -295,6 +299,20 @@ public class StartApp {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         idle(300);
+    }
+
+    /** The intent the system hands the foreground activity when a tag with one NDEF text record is discovered. */
+    private static Intent nfcTag(String text) {
+        android.nfc.NdefMessage message = new android.nfc.NdefMessage(android.nfc.NdefRecord.createTextRecord("en", text));
+        Bundle ndef = new Bundle();
+        ndef.putParcelable("ndefmsg", message);
+        ndef.putInt("ndefmaxlength", 1024);
+        ndef.putInt("ndefcardstate", 1);
+        ndef.putInt("ndeftype", 2);
+        android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {6}, new Bundle[] {ndef}, 0L);
+        return new Intent(android.nfc.NfcAdapter.ACTION_NDEF_DISCOVERED).setType("text/plain")
+                .putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag).putExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES,
+                        new android.nfc.NdefMessage[] {message});
     }
 
     /** The last intent that the app started an activity with (its own or another app's, a Custom Tab's page). */

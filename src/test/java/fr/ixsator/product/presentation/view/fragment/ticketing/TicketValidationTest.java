@@ -69,6 +69,40 @@ public class TicketValidationTest extends StartServices {
         View row = history.binding.detailsList.getChildAt(0);
         assertEquals(start.getText().toString(), ((TextView) row.findViewById(R.id.validationStartDate)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.validationInProgress).getVisibility());
+
+        // a row of the history opens that ticket's detail again, where boarding is not offered
+        row.performClick();
+        app.then("wait:1000");
+        TicketDetailFragment fromHistory = SignIn.shown(app, TicketDetailFragment.class);
+        assertNotNull(fromHistory);
+        assertEquals(start.getText().toString(), fromHistory.binding.validityDateLayout.startDateText.getText().toString());
+        assertEquals(View.GONE, fromHistory.binding.actionButton.getVisibility());
+
+        // the next ticket is validated by NFC: the switch shows the NFC reader, and the vehicle's tag held against the
+        // phone is read and validated as the scanned code was
+        wallet.fragmentNavigator.showValidation(1, 0);
+        app.then("wait:1000");
+        validation = SignIn.shown(app, ValidationFragment.class);
+        validation.requireView().findViewById(R.id.toolbar_help_button).performClick();
+        app.then("wait:500");
+        NFCReaderFragment reader = null;
+        for (Fragment f : validation.getChildFragmentManager().getFragments()) {
+            if (f instanceof NFCReaderFragment) {
+                reader = (NFCReaderFragment) f;
+            }
+        }
+        assertNotNull(reader);
+        org.robolectric.shadows.ShadowDialog.reset();
+        app.then("tag:{\"service\": \"" + service + "\", \"tagType\": \"NFC\", \"networkCode\": \"URB\", "
+                + "\"tagCode\": \"TRAM-7\"}");
+        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            app.then("wait:500");
+        }
+        app.then("dialog:;wait:1500");
+        assertNotNull(SignIn.shown(app, TicketDetailFragment.class));
+        app.then("navigate:showValidationDetails;wait:1000");
+        history = SignIn.shown(app, ValidationDetailsFragment.class);
+        assertEquals(2, history.binding.detailsList.getAdapter().getItemCount());
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 }
