@@ -183,7 +183,7 @@ final class TerRoutes {
             String id = from.get("code").getAsString() + "-" + to.get("code").getAsString() + "-" + start.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"));
             String duration = minutes + " min";
             JsonObject product = obj("reference", "TER-TRAJET", "family", "BILLET", "label", "Billet TER",
-                    "termsOfSale", "", "isRefundable", true, "isServicesMandatory", false, "maxNumberOfServices", 0);
+                    "termsOfSale", data.get("termsOfSale").getAsString(), "isRefundable", true, "isServicesMandatory", false, "maxNumberOfServices", 0);
             JsonObject quote = obj("quoteId", id, "class", "2", "forwardDate", start.format(UTC), "duration", duration,
                     "backwardAllowed", false, "product", product, "viaCommercialRelation", new JsonArray(),
                     "distance", km + " km", "networkName", data.get("network").getAsString());

@@ -154,6 +154,17 @@ public class TerSearchTest extends StartServices {
         assertEquals(String.valueOf(Period.between(birth, today).getYears()), age);
         assertTrue(showsPrice(detail.requireView(), cents));
 
+        // the fare's terms of sale (ter-data.json) open over the detail and close again
+        ((View) detail.requireView().findViewById(fr.ixsator.product.R.id.informative_link).getParent()).performClick();
+        app.then("wait:1000");
+        TerTermsOfSaleFragment terms = child(detail, TerTermsOfSaleFragment.class);
+        assertNotNull(terms);
+        assertEquals(android.text.Html.fromHtml(data.get("termsOfSale").getAsString(), android.text.Html.FROM_HTML_MODE_LEGACY).toString(),
+                terms.binding.textSecond.getText().toString());
+        terms.binding.closeButton.performClick();
+        app.then("wait:1000");
+        assertEquals(null, child(detail, TerTermsOfSaleFragment.class));
+
         // the personal information, filled from the account, then the order
         app.then("tap:buttonFirst_7f0a0a38;wait:1000");
         TerPersonalInfoFragment info = SignIn.shown(app, TerPersonalInfoFragment.class);
