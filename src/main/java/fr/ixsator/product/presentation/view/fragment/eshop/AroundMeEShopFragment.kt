@@ -12,6 +12,8 @@ import fr.ixsator.mapwrapperlib.controller.InitParams
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
 import fr.ixsator.mapwrapperlib.infrastructure.type.BoundingBoxType
 import fr.ixsator.mapwrapperlib.model.Position
+import fr.ixsator.mapwrapperlib.model.PositionBounds
+import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
 import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentAroundMeEShopBinding
@@ -82,11 +84,16 @@ class AroundMeEShopFragment : BaseFragment(), AroundMeEShopView {
         super.onViewCreated(view, savedInstanceState)
         val mapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction().replace(binding.frameLayout.id, mapFragment).commitNow()
+        // the map's centre is known once the map has loaded: the first search waits for it
         val builder = InitParams.Builder().withDefaultCameraZoom(DEFAULT_ZOOM)
+            .withMapInitializedCallback(object : MapInitializedCallback {
+                override fun onMapInitialized() = Unit
+
+                override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds) = onMapSearchRequested()
+            })
         if (permissionsController.hasLocationPermission()) builder.withUserLocationEnabled(true)
-        mapWrapper.initMap(mapFragment, builder.build(), BoundingBoxType.WGS_84)
         presenter.attachView(this)
-        onMapSearchRequested()
+        mapWrapper.initMap(mapFragment, builder.build(), BoundingBoxType.WGS_84)
     }
 
     override fun onDestroyView() {

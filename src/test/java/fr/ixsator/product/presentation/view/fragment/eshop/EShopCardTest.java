@@ -23,5 +23,10 @@ public class EShopCardTest extends StartServices {
 
         assertEquals("7", StandInServer.start().store().card(account).serial);
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "7"));
+
+        // the card's account opens the shops and terminals around, which search once their map has loaded
+        app.then("tap:goToShopAndTerminalView_7f0a04d8;wait:2000");
+        assertNotNull(fr.ixsator.product.host.SignIn.shown(app, AroundMeEShopFragment.class));
+        assertEquals(java.util.Collections.emptyList(), app.uncaught);
     }
 }
