@@ -1346,7 +1346,7 @@ public final class StandInServer {
             return x.equals(b);
         }
 
-        synchronized List<JsonObject> favorites(Account a, boolean specific) {
+        public synchronized List<JsonObject> favorites(Account a, boolean specific) {
             return new ArrayList<>(specific ? a.specificFavorites : a.favorites);
         }
 

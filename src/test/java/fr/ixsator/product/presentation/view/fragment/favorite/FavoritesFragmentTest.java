@@ -10,9 +10,12 @@ import android.view.View;
 
 import org.junit.Test;
 
+import com.google.gson.JsonObject;
+
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.AddAddressFragment;
 import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment;
 
@@ -20,7 +23,8 @@ import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment;
  * The favourites tab: its pages by kind; the empty addresses page offers to add one, which opens the add-address screen
  * (the device's back closes its search, then leaves it);
  * an address found there by the trip point search is saved among the favourites. It is then renamed and removed
- * through its menu.
+ * through its menu. A line liked on its timetable and a stop liked in its map window are listed on the lines page;
+ * signed in, a liked stop reaches the account's favourites on the stand-in, and leaves them when removed from the list.
  */
 public class FavoritesFragmentTest extends StartServices {
 
@@ -76,7 +80,44 @@ public class FavoritesFragmentTest extends StartServices {
         assertNotNull(line);
         assertEquals("favoriteLineName", app.current().getResources().getResourceEntryName(line.getId()));
 
+        // A stop found by the home map's search opens its window, whose like button keeps the stop beside the line.
+        app.then("tap:navigation_home;wait:1000;search:Marché;wait:1500;text:Place du Marché;wait:1500;tap:stopLikeButton;wait:1500;"
+                + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        dump(app.current().findViewById(android.R.id.content), texts);
+        int stop = texts.indexOf("Place du Marché");
+        assertTrue(texts.toString(), stop > texts.indexOf("Tram 1 Hôpital Nord - Port") && stop > 0);
+        assertEquals("Centre", texts.get(stop + 1));
+
+        // Signed in, the account's favourites are kept by the server: a stop liked in its window reaches them and is listed,
+        // then removed from the list, it leaves them.
+        StandInServer.Store store = StandInServer.start().store();
+        app.then(SignIn.STEPS + ";tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;tap:stopLikeButton;wait:1500;"
+                + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+        java.util.List<JsonObject> kept = store.favorites(store.byEmail(SignIn.EMAIL), false);
+        assertEquals(1, kept.size());
+        assertEquals("Gare Centrale", kept.get(0).get("Name").getAsString());
+        texts.clear();
+        dump(app.current().findViewById(android.R.id.content), texts);
+        assertTrue(texts.toString(), texts.contains("Gare Centrale"));
+
+        app.then("tap:stopFavoriteItemMenu;menu:Remove from favorites;wait:1500");
+        assertEquals(java.util.List.of(), store.favorites(store.byEmail(SignIn.EMAIL), false));
+        texts.clear();
+        dump(app.current().findViewById(android.R.id.content), texts);
+        assertFalse(texts.toString(), texts.contains("Gare Centrale"));
+
         assertTrue(app.uncaught.isEmpty());
+    }
+
+    /** The texts shown on the screen, in the order of its views. */
+    private static void dump(View view, java.util.List<String> out) {
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            dump(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private boolean searchShown() {
