@@ -47,6 +47,12 @@ public final class AccountRoutes {
     private final Map<StandInServer.Store.Account, Integer> budgets = new LinkedHashMap<>();
     /** The payment service and the saved payment cards. */
     private PaymentRoutes payments;
+    /** Each account's driver licence (DriverLicenseResponse keys). */
+    private final Map<StandInServer.Store.Account, JsonObject> licences = new LinkedHashMap<>();
+    /** Each account's private vehicle (PrivateVehicleResponse keys). */
+    private final Map<StandInServer.Store.Account, JsonObject> vehicles = new LinkedHashMap<>();
+    /** The services each account subscribed, by id. */
+    private final Map<StandInServer.Store.Account, java.util.Set<String>> subscriptions = new LinkedHashMap<>();
     /** Each account's unlock PIN codes, by service id. */
     private final Map<StandInServer.Store.Account, Map<String, String>> pinCodes = new LinkedHashMap<>();
     /** The routes of the running stand-in server. */
@@ -80,6 +86,12 @@ public final class AccountRoutes {
         // sso_url: the unlock PIN code the signed-in account holds for a service, and a new one (UserSsoRestApi)
         s.on("GET", "/sso/api/v1/customers/me/services/pincode", routes::pinCode);
         s.on("POST", "/sso/api/v1/customers/me/services/pincode", routes::pushPinCode);
+        // sso_url: the signed-in account's driver licence, a multipart form (UserSsoRestApi)
+        s.on("PUT", "/sso/api/v1/customers/me/driver-license", routes::pushLicence);
+        // sso_url: the signed-in account's private vehicle (UserSsoRestApi)
+        s.on("POST", "/sso/api/v1/customers/me/vehicles", routes::pushVehicle);
+        // sso_url: the signed-in account subscribes to services (UserSsoRestApi)
+        s.on("POST", "/sso/api/v1/customers/me/services/subscribe", routes::subscribe);
         routes.payments = PaymentRoutes.register(s);
         current = routes;
         JsonObject data = load();
@@ -192,9 +204,123 @@ public final class AccountRoutes {
         return empty(200);
     }
 
+    /** The bearer's driver licence from the form's parts: its Number (needed) and EmissionDate. */
+    private MockResponse pushLicence(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        Map<String, String> parts = new LinkedHashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+                "name=\"([^\"]+)\"(?:\r\n[^\r\n]+)*\r\n\r\n([^\r\n]*)").matcher(r.body);
+        while (m.find()) {
+            parts.put(m.group(1), m.group(2));
+        }
+        String number = parts.get("Number");
+        if (number == null || number.isBlank()) {
+            return json(400, error("a licence number"));
+        }
+        synchronized (licences) {
+            licences.put(a, obj("number", number, "emissionDate", parts.getOrDefault("EmissionDate", "")));
+        }
+        return empty(200);
+    }
+
+    /** Tests: the driver licence the account of that e-mail holds, or null. */
+    public static JsonObject licenceOf(StandInServer s, String email) {
+        AccountRoutes routes = current;
+        if (routes == null || routes.s != s) {
+            return null;
+        }
+        synchronized (routes.licences) {
+            return routes.licences.get(s.store.byEmail(email));
+        }
+    }
+
+    /** The bearer's private vehicle, its licence plate and brand, both needed. */
+    private MockResponse pushVehicle(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonObject body = r.json();
+        String plate = str(body, "licensePlate");
+        String brand = str(body, "brand");
+        if (plate == null || plate.isBlank() || brand == null || brand.isBlank()) {
+            return json(400, error("a licence plate and a brand"));
+        }
+        synchronized (vehicles) {
+            vehicles.put(a, obj("licensePlate", plate, "brand", brand));
+        }
+        return empty(200);
+    }
+
+    /** Tests: the private vehicle the account of that e-mail holds, or null. */
+    public static JsonObject vehicleOf(StandInServer s, String email) {
+        AccountRoutes routes = current;
+        if (routes == null || routes.s != s) {
+            return null;
+        }
+        synchronized (routes.vehicles) {
+            return routes.vehicles.get(s.store.byEmail(email));
+        }
+    }
+
+    /** The services of the body's ids subscribed for the bearer, each answered with its status; an unknown id refuses all. */
+    private MockResponse subscribe(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        JsonElement body = JsonParser.parseString(r.body.isBlank() ? "[]" : r.body);
+        if (!body.isJsonArray() || body.getAsJsonArray().isEmpty()) {
+            return json(400, error("a list of service ids"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : body.getAsJsonArray()) {
+            if (service(e.getAsString()) == null) {
+                return json(404, error("no such service: " + e.getAsString()));
+            }
+            out.add(obj("serviceHid", e.getAsString(), "status", "Subscribed"));
+        }
+        synchronized (subscriptions) {
+            for (JsonElement e : body.getAsJsonArray()) {
+                subscriptions.computeIfAbsent(a, k -> new java.util.LinkedHashSet<>()).add(e.getAsString());
+            }
+        }
+        return ok(out);
+    }
+
     /**
-     * What the account still misses for a service it has not subscribed, beyond the subscription itself: the PIN
-     * code (reason 16) of a service that asks for one (SubscriptionServiceResponse reasons).
+     * The subscription state of a service the account subscribed through the app (SubscriptionServiceResponse keys),
+     * with what it still misses; null when it did not.
+     */
+    static JsonObject subscription(StandInServer s, StandInServer.Store.Account a, String serviceId) {
+        AccountRoutes routes = current;
+        if (routes == null || routes.s != s) {
+            return null;
+        }
+        synchronized (routes.subscriptions) {
+            if (!routes.subscriptions.getOrDefault(a, java.util.Set.of()).contains(serviceId)) {
+                return null;
+            }
+        }
+        JsonArray missing = new JsonArray();
+        addMissingReasons(s, a, serviceId, missing);
+        JsonArray partners = new JsonArray();
+        partners.add(obj("partnerCode", "", "reasons", missing));
+        return obj("isSubscribed", true, "status", 1, "termsOfSalesAccepted", true, "termsOfSalesDate", "",
+                "code", str(routes.service(serviceId), "code"), "partnerSubscriptions", partners);
+    }
+
+    /** Tests: whether the account of that e-mail subscribed that service id through the app. */
+    public static boolean subscribed(StandInServer s, String email, String serviceId) {
+        return subscription(s, s.store.byEmail(email), serviceId) != null;
+    }
+
+    /**
+     * What the account still misses for a service, beyond the subscription itself: the private vehicle (reason 10)
+     * and the PIN code (reason 16) of a service that asks for them (SubscriptionServiceResponse reasons).
      */
     static void addMissingReasons(StandInServer s, StandInServer.Store.Account a, String serviceId, JsonArray reasons) {
         AccountRoutes routes = current;
@@ -205,6 +331,13 @@ public final class AccountRoutes {
         boolean held;
         synchronized (routes.pinCodes) {
             held = routes.pinCodes.getOrDefault(a, Map.of()).containsKey(serviceId);
+        }
+        boolean hasVehicle;
+        synchronized (routes.vehicles) {
+            hasVehicle = routes.vehicles.containsKey(a);
+        }
+        if (service != null && service.has("requiresVehicle") && service.get("requiresVehicle").getAsBoolean() && !hasVehicle) {
+            reasons.add(10);
         }
         if (service != null && service.has("requiresPinCode") && service.get("requiresPinCode").getAsBoolean() && !held) {
             reasons.add(16);
@@ -256,8 +389,8 @@ public final class AccountRoutes {
     }
 
     /**
-     * The customer record with what the account holds of mobility (AccountMobilityDetailsResponse keys): no service
-     * subscribed, and the payment card saved through the payment service's 3-D Secure page, if any.
+     * The customer record with what the account holds of mobility (AccountMobilityDetailsResponse keys): the services
+     * it subscribed, its driver licence and private vehicle, and the payment card saved through the payment service's 3-D Secure page, if any.
      */
     private MockResponse customerDetails(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -265,7 +398,23 @@ public final class AccountRoutes {
             return json(401, error("no signed-in account"));
         }
         JsonObject c = recordOf(a);
-        c.add("services", new JsonArray());
+        JsonArray subscribed = new JsonArray();
+        synchronized (subscriptions) {
+            for (String id : subscriptions.getOrDefault(a, java.util.Set.of())) {
+                subscribed.add(service(id).deepCopy());
+            }
+        }
+        c.add("services", subscribed);
+        synchronized (vehicles) {
+            if (vehicles.containsKey(a)) {
+                c.add("vehicle", vehicles.get(a).deepCopy());
+            }
+        }
+        synchronized (licences) {
+            if (licences.containsKey(a)) {
+                c.add("driverLicense", licences.get(a).deepCopy());
+            }
+        }
         c.add("paymentMethods", payments.methodsOf(a));
         return ok(c);
     }

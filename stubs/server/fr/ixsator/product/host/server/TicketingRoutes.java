@@ -248,8 +248,9 @@ public final class TicketingRoutes {
     }
 
     /**
-     * A service of the bearer's wallet is subscribed with nothing missing (no reason); any other service is not
-     * subscribed, its partner missing the subscription (reason 1).
+     * A service of the bearer's wallet is subscribed with nothing missing (no reason); one subscribed through the app
+     * (AccountRoutes) with what it still misses; any other service is not subscribed, its partner missing the
+     * subscription (reason 1).
      */
     private MockResponse serviceActivated(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -267,6 +268,10 @@ public final class TicketingRoutes {
                 return ok(obj("isSubscribed", true, "status", 1, "termsOfSalesAccepted", true,
                         "termsOfSalesDate", "2026-01-01", "code", str(service, "code"), "partnerSubscriptions", partners));
             }
+        }
+        JsonObject subscribed = AccountRoutes.subscription(s, a, r.group(1));
+        if (subscribed != null) {
+            return ok(subscribed);
         }
         JsonArray missing = new JsonArray();
         missing.add(1);

@@ -5,6 +5,7 @@ import com.google.common.eventbus.Subscribe
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.eventbus.answer.GetAccountMobilityServicesAnswer
 import fr.ixsator.product.domain.eventbus.answer.GetAccountMobilityServicesErrorAnswer
+import fr.ixsator.product.domain.eventbus.answer.SubscribeAccountMobilityServiceAnswer
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
 import fr.ixsator.product.domain.model.AccountMobilityService
@@ -18,8 +19,8 @@ import fr.ixsator.product.presentation.view.EditAccountFragmentView
 import javax.inject.Inject
 
 /**
- * Describes the mobility service being subscribed to, with its terms, and hands the accepted form
- * on.
+ * Describes the mobility service being subscribed to, with its terms; accepted, the service is
+ * subscribed and the form handed on.
  */
 class ServiceDescriptionPresenter @Inject constructor(
     private val eventBus: EventBus,
@@ -32,6 +33,8 @@ class ServiceDescriptionPresenter @Inject constructor(
     private var view: EditAccountFragmentView<ServiceDescriptionViewModel>? = null
 
     private var serviceType: AccountMobilityServiceType = AccountMobilityServiceType.TC
+
+    private var acceptedModel: ServiceDescriptionViewModel = ServiceDescriptionViewModel.DEFAULT
 
     fun attachView(view: EditAccountFragmentView<ServiceDescriptionViewModel>?) {
         this.view = view
@@ -55,7 +58,21 @@ class ServiceDescriptionPresenter @Inject constructor(
     fun getCurrentModel(): ServiceDescriptionViewModel = modelBuilder.getCurrentModel()
 
     fun submit(isNewsLetterAccepted: Boolean) {
-        view?.showForm(modelBuilder.getCurrentModel().copy(isNewLetterAccepted = isNewsLetterAccepted))
+        acceptedModel = modelBuilder.getCurrentModel().copy(isNewLetterAccepted = isNewsLetterAccepted)
+        view?.hideKeyboard2()
+        useCaseRunner.dispatch(useCaseFactory.subscribeAccountMobilityService(listOf(acceptedModel.serviceEntity.id)))
+    }
+
+    @Subscribe
+    fun onSubscribeAccountMobilityServiceAnswer(answer: SubscribeAccountMobilityServiceAnswer) {
+        view?.showLoading()
+        if (answer.statusCodeType.isSuccess()) {
+            view?.showForm(acceptedModel)
+        } else if (answer.errorCodeType.isError()) {
+            view?.showAccountMobilityErrorToast(AccountMobilityErrorCodeUi.fromErrorType(answer.errorCodeType))
+        } else {
+            view?.showError(errorElementProvider.getErrorElement(answer.statusCodeType))
+        }
     }
 
     @Subscribe

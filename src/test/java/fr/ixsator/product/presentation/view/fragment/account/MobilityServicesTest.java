@@ -35,9 +35,9 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumption
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /**
- * From my account: the personal info form edited and saved, then the mobility services with a service's description and terms, and back;
+ * From my account: the personal info form edited and saved, the driver licence saved, then the mobility services with a service's description and terms, and back;
  * then the wallet's consumption page, a service's usages and the monthly budget. The car sharing screen's banner starts
- * a subscription to the service: its description and terms, then a PIN code.
+ * a subscription to the service: its description and terms (which subscribe it), a private vehicle, then a PIN code.
  */
 public class MobilityServicesTest extends StartServices {
 
@@ -63,6 +63,14 @@ public class MobilityServicesTest extends StartServices {
         assertEquals("Martin", person.get("lastName").getAsString());
         assertEquals(View.GONE, app.find("acceptButtonEditAccount").getVisibility());
         assertFalse(app.find("firstInput").isEnabled());
+
+        // The driver licence: edited, its number is saved by the stand-in and the form is read-only again.
+        app.then("back;wait:500;tap:driver_licence_button;wait:1500;tap:buttonEditAccount;type:numberEditText=120775300421;"
+                + "tap:acceptButtonEditAccount;wait:2000");
+        JsonObject licence = AccountRoutes.licenceOf(StandInServer.start(), SignIn.EMAIL);
+        assertNotNull(licence);
+        assertEquals("120775300421", licence.get("number").getAsString());
+        assertEquals(View.GONE, app.find("acceptButtonEditAccount").getVisibility());
 
         app.then("back;wait:500;tap:services_button;wait:1000");
 
@@ -126,8 +134,9 @@ public class MobilityServicesTest extends StartServices {
 
     /**
      * Signed in, the car sharing screen's banner asks to subscribe: the stand-in answers that the service is not
-     * subscribed and that no PIN code is held for it, so the subscription shows the service's description and terms,
-     * then the PIN code form; the code typed is kept by the stand-in.
+     * subscribed and that no private vehicle and no PIN code are held for it, so the subscription shows the service's
+     * description and terms (accepted, the service is subscribed), the private vehicle form, then the PIN code form;
+     * what is typed is kept by the stand-in. Then the banner opens the service.
      */
     @Test
     public void carSharingBannerSubscriptionShowsTheTermsThenAPinCodeKeptByTheStandIn() throws Exception {
@@ -148,12 +157,31 @@ public class MobilityServicesTest extends StartServices {
         ServiceDescriptionFragment description = find(subscription, ServiceDescriptionFragment.class);
         assertNotNull(description);
         assertNotNull(StartApp.withText(description.requireView(), "Auto Azur, 40 voitures en partage"));
-        // Two steps: the description, then the PIN code form, which ends the subscription.
+        // Three steps: the description, the private vehicle, then the PIN code form, which ends the subscription.
         assertEquals(subscription.getString(fr.ixsator.product.R.string.subscription_my_service),
                 steps.toolbarContent.titleText.getText().toString());
         assertEquals(subscription.getString(fr.ixsator.product.R.string.action_continue), steps.subscribeButton.getText().toString());
         steps.subscribeButton.performClick();
         app.then("wait:1500");
+        // Accepted, the description's step subscribed the service.
+        assertTrue(AccountRoutes.subscribed(StandInServer.start(), SignIn.EMAIL, "2a7e9c10-5d3b-4e8f-8c21-6f4a3b2d1e52"));
+
+        PrivateVehicleFormFragment vehicle = find(subscription, PrivateVehicleFormFragment.class);
+        assertNotNull(vehicle);
+        assertEquals(subscription.getString(fr.ixsator.product.R.string.account_private_vehicles_add_title),
+                steps.toolbarContent.titleText.getText().toString());
+        assertEquals(subscription.getString(fr.ixsator.product.R.string.action_continue), steps.subscribeButton.getText().toString());
+        ((EditText) vehicle.requireView().findViewById(vehicle.getResources().getIdentifier(
+                "secondaryEditText", "id", vehicle.requireContext().getPackageName()))).setText("AB-123-CD");
+        ((EditText) vehicle.requireView().findViewById(vehicle.getResources().getIdentifier(
+                "primaryEditText", "id", vehicle.requireContext().getPackageName()))).setText("Renault");
+        app.then("wait:300");
+        steps.subscribeButton.performClick();
+        app.then("wait:1500");
+        JsonObject car = AccountRoutes.vehicleOf(StandInServer.start(), SignIn.EMAIL);
+        assertNotNull(car);
+        assertEquals("AB-123-CD", car.get("licensePlate").getAsString());
+        assertEquals("Renault", car.get("brand").getAsString());
 
         PinCodeFormFragment pin = find(subscription, PinCodeFormFragment.class);
         assertNotNull(pin);
@@ -166,6 +194,14 @@ public class MobilityServicesTest extends StartServices {
         steps.subscribeButton.performClick();
         app.then("wait:1500");
         assertEquals("4821", AccountRoutes.pinCodeOf(StandInServer.start(), SignIn.EMAIL, "2a7e9c10-5d3b-4e8f-8c21-6f4a3b2d1e52"));
+        // Once the steps end, the subscription is checked again and the steps close. The banner now lets the car
+        // sharing open: no subscription step comes back.
+        app.then("wait:6000");
+        assertNull(find(around, SubscriptionServiceFragment.class));
+        aroundBinding.serviceBannerComponent.performClick();
+        app.then("wait:3000");
+        assertNull(find(around, SubscriptionServiceFragment.class));
+        assertTrue(app.uncaught.isEmpty());
     }
 
     /** The first child fragment of that class under the fragment, at any depth, or null. */
