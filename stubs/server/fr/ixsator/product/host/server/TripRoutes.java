@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 
-final class TripRoutes {
+public final class TripRoutes {
     private final TripPlanner planner;
     /** The followed solutions by tracker id: cache key and solution index. */
     private final Map<String, Object[]> trackers = new ConcurrentHashMap<>();
@@ -57,6 +57,11 @@ final class TripRoutes {
         s.on("GET", "/sso/api/v1/karhoo/locations/(loc-[^/]+)", routes::taxiLocation);
         s.on("POST", "/sso/api/v1/karhoo/quotes", routes::taxiQuote);
         s.on("GET", "/sso/api/v1/karhoo/quotes/([^/]+)", routes::taxiQuotes);
+        // sso_url: a fleet's quote booked for the passenger (a taxi result's details)
+        s.on("POST", "/sso/api/v1/karhoo/bookings", routes::taxiBook);
+        synchronized (REGISTERED) {
+            REGISTERED.put(s, routes);
+        }
     }
 
     /** The quotes asked by id: pickup location, drop-off location and passengers. */
@@ -280,5 +285,60 @@ final class TripRoutes {
 
     private MockResponse unsubscribe(StandInServer.Req r) {
         return trackers.remove(r.group(1)) == null ? json(404, error("no such tracker")) : StandInServer.empty(200);
+    }
+
+    private static final Map<StandInServer, TripRoutes> REGISTERED = new java.util.WeakHashMap<>();
+    /** The taxi bookings made, in the order made. */
+    private final List<JsonObject> taxiBookings = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Tests: the taxi bookings that the server holds, as it answered them. */
+    public static List<JsonObject> taxiBookings(StandInServer s) {
+        synchronized (REGISTERED) {
+            return new java.util.ArrayList<>(REGISTERED.get(s).taxiBookings);
+        }
+    }
+
+    /**
+     * A fleet's quote (quote id, dash, fleet id) booked for the passenger named in the body: requested, from the
+     * quote's pickup to its drop-off, at the fleet's low price for the distance between them, picked up in the fleet's
+     * minutes of arrival.
+     */
+    private MockResponse taxiBook(StandInServer.Req r) {
+        JsonObject body = r.json();
+        String quoteId = String.valueOf(StandInServer.str(body, "quoteId"));
+        int dash = quoteId.lastIndexOf("-fleet-");
+        Object[] quote = dash < 0 ? null : quotes.get(quoteId.substring(0, dash));
+        JsonObject fleet = null;
+        for (JsonElement e : data.getAsJsonObject("taxi").getAsJsonArray("fleets")) {
+            if (dash >= 0 && e.getAsJsonObject().get("id").getAsString().equals(quoteId.substring(dash + 1))) {
+                fleet = e.getAsJsonObject();
+            }
+        }
+        if (quote == null || fleet == null) {
+            return json(404, error("no such quote"));
+        }
+        JsonObject from = (JsonObject) quote[0];
+        JsonObject to = (JsonObject) quote[1];
+        double km = StandInData.meters(from, to.get("lat").getAsDouble(), to.get("lon").getAsDouble()) / 1000;
+        double total = Math.round((fleet.get("baseFare").getAsDouble() + km * fleet.get("perKm").getAsDouble()) * 100) / 100.0;
+        JsonObject passengers = body.getAsJsonObject("passengers");
+        String scheduled = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusMinutes(fleet.get("etaMinutes").getAsInt())
+                .withNano(0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"));
+        JsonObject booking = obj("id", UUID.randomUUID().toString(), "status", "REQUESTED", "dateScheduled", scheduled,
+                "origin", taxiPoint(from), "destination", taxiPoint(to),
+                "passengers", obj("additional_passengers", passengers == null ? 0 : StandInServer.integer(passengers, "additionalPassengers", 0),
+                        "passengerDetails", passengers == null ? null : passengers.get("passengerDetails")),
+                "quote", obj("total", total), "meetingPoint", null,
+                "fleetInfo", obj("id", fleet.get("id"), "name", fleet.get("name"), "logoUrl", null),
+                "vehicle", obj("vehicleClass", fleet.get("vehicleClass"), "description", fleet.get("category"),
+                        "vehicle_license_plate", null, "driver", obj("firstName", "", "lastName", "", "phoneNumber", fleet.get("phoneNumber"),
+                                "photoUrl", null, "licenseNumber", null)));
+        taxiBookings.add(booking);
+        return ok(booking);
+    }
+
+    private static JsonObject taxiPoint(JsonObject l) {
+        return obj("locationId", l.get("id"), "displayAddress", l.get("displayAddress"),
+                "position", obj("latitude", l.get("lat"), "longitude", l.get("lon")));
     }
 }

@@ -35,6 +35,8 @@ import fr.ixsator.product.presentation.model.plantrip.InfoCO2
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsSpecificOption
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsSectionModel
+import fr.ixsator.product.domain.type.SectionType
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.model.type.ErrorSubscribe
 import fr.ixsator.product.presentation.model.type.Following
@@ -77,6 +79,8 @@ class TripDetailsPresenter @Inject constructor(
     private var view: TripDetailsFragmentView? = null
     private var asynchronousTrip: AsynchronousTripEntity? = null
     private var taxiTrip: TaxiTripResultEntity? = null
+    /** Set once the map is there: a taxi result is shown from then on. */
+    private var mapInitialized = false
     private var trackedTrip: TripEntity? = null
     private var trackingRequested = false
     private var locationGranted = false
@@ -106,7 +110,10 @@ class TripDetailsPresenter @Inject constructor(
     }
 
     override fun onMapInitialized() {
+        mapInitialized = true
         view?.showLoading()
+        // A taxi result bound before the map was there is shown now.
+        taxiTrip?.let { setTaxiTrip(it) }
     }
 
     override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds) {
@@ -143,6 +150,9 @@ class TripDetailsPresenter @Inject constructor(
 
     fun setTaxiTrip(taxiTripResultEntity: TaxiTripResultEntity) {
         taxiTrip = taxiTripResultEntity
+        if (!mapInitialized) {
+            return
+        }
         view?.updateModel(
             modelBuilder.buildResultModel(
                 model.copy(
@@ -159,7 +169,24 @@ class TripDetailsPresenter @Inject constructor(
                         taxiTripResultEntity.validityEndDate
                     ),
                     departureDatetime = taxiTripResultEntity.departureDate,
-                    arrivalDatetime = taxiTripResultEntity.arrivalDate
+                    arrivalDatetime = taxiTripResultEntity.arrivalDate,
+                    // The ride from the pickup to the drop-off, the quote that can be booked.
+                    tripDetailsSectionModelList = listOf(
+                        TripDetailsSectionModel(
+                            sectionType = SectionType.DEPARTURE_AND_ARRIVAL,
+                            lineEntity = LineEntity(),
+                            transportModeType = TransportModeType.CAR,
+                            destinationName = taxiTripResultEntity.arrival.name,
+                            distanceInMeter = taxiTripResultEntity.distanceInMeters,
+                            durationInSeconds = taxiTripResultEntity.durationInSeconds,
+                            stepList = emptyList(),
+                            departure = taxiTripResultEntity.departure,
+                            departureTime = taxiTripResultEntity.departureDate,
+                            arrival = taxiTripResultEntity.arrival,
+                            arrivalTime = taxiTripResultEntity.arrivalDate,
+                            bookingAvailable = true
+                        )
+                    )
                 )
             )
         )

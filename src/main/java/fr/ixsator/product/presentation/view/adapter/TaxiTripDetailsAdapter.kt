@@ -12,13 +12,15 @@ import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.plantrip.PlanTripType
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsSectionModel
+import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.view.callback.PlanTripDetailsClickCallback
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import java.util.concurrent.TimeUnit
 
 /**
  * Lists the sections of a taxi trip: departure and arrival with their times, and the duration. A
- * click on a section hands it to executeOnSectionClick.
+ * click on a section hands it to executeOnSectionClick; its book button (a section whose quote can be
+ * booked) hands the taxi service to the details' click callback.
  */
 class TaxiTripDetailsAdapter(
     tripDetailsSectionModelList: MutableList<TripDetailsSectionModel>,
@@ -38,6 +40,7 @@ class TaxiTripDetailsAdapter(
         private val arrivalText: AppCompatTextView = itemView.findViewById(R.id.arrivalText)
         private val arrivalTimeText: AppCompatTextView = itemView.findViewById(R.id.arrivalTimeText)
         private val durationText: AppCompatTextView = itemView.findViewById(R.id.durationText)
+        private val bookButton: View = itemView.findViewById(R.id.bookButton)
 
         override fun bind(adapterItem: AdapterItem) {
             val section = adapterItem as TripDetailsSectionModel
@@ -48,6 +51,11 @@ class TaxiTripDetailsAdapter(
             val minutes = TimeUnit.SECONDS.toMinutes(section.durationInSeconds.toLong()).toInt()
             durationText.text = context.resources.getQuantityString(R.plurals.taxi_trip_details_duration_in_minutes, minutes, minutes)
             itemView.setOnClickListener { executeOnSectionClick(section) }
+            // A quote that can be booked is booked through the details' service click.
+            bookButton.visibility = if (section.bookingAvailable) View.VISIBLE else View.GONE
+            bookButton.setOnClickListener {
+                planTripDetailsClickCallback.onServiceClicked(null, AccountMobilityServiceType.TAXI)
+            }
         }
     }
 

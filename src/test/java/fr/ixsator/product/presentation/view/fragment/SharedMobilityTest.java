@@ -56,7 +56,8 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
  * the car sharing shortcut lists the stations around the map's centre, a station's row and its marker open its info
  * window (closed again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
  * booked at the price of its dates and distance, listed with the coming bookings, opened, its assistance called,
- * changed (its end and distance, priced again) and cancelled.
+ * changed (its end and distance, priced again) and cancelled; a taxi quote of the taxi planner is opened and booked
+ * within its validity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -299,6 +300,58 @@ public class SharedMobilityTest {
                 fr.ixsator.product.R.id.vehicleNameLabel));
         assertEquals(List.of("Citadine bleue", "Gare Centrale"), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.CANCELLED),
                 fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
+        assertEquals(List.of(), app.uncaught);
+    }
+
+    /**
+     * A taxi quote of the taxi planner (TripPlannerTest) opened: its details show the ride from the pickup to the
+     * drop-off, the fleet and its estimate, and the countdown to the end of the quote's validity; booked, the stand-in
+     * books that fleet's quote for the signed-in passenger at the fleet's price for the distance, and the app says so.
+     */
+    @Test
+    public void aTaxiQuoteOpenedIsBookedWithinItsValidity() throws Exception {
+        StartApp app = new StartApp();
+        View results = TripPlannerTest.plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers, Nice;wait:1500",
+                "Port de Nice, Quai Lunel, Nice");
+        StartApp.clickable(StartApp.withText(results, "Taxis Azur")).performClick();
+        app.then("wait:2000");
+        TripDetailsFragment details = SearchLineTest.shown(app, TripDetailsFragment.class);
+        View shown = details.requireView();
+        assertTrue(StartApp.withText(shown, "Gare Centrale, Avenue Thiers, Nice") != null);
+        assertTrue(StartApp.withText(shown, "Port de Nice, Quai Lunel, Nice") != null);
+        assertEquals("Taxis Azur", details.binding.linkedModeText.getText().toString());
+        assertEquals("8.18 - 9.82 EUR", details.binding.userDetailsText.getText().toString());
+
+        // The countdown shows the minutes and seconds left until the quote's validity ends.
+        ValidityOfferFragment validity = null;
+        for (androidx.fragment.app.Fragment f : details.getChildFragmentManager().getFragments()) {
+            if (f instanceof ValidityOfferFragment) {
+                validity = (ValidityOfferFragment) f;
+            }
+        }
+        String[] left = ((TextView) SearchLineTest.view(validity, "titleText")).getText().toString().split(":");
+        long secondsLeft = (((fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity) details.tripResultItem)
+                .getValidityEndDate().getTime() - System.currentTimeMillis()) / 1000;
+        long shownSeconds = Integer.parseInt(left[0]) * 60 + Integer.parseInt(left[1]);
+        assertTrue(String.join(":", left) + " for " + secondsLeft + " s", Math.floorMod(shownSeconds - secondsLeft, 3600) <= 3
+                || Math.floorMod(secondsLeft - shownSeconds, 3600) <= 3);
+
+        // Booked: the stand-in holds the booking of that fleet's quote, from the pickup to the drop-off, for the
+        // signed-in passenger, at the low price of the estimate shown; the app says it is booked.
+        app.then("tap:bookButton;wait:2000");
+        List<com.google.gson.JsonObject> booked = fr.ixsator.product.host.server.TripRoutes.taxiBookings(StandInServer.start());
+        assertEquals(1, booked.size());
+        com.google.gson.JsonObject booking = booked.get(0);
+        assertEquals("Taxis Azur", booking.getAsJsonObject("fleetInfo").get("name").getAsString());
+        assertEquals("Gare Centrale, Avenue Thiers, Nice", booking.getAsJsonObject("origin").get("displayAddress").getAsString());
+        assertEquals("Port de Nice, Quai Lunel, Nice", booking.getAsJsonObject("destination").get("displayAddress").getAsString());
+        assertEquals(8.18, booking.getAsJsonObject("quote").get("total").getAsDouble(), 0.001);
+        assertEquals(SignIn.EMAIL, booking.getAsJsonObject("passengers").getAsJsonArray("passengerDetails").get(0)
+                .getAsJsonObject().get("email").getAsString());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(StartApp.withText(dialog.getWindow().getDecorView(),
+                details.getString(fr.ixsator.product.R.string.ticketing_taxi_success_booking_dialog_title)) != null);
         assertEquals(List.of(), app.uncaught);
     }
 

@@ -78,7 +78,7 @@ public class TripPlannerTest extends StartServices {
      * Signed in, the service's row on the wallet's open-service screen opens the planner; the departure found by
      * "Gare" and the arrival found by "Port" are chosen by their texts, and the planner's result list is returned.
      */
-    private static View plannedFromOpenService(StartApp app, String service, String departure, String arrival) throws Exception {
+    static View plannedFromOpenService(StartApp app, String service, String departure, String arrival) throws Exception {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         wallet.openServiceFragment();
