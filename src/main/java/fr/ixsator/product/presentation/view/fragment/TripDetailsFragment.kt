@@ -351,8 +351,8 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         )
 
         val transaction = childFragmentManager.beginTransaction()
-        // Each call adds another validity fragment to the container.
-        transaction.add(binding.disruptionCard.id, fragment, TripPlannerFragmentType.VALIDITY_OFFER.tag)
+        // Each call replaces the validity fragment of the container.
+        transaction.replace(binding.disruptionCard.id, fragment, TripPlannerFragmentType.VALIDITY_OFFER.tag)
         transaction.commit()
     }
 

@@ -348,6 +348,9 @@ public class SharedMobilityTest {
         assertEquals(8.18, booking.getAsJsonObject("quote").get("total").getAsDouble(), 0.001);
         assertEquals(SignIn.EMAIL, booking.getAsJsonObject("passengers").getAsJsonArray("passengerDetails").get(0)
                 .getAsJsonObject().get("email").getAsString());
+        // One countdown still, the details shown again with the answer.
+        assertEquals(1, details.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ValidityOfferFragment).count());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(StartApp.withText(dialog.getWindow().getDecorView(),
