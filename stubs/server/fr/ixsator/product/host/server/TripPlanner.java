@@ -329,11 +329,12 @@ final class TripPlanner {
 
     private static JsonObject tripPoint(Point p) {
         return obj("type", p.type, "name", p.name, "cityName", p.city, "id", p.id, "categoryId", 0,
-                "latitude", p.lat, "longitude", p.lon, "logicalId", p.type == 1 ? p.id : null);
+                "latitude", p.lat, "longitude", p.lon, "logicalId", p.type == 1 || p.type == 2 ? p.id : null);
     }
 
+    /** A section boards and alights at a boarding position (type 2) of the stop, whose stop place has the same id here. */
     private static JsonObject stopPoint(JsonObject stop) {
-        return tripPoint(Point.of(stop, 1));
+        return tripPoint(Point.of(stop, 2));
     }
 
     JsonObject detail(String key, int index) {

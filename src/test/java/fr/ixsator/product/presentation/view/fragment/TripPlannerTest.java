@@ -33,7 +33,7 @@ public class TripPlannerTest extends StartServices {
             + "text:Gare Centrale;wait:500";
 
     /** Then the arrival searched and chosen, Port: the trip is planned and its results listed. */
-    static final String TO_RESULTS = TO_DEPARTURE + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000";
+    public static final String TO_RESULTS = TO_DEPARTURE + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000";
 
 
     @Test

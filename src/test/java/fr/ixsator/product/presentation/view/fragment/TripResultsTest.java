@@ -115,7 +115,7 @@ public class TripResultsTest extends StartServices {
     }
 
     /** The trip planned again to leave at 10:00 on that day, through the time picker's date and time dialogs. */
-    static void planAtTen(StartApp app, LocalDate day) throws Exception {
+    public static void planAtTen(StartApp app, LocalDate day) throws Exception {
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         app.then("tap:textView2_7f0a0a94;wait:500");
         Fragment picker = planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag());

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +46,8 @@ import fr.ixsator.product.presentation.view.fragment.HomeMapFragment;
 import fr.ixsator.product.presentation.view.fragment.MapFilterFragment;
 import fr.ixsator.product.presentation.view.fragment.SignInFragment;
 import fr.ixsator.product.presentation.view.fragment.TrafficEventDetailsFragment;
+import fr.ixsator.product.presentation.view.fragment.TripPlannerTest;
+import fr.ixsator.product.presentation.view.fragment.TripResultsTest;
 import fr.ixsator.product.presentation.view.fragment.dialog.TrafficEventInfoWindowFragment;
 
 /**
@@ -96,15 +100,26 @@ public class CrowdsourcingTest extends StartServices {
     @Test
     public void theTripsEventsAreListedAndALikeIsCounted() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
-        open(app, navigator -> navigator.showAllEvents(trip(), true));
+        // Signed in, a trip on T1 from Gare Centrale to Port planned, its details opened and their crowdsourcing card tapped.
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:navigation_home;wait:1000"
+                + TripPlannerTest.TO_RESULTS.substring(StartApp.TO_MAIN.length()));
+        TripResultsTest.planAtTen(app, LocalDate.now().plusDays(1));
+        RecyclerView solutions = (RecyclerView) app.find("rvTripSolutions");
+        int tram = -1;
+        for (int i = 0; i < solutions.getChildCount(); i++) {
+            if (StartApp.withText(solutions.getChildAt(i), "T1") != null) {
+                tram = solutions.getChildAdapterPosition(solutions.getChildAt(i));
+            }
+        }
+        app.then("item:rvTripSolutions=" + tram + ";wait:3000;tap:image_view_delay;wait:1500");
 
         AllEventFragment all = shown(app, AllEventFragment.class);
         RecyclerView list = view(all, "recyclerView");
         View root = app.current().getWindow().getDecorView();
-        // the stand-in's trip event at Gare Centrale and stop event at Place du Marché
+        // the stand-in's trip event at Gare Centrale, where the ride boards; its stop event at Place du Marché, passed
+        // on the way, is not one of the trip's stops
         assertNotNull(StartApp.withText(root, "Tram late this morning"));
-        assertNotNull(StartApp.withText(root, "Broken bench"));
+        assertNull(StartApp.withText(root, "Broken bench"));
 
         View like = null;
         for (int i = 0; i < list.getChildCount() && like == null; i++) {
