@@ -235,7 +235,8 @@ final class MapRoutes {
 
     /**
      * One journey of a line direction (direction: its position, from 0) on the day of Date (dd/MM or ISO): the one
-     * of index, else the next one from now, else the day's first; each stop of the direction with its passing time.
+     * of index (journeys numbered from 1, as indexVehicleJourney gives them), else the next one from now, else the
+     * day's first; each stop of the direction with its passing time.
      */
     private static okhttp3.mockwebserver.MockResponse lineSchedule(StandInServer s, StandInServer.Req r) {
         JsonObject line = s.data.line(Integer.parseInt(r.group(1)));
@@ -247,7 +248,7 @@ final class MapRoutes {
         JsonObject dir = directions.get(position).getAsJsonObject();
         LocalDate day = day(r.q("Date"));
         List<Integer> starts = StandInData.departures(line);
-        int index = r.qInt("index", -1);
+        int index = r.qInt("index", 0) - 1;
         if (index < 0) {
             LocalDateTime now = LocalDateTime.now();
             int minutes = day.equals(now.toLocalDate()) ? now.getHour() * 60 + now.getMinute() : 0;
@@ -273,7 +274,7 @@ final class MapRoutes {
                         "localityName", stop.get("locality"), "logicalId", stop.get("id"))));
             }
         }
-        return ok(StandInServer.obj("indexVehicleJourney", index, "totalVehicleJourneys", starts.size(),
+        return ok(StandInServer.obj("indexVehicleJourney", index + 1, "totalVehicleJourneys", starts.size(),
                 "legend", StandInServer.obj("realTime", false, "entryNotAllowed", false, "exitNotAllowed", false), "stopHours", stopHours));
     }
 

@@ -64,8 +64,8 @@ class TimeTableLineModelBuilder @Inject constructor(
     }
 
     /**
-     * The answer gives the index of the journey shown (startIndex) and the number of journeys of
-     * the day (endIndex). Stops are listed in their order on the route, the first one as START and
+     * The answer gives the number of the journey shown, from 1 (startIndex; 0 before any), and the
+     * number of journeys of the day (endIndex). Stops are listed in their order on the route, the first one as START and
      * the last one as TERMINAL.
      */
     fun buildResultModel(scheduleRouteAnswer: GetScheduleRouteAnswer): TimeTableLineModel {
@@ -121,7 +121,7 @@ class TimeTableLineModelBuilder @Inject constructor(
      */
     fun buildModelWithIndexUpdated(delta: Int): TimeTableLineModel {
         currentModel = currentModel.copy(
-            indexOfJourney = (currentModel.indexOfJourney + delta).coerceAtLeast(0),
+            indexOfJourney = (currentModel.indexOfJourney + delta).coerceAtLeast(1),
             state = TimeTableLineState.Loading
         )
         return currentModel
@@ -201,8 +201,8 @@ class TimeTableLineModelBuilder @Inject constructor(
         return copy(
             indexOfJourney = index,
             totalJourneyInDays = total,
-            isFirstJourney = index <= 0,
-            isLastJourney = index >= total - 1
+            isFirstJourney = index <= 1,
+            isLastJourney = index >= total
         )
     }
 

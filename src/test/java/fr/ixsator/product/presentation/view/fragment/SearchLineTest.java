@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -108,5 +109,38 @@ public class SearchLineTest extends StartServices {
             assertEquals(passing.toString(), 3, Math.floorMod(java.time.Duration.between(java.time.LocalTime.parse(passing.get(i - 1)),
                     java.time.LocalTime.parse(passing.get(i))).toMinutes(), 1440));
         }
+
+        // The next journey's button (the previous one's once the day's last journey is shown): each stop passed one
+        // headway of the line (8 minutes) later (earlier); the other button brings the journey shown before back.
+        View next = view(timetable, "firstButton");
+        View previous = view(timetable, "secondButton");
+        boolean last = !next.isEnabled();
+        View button = last ? previous : next;
+        assertTrue(button.isEnabled());
+        button.performClick();
+        app.then("wait:1000");
+        List<String> moved = passingTimes(view(timetable, "recyclerView"));
+        assertEquals(passing.size(), moved.size());
+        for (int i = 0; i < passing.size(); i++) {
+            assertEquals(moved.toString(), Math.floorMod(last ? -8 : 8, 1440), Math.floorMod(java.time.Duration.between(
+                    java.time.LocalTime.parse(passing.get(i)), java.time.LocalTime.parse(moved.get(i))).toMinutes(), 1440));
+        }
+        button = last ? next : previous;
+        assertTrue(button.isEnabled());
+        button.performClick();
+        app.then("wait:1000");
+        assertEquals(passing, passingTimes(view(timetable, "recyclerView")));
+        assertEquals(List.of(), app.uncaught);
+    }
+
+    /** The passing time shown on each stop's row of a line's timetable. */
+    static List<String> passingTimes(RecyclerView stops) {
+        List<String> passing = new ArrayList<>();
+        for (int i = 0; i < stops.getChildCount(); i++) {
+            View row = stops.getChildAt(i).findViewById(R.id.step_next_passing_time);
+            row = row != null ? row : stops.getChildAt(i).findViewById(R.id.next_passing_time_view);
+            passing.add(((NextPassingTimesView) row).getHourLabel());
+        }
+        return passing;
     }
 }
