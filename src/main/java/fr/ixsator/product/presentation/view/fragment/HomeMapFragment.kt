@@ -777,8 +777,8 @@ class HomeMapFragment :
             mapSearchFragment != null && mapSearchFragment.isExpanded() -> {
                 mapSearchFragment.setExpansionState(MapSearchExpansionState.COLLAPSED)
             }
-            // Entries here come from the traffic event details, which is the only transaction
-            // added to the back stack.
+            // Entries here come from the traffic event and stop details, the transactions added
+            // to the back stack.
             childFragmentManager.backStackEntryCount > 0 -> {
                 childFragmentManager.popBackStackImmediate()
             }
