@@ -65,8 +65,8 @@ class TimeTableLineModelBuilder @Inject constructor(
 
     /**
      * The answer gives the number of the journey shown, from 1 (startIndex; 0 before any), and the
-     * number of journeys of the day (endIndex). Stops are listed in their order on the route, the first one as START and
-     * the last one as TERMINAL.
+     * number of journeys of the day (endIndex). Stops are listed in their order on the route, the
+     * first one as START and the last one as TERMINAL.
      */
     fun buildResultModel(scheduleRouteAnswer: GetScheduleRouteAnswer): TimeTableLineModel {
         val schedules = scheduleRouteAnswer.routeList.orEmpty()
