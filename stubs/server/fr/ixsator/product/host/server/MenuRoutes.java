@@ -75,6 +75,25 @@ public final class MenuRoutes {
         }
     }
 
+    /** Whether a disruption going on now (started, not ended) names the line: the stand-in's lines say so when asked. */
+    static boolean disruptedNow(StandInServer s, int lineId) {
+        MenuRoutes routes;
+        synchronized (REGISTERED) {
+            routes = REGISTERED.get(s);
+        }
+        if (routes == null) {
+            return false;
+        }
+        for (JsonElement e : routes.data.getAsJsonArray("disruptions")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("fromHours").getAsInt() <= 0 && d.get("toHours").getAsInt() > 0
+                    && d.getAsJsonArray("lines").contains(new com.google.gson.JsonPrimitive(lineId))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static JsonObject load() {
         try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("standin.menu", DATA_FILE)), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();

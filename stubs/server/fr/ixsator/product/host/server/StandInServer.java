@@ -717,7 +717,8 @@ public final class StandInServer {
         return obj("Id", line.get("id"), "Name", line.get("name"), "Number", line.get("number"), "LineColor", line.get("color"),
                 "Operator", obj("Id", op.get("id"), "Name", op.get("name"), "Code", op.get("code")),
                 "Network", obj("name", line.get("network"), "id", String.valueOf(op.get("id").getAsInt()), "internalId", op.get("id")),
-                "TransportMode", modeAsNumber ? line.get("modeId") : line.get("mode"), "IsDisrupted", false,
+                "TransportMode", modeAsNumber ? line.get("modeId") : line.get("mode"),
+                "IsDisrupted", MenuRoutes.disruptedNow(this, line.get("id").getAsInt()),
                 "AccessibilityStatus", accessibility(), "LineDirections", directions);
     }
 

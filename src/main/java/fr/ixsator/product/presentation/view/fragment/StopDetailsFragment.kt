@@ -43,7 +43,7 @@ import javax.inject.Inject
 /**
  * Details of a physical stop on a line: the stop and its line direction, the next passing times,
  * the first and last passing of the day, the switch to the other direction and the favorite
- * toggle. The timetable of the stop opens from here.
+ * toggle. The timetable of the stop and the disruptions of its line open from here.
  */
 class StopDetailsFragment : BaseFragment(), StopDetailsView {
 
@@ -105,6 +105,7 @@ class StopDetailsFragment : BaseFragment(), StopDetailsView {
         }
         binding.lineDirectionContainer.rootLayout.setOnClickListener { presenter.reverseDirection() }
         binding.labelText.setOnClickListener { onSeeStopTimetableClicked() }
+        fragmentComponent.injectDisruptionLinkComponent(binding.disruptionLinkComponent)
         presenter.setView(this)
         presenter.register()
         arguments?.getParcelable<TripPointEntity>(PARAM_TRIP_POINT)?.let { presenter.initialize(it) }
@@ -152,6 +153,7 @@ class StopDetailsFragment : BaseFragment(), StopDetailsView {
                 it.lineDirectionList.firstOrNull()?.lineDirectionName.orEmpty()
         }
         binding.lineDirectionContainer.iconView.visibility = if (model.hasBothDirection) View.VISIBLE else View.GONE
+        binding.disruptionLinkComponent.bind(model.disruptionLinkTypeList.firstOrNull())
         bindPassingTime(binding.nextPassingTimesView, model.physicalStopNextPassingTimes.getOrNull(0))
         bindPassingTime(binding.secondPassingTimesView, model.physicalStopNextPassingTimes.getOrNull(1))
         binding.captionText.text = listOf(model.firstPassingTime.arrivalTime, model.lastPassingTimes.arrivalTime)

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.disruption;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,8 @@ import fr.ixsator.product.host.StartServices;
 
 /**
  * The alerts tab: the disruptions going on now (not those to come); the details of one of them, and the screen of a
- * line of a line group with that line's disruptions.
+ * line of a line group with that line's disruptions; a stop of a disrupted line links, from its map window and its details,
+ * to the disruptions of its line.
  */
 public class AllDisruptionsFragmentTest extends StartServices {
 
@@ -43,6 +45,20 @@ public class AllDisruptionsFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(line, "Bus 12 diverted near Stade"));
         assertNotNull(StartApp.withText(line, "Bus 12 stop Marché moved"));
         assertNull(StartApp.withText(line, "Tram T1 interrupted between Gare Centrale and Port"));
+
+        // A stop of the disrupted tram T1, found by the home map's search: its window and the details of its stop on T1
+        // link to the disruptions of T1, which the details' link opens.
+        View window = app.then("back;wait:1000;back;wait:1000;tap:navigation_home;wait:1000;search:Marché;wait:1500;"
+                + "text:Place du Marché;wait:1500").findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(window, "See the disruptions of the line"));
+        app.then("item:stopsList=0;wait:1500");
+        android.widget.TextView link = (android.widget.TextView) app.find("disruptionLinkComponent");
+        assertTrue(link.isShown());
+        assertEquals("See the disruptions of the line", link.getText().toString());
+        View stopLine = app.then("tap:disruptionLinkComponent;wait:1500").findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(stopLine, "Disruptions on the line"));
+        assertNotNull(StartApp.withText(stopLine, "Tram T1 interrupted between Gare Centrale and Port"));
+        assertNull(StartApp.withText(stopLine, "Bus 12 diverted near Stade"));
         assertTrue(app.uncaught.isEmpty());
     }
 }
