@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 
@@ -49,7 +51,8 @@ public class TripTrackingTest extends StartServices {
     public void aWeekendResultShowsItsFaresIsFollowedWithAGetOffAlarmAndUnfollowed() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
         StartApp app = new StartApp();
         app.run(TripPlannerTest.TO_RESULTS);
         LocalDate saturday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
@@ -106,6 +109,13 @@ public class TripTrackingTest extends StartServices {
         assertEquals(alightStop, shadowOf(getOff.get(0).operation).getSavedIntent().getStringExtra("EXTRA_STOP_NAME"));
         long at = getOff.get(0).getTriggerAtMs();
         assertTrue(at > model.getDepartureDatetime().getTime() && at <= model.getArrivalDatetime().getTime());
+        // When it goes off, the get-off notification names that stop.
+        shadowOf(application.getSystemService(AlarmManager.class)).fireAlarm(getOff.get(0));
+        app.then("wait:500");
+        Notification posted = shadowOf(application.getSystemService(NotificationManager.class)).getNotification(9);
+        assertNotNull(posted);
+        assertEquals(details.getString(R.string.string_7f12072f, details.getResources().getInteger(R.integer.current_trip_offset_in_stops), alightStop),
+                shadowOf(posted).getContentText().toString());
 
         // Unfollowed: the planner again, no get-off alarm left.
         details.binding.recalculationMenuIcon.performClick();
