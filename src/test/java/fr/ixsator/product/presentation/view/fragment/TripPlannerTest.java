@@ -36,6 +36,10 @@ public class TripPlannerTest extends StartServices {
     public static final String TO_RESULTS = TO_DEPARTURE + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000";
 
 
+    /**
+     * A departure searched and chosen is shown in the planner; the search offers it again among the recent points,
+     * and an address kept among the favourites beside it.
+     */
     @Test
     public void aSearchedDepartureIsShownInThePlanner() throws Exception {
         StartApp app = new StartApp();
@@ -44,6 +48,24 @@ public class TripPlannerTest extends StartServices {
         // The stop found for "Gare", with its locality; no arrival yet, so nothing is planned.
         assertEquals("Gare Centrale, Centre ", planner.binding.secondaryButton.getText().toString());
         assertEquals(planner.getString(R.string.trip_planner_introduction_arrival), planner.binding.primaryButton.getText().toString());
+
+        // The arrival's search, before any term is typed, offers the departure just chosen among the recent points.
+        app.then("tap:primaryButton;wait:1500");
+        View suggestions = suggestions(planner);
+        assertNotNull(StartApp.withText(suggestions, "Gare Centrale"));
+
+        // An address kept among the favourites is offered too when the departure is searched again, beside the recent
+        // stop; chosen, it becomes the departure.
+        app.then("back;wait:500;tap:navigation_favorites;wait:1500;text:Error favorites address link;tap:searchAddressButton;"
+                + "search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500");
+        app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:1500");
+        planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        suggestions = suggestions(planner);
+        assertNotNull(StartApp.withText(suggestions, "12 12 Rue de la République"));
+        assertNotNull(StartApp.withText(suggestions, "Gare Centrale"));
+        app.then("text:12 12 Rue de la République;wait:1000");
+        assertEquals("12 12 Rue de la République, Centre ", planner.binding.secondaryButton.getText().toString());
+        assertEquals(Collections.emptyList(), app.uncaught);
     }
 
     /**
@@ -118,6 +140,16 @@ public class TripPlannerTest extends StartServices {
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         assertNotNull(planner);
         return planner.binding.tripList;
+    }
+
+    /** The list of the trip point search shown over the planner. */
+    private static View suggestions(TripPlannerFragment planner) throws Exception {
+        for (androidx.fragment.app.Fragment f : planner.getChildFragmentManager().getFragments()) {
+            if (f instanceof SearchTripPointFragment && f.isVisible()) {
+                return SearchLineTest.view(f, "recyclerView");
+            }
+        }
+        throw new AssertionError("no trip point search shown");
     }
 
     private static View openServices(WalletFragment wallet) {
