@@ -460,7 +460,7 @@ public final class AccountRoutes {
         return empty(200);
     }
 
-    /** The bearer's invoices, page (from 1) of pageSize at a time; X-Pagination tells the page and the page count. */
+    /** The bearer's invoices, page (from 1) of pageSize at a time, each with its PDF's url; X-Pagination tells the page and the page count. */
     private MockResponse invoices(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
         if (a == null) {
@@ -471,7 +471,10 @@ public final class AccountRoutes {
         int size = Math.max(1, r.q("pageSize") == null ? 10 : Integer.parseInt(r.q("pageSize")));
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            out.add(all.get(i));
+            // each invoice's PDF, served by the stand-in's /files/invoices/ route under its reference
+            JsonObject invoice = all.get(i).getAsJsonObject().deepCopy();
+            invoice.addProperty("url", r.baseUrl() + "files/invoices/" + str(invoice, "transactionReference") + ".pdf");
+            out.add(invoice);
         }
         return ok(out).setHeader("X-Pagination", obj("PageNumber", page, "PageSize", size,
                 "TotalItemCount", all.size(), "PageCount", (all.size() + size - 1) / size).toString());

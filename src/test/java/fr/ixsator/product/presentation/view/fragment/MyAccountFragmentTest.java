@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cooltechworks.creditcarddesign.CreditCardView;
 import com.google.gson.JsonArray;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,6 +31,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
@@ -33,7 +40,7 @@ import fr.ixsator.product.host.server.PaymentRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment;
 
-/** Signing out from my account; my invoices; a payment card entered and saved through its 3-D Secure page. */
+/** Signing out from my account; my invoices, one downloaded; a payment card entered and saved through its 3-D Secure page. */
 public class MyAccountFragmentTest extends StartServices {
 
     @Test
@@ -55,6 +62,23 @@ public class MyAccountFragmentTest extends StartServices {
         View screen = app.current().getWindow().getDecorView();
         assertNotNull(StartApp.withText(screen, "Abonnement mensuel"));
         assertNotNull(StartApp.withText(screen, "Autopartage - Auto Azur"));
+
+        // The newest invoice (under the first day's header) tapped: the system runs the download service that the
+        // screen started, which saves the invoice's PDF, fetched from the url the stand-in gives, under its reference.
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).clearStartedServices();
+        app.then("item:invoicesList=1;wait:300");
+        Intent started = shadowOf(application).getNextStartedService();
+        while (!started.hasExtra("EXTRA_DL_TYPE_ID")) {
+            started = shadowOf(application).getNextStartedService();
+        }
+        assertEquals("F-2026-11", started.getStringExtra("EXTRA_NAME"));
+        StartServices.service(started.getComponent().getClassName(), started).startCommand(0, 1);
+        File pdf = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                started.getStringExtra("EXTRA_PREFIX") + " F-2026-11.pdf");
+        StartServices.idleUntil(pdf::exists, 10000);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("(invoices F-2026-11)"));
+        app.then("wait:500");
 
         // No card saved: the edit button stays hidden, the toolbar's action opens the card entry, and a complete card
         // can be saved.
