@@ -432,12 +432,35 @@ public final class TicketingRoutes {
         return ok(basketJson(a));
     }
 
+    /**
+     * The data file; a wallet product given validFromDays and validUntilDays (days from today) instead of fixed dates
+     * gets its validity dates from them, so that it stays valid today whatever the date.
+     */
     private static JsonObject load() {
+        JsonObject data;
         try (Reader in = Files.newBufferedReader(Paths.get(DATA_FILE), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
+            data = JsonParser.parseReader(in).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        LocalDate today = LocalDate.now();
+        for (Map.Entry<String, JsonElement> wallet : data.getAsJsonObject("wallets").entrySet()) {
+            for (JsonElement service : wallet.getValue().getAsJsonArray()) {
+                for (JsonElement partner : service.getAsJsonObject().getAsJsonArray("partners")) {
+                    for (JsonElement p : partner.getAsJsonObject().getAsJsonArray("products")) {
+                        JsonObject product = p.getAsJsonObject();
+                        if (product.has("validFromDays")) {
+                            product.addProperty("validityStartDate",
+                                    today.plusDays(product.remove("validFromDays").getAsInt()).format(format));
+                            product.addProperty("validityEndDate",
+                                    today.plusDays(product.remove("validUntilDays").getAsInt()).format(format));
+                        }
+                    }
+                }
+            }
+        }
+        return data;
     }
 
     /** The bearer's services, each with its partners' products; an account without a wallet has none. */

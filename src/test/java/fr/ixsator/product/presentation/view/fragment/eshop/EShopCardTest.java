@@ -3,7 +3,17 @@ package fr.ixsator.product.presentation.view.fragment.eshop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
@@ -26,7 +36,33 @@ public class EShopCardTest extends StartServices {
 
         // the card's account opens the shops and terminals around, which search once their map has loaded
         app.then("tap:goToShopAndTerminalView_7f0a04d8;wait:2000");
-        assertNotNull(fr.ixsator.product.host.SignIn.shown(app, AroundMeEShopFragment.class));
+        AroundMeEShopFragment around = fr.ixsator.product.host.SignIn.shown(app, AroundMeEShopFragment.class);
+        assertNotNull(around);
+        // around the map's centre (the centre of the markers shown last, the home map's stops and places), within the
+        // screen's perimeter: the stand-in's agency nearby is marked and counted, not the one across town; the
+        // terminals option then marks the two ticket machines nearby instead
+        assertEquals(List.of("43.7,7.266"), markers(around));
+        assertEquals("1", around.binding.textView.getText().toString());
+        app.then("tap:terminalsShopsOptionView;wait:500");
+        assertEquals(List.of("43.6995,7.265", "43.7025,7.2668"), markers(around));
+        assertEquals("2", around.binding.textView.getText().toString());
         assertEquals(java.util.Collections.emptyList(), app.uncaught);
+    }
+
+    /** The positions of the markers on the screen's map, sorted. */
+    private static List<String> markers(AroundMeEShopFragment around) {
+        SupportMapFragment mapFragment = null;
+        for (Fragment f : around.getChildFragmentManager().getFragments()) {
+            mapFragment = f instanceof SupportMapFragment ? (SupportMapFragment) f : mapFragment;
+        }
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(m -> map[0] = m);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        for (Marker m : map[0].getMarkers()) {
+            shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
+        }
+        Collections.sort(shown);
+        return shown;
     }
 }
