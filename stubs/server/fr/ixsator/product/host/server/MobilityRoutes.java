@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (part of the stand-in server, see StandInServer): the routes of the shared mobility
 // area (car sharing stations around a point, by city, the cities and vehicle categories, the vehicles free at a
 // station, the assistance's number, a vehicle's price for the dates and distance asked, the bookings made, their
-// status, changing and cancelling; the bike service's offers and a customer's identification), answered from stubs/server/mobility-data.json and the bookings posted (kept in
+// status (running from its start to its end: the current booking, whose doors open and close and which takes an
+// assessment), changing and cancelling; the bike service's offers and a customer's identification), answered from stubs/server/mobility-data.json and the bookings posted (kept in
 // memory while the server runs).
 package fr.ixsator.product.host.server;
 
@@ -30,7 +31,7 @@ import java.util.Set;
 
 import okhttp3.mockwebserver.MockResponse;
 
-final class MobilityRoutes {
+public final class MobilityRoutes {
     static final String DATA_FILE = "stubs/server/mobility-data.json";
     private static final String CITIZ = "/sso/api/v1/citiz";
 
@@ -40,6 +41,9 @@ final class MobilityRoutes {
     private final JsonObject data;
     /** The bookings made, in the order made; a booking's id is its rank from 1. */
     private final List<JsonObject> bookings = new ArrayList<>();
+    /** The assessments sent, in the order sent: the booking's id, its comment and the picture's file name (null without). */
+    private final List<JsonObject> assessments = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final java.util.Map<StandInServer, MobilityRoutes> REGISTERED = new java.util.WeakHashMap<>();
 
     private MobilityRoutes(JsonObject data) {
         this.data = data;
@@ -47,6 +51,9 @@ final class MobilityRoutes {
 
     static void register(StandInServer s) {
         MobilityRoutes routes = new MobilityRoutes(load());
+        synchronized (REGISTERED) {
+            REGISTERED.put(s, routes);
+        }
         // the stations within radius metres of a point, nearest first
         s.on("GET", CITIZ + "/stations/(-?[0-9.]+)/(-?[0-9.]+)/(-?\\d+)", routes::stationsAround);
         s.on("GET", CITIZ + "/stations", r -> ok(routes.stations(null)));
@@ -65,6 +72,10 @@ final class MobilityRoutes {
         s.on("GET", CITIZ + "/customers/me/bookings", r -> ok(routes.bookings()));
         s.on("GET", CITIZ + "/customers/me/bookings/(\\d+)/status", routes::bookingStatus);
         s.on("POST", CITIZ + "/customers/me/bookings/(\\d+)/cancel", routes::cancel);
+        // the running booking's doors: opened when closed, closed when open
+        s.on("POST", CITIZ + "/customers/me/bookings/(\\d+)/lock-state", routes::doors);
+        // the running booking's assessment: a comment (part "comments") and a picture (part "attachments", optional)
+        s.on("POST", CITIZ + "/customers/me/bookings/(\\d+)/vehicles/assessment", routes::assess);
         // a booking changed: its end (its start too unless null) and its distance (kept when null), priced again
         s.on("PUT", CITIZ + "/customers/me/bookings/(\\d+)", routes::update);
         // the bike service's subscription offers, and the signed-in customer's identification at the bike stations
@@ -265,13 +276,38 @@ final class MobilityRoutes {
         return out;
     }
 
+    /** Tests: the assessments that the server holds. */
+    public static List<JsonObject> assessments(StandInServer s) {
+        synchronized (REGISTERED) {
+            return new ArrayList<>(REGISTERED.get(s).assessments);
+        }
+    }
+
+    /** The booking runs now: not cancelled, begun and not ended. */
+    private static boolean running(JsonObject b) {
+        OffsetDateTime now = OffsetDateTime.now();
+        return !b.get("isCancelled").getAsBoolean()
+                && !OffsetDateTime.parse(b.get("startDate").getAsString(), DATE).isAfter(now)
+                && OffsetDateTime.parse(b.get("endDate").getAsString(), DATE).isAfter(now);
+    }
+
+    /** The bookings, the one running now (if any) as the current booking, with what it allows. */
     private JsonObject bookings() {
         JsonArray out = new JsonArray();
+        JsonElement current = com.google.gson.JsonNull.INSTANCE;
         synchronized (bookings) {
-            bookings.forEach(b -> out.add(withFlags(b)));
+            for (JsonObject b : bookings) {
+                out.add(withFlags(b));
+                if (running(b)) {
+                    JsonObject c = withFlags(b);
+                    c.addProperty("canOpenDoors", true);
+                    c.addProperty("canSendAssessments", true);
+                    current = c;
+                }
+            }
         }
         JsonObject all = new JsonObject();
-        all.add("currentBooking", com.google.gson.JsonNull.INSTANCE);
+        all.add("currentBooking", current);
         all.add("bookings", out);
         return all;
     }
@@ -289,10 +325,7 @@ final class MobilityRoutes {
         if (b == null) {
             return StandInServer.json(404, StandInServer.error("no such booking: " + r.group(1)));
         }
-        OffsetDateTime now = OffsetDateTime.now();
-        boolean running = !b.get("isCancelled").getAsBoolean()
-                && !OffsetDateTime.parse(b.get("startDate").getAsString(), DATE).isAfter(now)
-                && OffsetDateTime.parse(b.get("endDate").getAsString(), DATE).isAfter(now);
+        boolean running = running(b);
         return ok(obj("canOpenDoors", running, "canSendAssessments", running,
                 "canBeUpdated", withFlags(b).get("canBeUpdated"), "isUsed", b.get("isUsed")));
     }
@@ -305,6 +338,58 @@ final class MobilityRoutes {
         synchronized (bookings) {
             b.addProperty("isCancelled", true);
         }
+        return StandInServer.empty(200);
+    }
+
+    /** The doors of a running booking's vehicle opened when closed, closed when open (isUsed: open); 409 unless it runs. */
+    private MockResponse doors(StandInServer.Req r) {
+        JsonObject b = booking(r);
+        if (b == null) {
+            return StandInServer.json(404, StandInServer.error("no such booking: " + r.group(1)));
+        }
+        synchronized (bookings) {
+            if (!running(b)) {
+                return StandInServer.json(409, StandInServer.error("booking not running"));
+            }
+            b.addProperty("isUsed", !b.get("isUsed").getAsBoolean());
+        }
+        return StandInServer.empty(200);
+    }
+
+    /** A running booking's assessment: its comment and its picture's file name, if one came; 409 unless it runs. */
+    private MockResponse assess(StandInServer.Req r) {
+        JsonObject b = booking(r);
+        if (b == null) {
+            return StandInServer.json(404, StandInServer.error("no such booking: " + r.group(1)));
+        }
+        if (!running(b)) {
+            return StandInServer.json(409, StandInServer.error("booking not running"));
+        }
+        String type = r.raw.getHeader("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            return StandInServer.json(400, StandInServer.error("multipart form expected"));
+        }
+        String comment = null;
+        String picture = null;
+        for (String part : r.body.split("--" + type.substring(at + 9).replace("\"", ""))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            String content = part.substring(end + 4).replaceFirst("\r\n$", "");
+            if (headers.contains("name=\"comments\"")) {
+                comment = content;
+            } else if (headers.contains("name=\"attachments\"")) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                picture = m.find() ? m.group(1) : "";
+            }
+        }
+        if (comment == null) {
+            return StandInServer.json(400, StandInServer.error("no comments part"));
+        }
+        assessments.add(obj("bookingId", b.get("id"), "comments", comment, "picture", picture));
         return StandInServer.empty(200);
     }
 

@@ -166,9 +166,8 @@ class TaxiTranslator
         maxValidity: Int,
         time: String?): TaxiTripDetails {
         // validityEndDate is anchored to the device's current time when the response is translated,
-        // not to when the server answered. With maxValidity = 15, it is now plus 15 minutes
-        // converted to milliseconds. When no search time is given, tripDate also falls back to
-        // the current time.
+        // not to when the server answered: maxValidity is in seconds, as validityDurationInSeconds
+        // holds it. When no search time is given, tripDate also falls back to the current time.
         return TaxiTripDetails(
             id = taxiTripDetailsResponse.tripId,
             fleetId = taxiTripDetailsResponse.vehicleId ?: "",
@@ -187,7 +186,7 @@ class TaxiTranslator
             categoryName = taxiTripDetailsResponse.categoryName ?: "",
             vehicleAttributes = toVehicleAttributes(taxiTripDetailsResponse.vehicleAttributes),
             validityDurationInSeconds = maxValidity,
-            validityEndDate = dateTimeManager.dateFromOffset(unitConverter.minutesToMillis(maxValidity), dateTimeManager.getCurrentTime()),
+            validityEndDate = dateTimeManager.dateFromOffset(unitConverter.toMillis(maxValidity.toLong()), dateTimeManager.getCurrentTime()),
             nbPassengers = originPosition,
             nbLuggages = destinationPosition,
             tripDate = if (time != null) dateTimeManager.parseShortDate(time) else dateTimeManager.getCurrentTime()

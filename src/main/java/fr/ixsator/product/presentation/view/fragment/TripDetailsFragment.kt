@@ -290,7 +290,9 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         context?.let {
             DialogBox.createDialogBox(
                 it,
-                DialogBoxType.TaxiTripDetailsSuccessBookingDialog()
+                DialogBoxType.TaxiTripDetailsSuccessBookingDialog(
+                    clickListenerFactory.createEndBookingSuccessListener(this)
+                )
             ).show()
         }
     }
