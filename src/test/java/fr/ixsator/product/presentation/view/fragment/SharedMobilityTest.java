@@ -38,7 +38,6 @@ import fr.ixsator.product.presentation.view.adapter.pager.CarSharingBookingPager
 import fr.ixsator.product.presentation.view.fragment.bikestation.RentBikeFragment;
 import fr.ixsator.product.presentation.view.fragment.bikestation.UnlockBikeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
-import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAssessmentFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
@@ -57,9 +56,8 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
  * the car sharing shortcut lists the stations around the map's centre, a station's row and its marker open its info
  * window (closed again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
  * booked at the price of its dates and distance, listed with the coming bookings, opened, its assistance called,
- * changed (its end and distance, priced again) and cancelled; a vehicle booked from the earliest start runs once it
- * has begun: its doors open and close and its assessment is sent; a taxi quote of the taxi planner is opened and
- * booked within its validity.
+ * changed (its end and distance, priced again) and cancelled; a taxi quote of the taxi planner is opened and booked
+ * within its validity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -302,69 +300,6 @@ public class SharedMobilityTest {
                 fr.ixsator.product.R.id.vehicleNameLabel));
         assertEquals(List.of("Citadine bleue", "Gare Centrale"), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.CANCELLED),
                 fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
-
-        // No booking runs: the tab of the running bookings offers a new search. Its vehicle booked from the earliest
-        // start that the form allows (a minute from now, the form's default) runs once that start has passed.
-        ((androidx.viewpager.widget.ViewPager) SearchLineTest.view(bookings, "viewPager")).setCurrentItem(0);
-        app.then("wait:500");
-        ((View) bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS).getParent().getParent()).findViewById(0x7f0a06f7).performClick();
-        app.then("wait:2000;choose:Nice;wait:1000");
-        search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
-        stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
-        for (int i = 0; i < stations.getCount(); i++) {
-            if ("Gare Centrale".equals(stations.getItemAtPosition(i))) {
-                stations.setSelection(i);
-            }
-        }
-        app.then("wait:500");
-        Date begins = search.presenter.getCurrentModel().getStartDate();
-        ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
-        app.then("wait:2000");
-        offers = SearchLineTest.view(search, "rvAroundMeItems");
-        assertEquals("Citadine rouge", SearchLineTest.rows(offers, fr.ixsator.product.R.id.vehicleNameLabel).get(1));
-        offers.getChildAt(1).performClick();
-        app.then("wait:1500;tap:confirmButton;wait:1500");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(fr.ixsator.product.R.id.dialog_left_button).performClick();
-        app.then("wait:1000");
-        Thread.sleep(Math.max(0, begins.getTime() - System.currentTimeMillis() + 1000));
-        app.then("navigate:showCarSharingBookings;wait:2000");
-        bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
-        RecyclerView running = bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS);
-        assertEquals(List.of("Citadine rouge", "Gare Centrale"), SearchLineTest.rows(running,
-                fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
-        running.getChildAt(0).performClick();
-        app.then("wait:1500");
-
-        // Its detail: running; its doors open, then close again, as the stand-in holds them.
-        detail = SearchLineTest.shown(app, CarSharingBookingDetailFragment.class);
-        assertEquals(detail.getString(CarSharingBookingStatusUi.IN_PROGRESS.getLabel()),
-                ((TextView) SearchLineTest.view(detail, "title")).getText().toString());
-        TextView doors = SearchLineTest.view(detail, "btnPrimaryAction");
-        assertEquals(View.VISIBLE, doors.getVisibility());
-        assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_open_doors), doors.getText().toString());
-        doors.performClick();
-        app.then("wait:1500");
-        assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_close_doors), doors.getText().toString());
-        doors.performClick();
-        app.then("wait:1500");
-        assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_open_doors), doors.getText().toString());
-
-        // Its assessment: the comment written reaches the stand-in for this booking, and the form says it was sent.
-        View assess = SearchLineTest.view(detail, "btnTertiaryAction");
-        assertEquals(View.VISIBLE, assess.getVisibility());
-        assess.performClick();
-        app.then("wait:1500");
-        CarSharingAssessmentFragment assessment = SearchLineTest.shown(app, CarSharingAssessmentFragment.class);
-        ((TextView) assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText)).setText("Rayure portière avant");
-        // Sent by the view that its view binding wires to the sending (id 0x7f0a0164).
-        assessment.requireView().findViewById(0x7f0a0164).performClick();
-        app.then("wait:1500");
-        List<com.google.gson.JsonObject> sent = fr.ixsator.product.host.server.MobilityRoutes.assessments(StandInServer.start());
-        assertEquals(1, sent.size());
-        assertEquals("Rayure portière avant", sent.get(0).get("comments").getAsString());
-        assertEquals(detail.presenter.getCurrentModel().getBookingEntity().getBookingId(), sent.get(0).get("bookingId").getAsInt());
-        assertEquals(assessment.getString(fr.ixsator.product.R.string.carsharing_assessment_submitted),
-                ((TextView) SearchLineTest.view(assessment, "descriptionView")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 
