@@ -322,7 +322,8 @@ public class SharedMobilityTest {
         assertEquals("Taxis Azur", details.binding.linkedModeText.getText().toString());
         assertEquals("8.18 - 9.82 EUR", details.binding.userDetailsText.getText().toString());
 
-        // The countdown shows the minutes and seconds left until the quote's validity ends.
+        // The countdown shows the minutes and seconds left until the quote's validity ends: the quote stays valid for
+        // the 600 seconds that the stand-in gives (trip-data.json).
         ValidityOfferFragment validity = null;
         for (androidx.fragment.app.Fragment f : details.getChildFragmentManager().getFragments()) {
             if (f instanceof ValidityOfferFragment) {
@@ -333,8 +334,8 @@ public class SharedMobilityTest {
         long secondsLeft = (((fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity) details.tripResultItem)
                 .getValidityEndDate().getTime() - System.currentTimeMillis()) / 1000;
         long shownSeconds = Integer.parseInt(left[0]) * 60 + Integer.parseInt(left[1]);
-        assertTrue(String.join(":", left) + " for " + secondsLeft + " s", Math.floorMod(shownSeconds - secondsLeft, 3600) <= 3
-                || Math.floorMod(secondsLeft - shownSeconds, 3600) <= 3);
+        assertTrue(String.join(":", left) + " for " + secondsLeft + " s", Math.abs(shownSeconds - secondsLeft) <= 3);
+        assertTrue(secondsLeft + " s", secondsLeft > 540 && secondsLeft <= 600);
 
         // Booked: the stand-in holds the booking of that fleet's quote, from the pickup to the drop-off, for the
         // signed-in passenger, at the low price of the estimate shown; the app says it is booked.
@@ -355,6 +356,13 @@ public class SharedMobilityTest {
         assertTrue(dialog.isShowing());
         assertTrue(StartApp.withText(dialog.getWindow().getDecorView(),
                 details.getString(fr.ixsator.product.R.string.ticketing_taxi_success_booking_dialog_title)) != null);
+        // Its button closes it and ends the booking: back to the taxi shortcut's screen, which this trip (opened from
+        // the open services) did not pass, so the details stay.
+        StartApp.withText(dialog.getWindow().getDecorView(), details.getString(fr.ixsator.product.R.string.general_ok_got_it))
+                .performClick();
+        app.then("wait:500");
+        assertFalse(dialog.isShowing());
+        assertTrue(SearchLineTest.shown(app, TripDetailsFragment.class) == details);
         assertEquals(List.of(), app.uncaught);
     }
 
