@@ -30,7 +30,7 @@ public class RemoteConfigUseCasesTest extends AppUseCases {
         server.answerNext(CONFIGS, new MockResponse().setResponseCode(500));
 
         assertEquals(StatusCodeType.UNKNOWN_ERROR, ((GenericErrorAnswer) failure(run(factory.getRemoteConfigs()))).getStatusCodeType());
-        assertEquals(4, factory.getRemoteConfigsRepository().getOverrides().size());
+        assertEquals(6, factory.getRemoteConfigsRepository().getOverrides().size());
     }
 
     @Test
