@@ -31,7 +31,7 @@ import java.util.Set;
 
 import okhttp3.mockwebserver.MockResponse;
 
-final class MobilityRoutes {
+public final class MobilityRoutes {
     static final String DATA_FILE = "stubs/server/mobility-data.json";
     private static final String CITIZ = "/sso/api/v1/citiz";
 
@@ -43,6 +43,7 @@ final class MobilityRoutes {
     private final List<JsonObject> bookings = new ArrayList<>();
     /** The assessments sent, in the order sent: the booking's id, its comment and the picture's file name (null without). */
     private final List<JsonObject> assessments = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final java.util.Map<StandInServer, MobilityRoutes> REGISTERED = new java.util.WeakHashMap<>();
 
     private MobilityRoutes(JsonObject data) {
         this.data = data;
@@ -50,6 +51,9 @@ final class MobilityRoutes {
 
     static void register(StandInServer s) {
         MobilityRoutes routes = new MobilityRoutes(load());
+        synchronized (REGISTERED) {
+            REGISTERED.put(s, routes);
+        }
         // the stations within radius metres of a point, nearest first
         s.on("GET", CITIZ + "/stations/(-?[0-9.]+)/(-?[0-9.]+)/(-?\\d+)", routes::stationsAround);
         s.on("GET", CITIZ + "/stations", r -> ok(routes.stations(null)));
@@ -270,6 +274,13 @@ final class MobilityRoutes {
         out.addProperty("canBeUpdated", !booking.get("isCancelled").getAsBoolean()
                 && OffsetDateTime.parse(booking.get("startDate").getAsString(), DATE).isAfter(OffsetDateTime.now()));
         return out;
+    }
+
+    /** Tests: the assessments that the server holds. */
+    public static List<JsonObject> assessments(StandInServer s) {
+        synchronized (REGISTERED) {
+            return new ArrayList<>(REGISTERED.get(s).assessments);
+        }
     }
 
     /** The booking runs now: not cancelled, begun and not ended. */
