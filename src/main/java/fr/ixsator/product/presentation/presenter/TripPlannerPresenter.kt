@@ -444,7 +444,8 @@ class TripPlannerPresenter @Inject constructor(
     }
 
     /**
-     * The quote request gives a trip id, whose quotes are then fetched.
+     * The quote request gives a trip id, whose quotes are then fetched; the provider gives each quote the passengers
+     * and luggage asked (the use case's offset and limit), and the booking sends them.
      */
     @Subscribe
     fun onTaxiQuotes(answer: TaxiQuotesAnswer) {
@@ -457,7 +458,7 @@ class TripPlannerPresenter @Inject constructor(
             }
             answer.statusCodeType == StatusCodeType.SUCCESS -> {
                 currentModel = model.copy(taxiTripId = answer.tripId)
-                useCaseRunner.dispatch(useCaseFactory.taxiPlanTrip(null, 0, TAXI_QUOTE_LIMIT, answer.tripId))
+                useCaseRunner.dispatch(useCaseFactory.taxiPlanTrip(null, model.tripEntity.nbPassenger, model.tripEntity.nbLuggage, answer.tripId))
             }
             else -> showModel(modelBuilder.buildErrorModel(model, errorElementProvider.toErrorElement(answer.statusCodeType)))
         }
@@ -544,6 +545,5 @@ class TripPlannerPresenter @Inject constructor(
     companion object {
         private const val MIN_PASSENGER = 1
         private const val MIN_LUGGAGE = 0
-        private const val TAXI_QUOTE_LIMIT = 20
     }
 }

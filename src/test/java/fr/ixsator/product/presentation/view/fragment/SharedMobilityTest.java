@@ -306,13 +306,18 @@ public class SharedMobilityTest {
     /**
      * A taxi quote of the taxi planner (TripPlannerTest) opened: its details show the ride from the pickup to the
      * drop-off, the fleet and its estimate, and the countdown to the end of the quote's validity; booked, the stand-in
-     * books that fleet's quote for the signed-in passenger at the fleet's price for the distance, and the app says so.
+     * books that fleet's quote for the signed-in passenger, with the passengers and luggage asked in the planner, at the
+     * fleet's price for the distance, and the app says so.
      */
     @Test
     public void aTaxiQuoteOpenedIsBookedWithinItsValidity() throws Exception {
         StartApp app = new StartApp();
         View results = TripPlannerTest.plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers, Nice;wait:1500",
                 "Port de Nice, Quai Lunel, Nice");
+        // The passengers and luggage that the planner shows, asked with the quotes.
+        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        int passengers = Integer.parseInt(((TextView) SearchLineTest.view(planner, "distanceText")).getText().toString());
+        int luggage = Integer.parseInt(((TextView) SearchLineTest.view(planner, "durationText")).getText().toString());
         StartApp.clickable(StartApp.withText(results, "Taxis Azur")).performClick();
         app.then("wait:2000");
         TripDetailsFragment details = SearchLineTest.shown(app, TripDetailsFragment.class);
@@ -349,6 +354,9 @@ public class SharedMobilityTest {
         assertEquals(8.18, booking.getAsJsonObject("quote").get("total").getAsDouble(), 0.001);
         assertEquals(SignIn.EMAIL, booking.getAsJsonObject("passengers").getAsJsonArray("passengerDetails").get(0)
                 .getAsJsonObject().get("email").getAsString());
+        // With the passengers and luggage of the quote: the passengers beside the one booking, and the luggage.
+        assertEquals(passengers - 1, booking.getAsJsonObject("passengers").get("additional_passengers").getAsInt());
+        assertEquals(luggage, booking.getAsJsonObject("passengers").getAsJsonObject("luggage").get("total").getAsInt());
         // One countdown still, the details shown again with the answer.
         assertEquals(1, details.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ValidityOfferFragment).count());
