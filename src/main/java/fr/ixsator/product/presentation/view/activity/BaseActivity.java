@@ -141,9 +141,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     cancellableRequestController.cancelAll();
     setUpComponent();
 
-    // Needs injection first, since basePresenter is null until injectBaseActivity has run.
-    basePresenter.setView(this);
-
     checkAppUpdate();
   }
 
@@ -151,7 +148,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
   public void onResume() {
     super.onResume();
     // Paired with unregister in onPause, so the presenter is registered only while this screen is
-    // between onResume and onPause.
+    // between onResume and onPause. Its view is set here: a subclass that injects its own members
+    // after onCreate gets a new basePresenter from that injection.
+    basePresenter.setView(this);
     basePresenter.register();
     refreshTools();
   }

@@ -25,14 +25,24 @@ import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment;
  * an address found there by the trip point search is saved among the favourites. It is then renamed and removed
  * through its menu. A line liked on its timetable and a stop liked in its map window are listed on the lines page;
  * signed in, a liked stop reaches the account's favourites on the stand-in, and leaves them when removed from the list.
+ * The main screen's presenter answers each saved favourite (a toast), and no subscriber of the event bus fails.
  */
 public class FavoritesFragmentTest extends StartServices {
 
     private final StartApp app = new StartApp();
+    /** Held here: the logging manager keeps its loggers only weakly. */
+    private final java.util.logging.Logger busLogger = java.util.logging.Logger.getLogger("com.google.common.eventbus.EventBus.default");
 
 
     @Test
     public void theEmptyAddressesPageLeadsToTheAddAddressScreenWhereAFoundAddressIsSavedThenRenamedAndRemoved() throws Exception {
+        // What the event bus logs of its subscribers' failures (Guava's bus logs them and goes on).
+        java.util.List<java.util.logging.LogRecord> busErrors = new java.util.ArrayList<>();
+        busLogger.addHandler(new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord record) { busErrors.add(record); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
         View tab = app.run(StartApp.TO_MAIN + ";tap:navigation_favorites;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(tab, "Adresses"));
         assertNotNull(StartApp.withText(tab, "Lignes"));
@@ -58,6 +68,9 @@ public class FavoritesFragmentTest extends StartServices {
                 .findViewById(android.R.id.content);
 
         assertNotNull(StartApp.withText(saved, "12 Rue de la République"));
+        // The main screen's own presenter answers the saved favourite with its toast; no subscriber of the bus failed.
+        assertEquals(java.util.List.of(), busErrors.stream().map(r -> String.valueOf(r.getThrown())).collect(java.util.stream.Collectors.toList()));
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
 
         View renamed = app.then("tap:addressFavoriteItemMenu;menu:Rename;wait:1000;type:searchEditText=Chez Ana;tap:addAddressButton;wait:1500")
                 .findViewById(android.R.id.content);
@@ -107,6 +120,7 @@ public class FavoritesFragmentTest extends StartServices {
         dump(app.current().findViewById(android.R.id.content), texts);
         assertFalse(texts.toString(), texts.contains("Gare Centrale"));
 
+        assertEquals(java.util.List.of(), busErrors.stream().map(r -> String.valueOf(r.getThrown())).collect(java.util.stream.Collectors.toList()));
         assertTrue(app.uncaught.isEmpty());
     }
 
