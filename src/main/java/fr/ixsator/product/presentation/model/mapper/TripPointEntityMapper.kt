@@ -10,6 +10,8 @@ import fr.ixsator.product.domain.model.trippoint.FavoriteImpl
 import fr.ixsator.product.domain.model.trippoint.GeoLocalizablePointBuilder
 import fr.ixsator.product.domain.model.trippoint.LightTripPoint
 import fr.ixsator.product.domain.model.trippoint.ParkingDockable
+import fr.ixsator.product.domain.model.trippoint.PublicTransportPoint
+import fr.ixsator.product.domain.model.trippoint.PublicTransportPointImpl
 import fr.ixsator.product.domain.model.trippoint.SingleLineHours
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.type.AccessibilityType
@@ -180,6 +182,7 @@ class TripPointEntityMapper @Inject constructor(
                     tripPointEntity.poiCategoryEntity.name
                 )
             )
+            .withPublicTransportPoint(PublicTransportPointImpl(tripPointEntity.transportModeTypes, PublicTransportPoint.NO_OP.accessibilityTypeList))
             .create()
 
     /**
@@ -191,6 +194,7 @@ class TripPointEntityMapper @Inject constructor(
         return TripPoint.TripPointBuilder(tripPoint.tripPointType)
             .withGeolocalizablePoint(tripPoint.geoLocalizablePoint)
             .withCategory(tripPoint.poiCategory)
+            .withPublicTransportPoint(tripPoint.publicTransportPoint)
             .withFavorite(
                 FavoriteImpl(
                     tripPointEntity.id.toIntOrNull() ?: NO_ID,

@@ -130,6 +130,14 @@ public class SearchLineTest extends StartServices {
         button.performClick();
         app.then("wait:1000");
         assertEquals(passing, passingTimes(view(timetable, "recyclerView")));
+
+        // The line chosen is kept among the recent searches: the line search opened again from the home map lists it
+        // before anything is typed.
+        app.then("back;wait:500;back;wait:1000;tap:button;wait:1500");
+        SearchLineFragment again = shown(app, SearchLineFragment.class);
+        assertTrue(again != search);
+        assertEquals("", ((androidx.appcompat.widget.SearchView) view(again, "searchView")).getQuery().toString());
+        assertEquals(List.of("Tram 1 Hôpital Nord - Port"), rows(view(again, "recyclerView"), R.id.line_name));
         assertEquals(List.of(), app.uncaught);
     }
 

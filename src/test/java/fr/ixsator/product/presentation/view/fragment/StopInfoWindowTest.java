@@ -35,7 +35,6 @@ import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
-import fr.ixsator.product.presentation.model.entity.TripPointEntity;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
@@ -289,14 +288,12 @@ public class StopInfoWindowTest {
         assertEquals(distance(app, 43.7005, 7.2660, 43.7030, 7.2670),
                 ((TextView) SearchLineTest.view(window, "distanceText")).getText().toString());
 
-        // The station's details, through the navigator's station screen that a favourite station and a trip's train
-        // wait open: its name, a page of departures and one of arrivals. R1 leaves every 30 minutes from 06:10 to
-        // 22:10 towards Vallon and comes back from there 12 minutes later: departures at :10 and :40, arrivals (from
-        // Vallon) at :22 and :52, whatever the hour.
-        java.lang.reflect.Field entity = TrainStationInfoFragment.class.getDeclaredField("tripPointEntity");
-        entity.setAccessible(true);
-        window.getFragmentNavigator().showStationDetail((TripPointEntity) entity.get(window));
-        app.then("wait:2000");
+        // Liked in its window, the station is kept among the favourites as a station (its train mode kept), and its row
+        // there opens the station's details: its name, a page of departures and one of arrivals. R1 leaves every 30
+        // minutes from 06:10 to 22:10 towards Vallon and comes back from there 12 minutes later: departures at :10 and
+        // :40, arrivals (from Vallon) at :22 and :52, whatever the hour.
+        window.getView().findViewById(R.id.favoriteView).performClick();
+        app.then("wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000;text:Gare Ferroviaire;wait:2000");
         StationDetailFragment station = SearchLineTest.shown(app, StationDetailFragment.class);
         assertEquals("Gare Ferroviaire", ((TextView) SearchLineTest.view(station, "titleText")).getText().toString());
         androidx.viewpager.widget.ViewPager pages = SearchLineTest.view(station, "viewPager");
@@ -322,7 +319,8 @@ public class StopInfoWindowTest {
 
         // Back on the home map, its other shortcuts. The bikes around: the bike station with its bikes and free
         // docks (7 of 12 docks hold a bike), and no other kind of place; its row opens the station's window.
-        app.then("back;wait:1000");
+        app.then("tap:navigation_home;wait:1000");
+        home = SearchLineTest.shown(app, HomeMapFragment.class);
         withDescription(home.getView(), "Vélos autour de moi").performClick();
         app.then("wait:3000");
         List<String> listed = shortcutList(app, "Vélos autour de moi");
