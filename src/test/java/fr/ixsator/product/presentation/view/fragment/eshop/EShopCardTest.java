@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.eshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,6 +47,15 @@ public class EShopCardTest extends StartServices {
         app.then("tap:terminalsShopsOptionView;wait:500");
         assertEquals(List.of("43.6995,7.265", "43.7025,7.2668"), markers(around));
         assertEquals("2", around.binding.textView.getText().toString());
+
+        // back on the card's account (the toolbar's back button), changing the card removes it once confirmed: the
+        // stand-in no longer holds it
+        around.requireView().findViewById(fr.ixsator.product.R.id.imageView_7f0a0ab7).performClick();
+        app.then("wait:1000");
+        AccountEShopFragment accountScreen = fr.ixsator.product.host.SignIn.shown(app, AccountEShopFragment.class);
+        accountScreen.requireView().findViewById(fr.ixsator.product.R.id.actionButton).performClick();
+        app.then("wait:500;dialog:;wait:1500");
+        assertNull(StandInServer.start().store().card(account));
         assertEquals(java.util.Collections.emptyList(), app.uncaught);
     }
 
