@@ -65,6 +65,22 @@ final class TerRoutes {
         s.on("PUT", "/tsvc/api/v1/ter/card", routes::putCard);
         // tsvc_url: the ticket of an order once paid (in the account's wallet), as printed for a controller (TerRestApi)
         s.on("GET", "/tsvc/api/v1/ter/trips/([^/]+)/materialization", routes::materialization);
+        // tsvc_url: the products on sale of the family asked (ticket or subscription), for a search by product (TerRestApi)
+        s.on("GET", "/tsvc/api/v1/ter/products", routes::products);
+    }
+
+    /** The data's products of the family asked (all of them when none is asked), as the products common to all. */
+    private MockResponse products(StandInServer.Req r) {
+        String family = r.q("ProductsFamily");
+        JsonArray common = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (family == null || family.isEmpty() || family.equalsIgnoreCase(str(e.getAsJsonObject(), "family"))) {
+                JsonObject product = e.getAsJsonObject().deepCopy();
+                product.addProperty("termsOfSale", data.get("termsOfSale").getAsString());
+                common.add(product);
+            }
+        }
+        return ok(obj("common", common, "correlationId", UUID.randomUUID().toString()));
     }
 
     /** The account's discount card, once it has chose one. */

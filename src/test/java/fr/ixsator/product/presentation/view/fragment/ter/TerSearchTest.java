@@ -53,7 +53,23 @@ public class TerSearchTest extends StartServices {
         assertNotNull(StartApp.withText(type.requireView(), "Abonnement avec réservation"));
 
         app.then("tap:terTypeSubscriptionCard;wait:1500");
-        assertNotNull(SignIn.shown(app, TerSearchFragment.class));
+        TerSearchFragment search = SignIn.shown(app, TerSearchFragment.class);
+        assertNotNull(search);
+
+        // a subscription is searched by product: the products of the subscription family on sale (ter-data.json) are
+        // listed, the tickets not
+        search.getBinding().buttonFifth.performClick();
+        app.then("wait:1500");
+        TerProductListFragment products = SignIn.shown(app, TerProductListFragment.class);
+        assertNotNull(products);
+        int listed = 0;
+        for (JsonElement e : read("stubs/server/ter-data.json").getAsJsonArray("products")) {
+            JsonObject product = e.getAsJsonObject();
+            boolean shown = StartApp.withText(products.requireView(), product.get("label").getAsString()) != null;
+            assertEquals(product.get("label").getAsString(), "ABONNEMENT".equals(product.get("family").getAsString()), shown);
+            listed += shown ? 1 : 0;
+        }
+        assertEquals(2, listed);
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
