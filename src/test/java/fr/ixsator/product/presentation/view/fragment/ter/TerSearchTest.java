@@ -70,6 +70,13 @@ public class TerSearchTest extends StartServices {
             listed += shown ? 1 : 0;
         }
         assertEquals(2, listed);
+
+        // the product chosen opens its search form, titled with the product
+        StartApp.clickable(StartApp.withText(products.requireView(), "Abonnement mensuel TER")).performClick();
+        app.then("wait:1000");
+        TerSearchOfferFragment offerForm = SignIn.shown(app, TerSearchOfferFragment.class);
+        assertNotNull(offerForm);
+        assertNotNull(StartApp.withText(offerForm.requireView(), "Abonnement mensuel TER"));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
