@@ -80,6 +80,21 @@ public class MyAccountFragmentTest extends StartServices {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("(invoices F-2026-11)"));
         app.then("wait:500");
 
+        // Left and opened again, My invoices finds on disk the PDF that the download saved: the invoice, tapped again,
+        // is opened (a viewer chosen for the saved PDF, named from the invoice's id and reference) and not fetched again.
+        app.then("back;wait:500;tap:invoice_button;wait:1000");
+        shadowOf(application).clearStartedServices();
+        app.then("item:invoicesList=1;wait:300");
+        assertNull(shadowOf(application).getNextStartedService());
+        Intent chooser = app.lastStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals(pdf.getName(), view.getData().getLastPathSegment());
+        assertEquals("INV-2 F-2026-11.pdf", pdf.getName());
+        app.then("wait:500");
+
         // No card saved: the edit button stays hidden, the toolbar's action opens the card entry, and a complete card
         // can be saved.
         app.then("back;wait:500;tap:payment_method_button;wait:1000");

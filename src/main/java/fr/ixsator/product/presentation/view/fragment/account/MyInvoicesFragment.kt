@@ -55,9 +55,6 @@ class MyInvoicesFragment : BaseFragment(), MyInvoicesFragmentView, DownloadInvoi
     private lateinit var binding: FragmentMyInvoicesBinding
     private var unbinder: Unbinder? = null
 
-    /** The file name prefix the presenter hands with each download, used again to find the file. */
-    private var downloadPrefix = ""
-
     private val downloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
@@ -151,11 +148,10 @@ class MyInvoicesFragment : BaseFragment(), MyInvoicesFragmentView, DownloadInvoi
     }
 
     override fun showInvoiceDownload(message: String, invoice: AccountMobilityInvoiceEntity, position: Int) {
-        downloadPrefix = message
         val context = context ?: return
         context.startService(Intent(context, DownloadService::class.java).apply {
             putExtra("EXTRA_DL_TYPE_ID", DownloadType.INVOICE.id)
-            putExtra("EXTRA_PREFIX", message)
+            putExtra("EXTRA_PREFIX", invoice.id)
             putExtra("EXTRA_NAME", invoice.reference)
             putExtra("EXTRA_EXTENSION", PDF_EXTENSION)
             putExtra("EXTRA_URL", invoice.invoiceUrl)
@@ -165,7 +161,7 @@ class MyInvoicesFragment : BaseFragment(), MyInvoicesFragmentView, DownloadInvoi
 
     override fun showInvoice(invoice: AccountMobilityInvoiceEntity) {
         val context = context ?: return
-        val file = stringFormatter.createDownloadFile(downloadPrefix, invoice.reference, PDF_EXTENSION)
+        val file = stringFormatter.createDownloadFile(invoice.id, invoice.reference, PDF_EXTENSION)
         val uri = FileProvider.getUriForFile(context, context.applicationContext.packageName + ".provider", file)
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, "application/pdf")
