@@ -3,27 +3,20 @@ package fr.ixsator.product.presentation.view.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Date;
 import java.util.List;
 
 import fr.ixsator.product.host.ShadowFusedLocationApi;
-import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
+import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.MobilityRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.model.type.CarSharingBookingStatusUi;
@@ -31,7 +24,6 @@ import fr.ixsator.product.presentation.view.adapter.pager.CarSharingBookingPager
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAssessmentFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
-import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 
@@ -41,20 +33,9 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
  * screen's bookings list it as running, its detail opens and closes the doors as the stand-in holds them, and its
  * assessment reaches the stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiClientBuilder.class,
-        ShadowFusedLocationApi.class}, instrumentedPackages = {"fr.ixsator.product.presentation.ProductApplication",
-        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.common.api.GoogleApiClient",
-        "com.google.android.gms.internal.location.zzau"})
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CarSharingRunningBookingTest {
-
-    @After
-    public void stopServer() {
-        StandInServer.stop();
-    }
+@Config(shadows = {ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class}, instrumentedPackages = {
+        "com.google.android.gms.common.api.GoogleApiClient", "com.google.android.gms.internal.location.zzau"})
+public class CarSharingRunningBookingTest extends StartServices {
 
     @Test
     public void aBookingBegunOpensAndClosesItsDoorsAndTakesAnAssessment() throws Exception {
@@ -65,19 +46,12 @@ public class CarSharingRunningBookingTest {
         // No booking runs yet: the around-me screen's bookings show none running.
         app.then("text:Mes réservations;wait:2000");
         CarSharingBookingsFragment bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
-        assertEquals(List.of(), SearchLineTest.rows(bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS),
+        assertEquals(List.of(), SearchLineTest.rows(SharedMobilityTest.bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS),
                 fr.ixsator.product.R.id.vehicleNameLabel));
         app.then("back;wait:1000");
 
         // A vehicle of Gare Centrale (Nice) booked from the earliest start the search form allows (its default).
-        app.then("text:Réserver un véhicule;wait:2000;choose:Nice;wait:1000");
-        CarSharingSearchFragment search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
-        Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
-        for (int i = 0; i < stations.getCount(); i++) {
-            if ("Gare Centrale".equals(stations.getItemAtPosition(i))) {
-                stations.setSelection(i);
-            }
-        }
+        CarSharingSearchFragment search = SharedMobilityTest.searchAt(app, "Gare Centrale");
         app.then("wait:500");
         Date begins = search.presenter.getCurrentModel().getStartDate();
         ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
@@ -95,7 +69,7 @@ public class CarSharingRunningBookingTest {
         // Begun: the bookings opened again list it as running.
         app.then("back;wait:1000;text:Mes réservations;wait:2000");
         bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
-        RecyclerView running = bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS);
+        RecyclerView running = SharedMobilityTest.bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS);
         assertEquals(List.of("Citadine rouge", "Gare Centrale"), SearchLineTest.rows(running,
                 fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
         running.getChildAt(0).performClick();
@@ -134,19 +108,4 @@ public class CarSharingRunningBookingTest {
         assertEquals(List.of(), app.uncaught);
     }
 
-    /** The list of that tab of the bookings. */
-    private static RecyclerView bookingList(CarSharingBookingsFragment bookings, CarSharingBookingPagerType type) throws Exception {
-        for (androidx.fragment.app.Fragment tab : bookings.getChildFragmentManager().getFragments()) {
-            if (tab instanceof CarSharingBookingsListFragment) {
-                java.lang.reflect.Field pager = tab.getClass().getDeclaredField("bookingPagerType");
-                pager.setAccessible(true);
-                if (pager.get(tab) == type) {
-                    java.lang.reflect.Field list = tab.getClass().getDeclaredField("bookingList");
-                    list.setAccessible(true);
-                    return (RecyclerView) list.get(tab);
-                }
-            }
-        }
-        throw new AssertionError("no tab " + type);
-    }
 }

@@ -195,14 +195,7 @@ public class SharedMobilityTest {
 
         // Its search action: the form takes the stations, cities and categories (the first one, S, chosen); the
         // city Nice and its station Gare Centrale chosen, the search lists the vehicles of category S parked there.
-        app.then("text:Réserver un véhicule;wait:2000;choose:Nice;wait:1000");
-        CarSharingSearchFragment search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
-        Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
-        for (int i = 0; i < stations.getCount(); i++) {
-            if ("Gare Centrale".equals(stations.getItemAtPosition(i))) {
-                stations.setSelection(i);
-            }
-        }
+        CarSharingSearchFragment search = searchAt(app, "Gare Centrale");
         // The start picked (as the date and time pickers hand it): tomorrow at 10:00, a booking to come at any hour.
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
@@ -375,13 +368,26 @@ public class SharedMobilityTest {
     }
 
     /** The list of that tab of the bookings. */
-    private static RecyclerView bookingList(CarSharingBookingsFragment bookings, CarSharingBookingPagerType type) throws Exception {
+    static RecyclerView bookingList(CarSharingBookingsFragment bookings, CarSharingBookingPagerType type) throws Exception {
         for (androidx.fragment.app.Fragment tab : bookings.getChildFragmentManager().getFragments()) {
             if (tab instanceof CarSharingBookingsListFragment && field(tab, "bookingPagerType") == type) {
                 return field(tab, "bookingList");
             }
         }
         throw new AssertionError("no tab " + type);
+    }
+
+    /** The car sharing search form, opened from the around-me screen, with the city Nice and that station of it chosen. */
+    static CarSharingSearchFragment searchAt(StartApp app, String station) throws Exception {
+        app.then("text:Réserver un véhicule;wait:2000;choose:Nice;wait:1000");
+        CarSharingSearchFragment search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
+        Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
+        for (int i = 0; i < stations.getCount(); i++) {
+            if (station.equals(stations.getItemAtPosition(i))) {
+                stations.setSelection(i);
+            }
+        }
+        return search;
     }
 
     @SuppressWarnings("unchecked")
