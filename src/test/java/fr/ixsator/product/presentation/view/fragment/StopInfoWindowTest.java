@@ -139,6 +139,9 @@ public class StopInfoWindowTest {
         String[] hours = departures.split("\\s+");
         long gap = Math.floorMod(Duration.between(LocalTime.parse(hours[0]), LocalTime.parse(hours[1])).toMinutes(), 1440);
         assertTrue(departures, gap == 8 || hours[0].equals("23:36") && hours[1].equals("05:36"));
+        // Liked in its window, the stop is kept among the favourites (listed again on the schedules' first page below).
+        ((View) SearchLineTest.view(window, "stopLikeButton")).performClick();
+        app.then("wait:1000");
 
         // The stop's row opens its details in the map's sheet, whose timetable link opens the stop's timetable on its
         // line and direction: the day's passing times of T1 towards Port there, hour by hour from the morning.
@@ -224,6 +227,16 @@ public class StopInfoWindowTest {
         // which opened lists the network's lines.
         app.then("text:Horaires;wait:2000");
         SearchSchedulesFragment schedules = SearchLineTest.shown(app, SearchSchedulesFragment.class);
+        // Its first page, the favourites: the stop liked in its window, with its locality.
+        RecyclerView favourites = null;
+        for (Fragment f : schedules.getChildFragmentManager().getFragments()) {
+            if (f instanceof ScheduleElementListFragment && f.requireArguments().getInt("PARAM_PAGE_POSITION") == 0) {
+                favourites = SearchLineTest.view(f, "recyclerView");
+            }
+        }
+        shown.clear();
+        texts(favourites, shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Place du Marché", "Centre")) && !shown.contains("Gare Centrale"));
         ((com.google.android.material.tabs.TabLayout) SearchLineTest.view(schedules, "tabLayout")).getTabAt(1).select();
         app.then("wait:2000");
         RecyclerView networks = null;
