@@ -41,21 +41,25 @@ import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAround
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingCategoryVehicleFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingEditBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingValidBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.CarSharingOfferInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.CarSharingStationInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 
 /**
  * Shared mobility from the home map once the device has a position: a bike station's marker opens its info window,
  * whose banner (signed in with the account that holds the bike service) opens the bike rental with the service's
- * offers and the unlocking with the account's identification; the home map's bike shortcut lists the bike stations around with their free bikes and places, and the taxi options chosen are
- * kept for the next trip;
+ * offers and the unlocking with the account's identification; the home map's bike shortcut lists the bike stations around with their free bikes and places, the carpooling
+ * options chosen are kept in the trip options, and the taxi options chosen are kept for the next trip;
  * the car sharing shortcut lists the stations around the map's centre, a station's row and its marker open its info
- * window (closed again), and its search action the vehicles free at the station chosen, of the category chosen; a vehicle found is
- * booked at the price of its dates and distance, listed with the coming bookings, opened, its assistance called,
+ * window (closed again), and its search action the form, whose category information lists the vehicle categories by
+ * family, and the vehicles free at the station chosen, of the category chosen; a vehicle found is
+ * booked at the price of its dates and distance, listed with the coming bookings, opened (its vehicle's marker opening
+ * the vehicle's window), its assistance called,
  * changed (its end and distance, priced again) and cancelled; a taxi quote of the taxi planner is opened and booked
  * within its validity.
  */
@@ -129,9 +133,22 @@ public class SharedMobilityTest {
 
         // The taxi options (in this run: a third app run in the class runs out of heap): an English-speaking driver
         // asked for and a note for the driver typed, then the options left, are kept for the next trip.
+        // First the carpooling options (opened as the carpooling planner's options icon does): the English-speaking
+        // driver (asked by default) declined and a note typed, left by the toolbar's back, are kept in the trip options
+        // that the taxi options show.
+        app.then("navigate:showCarpoolingPlanTripOption;wait:500");
+        fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingPlanTripOptionFragment carpooling = SearchLineTest.shown(
+                app, fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingPlanTripOptionFragment.class);
+        android.widget.CompoundButton english = SearchLineTest.view(carpooling, "sharingSwitch");
+        assertTrue(english.isChecked());
+        english.performClick();
+        ((TextView) SearchLineTest.view(carpooling, "noteEditText")).setText("Siège enfant");
+        carpooling.requireView().findViewById(0x7f0a0ab2).performClick();
+        app.then("wait:500");
         app.then("navigate:showTaxiPlanTripOption;wait:500");
         TaxiPlanTripOptionFragment options = SearchLineTest.shown(app, TaxiPlanTripOptionFragment.class);
         assertFalse(((android.widget.CompoundButton) SearchLineTest.view(options, "optionSwitch")).isChecked());
+        assertEquals("Siège enfant", ((TextView) SearchLineTest.view(options, "noteInput")).getText().toString());
         ((View) SearchLineTest.view(options, "optionSwitch")).performClick();
         ((TextView) SearchLineTest.view(options, "noteInput")).setText("Deux valises");
         app.then("tap:my_preferences_back_button;wait:500;navigate:showTaxiPlanTripOption;wait:500");
@@ -196,6 +213,24 @@ public class SharedMobilityTest {
         // Its search action: the form takes the stations, cities and categories (the first one, S, chosen); the
         // city Nice and its station Gare Centrale chosen, the search lists the vehicles of category S parked there.
         CarSharingSearchFragment search = searchAt(app, "Gare Centrale");
+        // Its category information (the view that its view binding wires to it) opens the categories by family: four
+        // classical ones, one utility, one specific; its close icon closes it.
+        search.requireView().findViewById(0x7f0a0270).performClick();
+        app.then("wait:1000");
+        CarSharingCategoryVehicleFragment categories = (CarSharingCategoryVehicleFragment) search.getChildFragmentManager()
+                .findFragmentByTag(CarSharingCategoryVehicleFragment.TAG);
+        RecyclerView kinds = SearchLineTest.view(categories, "rvAroundMeItems");
+        List<String> families = new ArrayList<>();
+        for (int i = 0; i < kinds.getChildCount(); i++) {
+            TextView family = kinds.getChildAt(i).findViewById(fr.ixsator.product.R.id.categoryTitleLabel);
+            families.add(family == null ? "-" : family.getText().toString());
+        }
+        assertEquals(List.of(search.getString(fr.ixsator.product.R.string.carsharing_category_classical), "-", "-", "-", "-",
+                search.getString(fr.ixsator.product.R.string.carsharing_category_utility), "-",
+                search.getString(fr.ixsator.product.R.string.carsharing_category_specific), "-"), families);
+        categories.requireView().findViewById(0x7f0a02b9).performClick();
+        app.then("wait:500");
+        assertFalse(categories.isAdded());
         // The start picked (as the date and time pickers hand it): tomorrow at 10:00, a booking to come at any hour.
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
@@ -255,6 +290,21 @@ public class SharedMobilityTest {
         Object booked = SearchLineTest.view(detail, "layoutBookingSummary");
         assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected),
                 ((TextView) booked.getClass().getField("priceView").get(booked)).getText().toString());
+
+        // Its map shows the booked vehicle at its station, Gare Centrale; its marker opens the vehicle's window with its
+        // name, category and plate.
+        com.google.android.gms.maps.SupportMapFragment detailMap = (com.google.android.gms.maps.SupportMapFragment)
+                detail.getChildFragmentManager().findFragmentById(fr.ixsator.product.R.id.map);
+        GoogleMap[] vehicleMap = new GoogleMap[1];
+        detailMap.getMapAsync(m -> vehicleMap[0] = m);
+        app.then("wait:100");
+        assertTrue(vehicleMap[0].performMarkerClick(StopInfoWindowTest.marker(vehicleMap[0], 43.7048, 7.2622)));
+        app.then("wait:1000");
+        Object offer = SearchLineTest.view(StopInfoWindowTest.child(detail, CarSharingOfferInfoWindowFragment.class), "vehicleInfoLayout");
+        assertEquals(List.of("Citadine bleue", "(S)", "AA-101-AA"), List.of(
+                ((TextView) offer.getClass().getField("titleText").get(offer)).getText().toString(),
+                ((TextView) offer.getClass().getField("detailText").get(offer)).getText().toString(),
+                ((TextView) offer.getClass().getField("statusText").get(offer)).getText().toString()));
 
         // Its assistance: the number that the stand-in gives is offered to the dialer.
         Object toolbar = SearchLineTest.view(detail, "toolbarLayout");

@@ -8,7 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.SupportMapFragment
+import fr.ixsator.mapwrapperlib.controller.InitParams
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
+import fr.ixsator.mapwrapperlib.infrastructure.type.BoundingBoxType
+import fr.ixsator.mapwrapperlib.model.PositionBounds
+import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
 import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
 import fr.ixsator.mapwrapperlib.model.Position
@@ -16,6 +21,7 @@ import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentCarSharingBookingDetailBinding
 import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
 import fr.ixsator.product.presentation.infrastructure.image.ImageManager
+import fr.ixsator.product.presentation.infrastructure.listener.CarSharingBookingDetailMapInteractionListener
 import fr.ixsator.product.presentation.infrastructure.map.MapInfoWindowProvider
 import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
@@ -25,18 +31,23 @@ import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailModel
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailState
 import fr.ixsator.product.presentation.model.entity.CarSharingBookingEntity
+import fr.ixsator.product.presentation.model.map.MapMarker
 import fr.ixsator.product.presentation.presenter.CarSharingBookingDetailPresenter
 import fr.ixsator.product.presentation.view.CarSharingBookingDetailView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.adapter.MapMarkerAdapter
+import fr.ixsator.product.presentation.view.callback.CarSharingDetailMapInteractionCallback
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.CarSharingFragmentType
 import javax.inject.Inject
 
 /**
  * Detail of one car sharing booking: vehicle, station, dates and status, with the actions the
- * booking allows (open or close the doors, change, assess, cancel) and the assistance number.
+ * booking allows (open or close the doors, change, assess, cancel) and the assistance number. Its map
+ * shows the booked vehicle's marker, whose info window opens on a tap.
  */
-class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailView {
+class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailView,
+    CarSharingDetailMapInteractionCallback, MapInitializedCallback {
 
     @Inject
     lateinit var presenter: CarSharingBookingDetailPresenter
@@ -65,6 +76,9 @@ class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailV
 
     private lateinit var binding: FragmentCarSharingBookingDetailBinding
     private var bookingEntity = CarSharingBookingEntity()
+    private lateinit var mapInteractionListener: CarSharingBookingDetailMapInteractionListener
+    private var markerAdapter: MapMarkerAdapter? = null
+    private var isMapReady = false
 
     companion object Factory {
         private const val BUNDLE_BOOKING = "BUNDLE_BOOKING"
@@ -101,6 +115,10 @@ class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailV
         binding.btnSecondaryAction.setText(R.string.carsharing_edit_booking_title)
         binding.btnTertiaryAction.setText(R.string.carsharing_assessment_title)
         binding.txtCancelReservation.setText(R.string.carsharing_booking_cancel)
+        mapInteractionListener = clickListenerFactory.createCarSharingBookingDetailMapInteractionListener(this)
+        mapInfoWindowProvider.initialize(view.findViewById(R.id.mapInfoContainer), mapWrapper)
+        mapWrapper.initMap(childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment,
+            InitParams.Builder().withMapInitializedCallback(this).build(), BoundingBoxType.WGS_84)
         presenter.bindView(this)
         presenter.initialize(bookingEntity)
     }
@@ -150,6 +168,39 @@ class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailV
         if (state is CarSharingBookingDetailState.Error) {
             showGenericError(state.errorElement)
         }
+        showMarkers(model)
+    }
+
+    /**
+     * The booked vehicle's marker; taps on it resolve against the markers drawn.
+     */
+    private fun showMarkers(model: CarSharingBookingDetailModel) {
+        val adapter = markerAdapter ?: adapterFactory.createMapMarkerAdapter(requireActivity()).also { markerAdapter = it }
+        adapter.setMarkers(model.mapMarkerList)
+        mapInteractionListener.setMapMarkerAdapter(adapter)
+        mapWrapper.setMapItemAdapter(adapter)
+        if (isMapReady) {
+            mapWrapper.refreshStaticMapItems()
+        }
+    }
+
+    override fun onMapInitialized() {
+        isMapReady = true
+        mapWrapper.setOnMapClickListener(mapInteractionListener)
+        mapWrapper.setOnMapItemClickListener(mapInteractionListener)
+        if (markerAdapter != null) {
+            mapWrapper.refreshStaticMapItems()
+        }
+    }
+
+    override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds?) = Unit
+
+    override fun onMarkerClicked(mapMarker: MapMarker) {
+        mapInfoWindowProvider.showInfoWindow(mapMarker, this)
+    }
+
+    override fun onMapClicked(position: Position) {
+        mapInfoWindowProvider.clear()
     }
 
     /**
