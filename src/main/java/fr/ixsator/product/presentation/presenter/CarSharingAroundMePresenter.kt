@@ -96,8 +96,15 @@ class CarSharingAroundMePresenter @Inject constructor(
         loadStations(centerPosition, positionBounds)
     }
 
+    /**
+     * The search opens from the station selected on the map, if any.
+     */
     fun performContextualAction(type: AroundMeContextualActionType) {
-        view?.performContextualAction(type)
+        if (type == AroundMeContextualActionType.CAR_SHARING_SEARCH) {
+            view?.showStation(selectedStation ?: CarSharingStationEntity.DEFAULT_CAR_SHARING_STATION_ENTITY)
+        } else {
+            view?.performContextualAction(type)
+        }
     }
 
     /**

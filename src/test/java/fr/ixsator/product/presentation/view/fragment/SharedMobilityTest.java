@@ -56,8 +56,9 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
  * offers and the unlocking with the account's identification; the home map's bike shortcut lists the bike stations around with their free bikes and places, the carpooling
  * options chosen are kept in the trip options, and the taxi options chosen are kept for the next trip;
  * the car sharing shortcut lists the stations around the map's centre, a station's row and its marker open its info
- * window (closed again), and its search action the form, whose category information lists the vehicle categories by
- * family, and the vehicles free at the station chosen, of the category chosen; a vehicle found is
+ * window (closed again), and its search action, with that station selected, the form on the station, whose category
+ * information lists the vehicle categories by family, and the vehicles free at the station, of the category chosen; a
+ * vehicle found is
  * booked at the price of its dates and distance, listed with the coming bookings, opened (its vehicle's marker opening
  * the vehicle's window), its assistance called,
  * changed (its end and distance, priced again) and cancelled; a taxi quote of the taxi planner is opened and booked
@@ -210,9 +211,16 @@ public class SharedMobilityTest {
         ((View) SearchLineTest.view(tapped, "closeIcon")).performClick();
         app.then("wait:500");
 
-        // Its search action: the form takes the stations, cities and categories (the first one, S, chosen); the
-        // city Nice and its station Gare Centrale chosen, the search lists the vehicles of category S parked there.
-        CarSharingSearchFragment search = searchAt(app, "Gare Centrale");
+        // Its search action, Gare Centrale still selected by its marker: the form opens on that station and its city
+        // (the categories' first one, S, chosen), and the search lists the vehicles of category S parked there.
+        app.then("text:Réserver un véhicule;wait:2000");
+        CarSharingSearchFragment search = SearchLineTest.shown(app, CarSharingSearchFragment.class);
+        fr.ixsator.product.databinding.CarSharingSearchFormExpandedLayoutBinding form = SearchLineTest.view(search,
+                "layoutSearchFormExpanded");
+        assertEquals(List.of("Nice", "Gare Centrale", "2 places, parvis nord"), List.of(
+                form.cityPreSelectedBinding.secondTextView.getText().toString(),
+                form.stationPreSelectedBinding.primaryText.getText().toString(),
+                form.stationPreSelectedBinding.secondaryText.getText().toString()));
         // Its category information (the view that its view binding wires to it) opens the categories by family: four
         // classical ones, one utility, one specific; its close icon closes it.
         search.requireView().findViewById(0x7f0a0270).performClick();
