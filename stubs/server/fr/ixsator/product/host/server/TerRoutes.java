@@ -1,5 +1,6 @@
 // Stand-in routes of the train tickets area (tsvc_url, TerRestApi): the offers for a trip between two stations, computed
-// from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked; an order of
+// from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked; a product's
+// places, periods and trains, and the offer of a zone product from its zone's price per day; an order of
 // one of these offers, which goes into the signed-in account's basket (unpaid); the ticket of an order once paid.
 package fr.ixsator.product.host.server;
 
@@ -67,6 +68,135 @@ final class TerRoutes {
         s.on("GET", "/tsvc/api/v1/ter/trips/([^/]+)/materialization", routes::materialization);
         // tsvc_url: the products on sale of the family asked (ticket or subscription), for a search by product (TerRestApi)
         s.on("GET", "/tsvc/api/v1/ter/products", routes::products);
+        // tsvc_url: a product's search by product: where it can start (its zones, else the line's stations) with its
+        // periods, where it goes from there, the trains at a place, and the offer of a zone product (TerRestApi)
+        s.on("GET", "/tsvc/api/v1/ter/products/([^/]+)/departures", routes::departures);
+        s.on("GET", "/tsvc/api/v1/ter/([^/]+)/products/([^/]+)/([^/]+)/arrivals", routes::arrivals);
+        s.on("GET", "/tsvc/api/v1/ter/([^/]+)/products/([^/]+)/([^/]+)/services", routes::services);
+        s.on("POST", "/tsvc/api/v1/ter/([^/]+)/offers/([^/]+)/by-zone", routes::offersByZone);
+    }
+
+    /** The data's product of that reference, or null. */
+    private JsonObject product(String reference) {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (e.getAsJsonObject().get("reference").getAsString().equals(reference)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The zone of that code, or null. */
+    private JsonObject zone(String code) {
+        for (JsonElement e : data.getAsJsonArray("zones")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The line's stations as places (but the one of the code given), or the data's zones for a zone product. */
+    private JsonArray places(JsonObject product, String but) {
+        JsonArray places = new JsonArray();
+        boolean zones = "ZONE".equals(str(product, "geographyType"));
+        for (JsonElement e : data.getAsJsonArray(zones ? "zones" : "stations")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("code").getAsString().equals(but)) {
+                places.add(obj("code", str(p, "code"), "label", zones ? str(p, "label") : str(p, "name"), "type", zones ? "ZONE" : "STATION"));
+            }
+        }
+        return places;
+    }
+
+    /**
+     * Where the product starts (its zones, else the stations), the days it can be used from (today and the next
+     * validityDays) and, for a subscription, its periods: from today and from the first of next month, each the
+     * product's number of days long.
+     */
+    private MockResponse departures(StandInServer.Req r) {
+        JsonObject product = product(r.group(1));
+        if (product == null) {
+            return json(404, error("no such product"));
+        }
+        LocalDate today = LocalDate.now();
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i <= data.get("validityDays").getAsInt(); i++) {
+            dates.add(today.plusDays(i).atStartOfDay().format(UTC));
+        }
+        JsonArray periods = new JsonArray();
+        if ("ABONNEMENT".equals(str(product, "family"))) {
+            for (LocalDate from : new LocalDate[]{today, today.withDayOfMonth(1).plusMonths(1)}) {
+                LocalDate last = from.plusDays(product.get("durationDays").getAsInt() - 1);
+                periods.add(obj("from", from.atStartOfDay().format(UTC), "to", last.atTime(23, 59, 59).format(UTC)));
+            }
+        }
+        return ok(obj("departures", places(product, null), "dates", dates, "periods", periods,
+                "correlationId", UUID.randomUUID().toString()));
+    }
+
+    /** The stations that a trip product goes to from the station given: the line's other stations. */
+    private MockResponse arrivals(StandInServer.Req r) {
+        JsonObject product = product(r.group(2));
+        if (product == null || station(obj("id", r.group(3))) == null) {
+            return json(404, error("no such product or station"));
+        }
+        return ok(obj("arrivals", places(product, r.group(3)), "correlationId", r.group(1)));
+    }
+
+    /** The day's trains at a station of the line or in a zone (each zone has stations of the line): one per departure. */
+    private MockResponse services(StandInServer.Req r) {
+        if (product(r.group(2)) == null || (station(obj("id", r.group(3))) == null && zone(r.group(3)) == null)) {
+            return json(404, error("no such product or place"));
+        }
+        JsonArray services = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("departures")) {
+            String time = e.getAsString();
+            services.add(obj("code", "TER-" + time.replace(":", ""), "label", "TER " + time));
+        }
+        return ok(obj("services", services, "correlationId", r.group(1)));
+    }
+
+    /**
+     * The offer of a zone product from today: the zone's price per day times the product's days, never less than
+     * the least fare, less the share of the discount card asked, if the fares accept it.
+     */
+    private MockResponse offersByZone(StandInServer.Req r) {
+        JsonObject body = r.json();
+        JsonObject product = product(r.group(2));
+        JsonObject zone = zone(str(body, "zoneId"));
+        if (product == null || zone == null || !"ZONE".equals(str(product, "geographyType"))) {
+            return json(404, error("no such zone product or zone"));
+        }
+        int days = product.get("durationDays").getAsInt();
+        double price = Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(zone.get("dayPrice").getAsDouble() * days * 100) / 100.0);
+        JsonObject card = isBlank(str(body, "discountCard")) ? null : discountCard(str(body, "discountCard"));
+        if (card != null) {
+            price = Math.round(price * (100 - card.get("reductionPercent").getAsInt())) / 100.0;
+        }
+        LocalDate today = LocalDate.now();
+        LocalDateTime start = today.atStartOfDay();
+        String id = "ZONE-" + str(zone, "code") + "-" + str(product, "reference") + "-" + today.format(DateTimeFormatter.BASIC_ISO_DATE);
+        JsonObject sold = product.deepCopy();
+        sold.addProperty("termsOfSale", data.get("termsOfSale").getAsString());
+        JsonObject quote = obj("quoteId", id, "class", "2", "forwardDate", start.format(UTC), "duration", str(product, "durationText"),
+                "backwardAllowed", false, "product", sold, "viaCommercialRelation", new JsonArray(),
+                "distance", "", "networkName", data.get("network").getAsString());
+        JsonArray quotes = new JsonArray();
+        quotes.add(quote);
+        JsonObject offer = obj("proposalId", id, "price", price, "startDate", start.format(UTC),
+                "endDate", today.plusDays(days - 1).atTime(23, 59, 59).format(UTC), "duration", str(product, "durationText"),
+                "isDirect", true, "quotes", quotes, "tripSegments", new JsonArray());
+        JsonArray offers = new JsonArray();
+        offers.add(offer);
+        JsonObject given = offer.deepCopy();
+        given.addProperty("from", str(zone, "label"));
+        given.addProperty("to", "");
+        synchronized (offersGiven) {
+            offersGiven.computeIfAbsent(r.group(1), k -> new LinkedHashMap<>()).put(id, given);
+        }
+        return ok(obj("maxValidityDate", today.plusDays(days).toString(), "offers", offers, "correlationId", r.group(1)));
     }
 
     /** The data's products of the family asked (all of them when none is asked), as the products common to all. */

@@ -34,7 +34,8 @@ import fr.ixsator.product.presentation.view.custom.PriceView;
 import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFragment;
 
 /**
- * Train tickets: the choice of the kind of ticket, then the search by trip between two stations chosen in the
+ * Train tickets: the choice of the kind of ticket, a zone subscription searched by its zone, trains and period up to
+ * its offer, then the search by trip between two stations chosen in the
  * place search, up to its results screen; a discount card chosen for the search, a train ordered for the traveller,
  * the order paid from the basket (the payment set paid by the test) and its ticket opened from the wallet.
  */
@@ -71,12 +72,66 @@ public class TerSearchTest extends StartServices {
         }
         assertEquals(2, listed);
 
-        // the product chosen opens its search form, titled with the product
-        StartApp.clickable(StartApp.withText(products.requireView(), "Abonnement mensuel TER")).performClick();
+        // the zone subscription chosen opens its search form, titled with the product, without an arrival
+        JsonObject data = read("stubs/server/ter-data.json");
+        StartApp.clickable(StartApp.withText(products.requireView(), "Abonnement annuel zone Azur")).performClick();
         app.then("wait:1000");
         TerSearchOfferFragment offerForm = SignIn.shown(app, TerSearchOfferFragment.class);
         assertNotNull(offerForm);
-        assertNotNull(StartApp.withText(offerForm.requireView(), "Abonnement mensuel TER"));
+        assertNotNull(StartApp.withText(offerForm.requireView(), "Abonnement annuel zone Azur"));
+        assertEquals(View.GONE, offerForm.getBinding().layoutThird.getVisibility());
+
+        // its zones (ter-data.json) whose label holds the text typed are listed; the one chosen is the departure
+        offerForm.getBinding().buttonFirst.performClick();
+        app.then("wait:1500");
+        TerLocationSearchFragment places = child(offerForm, TerLocationSearchFragment.class);
+        assertNotNull(places);
+        StartApp.first(places.requireView(), android.widget.EditText.class).setText("est");
+        app.then("wait:500");
+        JsonObject zone = null;
+        for (JsonElement e : data.getAsJsonArray("zones")) {
+            String label = e.getAsJsonObject().get("label").getAsString();
+            boolean offered = StartApp.withText(places.requireView(), label) != null;
+            assertEquals(label, label.toLowerCase(java.util.Locale.ROOT).contains("est"), offered);
+            zone = offered ? e.getAsJsonObject() : zone;
+        }
+        app.then("text:" + zone.get("label").getAsString() + ";wait:1500");
+        assertEquals(zone.get("label").getAsString(), offerForm.getBinding().buttonFirst.getText().toString());
+
+        // the trains in the zone, one a departure of the day (ter-data.json); the second one checked is kept
+        assertEquals(View.VISIBLE, offerForm.getBinding().layoutSecond.getVisibility());
+        offerForm.getBinding().buttonSecond.performClick();
+        app.then("wait:1000");
+        TerSelectServicesDialogFragment trains = (TerSelectServicesDialogFragment)
+                offerForm.getChildFragmentManager().findFragmentByTag(TerSelectServicesDialogFragment.TAG);
+        assertNotNull(trains);
+        androidx.recyclerview.widget.RecyclerView list = trains.getBinding().servicesList;
+        assertEquals(data.getAsJsonArray("departures").size(), list.getAdapter().getItemCount());
+        String second = "TER " + data.getAsJsonArray("departures").get(1).getAsString();
+        StartApp.clickable(StartApp.withText(list, second)).performClick();
+        trains.getBinding().confirmButton.performClick();
+        app.then("wait:1000");
+        assertEquals(second, offerForm.getBinding().buttonSecond.getText().toString());
+
+        // a period of the subscription, then the offer: the zone's price per day for the product's days
+        offerForm.getBinding().buttonFifth.performClick();
+        app.then("wait:500");
+        androidx.appcompat.app.AlertDialog periods = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        periods.getListView().performItemClick(periods.getListView().getChildAt(0), 0, 0);
+        app.then("wait:500");
+        assertTrue(offerForm.getBinding().buttonSeventh.isEnabled());
+        offerForm.getBinding().buttonSeventh.performClick();
+        app.then("wait:2000");
+        TerTicketDetailFragment detail = SignIn.shown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        JsonObject product = null;
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            product = "Abonnement annuel zone Azur".equals(e.getAsJsonObject().get("label").getAsString()) ? e.getAsJsonObject() : product;
+        }
+        double price = Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(zone.get("dayPrice").getAsDouble() * product.get("durationDays").getAsInt() * 100) / 100.0);
+        assertTrue(showsPrice(detail.requireView(), Math.round(price * 100)));
+        assertNotNull(StartApp.withText(detail.requireView(), zone.get("label").getAsString()));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
