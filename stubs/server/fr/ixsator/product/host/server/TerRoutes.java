@@ -1,6 +1,6 @@
 // Stand-in routes of the train tickets area (tsvc_url, TerRestApi): the offers for a trip between two stations, computed
 // from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked; a product's
-// places, periods and trains, and the offer of a zone product from its zone's price per day; an order of
+// places, periods and trains, and the offer of a zone product from its zone's price per day or of a trip product from its trip's fare; an order of
 // one of these offers, which goes into the signed-in account's basket (unpaid); the ticket of an order once paid.
 package fr.ixsator.product.host.server;
 
@@ -33,7 +33,7 @@ import java.util.UUID;
 
 import okhttp3.mockwebserver.MockResponse;
 
-final class TerRoutes {
+public final class TerRoutes {
     static final String DATA_FILE = "stubs/server/ter-data.json";
     private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
@@ -48,6 +48,9 @@ final class TerRoutes {
     /** Each account's discount card. */
     private final Map<StandInServer.Store.Account, String> cards = new LinkedHashMap<>();
 
+    /** The routes registered on each stand-in, for the tests' look at what the app saved. */
+    private static final Map<StandInServer, TerRoutes> REGISTERED = new java.util.WeakHashMap<>();
+
     private TerRoutes(StandInServer s, TicketingRoutes ticketing, JsonObject data) {
         this.s = s;
         this.ticketing = ticketing;
@@ -56,6 +59,9 @@ final class TerRoutes {
 
     static void register(StandInServer s, TicketingRoutes ticketing) {
         TerRoutes routes = new TerRoutes(s, ticketing, load());
+        synchronized (REGISTERED) {
+            REGISTERED.put(s, routes);
+        }
         // tsvc_url: the offers for a trip from one station to another, from the hour asked (PostTerSearchOfferUseKase)
         s.on("POST", "/tsvc/api/v1/ter/offers/by-trips", routes::offersByTrip);
         // tsvc_url: an order of one of the offers of a search, for its travellers (PostTerOrderUseKase)
@@ -69,11 +75,12 @@ final class TerRoutes {
         // tsvc_url: the products on sale of the family asked (ticket or subscription), for a search by product (TerRestApi)
         s.on("GET", "/tsvc/api/v1/ter/products", routes::products);
         // tsvc_url: a product's search by product: where it can start (its zones, else the line's stations) with its
-        // periods, where it goes from there, the trains at a place, and the offer of a zone product (TerRestApi)
+        // periods, where it goes from there, the trains at a place, and the offer of a zone or a trip product (TerRestApi)
         s.on("GET", "/tsvc/api/v1/ter/products/([^/]+)/departures", routes::departures);
         s.on("GET", "/tsvc/api/v1/ter/([^/]+)/products/([^/]+)/([^/]+)/arrivals", routes::arrivals);
         s.on("GET", "/tsvc/api/v1/ter/([^/]+)/products/([^/]+)/([^/]+)/services", routes::services);
         s.on("POST", "/tsvc/api/v1/ter/([^/]+)/offers/([^/]+)/by-zone", routes::offersByZone);
+        s.on("POST", "/tsvc/api/v1/ter/([^/]+)/offers/([^/]+)", routes::offersByProduct);
     }
 
     /** The data's product of that reference, or null. */
@@ -169,15 +176,45 @@ final class TerRoutes {
             return json(404, error("no such zone product or zone"));
         }
         int days = product.get("durationDays").getAsInt();
-        double price = Math.max(data.get("minPrice").getAsDouble(),
-                Math.round(zone.get("dayPrice").getAsDouble() * days * 100) / 100.0);
-        JsonObject card = isBlank(str(body, "discountCard")) ? null : discountCard(str(body, "discountCard"));
-        if (card != null) {
-            price = Math.round(price * (100 - card.get("reductionPercent").getAsInt())) / 100.0;
+        double price = lessCard(Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(zone.get("dayPrice").getAsDouble() * days * 100) / 100.0), body);
+        return productOffer(r.group(1), product, price, str(zone, "label"), "");
+    }
+
+    /**
+     * The offer of a trip product between two stations of the line from today: the trip's fare (as by trip) for each
+     * of the product's days, less the share of the discount card asked, if the fares accept it.
+     */
+    private MockResponse offersByProduct(StandInServer.Req r) {
+        JsonObject body = r.json();
+        JsonObject product = product(r.group(2));
+        JsonObject from = station(body.getAsJsonObject("from"));
+        JsonObject to = station(body.getAsJsonObject("to"));
+        if (product == null || from == null || to == null || from == to) {
+            return json(404, error("no such product or no train between these places"));
         }
+        double km = Math.abs(from.get("km").getAsDouble() - to.get("km").getAsDouble());
+        double price = lessCard(Math.round(fare(km) * product.get("durationDays").getAsInt() * 100) / 100.0, body);
+        return productOffer(r.group(1), product, price, str(from, "name"), str(to, "name"));
+    }
+
+    /** The fare of a trip of that length: the fare per km, never less than the least fare. */
+    private double fare(double km) {
+        return Math.max(data.get("minPrice").getAsDouble(), Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
+    }
+
+    /** The price less the share of the discount card that the search asks, if the fares accept it. */
+    private double lessCard(double price, JsonObject search) {
+        JsonObject card = isBlank(str(search, "discountCard")) ? null : discountCard(str(search, "discountCard"));
+        return card == null ? price : Math.round(price * (100 - card.get("reductionPercent").getAsInt())) / 100.0;
+    }
+
+    /** The one offer of a product at that price, from today for the product's days, kept for its order under the search. */
+    private MockResponse productOffer(String correlationId, JsonObject product, double price, String from, String to) {
+        int days = product.get("durationDays").getAsInt();
         LocalDate today = LocalDate.now();
         LocalDateTime start = today.atStartOfDay();
-        String id = "ZONE-" + str(zone, "code") + "-" + str(product, "reference") + "-" + today.format(DateTimeFormatter.BASIC_ISO_DATE);
+        String id = str(product, "reference") + "-" + today.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + UUID.randomUUID().toString().substring(0, 8);
         JsonObject sold = product.deepCopy();
         sold.addProperty("termsOfSale", data.get("termsOfSale").getAsString());
         JsonObject quote = obj("quoteId", id, "class", "2", "forwardDate", start.format(UTC), "duration", str(product, "durationText"),
@@ -191,12 +228,12 @@ final class TerRoutes {
         JsonArray offers = new JsonArray();
         offers.add(offer);
         JsonObject given = offer.deepCopy();
-        given.addProperty("from", str(zone, "label"));
-        given.addProperty("to", "");
+        given.addProperty("from", from);
+        given.addProperty("to", to);
         synchronized (offersGiven) {
-            offersGiven.computeIfAbsent(r.group(1), k -> new LinkedHashMap<>()).put(id, given);
+            offersGiven.computeIfAbsent(correlationId, k -> new LinkedHashMap<>()).put(id, given);
         }
-        return ok(obj("maxValidityDate", today.plusDays(days).toString(), "offers", offers, "correlationId", r.group(1)));
+        return ok(obj("maxValidityDate", today.plusDays(days).toString(), "offers", offers, "correlationId", correlationId));
     }
 
     /** The data's products of the family asked (all of them when none is asked), as the products common to all. */
@@ -224,6 +261,22 @@ final class TerRoutes {
             label = cards.get(a);
         }
         return label == null ? json(404, error("no discount card")) : ok(obj("label", label));
+    }
+
+    /** The discount card that the stand-in holds for the account of that e-mail, or null (what the app saved). */
+    public static String card(StandInServer s, String email) {
+        TerRoutes routes;
+        synchronized (REGISTERED) {
+            routes = REGISTERED.get(s);
+        }
+        synchronized (routes.cards) {
+            for (Map.Entry<StandInServer.Store.Account, String> e : routes.cards.entrySet()) {
+                if (e.getKey().email.equals(email)) {
+                    return e.getValue();
+                }
+            }
+        }
+        return null;
     }
 
     /** One of the cards that the fares accept becomes the account's; a blank label takes it off. */
@@ -307,13 +360,7 @@ final class TerRoutes {
         }
         double km = Math.abs(from.get("km").getAsDouble() - to.get("km").getAsDouble());
         int minutes = (int) Math.ceil(km * 60 / data.get("kmPerHour").getAsDouble());
-        double price = Math.max(data.get("minPrice").getAsDouble(),
-                Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
-        // a discount card that the fares accept takes its share off the fare
-        JsonObject card = isBlank(str(body, "discountCard")) ? null : discountCard(str(body, "discountCard"));
-        if (card != null) {
-            price = Math.round(price * (100 - card.get("reductionPercent").getAsInt())) / 100.0;
-        }
+        double price = lessCard(fare(km), body);
         LocalTime after = hour(str(body, "date"));
         LocalDate today = LocalDate.now();
         JsonArray offers = new JsonArray();

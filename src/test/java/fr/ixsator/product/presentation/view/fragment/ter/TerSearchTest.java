@@ -27,6 +27,7 @@ import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.server.TerRoutes;
 import fr.ixsator.product.host.server.TicketingRoutes;
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment;
@@ -35,7 +36,7 @@ import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFrag
 
 /**
  * Train tickets: the choice of the kind of ticket, a zone subscription searched by its zone, trains and period up to
- * its offer, then the search by trip between two stations chosen in the
+ * its offer with a discount card added to the account, a trip subscription by its two stations, then the search by trip between two stations chosen in the
  * place search, up to its results screen; a discount card chosen for the search, a train ordered for the traveller,
  * the order paid from the basket (the payment set paid by the test) and its ticket opened from the wallet.
  */
@@ -119,6 +120,30 @@ public class TerSearchTest extends StartServices {
         androidx.appcompat.app.AlertDialog periods = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         periods.getListView().performItemClick(periods.getListView().getChildAt(0), 0, 0);
         app.then("wait:500");
+
+        // a discount card added to the account from the form (saved by the stand-in), shown on the form and again
+        // when its screen opens once more, from the account
+        offerForm.getBinding().buttonSixth.performClick();
+        app.then("wait:1500");
+        TerDiscountCardFragment cardScreen = lastShown(app, TerDiscountCardFragment.class);
+        assertNotNull(cardScreen);
+        cardScreen.getBinding().cardView.performClick();
+        app.then("wait:1000;search:jeune;wait:500");
+        JsonObject card = null;
+        for (JsonElement e : data.getAsJsonArray("discountCards")) {
+            card = e.getAsJsonObject().get("label").getAsString().toLowerCase(java.util.Locale.ROOT).contains("jeune") ? e.getAsJsonObject() : card;
+        }
+        StartApp.clickable(StartApp.withText(cardScreen.requireView(), card.get("label").getAsString())).performClick();
+        app.then("wait:1500");
+        assertEquals(card.get("label").getAsString(), TerRoutes.card(StandInServer.start(), SignIn.EMAIL));
+        assertEquals(card.get("label").getAsString(), offerForm.getBinding().buttonSixth.getText().toString());
+        offerForm.getBinding().buttonSixth.performClick();
+        app.then("wait:1500");
+        cardScreen = lastShown(app, TerDiscountCardFragment.class);
+        assertEquals(card.get("label").getAsString(), cardScreen.getBinding().titleText.getText().toString());
+        cardScreen.getBinding().toolbarContentLayout.backIcon.performClick();
+        app.then("wait:1000");
+
         assertTrue(offerForm.getBinding().buttonSeventh.isEnabled());
         offerForm.getBinding().buttonSeventh.performClick();
         app.then("wait:2000");
@@ -130,8 +155,47 @@ public class TerSearchTest extends StartServices {
         }
         double price = Math.max(data.get("minPrice").getAsDouble(),
                 Math.round(zone.get("dayPrice").getAsDouble() * product.get("durationDays").getAsInt() * 100) / 100.0);
-        assertTrue(showsPrice(detail.requireView(), Math.round(price * 100)));
+        assertTrue(showsPrice(detail.requireView(), Math.round(price * (100 - card.get("reductionPercent").getAsInt()))));
         assertNotNull(StartApp.withText(detail.requireView(), zone.get("label").getAsString()));
+
+        // the monthly subscription of a trip: its departure among the line's stations, its arrival among the others,
+        // a period, then its offer: the trip's fare for each of the product's days
+        app.then("navigate:showTerProductList;wait:1500");
+        products = lastShown(app, TerProductListFragment.class);
+        StartApp.clickable(StartApp.withText(products.requireView(), "Abonnement mensuel TER")).performClick();
+        app.then("wait:1000");
+        offerForm = lastShown(app, TerSearchOfferFragment.class);
+        assertEquals(View.VISIBLE, offerForm.getBinding().layoutThird.getVisibility());
+        offerForm.getBinding().buttonFirst.performClick();
+        app.then("wait:1500");
+        places = child(offerForm, TerLocationSearchFragment.class);
+        StartApp.clickable(StartApp.withText(places.requireView(), "Gare Centrale")).performClick();
+        app.then("wait:1500");
+        offerForm.getBinding().buttonThird.performClick();
+        app.then("wait:1500");
+        places = child(offerForm, TerLocationSearchFragment.class);
+        assertEquals(null, StartApp.withText(places.requireView(), "Gare Centrale"));
+        StartApp.clickable(StartApp.withText(places.requireView(), "Stade")).performClick();
+        app.then("wait:1500");
+        assertEquals("Stade", offerForm.getBinding().buttonThird.getText().toString());
+        offerForm.getBinding().buttonFifth.performClick();
+        app.then("wait:500");
+        periods = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        periods.getListView().performItemClick(periods.getListView().getChildAt(0), 0, 0);
+        app.then("wait:500");
+        offerForm.getBinding().buttonSeventh.performClick();
+        app.then("wait:2000");
+        detail = lastShown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        double km = Math.abs(stationKm(data, "Gare Centrale") - stationKm(data, "Stade"));
+        double fare = Math.max(data.get("minPrice").getAsDouble(), Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
+        int days = 0;
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            days = "Abonnement mensuel TER".equals(e.getAsJsonObject().get("label").getAsString()) ? e.getAsJsonObject().get("durationDays").getAsInt() : days;
+        }
+        assertTrue(showsPrice(detail.requireView(), Math.round(fare * days * 100)));
+        assertNotNull(StartApp.withText(detail.requireView(), "Gare Centrale"));
+        assertNotNull(StartApp.withText(detail.requireView(), "Stade"));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
@@ -301,6 +365,15 @@ public class TerSearchTest extends StartServices {
         assertTrue(code, code.startsWith(ticket.binding.ticketNumberText.getText() + ";Gare Centrale;Stade;") && code.endsWith(";" + holder));
         assertEquals(String.format(java.util.Locale.FRANCE, "%.2f €", cents / 100.0), ticket.binding.priceText.getText().toString());
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    /** The shown fragment of that class on the app's screen that was added last, or null. */
+    private static <T extends Fragment> T lastShown(StartApp app, Class<T> type) {
+        T last = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            last = type.isInstance(f) && f.isVisible() ? type.cast(f) : last;
+        }
+        return last;
     }
 
     /** The shown child of that class of the fragment given, or null. */
