@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.ter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -35,10 +36,11 @@ import fr.ixsator.product.presentation.view.custom.PriceView;
 import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFragment;
 
 /**
- * Train tickets: the choice of the kind of ticket, a zone subscription searched by its zone, trains and period up to
- * its offer with a discount card added to the account, a trip subscription by its two stations, then the search by trip between two stations chosen in the
- * place search, up to its results screen; a discount card chosen for the search, a train ordered for the traveller,
- * the order paid from the basket (the payment set paid by the test) and its ticket opened from the wallet.
+ * Train tickets: the choice of the kind of ticket; a zone subscription searched by its zone, trains and period up to
+ * its offer, with a discount card added to the account; a trip subscription by its two stations; the search by trip
+ * between two stations chosen in the place search, up to its results screen, and a zone's day ticket from the tickets
+ * tab; a discount card chosen for the search, a train ordered for the traveller, the order paid from the basket (the
+ * payment set paid by the test) and its ticket opened from the wallet.
  */
 public class TerSearchTest extends StartServices {
 
@@ -237,6 +239,41 @@ public class TerSearchTest extends StartServices {
         assertEquals(Math.round(price * 100), shownPrice.getAmount());
         assertNotNull(StartApp.withText(result.requireView(), minutes + " min"));
         assertNotNull(StartApp.withText(result.requireView(), data.get("network").getAsString()));
+
+        // the tickets tab searches the tickets on sale by product: the day ticket of a zone, for a day chosen, costs
+        // the zone's price for one day, never less than the least fare
+        app.then("navigate:showTerType;wait:1000;tap:terTypeTicketCard;wait:1500");
+        parent = lastShown(app, TerTicketParentFragment.class);
+        parent.getFragment().binding.tabLayout.getTabAt(1).select();
+        app.then("wait:1000");
+        TerSearchFragment tickets = null;
+        for (Fragment f : parent.getFragment().getChildFragmentManager().getFragments()) {
+            tickets = f instanceof TerSearchFragment && ((TerSearchFragment) f).getBinding().layoutFirst.getVisibility() != View.VISIBLE
+                    ? (TerSearchFragment) f : tickets;
+        }
+        assertNotNull(tickets);
+        tickets.getBinding().buttonFifth.performClick();
+        app.then("wait:1500");
+        TerProductListFragment products = lastShown(app, TerProductListFragment.class);
+        assertNull(StartApp.withText(products.requireView(), "Abonnement annuel zone Azur"));
+        StartApp.clickable(StartApp.withText(products.requireView(), "Billet journée zone Azur")).performClick();
+        app.then("wait:1000");
+        TerSearchOfferFragment offerForm = lastShown(app, TerSearchOfferFragment.class);
+        offerForm.getBinding().buttonFirst.performClick();
+        app.then("wait:1500");
+        TerLocationSearchFragment places = child(offerForm, TerLocationSearchFragment.class);
+        JsonObject zone = data.getAsJsonArray("zones").get(0).getAsJsonObject();
+        StartApp.clickable(StartApp.withText(places.requireView(), zone.get("label").getAsString())).performClick();
+        app.then("wait:1500");
+        offerForm.getBinding().buttonFifth.performClick();
+        app.then("wait:500;dialog:;wait:500");
+        offerForm.getBinding().buttonSeventh.performClick();
+        app.then("wait:2000");
+        TerTicketDetailFragment detail = lastShown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        assertNotNull(StartApp.withText(detail.requireView(), zone.get("label").getAsString()));
+        assertTrue(showsPrice(detail.requireView(), Math.round(100 * Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(zone.get("dayPrice").getAsDouble() * 100) / 100.0))));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
