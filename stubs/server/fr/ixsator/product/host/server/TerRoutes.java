@@ -1,5 +1,6 @@
 // Stand-in routes of the train tickets area (tsvc_url, TerRestApi): the offers for a trip between two stations, computed
-// from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked; an order of
+// from the stations' places along the line in stubs/server/ter-data.json, the fare there and the hour asked; a product's
+// places, periods and trains, and the offer of a zone product from its zone's price per day or of a trip product from its trip's fare; an order of
 // one of these offers, which goes into the signed-in account's basket (unpaid); the ticket of an order once paid.
 package fr.ixsator.product.host.server;
 
@@ -32,7 +33,7 @@ import java.util.UUID;
 
 import okhttp3.mockwebserver.MockResponse;
 
-final class TerRoutes {
+public final class TerRoutes {
     static final String DATA_FILE = "stubs/server/ter-data.json";
     private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
@@ -47,6 +48,9 @@ final class TerRoutes {
     /** Each account's discount card. */
     private final Map<StandInServer.Store.Account, String> cards = new LinkedHashMap<>();
 
+    /** The routes registered on each stand-in, for the tests' look at what the app saved. */
+    private static final Map<StandInServer, TerRoutes> REGISTERED = new java.util.WeakHashMap<>();
+
     private TerRoutes(StandInServer s, TicketingRoutes ticketing, JsonObject data) {
         this.s = s;
         this.ticketing = ticketing;
@@ -55,6 +59,9 @@ final class TerRoutes {
 
     static void register(StandInServer s, TicketingRoutes ticketing) {
         TerRoutes routes = new TerRoutes(s, ticketing, load());
+        synchronized (REGISTERED) {
+            REGISTERED.put(s, routes);
+        }
         // tsvc_url: the offers for a trip from one station to another, from the hour asked (PostTerSearchOfferUseKase)
         s.on("POST", "/tsvc/api/v1/ter/offers/by-trips", routes::offersByTrip);
         // tsvc_url: an order of one of the offers of a search, for its travellers (PostTerOrderUseKase)
@@ -67,6 +74,166 @@ final class TerRoutes {
         s.on("GET", "/tsvc/api/v1/ter/trips/([^/]+)/materialization", routes::materialization);
         // tsvc_url: the products on sale of the family asked (ticket or subscription), for a search by product (TerRestApi)
         s.on("GET", "/tsvc/api/v1/ter/products", routes::products);
+        // tsvc_url: a product's search by product: where it can start (its zones, else the line's stations) with its
+        // periods, where it goes from there, the trains at a place, and the offer of a zone or a trip product (TerRestApi)
+        s.on("GET", "/tsvc/api/v1/ter/products/([^/]+)/departures", routes::departures);
+        s.on("GET", "/tsvc/api/v1/ter/([^/]+)/products/([^/]+)/([^/]+)/arrivals", routes::arrivals);
+        s.on("GET", "/tsvc/api/v1/ter/([^/]+)/products/([^/]+)/([^/]+)/services", routes::services);
+        s.on("POST", "/tsvc/api/v1/ter/([^/]+)/offers/([^/]+)/by-zone", routes::offersByZone);
+        s.on("POST", "/tsvc/api/v1/ter/([^/]+)/offers/([^/]+)", routes::offersByProduct);
+    }
+
+    /** The data's product of that reference, or null. */
+    private JsonObject product(String reference) {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (e.getAsJsonObject().get("reference").getAsString().equals(reference)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The zone of that code, or null. */
+    private JsonObject zone(String code) {
+        for (JsonElement e : data.getAsJsonArray("zones")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The line's stations as places (but the one of the code given), or the data's zones for a zone product. */
+    private JsonArray places(JsonObject product, String but) {
+        JsonArray places = new JsonArray();
+        boolean zones = "ZONE".equals(str(product, "geographyType"));
+        for (JsonElement e : data.getAsJsonArray(zones ? "zones" : "stations")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("code").getAsString().equals(but)) {
+                places.add(obj("code", str(p, "code"), "label", zones ? str(p, "label") : str(p, "name"), "type", zones ? "ZONE" : "STATION"));
+            }
+        }
+        return places;
+    }
+
+    /**
+     * Where the product starts (its zones, else the stations), the days it can be used from (today and the next
+     * validityDays) and, for a subscription, its periods: from today and from the first of next month, each the
+     * product's number of days long.
+     */
+    private MockResponse departures(StandInServer.Req r) {
+        JsonObject product = product(r.group(1));
+        if (product == null) {
+            return json(404, error("no such product"));
+        }
+        LocalDate today = LocalDate.now();
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i <= data.get("validityDays").getAsInt(); i++) {
+            dates.add(today.plusDays(i).atStartOfDay().format(UTC));
+        }
+        JsonArray periods = new JsonArray();
+        if ("ABONNEMENT".equals(str(product, "family"))) {
+            for (LocalDate from : new LocalDate[]{today, today.withDayOfMonth(1).plusMonths(1)}) {
+                LocalDate last = from.plusDays(product.get("durationDays").getAsInt() - 1);
+                periods.add(obj("from", from.atStartOfDay().format(UTC), "to", last.atTime(23, 59, 59).format(UTC)));
+            }
+        }
+        return ok(obj("departures", places(product, null), "dates", dates, "periods", periods,
+                "correlationId", UUID.randomUUID().toString()));
+    }
+
+    /** The stations that a trip product goes to from the station given: the line's other stations. */
+    private MockResponse arrivals(StandInServer.Req r) {
+        JsonObject product = product(r.group(2));
+        if (product == null || station(obj("id", r.group(3))) == null) {
+            return json(404, error("no such product or station"));
+        }
+        return ok(obj("arrivals", places(product, r.group(3)), "correlationId", r.group(1)));
+    }
+
+    /** The day's trains at a station of the line or in a zone (each zone has stations of the line): one per departure. */
+    private MockResponse services(StandInServer.Req r) {
+        if (product(r.group(2)) == null || (station(obj("id", r.group(3))) == null && zone(r.group(3)) == null)) {
+            return json(404, error("no such product or place"));
+        }
+        JsonArray services = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("departures")) {
+            String time = e.getAsString();
+            services.add(obj("code", "TER-" + time.replace(":", ""), "label", "TER " + time));
+        }
+        return ok(obj("services", services, "correlationId", r.group(1)));
+    }
+
+    /**
+     * The offer of a zone product from today: the zone's price per day times the product's days, never less than
+     * the least fare, less the share of the discount card asked, if the fares accept it.
+     */
+    private MockResponse offersByZone(StandInServer.Req r) {
+        JsonObject body = r.json();
+        JsonObject product = product(r.group(2));
+        JsonObject zone = zone(str(body, "zoneId"));
+        if (product == null || zone == null || !"ZONE".equals(str(product, "geographyType"))) {
+            return json(404, error("no such zone product or zone"));
+        }
+        int days = product.get("durationDays").getAsInt();
+        double price = lessCard(Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(zone.get("dayPrice").getAsDouble() * days * 100) / 100.0), body);
+        return productOffer(r.group(1), product, price, str(zone, "label"), "");
+    }
+
+    /**
+     * The offer of a trip product between two stations of the line from today: the trip's fare (as by trip) for each
+     * of the product's days, less the share of the discount card asked, if the fares accept it.
+     */
+    private MockResponse offersByProduct(StandInServer.Req r) {
+        JsonObject body = r.json();
+        JsonObject product = product(r.group(2));
+        JsonObject from = station(body.getAsJsonObject("from"));
+        JsonObject to = station(body.getAsJsonObject("to"));
+        if (product == null || from == null || to == null || from == to) {
+            return json(404, error("no such product or no train between these places"));
+        }
+        double km = Math.abs(from.get("km").getAsDouble() - to.get("km").getAsDouble());
+        double price = lessCard(Math.round(fare(km) * product.get("durationDays").getAsInt() * 100) / 100.0, body);
+        return productOffer(r.group(1), product, price, str(from, "name"), str(to, "name"));
+    }
+
+    /** The fare of a trip of that length: the fare per km, never less than the least fare. */
+    private double fare(double km) {
+        return Math.max(data.get("minPrice").getAsDouble(), Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
+    }
+
+    /** The price less the share of the discount card that the search asks, if the fares accept it. */
+    private double lessCard(double price, JsonObject search) {
+        JsonObject card = isBlank(str(search, "discountCard")) ? null : discountCard(str(search, "discountCard"));
+        return card == null ? price : Math.round(price * (100 - card.get("reductionPercent").getAsInt())) / 100.0;
+    }
+
+    /** The one offer of a product at that price, from today for the product's days, kept for its order under the search. */
+    private MockResponse productOffer(String correlationId, JsonObject product, double price, String from, String to) {
+        int days = product.get("durationDays").getAsInt();
+        LocalDate today = LocalDate.now();
+        LocalDateTime start = today.atStartOfDay();
+        String id = str(product, "reference") + "-" + today.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + UUID.randomUUID().toString().substring(0, 8);
+        JsonObject sold = product.deepCopy();
+        sold.addProperty("termsOfSale", data.get("termsOfSale").getAsString());
+        JsonObject quote = obj("quoteId", id, "class", "2", "forwardDate", start.format(UTC), "duration", str(product, "durationText"),
+                "backwardAllowed", false, "product", sold, "viaCommercialRelation", new JsonArray(),
+                "distance", "", "networkName", data.get("network").getAsString());
+        JsonArray quotes = new JsonArray();
+        quotes.add(quote);
+        JsonObject offer = obj("proposalId", id, "price", price, "startDate", start.format(UTC),
+                "endDate", today.plusDays(days - 1).atTime(23, 59, 59).format(UTC), "duration", str(product, "durationText"),
+                "isDirect", true, "quotes", quotes, "tripSegments", new JsonArray());
+        JsonArray offers = new JsonArray();
+        offers.add(offer);
+        JsonObject given = offer.deepCopy();
+        given.addProperty("from", from);
+        given.addProperty("to", to);
+        synchronized (offersGiven) {
+            offersGiven.computeIfAbsent(correlationId, k -> new LinkedHashMap<>()).put(id, given);
+        }
+        return ok(obj("maxValidityDate", today.plusDays(days).toString(), "offers", offers, "correlationId", correlationId));
     }
 
     /** The data's products of the family asked (all of them when none is asked), as the products common to all. */
@@ -94,6 +261,22 @@ final class TerRoutes {
             label = cards.get(a);
         }
         return label == null ? json(404, error("no discount card")) : ok(obj("label", label));
+    }
+
+    /** The discount card that the stand-in holds for the account of that e-mail, or null (what the app saved). */
+    public static String card(StandInServer s, String email) {
+        TerRoutes routes;
+        synchronized (REGISTERED) {
+            routes = REGISTERED.get(s);
+        }
+        synchronized (routes.cards) {
+            for (Map.Entry<StandInServer.Store.Account, String> e : routes.cards.entrySet()) {
+                if (e.getKey().email.equals(email)) {
+                    return e.getValue();
+                }
+            }
+        }
+        return null;
     }
 
     /** One of the cards that the fares accept becomes the account's; a blank label takes it off. */
@@ -177,13 +360,7 @@ final class TerRoutes {
         }
         double km = Math.abs(from.get("km").getAsDouble() - to.get("km").getAsDouble());
         int minutes = (int) Math.ceil(km * 60 / data.get("kmPerHour").getAsDouble());
-        double price = Math.max(data.get("minPrice").getAsDouble(),
-                Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
-        // a discount card that the fares accept takes its share off the fare
-        JsonObject card = isBlank(str(body, "discountCard")) ? null : discountCard(str(body, "discountCard"));
-        if (card != null) {
-            price = Math.round(price * (100 - card.get("reductionPercent").getAsInt())) / 100.0;
-        }
+        double price = lessCard(fare(km), body);
         LocalTime after = hour(str(body, "date"));
         LocalDate today = LocalDate.now();
         JsonArray offers = new JsonArray();

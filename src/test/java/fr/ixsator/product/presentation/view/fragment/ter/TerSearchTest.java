@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.ter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,6 +28,7 @@ import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.server.TerRoutes;
 import fr.ixsator.product.host.server.TicketingRoutes;
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment;
@@ -34,9 +36,11 @@ import fr.ixsator.product.presentation.view.custom.PriceView;
 import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFragment;
 
 /**
- * Train tickets: the choice of the kind of ticket, then the search by trip between two stations chosen in the
- * place search, up to its results screen; a discount card chosen for the search, a train ordered for the traveller,
- * the order paid from the basket (the payment set paid by the test) and its ticket opened from the wallet.
+ * Train tickets: the choice of the kind of ticket; a zone subscription searched by its zone, trains and period up to
+ * its offer, with a discount card added to the account; a trip subscription by its two stations; the search by trip
+ * between two stations chosen in the place search, up to its results screen, and a zone's day ticket from the tickets
+ * tab; a discount card chosen for the search, a train ordered for the traveller, the order paid from the basket (the
+ * payment set paid by the test) and its ticket opened from the wallet.
  */
 public class TerSearchTest extends StartServices {
 
@@ -71,12 +75,129 @@ public class TerSearchTest extends StartServices {
         }
         assertEquals(2, listed);
 
-        // the product chosen opens its search form, titled with the product
-        StartApp.clickable(StartApp.withText(products.requireView(), "Abonnement mensuel TER")).performClick();
+        // the zone subscription chosen opens its search form, titled with the product, without an arrival
+        JsonObject data = read("stubs/server/ter-data.json");
+        StartApp.clickable(StartApp.withText(products.requireView(), "Abonnement annuel zone Azur")).performClick();
         app.then("wait:1000");
         TerSearchOfferFragment offerForm = SignIn.shown(app, TerSearchOfferFragment.class);
         assertNotNull(offerForm);
-        assertNotNull(StartApp.withText(offerForm.requireView(), "Abonnement mensuel TER"));
+        assertNotNull(StartApp.withText(offerForm.requireView(), "Abonnement annuel zone Azur"));
+        assertEquals(View.GONE, offerForm.getBinding().layoutThird.getVisibility());
+
+        // its zones (ter-data.json) whose label holds the text typed are listed; the one chosen is the departure
+        offerForm.getBinding().buttonFirst.performClick();
+        app.then("wait:1500");
+        TerLocationSearchFragment places = child(offerForm, TerLocationSearchFragment.class);
+        assertNotNull(places);
+        StartApp.first(places.requireView(), android.widget.EditText.class).setText("est");
+        app.then("wait:500");
+        JsonObject zone = null;
+        for (JsonElement e : data.getAsJsonArray("zones")) {
+            String label = e.getAsJsonObject().get("label").getAsString();
+            boolean offered = StartApp.withText(places.requireView(), label) != null;
+            assertEquals(label, label.toLowerCase(java.util.Locale.ROOT).contains("est"), offered);
+            zone = offered ? e.getAsJsonObject() : zone;
+        }
+        app.then("text:" + zone.get("label").getAsString() + ";wait:1500");
+        assertEquals(zone.get("label").getAsString(), offerForm.getBinding().buttonFirst.getText().toString());
+
+        // the trains in the zone, one a departure of the day (ter-data.json); the second one checked is kept
+        assertEquals(View.VISIBLE, offerForm.getBinding().layoutSecond.getVisibility());
+        offerForm.getBinding().buttonSecond.performClick();
+        app.then("wait:1000");
+        TerSelectServicesDialogFragment trains = (TerSelectServicesDialogFragment)
+                offerForm.getChildFragmentManager().findFragmentByTag(TerSelectServicesDialogFragment.TAG);
+        assertNotNull(trains);
+        androidx.recyclerview.widget.RecyclerView list = trains.getBinding().servicesList;
+        assertEquals(data.getAsJsonArray("departures").size(), list.getAdapter().getItemCount());
+        String second = "TER " + data.getAsJsonArray("departures").get(1).getAsString();
+        StartApp.clickable(StartApp.withText(list, second)).performClick();
+        trains.getBinding().confirmButton.performClick();
+        app.then("wait:1000");
+        assertEquals(second, offerForm.getBinding().buttonSecond.getText().toString());
+
+        // a period of the subscription, then the offer: the zone's price per day for the product's days
+        offerForm.getBinding().buttonFifth.performClick();
+        app.then("wait:500");
+        androidx.appcompat.app.AlertDialog periods = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        periods.getListView().performItemClick(periods.getListView().getChildAt(0), 0, 0);
+        app.then("wait:500");
+
+        // a discount card added to the account from the form (saved by the stand-in), shown on the form and again
+        // when its screen opens once more, from the account
+        offerForm.getBinding().buttonSixth.performClick();
+        app.then("wait:1500");
+        TerDiscountCardFragment cardScreen = lastShown(app, TerDiscountCardFragment.class);
+        assertNotNull(cardScreen);
+        cardScreen.getBinding().cardView.performClick();
+        app.then("wait:1000;search:jeune;wait:500");
+        JsonObject card = null;
+        for (JsonElement e : data.getAsJsonArray("discountCards")) {
+            card = e.getAsJsonObject().get("label").getAsString().toLowerCase(java.util.Locale.ROOT).contains("jeune") ? e.getAsJsonObject() : card;
+        }
+        StartApp.clickable(StartApp.withText(cardScreen.requireView(), card.get("label").getAsString())).performClick();
+        app.then("wait:1500");
+        assertEquals(card.get("label").getAsString(), TerRoutes.card(StandInServer.start(), SignIn.EMAIL));
+        assertEquals(card.get("label").getAsString(), offerForm.getBinding().buttonSixth.getText().toString());
+        offerForm.getBinding().buttonSixth.performClick();
+        app.then("wait:1500");
+        cardScreen = lastShown(app, TerDiscountCardFragment.class);
+        assertEquals(card.get("label").getAsString(), cardScreen.getBinding().titleText.getText().toString());
+        cardScreen.getBinding().toolbarContentLayout.backIcon.performClick();
+        app.then("wait:1000");
+
+        assertTrue(offerForm.getBinding().buttonSeventh.isEnabled());
+        offerForm.getBinding().buttonSeventh.performClick();
+        app.then("wait:2000");
+        TerTicketDetailFragment detail = SignIn.shown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        JsonObject product = null;
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            product = "Abonnement annuel zone Azur".equals(e.getAsJsonObject().get("label").getAsString()) ? e.getAsJsonObject() : product;
+        }
+        double price = Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(zone.get("dayPrice").getAsDouble() * product.get("durationDays").getAsInt() * 100) / 100.0);
+        assertTrue(showsPrice(detail.requireView(), Math.round(price * (100 - card.get("reductionPercent").getAsInt()))));
+        assertNotNull(StartApp.withText(detail.requireView(), zone.get("label").getAsString()));
+
+        // the monthly subscription of a trip: its departure among the line's stations, its arrival among the others,
+        // a period, then its offer: the trip's fare for each of the product's days
+        app.then("navigate:showTerProductList;wait:1500");
+        products = lastShown(app, TerProductListFragment.class);
+        StartApp.clickable(StartApp.withText(products.requireView(), "Abonnement mensuel TER")).performClick();
+        app.then("wait:1000");
+        offerForm = lastShown(app, TerSearchOfferFragment.class);
+        assertEquals(View.VISIBLE, offerForm.getBinding().layoutThird.getVisibility());
+        offerForm.getBinding().buttonFirst.performClick();
+        app.then("wait:1500");
+        places = child(offerForm, TerLocationSearchFragment.class);
+        StartApp.clickable(StartApp.withText(places.requireView(), "Gare Centrale")).performClick();
+        app.then("wait:1500");
+        offerForm.getBinding().buttonThird.performClick();
+        app.then("wait:1500");
+        places = child(offerForm, TerLocationSearchFragment.class);
+        assertEquals(null, StartApp.withText(places.requireView(), "Gare Centrale"));
+        StartApp.clickable(StartApp.withText(places.requireView(), "Stade")).performClick();
+        app.then("wait:1500");
+        assertEquals("Stade", offerForm.getBinding().buttonThird.getText().toString());
+        offerForm.getBinding().buttonFifth.performClick();
+        app.then("wait:500");
+        periods = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        periods.getListView().performItemClick(periods.getListView().getChildAt(0), 0, 0);
+        app.then("wait:500");
+        offerForm.getBinding().buttonSeventh.performClick();
+        app.then("wait:2000");
+        detail = lastShown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        double km = Math.abs(stationKm(data, "Gare Centrale") - stationKm(data, "Stade"));
+        double fare = Math.max(data.get("minPrice").getAsDouble(), Math.round(km * data.get("pricePerKm").getAsDouble() * 100) / 100.0);
+        int days = 0;
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            days = "Abonnement mensuel TER".equals(e.getAsJsonObject().get("label").getAsString()) ? e.getAsJsonObject().get("durationDays").getAsInt() : days;
+        }
+        assertTrue(showsPrice(detail.requireView(), Math.round(fare * days * 100)));
+        assertNotNull(StartApp.withText(detail.requireView(), "Gare Centrale"));
+        assertNotNull(StartApp.withText(detail.requireView(), "Stade"));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
@@ -118,6 +239,41 @@ public class TerSearchTest extends StartServices {
         assertEquals(Math.round(price * 100), shownPrice.getAmount());
         assertNotNull(StartApp.withText(result.requireView(), minutes + " min"));
         assertNotNull(StartApp.withText(result.requireView(), data.get("network").getAsString()));
+
+        // the tickets tab searches the tickets on sale by product: the day ticket of a zone, for a day chosen, costs
+        // the zone's price for one day, never less than the least fare
+        app.then("navigate:showTerType;wait:1000;tap:terTypeTicketCard;wait:1500");
+        parent = lastShown(app, TerTicketParentFragment.class);
+        parent.getFragment().binding.tabLayout.getTabAt(1).select();
+        app.then("wait:1000");
+        TerSearchFragment tickets = null;
+        for (Fragment f : parent.getFragment().getChildFragmentManager().getFragments()) {
+            tickets = f instanceof TerSearchFragment && ((TerSearchFragment) f).getBinding().layoutFirst.getVisibility() != View.VISIBLE
+                    ? (TerSearchFragment) f : tickets;
+        }
+        assertNotNull(tickets);
+        tickets.getBinding().buttonFifth.performClick();
+        app.then("wait:1500");
+        TerProductListFragment products = lastShown(app, TerProductListFragment.class);
+        assertNull(StartApp.withText(products.requireView(), "Abonnement annuel zone Azur"));
+        StartApp.clickable(StartApp.withText(products.requireView(), "Billet journée zone Azur")).performClick();
+        app.then("wait:1000");
+        TerSearchOfferFragment offerForm = lastShown(app, TerSearchOfferFragment.class);
+        offerForm.getBinding().buttonFirst.performClick();
+        app.then("wait:1500");
+        TerLocationSearchFragment places = child(offerForm, TerLocationSearchFragment.class);
+        JsonObject zone = data.getAsJsonArray("zones").get(0).getAsJsonObject();
+        StartApp.clickable(StartApp.withText(places.requireView(), zone.get("label").getAsString())).performClick();
+        app.then("wait:1500");
+        offerForm.getBinding().buttonFifth.performClick();
+        app.then("wait:500;dialog:;wait:500");
+        offerForm.getBinding().buttonSeventh.performClick();
+        app.then("wait:2000");
+        TerTicketDetailFragment detail = lastShown(app, TerTicketDetailFragment.class);
+        assertNotNull(detail);
+        assertNotNull(StartApp.withText(detail.requireView(), zone.get("label").getAsString()));
+        assertTrue(showsPrice(detail.requireView(), Math.round(100 * Math.max(data.get("minPrice").getAsDouble(),
+                Math.round(zone.get("dayPrice").getAsDouble() * 100) / 100.0))));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
@@ -246,6 +402,15 @@ public class TerSearchTest extends StartServices {
         assertTrue(code, code.startsWith(ticket.binding.ticketNumberText.getText() + ";Gare Centrale;Stade;") && code.endsWith(";" + holder));
         assertEquals(String.format(java.util.Locale.FRANCE, "%.2f €", cents / 100.0), ticket.binding.priceText.getText().toString());
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    /** The shown fragment of that class on the app's screen that was added last, or null. */
+    private static <T extends Fragment> T lastShown(StartApp app, Class<T> type) {
+        T last = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            last = type.isInstance(f) && f.isVisible() ? type.cast(f) : last;
+        }
+        return last;
     }
 
     /** The shown child of that class of the fragment given, or null. */
