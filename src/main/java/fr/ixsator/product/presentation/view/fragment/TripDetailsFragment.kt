@@ -33,6 +33,7 @@ import butterknife.ButterKnife
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import fr.ixsator.mapwrapperlib.controller.InitParams
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
@@ -1272,8 +1273,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         removeChildFragment()
         mapMarkerAdapter?.clearMarkers()
         tripDetailsBottomSheetBehavior.setHideable(false)
-        // 5: hidden
-        tripDetailsBottomSheetBehavior.setState(5)
+        tripDetailsBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         mapWrapper.refreshStaticMapItems()
     }
 
@@ -1330,8 +1330,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     private fun collapseBottomSheet() {
         tripDetailsBottomSheetBehavior.setHideable(false)
-        // 5: hidden
-        tripDetailsBottomSheetBehavior.setState(5)
+        tripDetailsBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     /**

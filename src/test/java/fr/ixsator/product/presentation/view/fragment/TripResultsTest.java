@@ -9,12 +9,18 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,8 +39,8 @@ import fr.ixsator.product.host.server.StandInServer;
 
 /**
  * Trip planner: once departure and arrival are chosen, the trip is planned through the trip planner hub and its results
- * listed (planned for 10:00, when the day's lines run); a result opens its details with its steps, and is shared by the
- * address the stand-in gives it.
+ * listed (planned for 10:00, when the day's lines run); a result opens its details with its steps, is shared by the
+ * address the stand-in gives it, and a step tapped fits the map to its route.
  */
 public class TripResultsTest extends StartServices {
 
@@ -102,6 +108,31 @@ public class TripResultsTest extends StartServices {
         String url = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(url, url.startsWith("http://127.0.0.1:" + StandInServer.start().port() + "/trips/"));
         assertTrue(url, url.contains("/" + tram + "?typeTrip="));
+
+        // The map: the tram ride's step, tapped, fits the map to its route, from the stop where it is boarded through its
+        // stops to the one where it is left (the camera's target is the middle of that route's box).
+        RecyclerView steps = details.binding.stepsRecycler;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> stepAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) steps.getAdapter();
+        int rideStep = sections.indexOf(ride);
+        RecyclerView.ViewHolder rideHolder = stepAdapter.createViewHolder(steps, stepAdapter.getItemViewType(rideStep));
+        stepAdapter.bindViewHolder(rideHolder, rideStep);
+        rideHolder.itemView.performClick();
+        app.then("wait:1000");
+        double south = 90, north = -90, west = 180, east = -180;
+        for (LatLng point : ride.getGeometries().get(ride.getGeometries().size() - 1)) {
+            south = Math.min(south, point.latitude);
+            north = Math.max(north, point.latitude);
+            west = Math.min(west, point.longitude);
+            east = Math.max(east, point.longitude);
+        }
+        assertTrue(north > south && east > west);
+        SupportMapFragment mapFragment = (SupportMapFragment) details.getChildFragmentManager().findFragmentById(details.binding.fragmentContainer.getId());
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraPosition camera = map[0].getCameraPosition();
+        assertEquals((west + east) / 2, camera.target.longitude, 1e-9);
+        assertTrue(camera.toString(), camera.target.latitude > south && camera.target.latitude < north);
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
