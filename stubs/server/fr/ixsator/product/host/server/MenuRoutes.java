@@ -75,6 +75,11 @@ public final class MenuRoutes {
         }
     }
 
+    /** Tests: the phone number that the account of that e-mail holds, or null. */
+    public static String phone(StandInServer s, String email) {
+        return s.store().byEmail(email).phone;
+    }
+
     /** Whether a disruption going on now (started, not ended) names the line: the stand-in's lines say so when asked. */
     static boolean disruptedNow(StandInServer s, int lineId) {
         MenuRoutes routes;

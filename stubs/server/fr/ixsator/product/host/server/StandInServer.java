@@ -565,7 +565,11 @@ public final class StandInServer {
         }
         String email = str(user, "Email");
         boolean changed = email != null && store.changeEmail(a, email);
-        return ok(obj("StatusCode", changed || email == null ? 200 : 409, "IsSuccess", changed || email == null, "Data", null));
+        if (changed && str(user, "Phone") != null) {
+            a.phone = str(user, "Phone");
+        }
+        return ok(obj("StatusCode", changed || email == null ? 200 : 409, "IsSuccess", changed || email == null,
+                "Data", obj("IsSuccess", changed || email == null)));
     }
 
     private MockResponse deleteUser(Req r) {

@@ -22,7 +22,7 @@ import fr.ixsator.product.presentation.view.fragment.HomeMenuFragment;
 /**
  * The notification settings of the home menu: they show the account's settings, and a change is sent when the screen
  * is left. A new push token of the device is then subscribed for the signed-in account; the screen opened again shows
- * the change, and the device's back leaves it.
+ * the change, and the device's back leaves it. An account with no phone number gives one for the SMS from the settings.
  */
 public class NotificationsFragmentTest extends StartServices {
 
@@ -52,6 +52,27 @@ public class NotificationsFragmentTest extends StartServices {
         app.then("back;wait:500");
         assertNull(SignIn.shown(app, NotificationsFragment.class));
         assertNotNull(SignIn.shown(app, HomeMenuFragment.class));
+        assertTrue(app.uncaught.isEmpty());
+    }
+
+    @Test
+    public void anAccountWithNoPhoneGivesItsNumberForTheSmsFromTheSettings() throws Exception {
+        // noa@example.org holds no phone number (account-data.json): the SMS card leads to the phone screen.
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account;type:emailEditText=noa@example.org;type:passwordEditText=Passw0rd4;"
+                + "tap:actionButton;wait:1000;navigate:showHomeMenu;text:Notifications;wait:1000;tap:smsCard;wait:1000");
+        assertNotNull(SignIn.shown(app, NotificationsPhoneFragment.class));
+
+        app.then("type:thirdInput_7f0a07b9=0633445566");
+        String typed = ((com.hbb20.CountryCodePicker) app.find("countryPicker")).getFullNumberWithPlus();
+        assertTrue(typed, typed.endsWith("633445566"));
+        app.then("tap:actionButton_7f0a086e;wait:1500");
+
+        // Sent to the account, the number makes the phone screen give way to the settings; the SMS card then stays there.
+        assertEquals(typed, MenuRoutes.phone(StandInServer.start(), "noa@example.org"));
+        assertNull(SignIn.shown(app, NotificationsPhoneFragment.class));
+        assertNotNull(SignIn.shown(app, NotificationsFragment.class));
+        app.then("tap:smsCard;wait:1000");
+        assertNull(SignIn.shown(app, NotificationsPhoneFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 }
