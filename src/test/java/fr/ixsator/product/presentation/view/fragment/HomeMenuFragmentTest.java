@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,37 @@ public class HomeMenuFragmentTest extends StartServices {
         assertTrue(page.hasExtra("android.support.customtabs.extra.SESSION"));
         String baseUrl = HiddenMenuInterface.Companion.getInstance().getEnvironment().getData().get("base_url");
         assertEquals(baseUrl + app.current().getString(R.string.url_help), page.getDataString());
+
+        // The other web entries open their own pages under the same base url.
+        java.util.Map<String, Integer> pages = new java.util.LinkedHashMap<>();
+        pages.put("Faq", R.string.url_faq);
+        pages.put("Privacy policy", R.string.url_privacy_policy);
+        pages.put("Legal notices", R.string.url_legal_notices);
+        pages.put("Feedback", R.string.url_feedback);
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        for (java.util.Map.Entry<String, Integer> entry : pages.entrySet()) {
+            // The first entries are at the top of the menu, the others at its end.
+            menu.scrollToPosition(entry.getKey().equals("Faq") ? 0 : menu.getAdapter().getItemCount() - 1);
+            app.then("wait:300;text:" + entry.getKey());
+            Intent other = app.lastStarted();
+            assertNotSame(page, other);
+            assertTrue(other.hasExtra("android.support.customtabs.extra.SESSION"));
+            assertEquals(baseUrl + app.current().getString(entry.getValue()), other.getDataString());
+            page = other;
+        }
+
+        // Sharing the app offers a text that holds the app's link; rating it opens its page in the store.
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        app.then("wait:300;text:Share the app");
+        Intent share = app.lastStarted();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(app.current().getString(R.string.config_mobile_app_ticketing_url)));
+        app.then("wait:300;text:Rate the app");
+        Intent store = app.lastStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market", store.getData().getScheme());
+        assertTrue(app.current().getPackageName().startsWith(store.getData().getQueryParameter("id")));
     }
 
     @Test
