@@ -91,13 +91,7 @@ public class TerSearchTest extends StartServices {
         assertNotNull(places);
         StartApp.first(places.requireView(), android.widget.EditText.class).setText("est");
         app.then("wait:500");
-        JsonObject zone = null;
-        for (JsonElement e : data.getAsJsonArray("zones")) {
-            String label = e.getAsJsonObject().get("label").getAsString();
-            boolean offered = StartApp.withText(places.requireView(), label) != null;
-            assertEquals(label, label.toLowerCase(java.util.Locale.ROOT).contains("est"), offered);
-            zone = offered ? e.getAsJsonObject() : zone;
-        }
+        JsonObject zone = listedByText(places.requireView(), data.getAsJsonArray("zones"), "est");
         app.then("text:" + zone.get("label").getAsString() + ";wait:1500");
         assertEquals(zone.get("label").getAsString(), offerForm.getBinding().buttonFirst.getText().toString());
 
@@ -296,13 +290,7 @@ public class TerSearchTest extends StartServices {
         cardScreen.getBinding().cardView.performClick();
         app.then("wait:1000;search:azur;wait:500");
         JsonObject data = read("stubs/server/ter-data.json");
-        JsonObject chosen = null;
-        for (JsonElement e : data.getAsJsonArray("discountCards")) {
-            String label = e.getAsJsonObject().get("label").getAsString();
-            boolean listed = StartApp.withText(cardScreen.requireView(), label) != null;
-            assertEquals(label, label.toLowerCase(java.util.Locale.ROOT).contains("azur"), listed);
-            chosen = listed ? e.getAsJsonObject() : chosen;
-        }
+        JsonObject chosen = listedByText(cardScreen.requireView(), data.getAsJsonArray("discountCards"), "azur");
         assertNotNull(chosen);
         app.then("text:" + chosen.get("label").getAsString() + ";wait:1000");
 
@@ -432,6 +420,18 @@ public class TerSearchTest extends StartServices {
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             type(((android.view.ViewGroup) view).getChildAt(i), hint, text);
         }
+    }
+
+    /** Checks that the items whose label holds the text typed are listed and the others not; gives the last listed. */
+    private static JsonObject listedByText(View view, com.google.gson.JsonArray items, String typed) {
+        JsonObject listed = null;
+        for (JsonElement e : items) {
+            String label = e.getAsJsonObject().get("label").getAsString();
+            boolean shown = StartApp.withText(view, label) != null;
+            assertEquals(label, label.toLowerCase(java.util.Locale.ROOT).contains(typed), shown);
+            listed = shown ? e.getAsJsonObject() : listed;
+        }
+        return listed;
     }
 
     private static JsonObject read(String path) throws java.io.IOException {
