@@ -111,7 +111,8 @@ public class TripPlannerTest extends StartServices {
      * The taxi planner: the signed-in account subscribes to taxis (ticketing-data.json), so the taxi row of the
      * wallet's open-service screen opens the planner in its taxi behaviour; the departure and the arrival are the
      * taxi operator's addresses found by text (trip-data.json), and each fleet seating the passenger quotes the
-     * 2.09 km between them from its base fare and its price by the kilometre, a fifth more at most.
+     * 2.09 km between them from its base fare and its price by the kilometre, a fifth more at most. Both places are
+     * then offered among the recent taxi places.
      */
     @Test
     public void theTaxiPlannerListsTheFleetsQuotesBetweenTheChosenAddresses() throws Exception {
@@ -122,6 +123,11 @@ public class TripPlannerTest extends StartServices {
         assertNotNull(StartApp.withText(results, "8.18 - 9.82 EUR"));
         assertNotNull(StartApp.withText(results, "Van Riviera"));
         assertNotNull(StartApp.withText(results, "11.22 - 13.46 EUR"));
+        // The departure's search, before any term is typed, offers the taxi places chosen before (the taxi history).
+        app.then("tap:departure_button;wait:1500");
+        View suggestions = suggestions(SearchLineTest.shown(app, TripPlannerFragment.class));
+        assertNotNull(StartApp.withText(suggestions, "Gare Centrale, Avenue Thiers, Nice"));
+        assertNotNull(StartApp.withText(suggestions, "Port de Nice, Quai Lunel, Nice"));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
