@@ -1,5 +1,6 @@
 // Stand-in for com.pdfview.PDFView (pdfview-android, not served by Maven Central): a view that shows the pages of a
-// PDF file one under the other, rendered with the platform's PdfRenderer.
+// PDF file one under the other, rendered with the platform's PdfRenderer. Where the host has no PDF renderer (its
+// native library is built for devices), no page is shown.
 package com.pdfview;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public class PDFView extends ScrollView {
                     pages.addView(pageView);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             pages.removeAllViews();
         }
     }

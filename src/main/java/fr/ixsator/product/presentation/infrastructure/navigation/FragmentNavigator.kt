@@ -45,6 +45,7 @@ import fr.ixsator.product.presentation.view.fragment.DefaultPlanTripOptionFragme
 import fr.ixsator.product.presentation.view.fragment.DisruptionDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment
 import fr.ixsator.product.presentation.view.fragment.FavoritesFragment
+import fr.ixsator.product.presentation.view.fragment.FileViewFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.MyAccountFragment
 import fr.ixsator.product.presentation.view.fragment.NextFragmentToOpen
@@ -756,6 +757,11 @@ class FragmentNavigator @Inject constructor(
 
     fun showDownloadPlan() {
         val fragment = DownloadPlanFragment.newInstance()
+        stackFragmentController.pushFragment(OtherFragmentType.DOWNLOAD_PLAN, fragment, R.id.containerFragment)
+    }
+
+    fun showFileView(filePath: String, title: String) {
+        val fragment = FileViewFragment.newInstance(filePath, title)
         stackFragmentController.pushFragment(OtherFragmentType.DOWNLOAD_PLAN, fragment, R.id.containerFragment)
     }
 

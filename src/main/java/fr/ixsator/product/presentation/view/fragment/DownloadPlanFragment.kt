@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +34,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentT
 import javax.inject.Inject
 
 /**
- * The network's plans by section; a tap downloads a plan as a PDF, or opens it once downloaded.
+ * The network's plans by section; a tap downloads a plan as a PDF, or shows it in the app once downloaded.
  */
 class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadPlanCallback {
 
@@ -163,11 +162,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         when (planEntity.downloadStateType) {
             DownloadStateType.DOWNLOADED.id -> {
                 val file = stringFormatter.createDownloadFile(prefix, planEntity.name, extension)
-                val uri = FileProvider.getUriForFile(context, context.applicationContext.packageName + ".provider", file)
-                val intent = Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(uri, "application/pdf")
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                startActivity(Intent.createChooser(intent, planEntity.name))
+                fragmentNavigator.showFileView(file.path, planEntity.name)
             }
             DownloadStateType.DOWNLOADING.id -> Unit
             else -> {

@@ -17,12 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
+import fr.ixsator.product.R;
+import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment;
+import fr.ixsator.product.presentation.view.fragment.FileViewFragment;
 
 /**
  * The offline plans from the home menu: the network's plans by theme; a tap downloads one, a tap on a downloaded one
- * offers it to a PDF viewer, also once the screen is opened again.
+ * shows it in the app's file view, also once the screen is opened again.
  */
 public class DownloadPlanFragmentTest extends StartServices {
 
@@ -30,7 +34,7 @@ public class DownloadPlanFragmentTest extends StartServices {
 
 
     @Test
-    public void aPlanOfTheNetworkIsDownloadedThenOfferedToAViewer() throws Exception {
+    public void aPlanOfTheNetworkIsDownloadedThenShownInTheFileView() throws Exception {
         View list = app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Offline maps;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(list, "Tram lines"));
         assertNotNull(StartApp.withText(list, "Line 2"));
@@ -50,20 +54,26 @@ public class DownloadPlanFragmentTest extends StartServices {
         StartServices.idleUntil(saved::exists, 10000);
         assertTrue(saved.exists());
 
-        app.then("wait:500;text:Line 2");
-        Intent viewer = app.lastStarted().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("application/pdf", viewer.getType());
-        assertEquals(saved.getName(), viewer.getData().getLastPathSegment());
+        app.then("wait:500;text:Line 2;wait:500");
+        FileViewFragment viewer = SignIn.shown(app, FileViewFragment.class);
+        assertNotNull(viewer);
+        assertNotNull(StartApp.withText(viewer.requireView(), "Line 2"));
+        assertEquals(View.VISIBLE, viewer.requireView().findViewById(R.id.pdfView).getVisibility());
+        assertEquals(View.GONE, viewer.requireView().findViewById(R.id.imageView).getVisibility());
 
-        // The screen opened again finds the plan on the device: a tap offers it at once, with no new download.
-        Intent firstChooser = app.lastStarted();
+        // Its back button leads back to the plans; the screen opened again finds the plan on the device: a tap shows
+        // it at once, with no new download.
         shadowOf(application).clearStartedServices();
-        app.then("back;wait:500;text:Offline maps;wait:1500;text:Line 2");
+        viewer.requireView().findViewById(R.id.toolbar_back_button).performClick();
+        app.then("wait:500");
+        assertNull(SignIn.shown(app, FileViewFragment.class));
+        assertNotNull(SignIn.shown(app, DownloadPlanFragment.class));
+        app.then("back;wait:500;text:Offline maps;wait:1500;text:Line 2;wait:500");
         assertNull(shadowOf(application).getNextStartedService());
-        assertNotSame(firstChooser, app.lastStarted());
-        Intent viewerAgain = app.lastStarted().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, viewerAgain.getAction());
-        assertEquals(saved.getName(), viewerAgain.getData().getLastPathSegment());
+        FileViewFragment viewerAgain = SignIn.shown(app, FileViewFragment.class);
+        assertNotNull(viewerAgain);
+        assertNotSame(viewer, viewerAgain);
+        assertNotNull(StartApp.withText(viewerAgain.requireView(), "Line 2"));
+        assertTrue(app.uncaught.isEmpty());
     }
 }
