@@ -40,7 +40,10 @@ import fr.ixsator.product.host.server.PaymentRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment;
 
-/** Signing out from my account; my invoices, one downloaded; a payment card entered and saved through its 3-D Secure page. */
+import io.card.payment.CardIOActivity;
+import io.card.payment.CreditCard;
+
+/** Signing out from my account; my invoices, one downloaded; a payment card scanned and saved through its 3-D Secure page. */
 public class MyAccountFragmentTest extends StartServices {
 
     @Test
@@ -103,12 +106,24 @@ public class MyAccountFragmentTest extends StartServices {
         app.then("tap:toolbar_action_button");
         assertEquals(View.VISIBLE, app.find("cardEntry").getVisibility());
         ViewGroup entry = (ViewGroup) app.find("cardEntry");
-        // an expiry two years ahead, whatever the date
-        String expiry = String.format("12/%02d", (java.time.Year.now().getValue() + 2) % 100);
-        String[] card = {"ANA MARTIN", "4111111111111111", expiry, "123"};
+
+        // The scan button (camera allowed) starts the card scanner, which asks for the expiry; the card it recognizes
+        // (handed back here, as the stand-in has no camera) reaches the form through the main screen: holder, number
+        // and expiry (two years ahead, whatever the date) are filled, the CVV is typed.
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+        app.then("tap:cardLogo;wait:300");
+        Intent scan = app.lastStarted();
+        assertEquals(CardIOActivity.class.getName(), scan.getComponent().getClassName());
+        assertTrue(scan.getBooleanExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, false));
+        int year = java.time.Year.now().getValue() + 2;
+        shadowOf(app.current()).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra(
+                CardIOActivity.EXTRA_SCAN_RESULT, new CreditCard("4111111111111111", 12, year, null, null, "ANA MARTIN")));
+        app.then("wait:300");
+        String[] card = {"ANA MARTIN", "4111111111111111", String.format("12/%02d", year % 100)};
         for (int i = 0; i < card.length; i++) {
-            ((TextView) entry.getChildAt(i)).setText(card[i]);
+            assertEquals(card[i], ((TextView) entry.getChildAt(i)).getText().toString());
         }
+        ((TextView) entry.getChildAt(3)).setText("123");
         assertTrue(app.find("acceptButtonEditAccount").isEnabled());
 
         // Saved: the payment service's vault tokenizes the card, the backend signs its enrollment order, and the
