@@ -57,7 +57,8 @@ import org.robolectric.shadows.ShadowLooper;
 // The device's native SQLCipher library does not exist here: ProductApplication is instrumented so that the host
 // takes its System.loadLibrary call, as for the framework's own classes. The device has Play services.
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiClientBuilder.class,
-        ShadowFusedLocationApi.class}, instrumentedPackages = {"fr.ixsator.product.presentation.ProductApplication",
+        ShadowFusedLocationApi.class, ShadowCameraImageReader.class,
+        ShadowCameraImageReader.Session.class}, instrumentedPackages = {"fr.ixsator.product.presentation.ProductApplication",
         "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.common.api.GoogleApiClient",
         "com.google.android.gms.internal.location.zzau"})
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -292,6 +293,9 @@ public class StartApp {
             case "tag": // tag:TEXT, an NFC tag whose NDEF text record holds TEXT, held against the device
                 currentController.newIntent(nfcTag(argument));
                 break;
+            case "qr": // qr:TEXT, a QR code holding TEXT held in front of the camera (needs the camera stand-in's shadow)
+                showQrCode(argument);
+                break;
             case "wait":
                 idle(Long.parseLong(argument));
                 break;
@@ -302,6 +306,31 @@ public class StartApp {
     }
 
     /** The intent the system hands the foreground activity when a tag with one NDEF text record is discovered. */
+    /**
+     * The user allows the camera where the app asks for it, the camera opens, then sees the code: its frame reaches
+     * the image reader that the app opened with it.
+     */
+    private void showQrCode(String text) {
+        try {
+            ShadowCameraImageReader.install();
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+        if (asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.CAMERA)) {
+            int[] granted = new int[asked.requestedPermissions.length];
+            current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        idle(500);
+        ShadowCameraImageReader.shown(current.getWindow().getDecorView());
+        idle(1000);
+        if (!ShadowCameraImageReader.show(text)) {
+            throw new IllegalStateException("no camera open to show the code to");
+        }
+        idle(1000);
+    }
+
     private static Intent nfcTag(String text) {
         android.nfc.NdefMessage message = new android.nfc.NdefMessage(android.nfc.NdefRecord.createTextRecord("en", text));
         Bundle ndef = new Bundle();

@@ -2,12 +2,14 @@ package fr.ixsator.product.presentation.view.fragment.ticketing
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
 import android.media.ImageReader
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -70,7 +72,7 @@ class QrCodeScanFragment : BaseFragment() {
         super.onResume()
         codeFound = false
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            startCamera()
+            startCameraWhenShown()
         } else {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST)
         }
@@ -86,7 +88,31 @@ class QrCodeScanFragment : BaseFragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CAMERA_PERMISSION_REQUEST && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED && isResumed) {
+            startCameraWhenShown()
+        }
+    }
+
+    /**
+     * The preview is drawn on the texture view's surface, which exists only once the view is shown: the camera
+     * starts then.
+     */
+    private fun startCameraWhenShown() {
+        if (binding.textureView.isAvailable) {
             startCamera()
+            return
+        }
+        binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                if (isResumed && backgroundThread == null) startCamera()
+            }
+
+            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
+            }
+
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+
+            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
+            }
         }
     }
 

@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
 import fr.ixsator.product.R;
+import fr.ixsator.product.host.ShadowCameraImageReader;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
@@ -21,10 +23,11 @@ import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFr
 
 /**
  * A ticket of the wallet validated on board: the validation screen, opened as the purchase confirmation's "travel
- * now" opens it, is handed the vehicle's tag as its QR code child reads one (the camera is outside); the server
+ * now" opens it, reads the vehicle's QR code held in front of the camera (the camera stand-in); the server
  * validates a ticket of the tag's network and the validated ticket's detail shows its validity and its QR code; the
  * validation history then lists it.
  */
+@Config(shadows = {ShadowCameraImageReader.class, ShadowCameraImageReader.Session.class})
 public class TicketValidationTest extends StartServices {
 
     private final StartApp app = new StartApp();
@@ -45,8 +48,10 @@ public class TicketValidationTest extends StartServices {
                 scan = (QrCodeScanFragment) f;
             }
         }
+        assertNotNull(scan);
         String service = app.current().getString(R.string.random_iv);
-        scan.onCodeScanned("{\"service\": \"" + service + "\", \"tagType\": \"QR\", \"networkCode\": \"URB\", "
+        // the vehicle's QR code is held in front of the camera: the scan screen reads it from the camera's frame
+        app.then("qr:{\"service\": \"" + service + "\", \"tagType\": \"QR\", \"networkCode\": \"URB\", "
                 + "\"tagCode\": \"BUS-42\"}");
         // the validation is asked to the server off the main thread: the success dialog comes once it answers
         for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
