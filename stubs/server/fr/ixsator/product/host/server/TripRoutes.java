@@ -331,6 +331,13 @@ public final class TripRoutes {
         }
     }
 
+    /** Tests: the tracker ids of the solutions followed now. */
+    public static java.util.Set<String> trackers(StandInServer s) {
+        synchronized (REGISTERED) {
+            return new java.util.HashSet<>(REGISTERED.get(s).trackers.keySet());
+        }
+    }
+
     /**
      * A fleet's quote (quote id, dash, fleet id) booked for the passenger named in the body: requested, from the
      * quote's pickup to its drop-off, at the fleet's low price for the distance between them, picked up in the fleet's

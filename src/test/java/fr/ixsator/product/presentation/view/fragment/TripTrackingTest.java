@@ -26,10 +26,13 @@ import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import fr.ixsator.product.R;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.host.server.TripRoutes;
 import fr.ixsator.product.presentation.model.asyncPlanTrip.AsyncTripDetailSectionModel;
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel;
 import fr.ixsator.product.presentation.view.custom.PriceView;
@@ -92,9 +95,11 @@ public class TripTrackingTest extends StartServices {
         // where the tram is left, between departure and arrival.
         assertEquals(View.VISIBLE, details.binding.timeSummaryContainer.getVisibility());
         assertEquals(details.getString(R.string.trip_tracking_start_cta), details.binding.placeText.getText().toString());
+        Set<String> trackers = TripRoutes.trackers(StandInServer.start());
         details.binding.timeSummaryContainer.performClick();
         app.then("wait:3000");
         assertTrue(details.tripTrackingController.isTracking());
+        assertEquals(trackers.size() + 1, TripRoutes.trackers(StandInServer.start()).size());
         assertEquals(details.getString(R.string.stop_tracking_trip), details.binding.placeText.getText().toString());
         assertEquals(View.VISIBLE, details.binding.routeIcon.getVisibility());
         String alightStop = null;
@@ -124,6 +129,8 @@ public class TripTrackingTest extends StartServices {
         SearchLineTest.shown(app, TripPlannerFragment.class);
         assertFalse(details.tripTrackingController.isTracking());
         assertEquals(List.of(), getOffAlarms(application));
+        // The stand-in's tracker was stopped too (unsubscribed under its id).
+        assertEquals(trackers, TripRoutes.trackers(StandInServer.start()));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
