@@ -46,6 +46,8 @@ final class SignalRHubs {
         return t;
     });
     private final Set<String> negotiated = ConcurrentHashMap.newKeySet();
+    /** The time at which the vehicles hub places the running vehicles; the real time while null. */
+    volatile LocalDateTime vehiclesAt;
 
     SignalRHubs(StandInServer server, TripPlanner planner) {
         this.server = server;
@@ -247,7 +249,7 @@ final class SignalRHubs {
         /** The vehicles running now in the group: "#lineId:LINE:DIRECTION" or "#vJourneyId:ID". */
         private void pushVehicles(String group) {
             try {
-                for (JsonObject vehicle : vehicles(group, LocalDateTime.now())) {
+                for (JsonObject vehicle : vehicles(group, vehiclesAt != null ? vehiclesAt : LocalDateTime.now())) {
                     push("dataReceived", group, GSON.toJson(vehicle));
                 }
             } catch (RuntimeException e) {

@@ -168,6 +168,11 @@ public final class StandInServer {
         routes.add(new Route(method, path, handler));
     }
 
+    /** Tests: the vehicles hub places the running vehicles as they are at that time (null: the real time). */
+    public void vehiclesAt(java.time.LocalDateTime time) {
+        hubs.vehiclesAt = time;
+    }
+
     /**
      * Tests: the next request on this path (as routed, e.g. "/tsi/api/partner/GetAll") gets this answer instead of
      * the computed one: an HTTP error, an unreadable body.

@@ -5,9 +5,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.common.eventbus.Subscribe
 import fr.ixsator.mapwrapperlib.model.PositionBounds
 import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback
+import fr.ixsator.product.data.http.signalr.RealTimeVehiclesHubController
 import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.eventbus.answer.GetShareURLAnswer
+import fr.ixsator.product.domain.eventbus.answer.VehicleAnswer
 import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncDockableAnswer
 import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncTripDetailAnswer
 import fr.ixsator.product.domain.eventbus.answer.taxi.TaxiBookingAnswer
@@ -30,6 +32,8 @@ import fr.ixsator.product.presentation.model.entity.TripEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.CarbonFootPrint
 import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper
+import fr.ixsator.product.presentation.model.mapper.LineModelMapper
+import fr.ixsator.product.presentation.model.mapper.MapMarkerMapper
 import fr.ixsator.product.presentation.model.mapper.TripMapper
 import fr.ixsator.product.presentation.model.plantrip.InfoCO2
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel
@@ -68,7 +72,10 @@ class TripDetailsPresenter @Inject constructor(
     private val fareProfileEntityMapper: FareProfileEntityMapper,
     private val tripPlannerSignalRController: TripPlannerSignalRController,
     private val tripTrackingController: TripTrackingController,
-    private val errorElementProvider: ErrorElementProvider
+    private val errorElementProvider: ErrorElementProvider,
+    private val realTimeVehiclesHubController: RealTimeVehiclesHubController,
+    private val lineModelMapper: LineModelMapper,
+    private val mapMarkerMapper: MapMarkerMapper
 ) : MapInitializedCallback, CoroutineScope {
 
     private val job = Job()
@@ -78,6 +85,7 @@ class TripDetailsPresenter @Inject constructor(
 
     private var view: TripDetailsFragmentView? = null
     private var asynchronousTrip: AsynchronousTripEntity? = null
+    private val vehicleJourneyIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     private var taxiTrip: TaxiTripResultEntity? = null
     /** Set once the map is there: a taxi result is shown from then on. */
     private var mapInitialized = false
@@ -97,6 +105,8 @@ class TripDetailsPresenter @Inject constructor(
         this.view = view
         if (view == null) {
             tripPlannerSignalRController.unSubscribeTripDetails()
+            vehicleJourneyIds.clear()
+            launch(Dispatchers.IO) { realTimeVehiclesHubController.disconnect() }
         }
     }
 
@@ -249,6 +259,7 @@ class TripDetailsPresenter @Inject constructor(
         }
         val details = answer.asyncTripDetails
         launch { useCaseFactory.storeTripDetails(details).invoke() }
+        followVehicles(details.steps.map { it.vehicleJourneyId })
         view?.updateModel(
             modelBuilder.buildResultModel(
                 model.copy(
@@ -264,6 +275,26 @@ class TripDetailsPresenter @Inject constructor(
                 )
             )
         )
+    }
+
+    /**
+     * The vehicles of the trip's rides, live from the vehicles hub: each ride's journey is joined (again once the hub
+     * is connected), and each vehicle of these journeys that the hub sends is shown on the map.
+     */
+    private fun followVehicles(journeyIds: List<String?>) {
+        val joined = journeyIds.filterNotNull().filter { it.isNotEmpty() && vehicleJourneyIds.add(it) }
+        if (joined.isEmpty()) return
+        launch(Dispatchers.IO) {
+            joined.forEach { realTimeVehiclesHubController.subscribe(it) }
+            realTimeVehiclesHubController.connect()
+        }
+    }
+
+    @Subscribe
+    fun onVehicle(answer: VehicleAnswer) {
+        val vehicle = answer.vehicle ?: return
+        if (vehicle.vehicleJourneyId !in vehicleJourneyIds) return
+        launch { view?.highlightVehicle(mapMarkerMapper.createVehicleMapMarker(lineModelMapper.mapVehicleToVehicleEntity(vehicle))) }
     }
 
     /**

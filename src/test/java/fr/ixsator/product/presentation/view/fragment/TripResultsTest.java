@@ -40,7 +40,7 @@ import fr.ixsator.product.host.server.StandInServer;
 /**
  * Trip planner: once departure and arrival are chosen, the trip is planned through the trip planner hub and its results
  * listed (planned for 10:00, when the day's lines run); a result opens its details with its steps, is shared by the
- * address the stand-in gives it, and a step tapped fits the map to its route.
+ * address the stand-in gives it, a step tapped fits the map to its route, and the ride's vehicle is drawn live on it.
  */
 public class TripResultsTest extends StartServices {
 
@@ -133,6 +133,32 @@ public class TripResultsTest extends StartServices {
         CameraPosition camera = map[0].getCameraPosition();
         assertEquals((west + east) / 2, camera.target.longitude, 1e-9);
         assertTrue(camera.toString(), camera.target.latitude > south && camera.target.latitude < north);
+
+        // The tram of the ride, live from the vehicles hub, is drawn on the map where the hub places it: with the hub's
+        // clock one minute after the tram leaves the boarding stop on the day planned, a third of the way (1 of its 3
+        // minutes) to the next stop of its route.
+        List<LatLng> route = ride.getGeometries().get(ride.getGeometries().size() - 1);
+        LatLng expected = new LatLng(route.get(0).latitude + (route.get(1).latitude - route.get(0).latitude) / 3,
+                route.get(0).longitude + (route.get(1).longitude - route.get(0).longitude) / 3);
+        StandInServer server = StandInServer.start();
+        server.vehiclesAt(LocalDate.now().plusDays(1).atTime(java.time.LocalTime.parse(ride.getHour().getHour()).plusMinutes(1)));
+        List<LatLng> markers = new ArrayList<>();
+        try {
+            // the hub sends the journey's vehicles every 10 seconds of real time
+            for (int i = 0; i < 80 && markers.stream().noneMatch(m -> Math.abs(m.latitude - expected.latitude) < 1e-9
+                    && Math.abs(m.longitude - expected.longitude) < 1e-9); i++) {
+                Thread.sleep(200);
+                shadowOf(Looper.getMainLooper()).idle();
+                markers.clear();
+                for (com.google.android.gms.maps.model.Marker marker : map[0].getMarkers()) {
+                    markers.add(marker.getPosition());
+                }
+            }
+        } finally {
+            server.vehiclesAt(null);
+        }
+        assertTrue(expected + " in " + markers, markers.stream().anyMatch(m ->
+                Math.abs(m.latitude - expected.latitude) < 1e-9 && Math.abs(m.longitude - expected.longitude) < 1e-9));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 

@@ -13,6 +13,7 @@ import dagger.internal.Preconditions;
 
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
 import fr.ixsator.product.data.http.retrofit.CancellableRequestController;
+import fr.ixsator.product.data.http.signalr.RealTimeVehiclesHubController;
 import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController;
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference;
 import fr.ixsator.product.data.translator.ColorTranslator;
@@ -4497,6 +4498,8 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider tripPlannerSignalRControllerProvider;
 
+    private Provider realTimeVehiclesHubControllerProvider;
+
     private Provider tripPlannerPresenterProvider;
 
     private Provider fourthNamedStringProvider;
@@ -5284,6 +5287,8 @@ public final class DaggerFlavorActivityComponent {
           TripPlannerModelBuilder_Factory.create(contextProvider, planTripPreferenceProvider, errorElementProviderProvider, commonLocationPreferenceProvider);
       this.tripPlannerSignalRControllerProvider =
           new GetTripPlannerSignalRControllerProvider(flavorApplicationComponentParam);
+      this.realTimeVehiclesHubControllerProvider =
+          new GetRealTimeVehiclesHubControllerProvider(flavorApplicationComponentParam);
       this.tripPlannerPresenterProvider =
           new Provider<TripPlannerPresenter>() {
             @Override
@@ -5650,7 +5655,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<TripDetailsPresenter>() {
             @Override
             public TripDetailsPresenter get() {
-              return new TripDetailsPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripDetailsModelBuilder) tripDetailsModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (FareProfileEntityMapper) fareProfileEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (TripTrackingController) provideTripTrackingControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
+              return new TripDetailsPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripDetailsModelBuilder) tripDetailsModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (FareProfileEntityMapper) fareProfileEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (TripTrackingController) provideTripTrackingControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (RealTimeVehiclesHubController) realTimeVehiclesHubControllerProvider.get(), (LineModelMapper) lineModelMapperProvider.get(), (MapMarkerMapper) mapMarkerMapperProvider.get());
             }
           };
       this.provideInAppReviewControllerProvider =
@@ -7727,6 +7732,21 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public PlanTripPreference get() {
       return Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getPlanTripPreference());
+    }
+  }
+  /**
+   * Calls getRealTimeVehiclesHubController on every get(), so this class keeps no instance of its own.
+   */
+  private static final class GetRealTimeVehiclesHubControllerProvider implements Provider<RealTimeVehiclesHubController> {
+    private final FlavorApplicationComponent flavorApplicationComponent;
+
+    GetRealTimeVehiclesHubControllerProvider(FlavorApplicationComponent flavorApplicationComponent) {
+      this.flavorApplicationComponent = flavorApplicationComponent;
+    }
+
+    @Override
+    public RealTimeVehiclesHubController get() {
+      return Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getRealTimeVehiclesHubController());
     }
   }
   /**
