@@ -138,8 +138,7 @@ public class TripPlannerTest extends StartServices {
     static View plannedFromOpenService(StartApp app, String service, String departure, String arrival) throws Exception {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
-        wallet.openServiceFragment();
-        app.then("wait:500");
+        app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
         StartApp.clickable(StartApp.withText(openServices(wallet), service)).performClick();
         app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:" + departure
                 + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:" + arrival + ";wait:3000");

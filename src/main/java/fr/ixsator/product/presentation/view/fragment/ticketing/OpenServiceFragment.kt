@@ -68,7 +68,7 @@ class OpenServiceFragment : BaseFragment(), OpenServiceView {
             val row = TextView(requireContext())
             row.text = service.description
             row.setPadding(0, 24, 0, 24)
-            row.setOnClickListener { (parentFragment as? WalletFragment)?.onSubscriptionCompleted(serviceType) }
+            row.setOnClickListener { (parentFragment as? WalletFragment)?.checkSubscription(serviceType) }
             binding.contentLayout.addView(row)
         }
     }

@@ -26,7 +26,8 @@ import javax.inject.Inject
 
 /**
  * "In use" tab of the wallet: the products being used now, train tickets included. The list is
- * reloaded, after a short delay, when offline validations have been sent.
+ * reloaded, after a short delay, when offline validations have been sent. Its button opens a
+ * service through the wallet's open-service screen.
  */
 class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView, UsageTerProductSelectionCallback {
 
@@ -59,6 +60,8 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView, UsageTe
         progressBar = root.findViewById(R.id.wallet_progress_bar)
         errorText = root.findViewById(R.id.wallet_error_text)
         recyclerView.layoutManager = LinearLayoutManager(context)
+        root.findViewById<View>(R.id.wallet_open_service_button)
+            .setOnClickListener { (parentFragment as? WalletFragment)?.openServiceFragment() }
         return root
     }
 

@@ -53,8 +53,8 @@ public class WalletFragmentTest extends StartServices {
     }
 
     /**
-     * An offer chosen from the wallet: its open-service screen (which nothing in the code opens yet, so the test
-     * opens it) lists the account's services, loaded by the services screen; public transport, once the stand-in
+     * An offer chosen from the wallet: the "in use" page's button opens the open-service screen, which lists the
+     * account's services, loaded by the services screen; public transport, once the stand-in's subscription check
      * says the account subscribes to it, leads to the offers on sale (ticketing-data.json) by category; the offer
      * chosen shows its price; its partner sells without the basket, so Validate opens the card form for that offer,
      * and with the payment service set paid by the test, the purchase is confirmed with its receipt and the ticket
@@ -64,8 +64,7 @@ public class WalletFragmentTest extends StartServices {
     public void anOfferChosenFromTheWalletIsPaidByCardAndConfirmed() throws Exception {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
-        wallet.openServiceFragment();
-        app.then("wait:500");
+        app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
         // The consumption page lists the same service: the row tapped is the open-service screen's.
         StartApp.clickable(StartApp.withText(page(wallet, OpenServiceFragment.class), "Bus and tram tickets")).performClick();
         app.then("wait:2000");
