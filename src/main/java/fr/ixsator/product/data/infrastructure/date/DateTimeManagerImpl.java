@@ -236,9 +236,12 @@ public class DateTimeManagerImpl implements DateTimeManager {
         return date.getTime();
     }
 
+    /**
+     * The milliseconds from now to the date: negative once it has passed (a validation's end).
+     */
     @Override
     public long getTimestamp(Date date) {
-        return date.getTime();
+        return date.getTime() - getCurrentTime().getTime();
     }
 
     // ---- comparisons ----

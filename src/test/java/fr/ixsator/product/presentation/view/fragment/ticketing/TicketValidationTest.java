@@ -11,14 +11,21 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
+import java.util.Date;
 
 import fr.ixsator.product.R;
+import fr.ixsator.product.domain.model.ticketing.TicketOffer;
+import fr.ixsator.product.domain.model.ticketing.TicketValidation;
+import fr.ixsator.product.domain.repository.AccountMobilityInfoRepository;
 import fr.ixsator.product.host.ShadowCameraImageReader;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.model.ticketing.TicketDetailModelBuilder;
+import fr.ixsator.product.presentation.model.ticketing.TicketDetailState;
 import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFragment;
 
 /**
@@ -108,6 +115,25 @@ public class TicketValidationTest extends StartServices {
         app.then("navigate:showValidationDetails;wait:1000");
         history = SignIn.shown(app, ValidationDetailsFragment.class);
         assertEquals(2, history.binding.detailsList.getAdapter().getItemCount());
+
+        // a ticket whose validity has ended shows as expired: the detail's rule, with the app's clock, makes a
+        // validation that ended a minute ago expired and one that ends in an hour in progress
+        TicketDetailModelBuilder rule = ReflectionHelpers.getField(fromHistory.presenter, "modelBuilder");
+        TicketOffer offer = with(new TicketOffer(), "id", 101);
+        TicketValidation ended = with(new TicketValidation(), "validityEnd", new Date(System.currentTimeMillis() - 60_000L));
+        TicketValidation running = with(new TicketValidation(), "validityEnd", new Date(System.currentTimeMillis() + 3_600_000L));
+        assertEquals(new TicketDetailState.ValidationExpired(false),
+                rule.buildInitialModel(ended, offer, false, AccountMobilityInfoRepository.COMPANION.getEmpty()).getState());
+        assertEquals(TicketDetailState.InProgress.INSTANCE,
+                rule.buildInitialModel(running, offer, false, AccountMobilityInfoRepository.COMPANION.getEmpty()).getState());
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /** The object with its field set, as the server's answer would have set it. */
+    private static <T> T with(T object, String field, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = object.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(object, value);
+        return object;
     }
 }
