@@ -83,8 +83,11 @@ public class SearchLineTest extends StartServices {
         assertEquals(View.VISIBLE, ((View) view(details, "secondPassingTimesView")).getVisibility());
         java.time.LocalTime first = java.time.LocalTime.parse(((NextPassingTimesView) view(details, "nextPassingTimesView")).getHourLabel());
         java.time.LocalTime second = java.time.LocalTime.parse(((NextPassingTimesView) view(details, "secondPassingTimesView")).getHourLabel());
-        // Shown as hours of the day, one headway of the line (8 minutes) apart.
-        assertEquals(8, java.time.Duration.between(first, second).toMinutes() % 1440);
+        // Shown as hours of the day, one headway of the line (8 minutes) apart; after the day's last passing there
+        // (the line runs 05:30 to 23:30, the stop 3 minutes on), the next is the next morning's first.
+        long gap = Math.floorMod(java.time.Duration.between(first, second).toMinutes(), 1440);
+        assertTrue(first + " then " + second, gap == 8
+                || first.equals(java.time.LocalTime.of(23, 33)) && second.equals(java.time.LocalTime.of(5, 33)));
 
         // Back on the line's timetable, its direction toggled: the other direction, towards Hôpital Nord, its stops
         // in the reverse order, one journey passing each 3 minutes after the one before.
