@@ -23,8 +23,8 @@ import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 
 /**
- * The e-shop's offer list, opened from the card's account: the offers sold for the card's fare class, one added to
- * the basket.
+ * The e-shop's offer list, opened from a line's ticketing sheet or the card's account: the offers sold for the card's
+ * fare class, one added to the basket.
  */
 public class OfferListEShopFragmentTest extends StartServices {
 
@@ -34,8 +34,13 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN);
         SignedIn.as(app, "offers@example.org");
         ((MainActivity) app.current()).refresh();
+        // the card added, back on the map: a line's timetable shows its ticketing sheet, the e-shop's way in, which
+        // opens the offers of the card now stored
         app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=7;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
-                + ";tap:openAllFaresView;wait:1500");
+                + ";tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port"
+                + ";wait:1000");
+        assertTrue(app.find("contentLayout").isShown());
+        app.then("tap:contentLayout;wait:1500");
         View screen = app.current().findViewById(android.R.id.content);
 
         assertNotNull(SignIn.shown(app, OfferListEShopFragment.class));
