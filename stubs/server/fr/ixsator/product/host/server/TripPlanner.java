@@ -30,6 +30,9 @@ final class TripPlanner {
     private final StandInData data;
     private final Map<String, List<Plan>> cache = new LinkedHashMap<>();
     private final StandInServer.Store store;
+    /** The fare profiles and the operators of each network (the trip area's data, TripRoutes sets them). */
+    JsonArray fareProfiles = new JsonArray();
+    JsonObject networkOperators = new JsonObject();
 
     TripPlanner(StandInData data, StandInServer.Store store) {
         this.data = data;
@@ -76,6 +79,8 @@ final class TripPlanner {
         int walkLast;
         int journeyStart;
         LocalDateTime day;
+        /** The fares asked with the trip (Options.FaresInformation), null when none. */
+        JsonObject fares;
 
         int walk() {
             return walkFirst + walkLast;
@@ -139,6 +144,9 @@ final class TripPlanner {
             p.day = day;
             plans.add(p);
         }
+        JsonObject options = request.getAsJsonObject("Options");
+        JsonElement fares = options == null ? null : options.get("FaresInformation");
+        plans.forEach(p -> p.fares = fares instanceof JsonObject ? fares.getAsJsonObject() : null);
         String key = UUID.randomUUID().toString();
         cache.put(key, plans);
         out.addAll(plans);
@@ -257,19 +265,54 @@ final class TripPlanner {
         return obj("solutions", solutions, "key", key, "group", "PT", "typeTrip", 0, "groupMode", "PT");
     }
 
-    /** One fare per solution with a ride: the data set's single fare; walking needs none. */
+    /** One fare per solution with a ride (price); walking needs none. */
     List<JsonObject> fares(String key, List<Plan> plans) {
         List<JsonObject> out = new ArrayList<>();
         for (int i = 0; i < plans.size(); i++) {
-            boolean ride = plans.get(i).line != null;
-            out.add(obj("id", key + ":" + i, "price", ride ? data.root.get("singleFareInCents").getAsInt() / 100f : 0f,
-                    "findAllPrice", true, "isIncludedBySubscription", false, "noTariffAvailable", !ride));
+            Plan p = plans.get(i);
+            out.add(obj("id", key + ":" + i, "price", (float) price(p), "findAllPrice", true,
+                    "isIncludedBySubscription", included(p), "noTariffAvailable", p.line == null));
         }
         return out;
     }
 
-    /** The fares of the planned trip's solutions (PricedTripResponse keys), by solution index: a ride is the data set's
-     *  single fare, priced on its one section; walking needs no ticket. */
+    /** A ride's fare: none when a subscription includes it, else the data set's single fare at the share of the first
+     *  profile asked (UserProfiles, by name; the whole fare for a profile the data lacks); a walk costs nothing. */
+    double price(Plan p) {
+        if (p.line == null || included(p)) {
+            return 0;
+        }
+        int percent = 100;
+        JsonArray asked = p.fares == null ? null : p.fares.getAsJsonArray("UserProfiles");
+        for (JsonElement profile : fareProfiles) {
+            if (asked != null && asked.size() > 0 && asked.get(0).getAsString().equals(str(profile.getAsJsonObject(), "Name"))) {
+                percent = profile.getAsJsonObject().get("percentOfSingleFare").getAsInt();
+            }
+        }
+        return data.root.get("singleFareInCents").getAsInt() * percent / 10000.0;
+    }
+
+    /** Whether a subscription includes the ride: subscriptions on several networks declared (IsSeveralSubscriptions)
+     *  and one of those chosen (SelectedSubscriptions) to an operator of the ride's network. */
+    boolean included(Plan p) {
+        String network = p.line == null ? null : str(p.line, "network");
+        if (network == null || p.fares == null || !p.fares.has("IsSeveralSubscriptions") || !p.fares.get("IsSeveralSubscriptions").getAsBoolean()
+                || !networkOperators.has(network)) {
+            return false;
+        }
+        JsonArray operators = networkOperators.getAsJsonArray(network);
+        for (JsonElement subscription : p.fares.getAsJsonArray("SelectedSubscriptions")) {
+            for (JsonElement operator : subscription.getAsJsonObject().getAsJsonArray("OperatorIds")) {
+                if (operators.contains(operator)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The fares of the planned trip's solutions (PricedTripResponse keys), by solution index: a ride's price (above),
+     *  priced on its one section; walking needs no ticket. */
     JsonArray pricedTrips(List<Plan> plans) {
         JsonArray out = new JsonArray();
         for (int i = 0; i < plans.size(); i++) {
@@ -277,10 +320,10 @@ final class TripPlanner {
             JsonArray sections = new JsonArray();
             double price = 0;
             if (p.line != null) {
-                price = data.root.get("singleFareInCents").getAsInt() / 100.0;
+                price = price(p);
                 JsonArray fareTypes = new JsonArray();
                 fareTypes.add("1");
-                sections.add(obj("VehicleJourneyId", journey(p), "Price", price, "IsIncludedBySubscription", false,
+                sections.add(obj("VehicleJourneyId", journey(p), "Price", price, "IsIncludedBySubscription", included(p),
                         "NoTariffAvailable", false, "TransportMode", p.line.get("mode"), "FareTypes", fareTypes,
                         "Code", p.line.get("number"), "BoughtAtSection", "", "OperatorIds", new JsonArray()));
             }

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (part of the stand-in server, see StandInServer): the routes of the trip planner area
-// outside its SignalR hub, answered from the results the trip planner keeps under their cache key: share URL, fares,
+// outside its SignalR hub, answered from the results the trip planner keeps under their cache key: share URL, fares
+// (and the fare profiles they are computed for),
 // and trip tracking (a solution followed under a tracker id, its sections refreshed from the schedule, unfollowed).
 package fr.ixsator.product.host.server;
 
@@ -47,6 +48,10 @@ public final class TripRoutes {
         s.on("GET", "/media/media/api/JourneyPlanner/GetShareUrl", routes::shareUrl);
         // fares of every solution of a planned trip (its cache key)
         s.on("GET", "/fares/api/v3/trips/([^/]+)", routes::fares);
+        // the fare profiles that fares are computed for (PossibleFareProfileResponse keys); the planner prices with them
+        planner.fareProfiles = routes.data.getAsJsonArray("fareProfiles");
+        planner.networkOperators = routes.data.getAsJsonObject("networkOperators");
+        s.on("GET", "/fares/api/v3/profiles", r -> ok(planner.fareProfiles));
         // trip tracking: follow a solution (device or user, cacheRequest), its sections now, stop following
         s.on("POST", "/TripTracking/Subscribe", routes::subscribe);
         s.on("GET", "/TripTracking/Subscribe/checkRefresh/([^/]+)", routes::checkRefresh);

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.presenter
 
+import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences
 import android.content.Context
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.common.eventbus.Subscribe
@@ -67,7 +68,8 @@ class TripPlannerPresenter @Inject constructor(
     private val tripPlannerSignalRController: TripPlannerSignalRController,
     private val favoriteController: FavoriteController,
     private val errorElementProvider: ErrorElementProvider,
-    private val dateTimeManager: DateTimeManager
+    private val dateTimeManager: DateTimeManager,
+    private val userFareProfilePreferences: UserFareProfilePreferences
 ) : SwipeRefreshLayout.OnRefreshListener {
 
     private var view: TripPlannerFragmentView? = null
@@ -103,7 +105,7 @@ class TripPlannerPresenter @Inject constructor(
         tripPlannerType: TripPlannerType
     ) {
         this.tripPlannerType = tripPlannerType
-        optionsHash = modelBuilder.getOptionsHash()
+        optionsHash = optionsHash()
         val localized = contextType == TripPlannerContextType.OPEN_LOCALIZED ||
                 contextType == TripPlannerContextType.OPEN_LOCALIZED_ARRIVAL
         val model = currentModel ?: modelBuilder.initModel(
@@ -285,12 +287,16 @@ class TripPlannerPresenter @Inject constructor(
      * Changed options run the search again.
      */
     fun onTripOptionsValidated() {
-        val hash = modelBuilder.getOptionsHash()
+        val hash = optionsHash()
         if (hash != optionsHash) {
             optionsHash = hash
             launchSearch()
         }
     }
+
+    /** The plan's options and the fare profile, networks included, that the plan request sends with them. */
+    private fun optionsHash() = java.util.Objects.hash(modelBuilder.getOptionsHash(), userFareProfilePreferences.fareProfileId,
+        userFareProfilePreferences.fareProfileEnabled, userFareProfilePreferences.fareProfiles)
 
     fun onTripOptionsClosed() {
         currentModel?.let { view?.updateModel(it) }

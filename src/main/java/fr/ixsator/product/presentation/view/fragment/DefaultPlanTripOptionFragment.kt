@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import butterknife.ButterKnife
@@ -14,7 +13,6 @@ import butterknife.Unbinder
 import fr.ixsator.product.R
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference
 import fr.ixsator.product.databinding.FragmentDefaultPlanTripOptionBinding
-import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import fr.ixsator.product.domain.type.TravelModeType
 import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
@@ -34,6 +32,11 @@ import fr.ixsator.product.presentation.presenter.DefaultPlanTripOptionPresenter
 import fr.ixsator.product.presentation.view.DefaultPlanTripOptionView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.adapter.PublicTransitTripOptionAdapter
+import fr.ixsator.product.presentation.view.custom.component.FareProfileFormEvents
+import fr.ixsator.product.presentation.view.custom.component.onFareProfileSelections
+import fr.ixsator.product.presentation.view.custom.component.showFareProfileNetworksSelection
+import fr.ixsator.product.presentation.view.custom.component.showFareProfileSelection
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
 import fr.ixsator.product.presentation.view.callback.PlanTripOptionFragmentCallBack
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
@@ -42,9 +45,14 @@ import javax.inject.Inject
 /**
  * Options of the default trip planner (modes, bike and accessibility preferences, algorithm,
  * networks and fare profile). The presenter keeps the options; this screen shows each model it
- * pushes and tells the trip planner on leaving that the options were validated.
+ * pushes and tells the trip planner on leaving that the options were validated. The fare profile
+ * form's profile and networks are chosen in their selection screens, opened in this screen's frame.
  */
 class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView {
+
+    /** The fare profile form's profile and change row open the selection screens; its switch and delete buttons
+     *  change the profile's options. */
+    private val fareProfileFormEvents by lazy { FareProfileFormEvents(presenter::updateFareProfileSelection, presenter::showNetworkList, presenter::updateSeveralNetworksOption, presenter::selectFareProfile, presenter::deselectNetwork) }
 
     companion object {
         fun newInstance() = DefaultPlanTripOptionFragment()
@@ -89,7 +97,8 @@ class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isFareProfileEnabled = (userPreferences as? UserFareProfilePreferences)?.fareProfileEnabled == true
+        val isFareProfileEnabled = getBooleanResFromFragment(R.bool.profiled_fare_enabled)
+        onFareProfileSelections(presenter::selectFareProfile, presenter::selectNetworks)
         presenter.displayInitialModel(isFareProfileEnabled)
         if (isFareProfileEnabled) presenter.launchFareProfilesUseCases()
     }
@@ -122,7 +131,9 @@ class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView 
         (root.findViewById<View>(R.id.algorithmTripOption) as? TextView)?.setText(optionModel.planTripModelAlgorithmType.label)
         binding.progressBar.visibility = if (optionModel.visualState is VisualState.Loading) View.VISIBLE else View.GONE
         showPublicTransportModes(optionModel.planTripPublicTransportModes)
-        if (optionModel.availableProfileForSelection.isNotEmpty()) showFareProfiles(optionModel.availableProfileForSelection)
+        if (optionModel.availableProfileForSelection.isNotEmpty()) {
+            binding.fareProfileForm.bind("", optionModel.fareProfile.name, optionModel.isSeveralNetworks, optionModel.networkListSelection, fareProfileFormEvents)
+        }
     }
 
     /** The public transport modes, each with its switch; the adapter stores the checked ones and tells how many. */
@@ -143,31 +154,14 @@ class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView 
         updateModel(viewModel)
     }
 
-    override fun showFareProfiles(fareProfiles: List<*>) {
-        val profiles = fareProfiles.filterIsInstance<SelectionFareProfileEntity>()
-        binding.fareProfileForm.bind(
-            "",
-            profiles.map { it.name },
-            profiles.indexOfFirst { it.selected }
-        ) { index -> presenter.selectFareProfile(profiles[index]) }
-    }
+    /** Opens the profiles to choose from; the one chosen comes back as FareProfileSelectionFragment's result. */
+    override fun showFareProfiles(fareProfiles: List<*>) = showFareProfileSelection(binding.frameContainer.id, fareProfiles)
 
     /** The presenter of this screen sends no trip list. */
     override fun showTripOptions(tripUiList: List<*>) = Unit
 
-    /** Lists the networks to pick from; the checked ones are sent to the presenter. */
-    override fun showAlternativeTrips(alternativeEntityList: List<*>) {
-        val networks = alternativeEntityList.filterIsInstance<SelectionNetworkEntity>()
-        val checked = networks.map { it.selected }.toBooleanArray()
-        AlertDialog.Builder(requireContext())
-            .setTitle(R.string.plan_trip_option_networks_title)
-            .setMultiChoiceItems(networks.map { it.name }.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
-            .setPositiveButton(R.string.ok) { _, _ ->
-                presenter.selectNetworks(networks.mapIndexed { index, network -> network.copy(selected = checked[index]) })
-            }
-            .setNegativeButton(R.string.cancel, null)
-            .show()
-    }
+    /** Opens the networks to pick from; the networks come back as FareProfileNetworksSelectionFragment's result. */
+    override fun showAlternativeTrips(alternativeEntityList: List<*>) = showFareProfileNetworksSelection(binding.frameContainer.id, alternativeEntityList)
 
     override fun showError(error: GenericErrorElement) {
         binding.progressBar.visibility = View.GONE

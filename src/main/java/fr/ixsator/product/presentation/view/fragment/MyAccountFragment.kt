@@ -1,5 +1,9 @@
 package fr.ixsator.product.presentation.view.fragment
 
+import fr.ixsator.product.presentation.view.custom.component.FareProfileFormEvents
+import fr.ixsator.product.presentation.view.custom.component.onFareProfileSelections
+import fr.ixsator.product.presentation.view.custom.component.showFareProfileNetworksSelection
+import fr.ixsator.product.presentation.view.custom.component.showFareProfileSelection
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +35,10 @@ import javax.inject.Inject
  * part of the account (invoices, services, driver licence, pin code, payment, credentials, personal info).
  */
 class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
+
+    /** The fare profile form's profile and change row open the selection screens; its switch and delete buttons
+     *  change the profile's options. */
+    private val fareProfileFormEvents by lazy { FareProfileFormEvents(presenter::selectCurrentFareProfile, presenter::showNetworkList, presenter::updateSeveralNetworksOption, presenter::selectFareProfile, presenter::deselectNetwork) }
 
     companion object {
         fun newInstance() = MyAccountFragment()
@@ -64,6 +72,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
         binding.toolbarContent.titleText.text = getString(R.string.my_account)
         presenter.setView(this)
         presenter.setFareProfilesEnabled(getBooleanResFromFragment(R.bool.profiled_fare_enabled))
+        onFareProfileSelections(presenter::selectFareProfile, presenter::updateSelectedNetworks)
     }
 
     override fun onResume() {
@@ -97,11 +106,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
         val info = model.accountMobilityInfoEntity
         binding.nameText.text = listOf(info.firstName, info.lastName).filter { it.isNotBlank() }.joinToString(" ")
         binding.fareProfileFrame.visibility = if (model.availableProfileForSelection.isEmpty()) View.GONE else View.VISIBLE
-        binding.fareProfileForm.bind(
-            getString(R.string.my_account),
-            model.availableProfileForSelection.map { it.name },
-            model.availableProfileForSelection.indexOfFirst { it.id == model.fareProfile.id }
-        ) { index -> presenter.selectFareProfile(model.availableProfileForSelection[index]) }
+        binding.fareProfileForm.bind(getString(R.string.my_account), model.fareProfile.name, model.isSeveralNetworks, model.networkListSelection, fareProfileFormEvents)
     }
 
     override fun showLoading() {
@@ -116,19 +121,11 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
         binding.detailsContainer.visibility = if (accountItems.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun showInvoices(invoices: List<*>) {
-        binding.infoContainer.visibility = if (invoices.isEmpty()) View.GONE else View.VISIBLE
-    }
+    /** The presenter hands the fare profile's networks here (showNetworkList): they are offered to choose from. */
+    override fun showInvoices(invoices: List<*>) = showFareProfileNetworksSelection(binding.fareProfileFrame.id, invoices)
 
-    override fun showFareProfileList(fareProfiles: List<*>) {
-        val profiles = fareProfiles.filterIsInstance<SelectionFareProfileEntity>()
-        binding.fareProfileFrame.visibility = View.VISIBLE
-        binding.fareProfileForm.bind(
-            getString(R.string.my_account),
-            profiles.map { it.name },
-            profiles.indexOfFirst { it.selected }
-        ) { index -> presenter.selectFareProfile(profiles[index]) }
-    }
+    /** Opens the profiles to choose from; the one chosen comes back as FareProfileSelectionFragment's result. */
+    override fun showFareProfileList(fareProfiles: List<*>) = showFareProfileSelection(binding.fareProfileFrame.id, fareProfiles)
 
     override fun showError(error: GenericErrorElement) {
         hideLoading()

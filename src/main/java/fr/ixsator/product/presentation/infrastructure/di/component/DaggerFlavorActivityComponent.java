@@ -5293,7 +5293,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<TripPlannerPresenter>() {
             @Override
             public TripPlannerPresenter get() {
-              return new TripPlannerPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripPlannerModelBuilder) tripPlannerModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (TripPointEntityMapper) tripPointEntityMapperProvider.get(), (TaxiEntityMapper) taxiEntityMapperProvider.get(), (CarpoolingEntityMapper) carpoolingEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (FavoriteController) provideFavoriteControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
+              return new TripPlannerPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripPlannerModelBuilder) tripPlannerModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (TripPointEntityMapper) tripPointEntityMapperProvider.get(), (TaxiEntityMapper) taxiEntityMapperProvider.get(), (CarpoolingEntityMapper) carpoolingEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (FavoriteController) provideFavoriteControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get(), (UserFareProfilePreferences) userFareProfilePreferencesProvider.get());
             }
           };
       this.fourthNamedStringProvider =

@@ -1,5 +1,9 @@
 package fr.ixsator.product.presentation.view.fragment.account
 
+import fr.ixsator.product.presentation.view.custom.component.FareProfileFormEvents
+import fr.ixsator.product.presentation.view.custom.component.onFareProfileSelections
+import fr.ixsator.product.presentation.view.custom.component.showFareProfileNetworksSelection
+import fr.ixsator.product.presentation.view.custom.component.showFareProfileSelection
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +41,10 @@ import javax.inject.Inject
  * fare profile, sharing the app and logging out. Anonymous users see the sign-in entry point only.
  */
 class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimaryEntryCallback {
+
+    /** The fare profile form's profile and change row open the selection screens; its switch and delete buttons
+     *  change the profile's options. */
+    private val fareProfileFormEvents by lazy { FareProfileFormEvents(presenter::selectCurrentFareProfile, presenter::showNetworkSelection, presenter::updateSeveralNetworksOption, presenter::selectFareProfile, presenter::removeNetwork) }
 
     companion object {
         private const val BUNDLE_CONTEXT_TYPE = "BUNDLE_CONTEXT_TYPE"
@@ -83,6 +91,7 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
         binding.secondLayout.visibility = if (accountMenuContextType is AccountMenuContextType.Anonymous) View.GONE else View.VISIBLE
         googleSignInController.attach(this)
         presenter.setView(this)
+        onFareProfileSelections(presenter::selectFareProfile, presenter::selectNetworks)
         presenter.setupModel(
             getBooleanResFromFragment(R.bool.profiled_fare_enabled),
             if (accountMenuContextType.isConnectedAsGuest()) getString(R.string.account_menu_guest_entries) else null,
@@ -123,6 +132,9 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
             binding.secondRecyclerView.adapter = adapterFactory.createAccountPrimaryEntryAdapter(it.paymentInfoEntries, this)
         }
         binding.frameLayout.visibility = if (model.availableProfileForSelection.isEmpty()) View.GONE else View.VISIBLE
+        if (model.availableProfileForSelection.isNotEmpty()) {
+            binding.fareProfileForm.bind(getString(R.string.my_account), model.fareProfile.name, model.isSeveralNetworks, model.networkListSelection, fareProfileFormEvents)
+        }
     }
 
     override fun showLoading() {
@@ -137,18 +149,13 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
         binding.menuRecyclerView.adapter = adapterFactory.createAccountPrimaryEntryAdapter(accountItems.filterIsInstance<AccountPrimaryEntryType>(), this)
     }
 
-    override fun showInvoices(invoices: List<*>) {
-        binding.thirdRecyclerView.visibility = if (invoices.isEmpty()) View.GONE else View.VISIBLE
-    }
+    /** The presenter hands the fare profile's networks here (showNetworkSelection): they are offered to choose from. */
+    override fun showInvoices(invoices: List<*>) = showFareProfileNetworksSelection(binding.frameLayout.id, invoices)
 
+    /** Opens the profiles to choose from; the one chosen comes back as FareProfileSelectionFragment's result. */
     override fun showFareProfileList(fareProfiles: List<*>) {
-        val profiles = fareProfiles.filterIsInstance<SelectionFareProfileEntity>()
         binding.frameLayout.visibility = View.VISIBLE
-        binding.fareProfileForm.bind(
-            getString(R.string.my_account),
-            profiles.map { it.name },
-            profiles.indexOfFirst { it.selected }
-        ) { index -> presenter.selectFareProfile(profiles[index]) }
+        showFareProfileSelection(binding.frameLayout.id, fareProfiles)
     }
 
     override fun showError(error: GenericErrorElement) {
