@@ -55,6 +55,8 @@ public final class AccountRoutes {
     private final Map<StandInServer.Store.Account, java.util.Set<String>> subscriptions = new LinkedHashMap<>();
     /** Each account's unlock PIN codes, by service id. */
     private final Map<StandInServer.Store.Account, Map<String, String>> pinCodes = new LinkedHashMap<>();
+    /** The mobility account sessions opened at sign-in (connect), by session id, and the account of each. */
+    private final Map<String, StandInServer.Store.Account> sessions = new LinkedHashMap<>();
     /** The routes of the running stand-in server. */
     private static AccountRoutes current;
 
@@ -92,6 +94,12 @@ public final class AccountRoutes {
         s.on("POST", "/sso/api/v1/customers/me/vehicles", routes::pushVehicle);
         // sso_url: the signed-in account subscribes to services (UserSsoRestApi)
         s.on("POST", "/sso/api/v1/customers/me/services/subscribe", routes::subscribe);
+        // sso_url: the mobility account's session, opened after sign-in and closed at sign-out (UserSsoRestApi)
+        s.on("POST", "/sso/api/v1/customers/me/connect", routes::connect);
+        s.on("POST", "/sso/api/v1/customers/me/disconnect/([^/]+)", routes::disconnect);
+        // sso_url: the signed-in account's m-ticketing session (UserSsoRestApi connectMticket, disconnectMticket)
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/Authentication", routes::ticketingAuthentication);
+        s.on("POST", "/sso/api/v1/mticketing/mobigo/Logoff", routes::ticketingLogoff);
         routes.payments = PaymentRoutes.register(s);
         current = routes;
         JsonObject data = load();
@@ -111,10 +119,66 @@ public final class AccountRoutes {
             if (a.has("usages")) {
                 routes.usages.put(account, a.getAsJsonArray("usages"));
             }
+            if (a.has("termsAccepted")) {
+                routes.customerOf(account).addProperty("termsOfSalesAccepted", a.get("termsAccepted").getAsBoolean());
+            }
             if (a.has("monthlyBudget")) {
                 routes.budgets.put(account, a.get("monthlyBudget").getAsInt());
             }
         }
+    }
+
+    /** Opens a mobility account session for the bearer ({"id": session id}). */
+    private MockResponse connect(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        synchronized (sessions) {
+            sessions.put(id, a);
+        }
+        return ok(obj("id", id));
+    }
+
+    /** Closes the bearer's mobility account session of the path's id. */
+    private MockResponse disconnect(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null) {
+            return json(401, error("no signed-in account"));
+        }
+        synchronized (sessions) {
+            if (sessions.get(r.groups.group(1)) != a) {
+                return json(404, error("no such session"));
+            }
+            sessions.remove(r.groups.group(1));
+        }
+        return empty(200);
+    }
+
+    /** Opens the m-ticketing session of the bearer, whose user id the request's User.UserId names (MticketAuthResponse keys). */
+    private MockResponse ticketingAuthentication(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        JsonObject user = r.json().getAsJsonObject("User");
+        if (a == null || user == null || !a.userId.equals(user.get("UserId").getAsString())) {
+            return json(401, error("no signed-in account of that user id"));
+        }
+        return ok(obj("Header", ticketingHeader("RSPAUTHENT"), "Status", "OK", "User", obj("UserId", Long.parseLong(a.userId)),
+                "access_token", r.bearer(), "refresh_token", "", "SessionToken", java.util.UUID.randomUUID().toString(),
+                "expires_in", 3600));
+    }
+
+    /** Closes the bearer's m-ticketing session (MticketLogOffResponse keys). */
+    private MockResponse ticketingLogoff(StandInServer.Req r) {
+        if (s.store.byAccessToken(r.bearer()) == null) {
+            return json(401, error("no signed-in account"));
+        }
+        return ok(obj("Header", ticketingHeader("RSPLOGOFF"), "Status", "OK"));
+    }
+
+    private static JsonObject ticketingHeader(String messageType) {
+        return obj("SettingsVersion", 1, "DateTime", java.time.LocalDateTime.now().withNano(0).toString(),
+                "MessageType", messageType, "Message", "");
     }
 
     private MockResponse resendActivation(StandInServer.Req r) {
@@ -444,6 +508,7 @@ public final class AccountRoutes {
                 case "city": a.city = value; break;
                 case "phoneNumber": a.phone = value; break;
                 case "partnerNewsletter": c.addProperty("partnerNewsletter", Boolean.parseBoolean(value)); break;
+                case "termsOfSalesAccepted": c.addProperty("termsOfSalesAccepted", Boolean.parseBoolean(value)); break;
                 default: c.addProperty(path.substring(1), value); break;
             }
         }
@@ -570,7 +635,7 @@ public final class AccountRoutes {
 
     private JsonObject customerOf(StandInServer.Store.Account a) {
         synchronized (customers) {
-            return customers.computeIfAbsent(a, k -> obj("title", "0", "state", 1, "partnerNewsletter", false));
+            return customers.computeIfAbsent(a, k -> obj("title", "0", "state", 2, "partnerNewsletter", false, "termsOfSalesAccepted", false));
         }
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Asks the user to accept the mobility account's terms of use; the full terms open in the browser.
- * Accepting sends the acceptance to the server and goes back; declining goes back.
+ * Accepting sends the acceptance to the server and opens My account; declining goes back.
  */
 class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
 
@@ -88,7 +88,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
                     binding.cguAcceptButton.isEnabled = true
                     showGenericError(errorElementProvider.getErrorElement(it.statusCodeType))
                 }, {
-                    fragmentNavigator.navigateBack(requireActivity())
+                    fragmentNavigator.showMyAccount()
                 })
         }
     }
