@@ -15,8 +15,10 @@ import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.MyAccountModel
+import fr.ixsator.product.presentation.model.entity.AccountMobilityServiceEntity
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity
+import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.presenter.MyAccountPresenter
 import fr.ixsator.product.presentation.view.MyAccountFragmentView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
@@ -163,7 +165,11 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
     }
 
     internal fun onPinCodeClicked() {
-        showAccountEdit(AccountFragmentType.PIN_CODE, presenter.getCurrentModel().pinCodeServiceList.firstOrNull())
+        val codes = presenter.getCurrentModel().pinCodeServiceList
+        if (codes.isEmpty()) showAccountEdit(AccountFragmentType.PIN_CODE)
+        else fragmentNavigator.showPinCodeList(ArrayList(codes.map {
+            AccountMobilityServiceEntity(code = it, description = getString(AccountMobilityServiceType.fromServiceCode(it).serviceDescription))
+        }), 0)
     }
 
     internal fun onPaymentClicked() {

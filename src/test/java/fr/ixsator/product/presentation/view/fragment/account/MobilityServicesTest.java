@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import fr.ixsator.product.databinding.FragmentCarSharingAroundMeBinding;
 import fr.ixsator.product.databinding.FragmentSubscriptionServiceBinding;
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
+import fr.ixsator.product.presentation.view.fragment.ticketing.MyAccountPinCodeListFragment;
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumptionFragment;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
@@ -201,7 +203,32 @@ public class MobilityServicesTest extends StartServices {
         aroundBinding.serviceBannerComponent.performClick();
         app.then("wait:3000");
         assertNull(find(around, SubscriptionServiceFragment.class));
+
+        // Signed in again, my account's PIN code button lists the car sharing service, the one entry with a PIN, and opens
+        // its PIN code read from the stand-in; the entry's button opens it again.
+        app.then(SignIn.STEPS + ";wait:1000;tap:pin_code_button;wait:2000");
+        MyAccountPinCodeListFragment list = SignIn.shown(app, MyAccountPinCodeListFragment.class);
+        assertNotNull(list);
+        assertEquals(View.VISIBLE, list.binding.carSharingItem.getRoot().getVisibility());
+        assertEquals(list.getString(fr.ixsator.product.R.string.account_mobility_subscription_carsharing_description),
+                list.binding.carSharingItem.titleText.getText().toString());
+        assertEquals(View.GONE, list.binding.bikeItem.getRoot().getVisibility());
+        assertEquals("4821", pinCodeShown(list));
+        PinCodeFormFragment first = find(list, PinCodeFormFragment.class);
+        app.then("tap:fragment_my_account_pin_code_list_car_sharing_pin_code_button;wait:2000");
+        assertNotSame(first, find(list, PinCodeFormFragment.class));
+        assertEquals("4821", pinCodeShown(list));
         assertTrue(app.uncaught.isEmpty());
+    }
+
+    /** The PIN code that the list's PIN code form shows, read-only. */
+    private static String pinCodeShown(MyAccountPinCodeListFragment list) {
+        PinCodeFormFragment pin = find(list, PinCodeFormFragment.class);
+        assertNotNull(pin);
+        EditText code = pin.requireView().findViewById(pin.getResources().getIdentifier(
+                "pinCodeEditText", "id", pin.requireContext().getPackageName()));
+        assertFalse(code.isEnabled());
+        return code.getText().toString();
     }
 
     /** The first child fragment of that class under the fragment, at any depth, or null. */
