@@ -12,6 +12,7 @@ import fr.ixsator.product.domain.eventbus.answer.GetShareURLAnswer
 import fr.ixsator.product.domain.eventbus.answer.VehicleAnswer
 import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncDockableAnswer
 import fr.ixsator.product.domain.eventbus.answer.asynchronoustrip.AsyncTripDetailAnswer
+import fr.ixsator.product.domain.eventbus.answer.eshop.GetEShopCardAnswer
 import fr.ixsator.product.domain.eventbus.answer.taxi.TaxiBookingAnswer
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
@@ -31,6 +32,7 @@ import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.entity.TripEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.CarbonFootPrint
+import fr.ixsator.product.presentation.model.mapper.EShopMapper
 import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper
 import fr.ixsator.product.presentation.model.mapper.LineModelMapper
 import fr.ixsator.product.presentation.model.mapper.MapMarkerMapper
@@ -75,7 +77,8 @@ class TripDetailsPresenter @Inject constructor(
     private val errorElementProvider: ErrorElementProvider,
     private val realTimeVehiclesHubController: RealTimeVehiclesHubController,
     private val lineModelMapper: LineModelMapper,
-    private val mapMarkerMapper: MapMarkerMapper
+    private val mapMarkerMapper: MapMarkerMapper,
+    private val eShopMapper: EShopMapper
 ) : MapInitializedCallback, CoroutineScope {
 
     private val job = Job()
@@ -241,9 +244,19 @@ class TripDetailsPresenter @Inject constructor(
         view?.showStepLabel(View.VISIBLE, answer.shareUrl)
     }
 
+    /**
+     * The ticketing sheet's tap: requests the e-shop card; the answer arrives in onGetCardAnswer.
+     */
     fun refresh() {
-        asynchronousTrip?.let { setAsynchronousTrip(it) }
-        taxiTrip?.let { setTaxiTrip(it) }
+        useCaseRunner.dispatch(useCaseFactory.getCard(true))
+    }
+
+    @Subscribe
+    fun onGetCardAnswer(answer: GetEShopCardAnswer) {
+        val card = answer.EShopCard
+        if (answer.isUserConnected && card != null) {
+            view?.showEShopCard(eShopMapper.toCardEntity(card))
+        }
     }
 
     fun highlightSection(sectionIndex: Int) {

@@ -5655,7 +5655,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<TripDetailsPresenter>() {
             @Override
             public TripDetailsPresenter get() {
-              return new TripDetailsPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripDetailsModelBuilder) tripDetailsModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (FareProfileEntityMapper) fareProfileEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (TripTrackingController) provideTripTrackingControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (RealTimeVehiclesHubController) realTimeVehiclesHubControllerProvider.get(), (LineModelMapper) lineModelMapperProvider.get(), (MapMarkerMapper) mapMarkerMapperProvider.get());
+              return new TripDetailsPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (TripDetailsModelBuilder) tripDetailsModelBuilderProvider.get(), (TripMapper) tripMapperProvider.get(), (FareProfileEntityMapper) fareProfileEntityMapperProvider.get(), (TripPlannerSignalRController) tripPlannerSignalRControllerProvider.get(), (TripTrackingController) provideTripTrackingControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (RealTimeVehiclesHubController) realTimeVehiclesHubControllerProvider.get(), (LineModelMapper) lineModelMapperProvider.get(), (MapMarkerMapper) mapMarkerMapperProvider.get(), (EShopMapper) eShopMapperProvider.get());
             }
           };
       this.provideInAppReviewControllerProvider =

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,6 +22,8 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
+import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment;
+import fr.ixsator.product.presentation.view.fragment.TripResultsTest;
 
 /**
  * The e-shop's offer list, opened from a line's ticketing sheet or the card's account: the offers sold for the card's
@@ -51,6 +54,18 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.then("tap:apptierno_item_offer_add_to_basket_button;wait:1500");
         TextView count = SignIn.shown(app, OfferListEShopFragment.class).requireView().findViewById(R.id.countText_7f0a073b);
         assertEquals("1", count.getText().toString());
+
+        // A planned trip's details offer its tickets too: their ticketing sheet's tap opens the card's offers
+        app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:500;search:Gare"
+                + ";wait:1500;text:Gare Centrale;wait:500;tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000");
+        TripResultsTest.planAtTen(app, LocalDate.now().plusDays(1));
+        app.then("item:rvTripSolutions=0;wait:3000");
+        assertNotNull(SignIn.shown(app, TripDetailsFragment.class));
+        assertNull(SignIn.shown(app, OfferListEShopFragment.class));
+        assertTrue(app.find("goToShopAndTerminalView").isShown());
+        app.then("tap:goToShopAndTerminalView;wait:1500");
+        assertNull(SignIn.shown(app, TripDetailsFragment.class));
+        assertNotNull(StartApp.withText(SignIn.shown(app, OfferListEShopFragment.class).requireView(), "Pass mensuel"));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
