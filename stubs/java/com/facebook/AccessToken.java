@@ -4,9 +4,16 @@ package com.facebook;
 public final class AccessToken {
 
     private final String token;
+    /** The email the profile of this token gives, or null when nobody handed one over. */
+    final String email;
 
     public AccessToken(String token) {
+        this(token, null);
+    }
+
+    public AccessToken(String token, String email) {
         this.token = token;
+        this.email = email;
     }
 
     public String getToken() {

@@ -3,18 +3,23 @@ package com.facebook;
 
 import android.os.Bundle;
 
-/** The Graph API cannot be reached: a request answers with an error and no data. */
+/**
+ * The Graph API cannot be reached: a request answers with an error and no data, except the profile ("me") of a token
+ * a test handed over (LoginManager.signInNextAs), which gives that token's email.
+ */
 public final class GraphRequest {
 
+    private final AccessToken accessToken;
     private final GraphJSONObjectCallback callback;
     private Bundle parameters = new Bundle();
 
-    private GraphRequest(GraphJSONObjectCallback callback) {
+    private GraphRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
+        this.accessToken = accessToken;
         this.callback = callback;
     }
 
     public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
-        return new GraphRequest(callback);
+        return new GraphRequest(accessToken, callback);
     }
 
     public Bundle getParameters() {
@@ -26,7 +31,18 @@ public final class GraphRequest {
     }
 
     public void executeAsync() {
-        if (callback != null) {
+        if (callback == null) {
+            return;
+        }
+        if (accessToken != null && accessToken.email != null) {
+            org.json.JSONObject me = new org.json.JSONObject();
+            try {
+                me.put("email", accessToken.email);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            callback.onCompleted(me, new GraphResponse(null));
+        } else {
             callback.onCompleted(null, new GraphResponse(new FacebookRequestError("Facebook cannot be reached")));
         }
     }

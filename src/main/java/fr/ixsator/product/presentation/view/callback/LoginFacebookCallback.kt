@@ -25,14 +25,14 @@ class LoginFacebookCallback @Inject constructor(
 
     override fun onSuccess(result: LoginResult) {
         // The sign-in callback fires only when the response is non-null and its error is null. The
-        // first name falls back to an empty string when the JSON or the field is missing.
+        // email falls back to an empty string when the JSON or the field is missing.
         val request = GraphRequest.newMeRequest(result.accessToken) { jsonObject, response ->
             if (response != null && response.error == null)
-                externalSignInCallback.onExternalSignInSuccess(result.accessToken.token, jsonObject?.optString("first_name").orEmpty())
+                externalSignInCallback.onExternalSignInSuccess(result.accessToken.token, jsonObject?.optString("email").orEmpty())
         }
 
         val bundle = Bundle()
-        // Restricts the "me" request to these fields; first_name is the only one read back.
+        // Restricts the "me" request to these fields; email is the only one read back.
         bundle.putString("fields", "email, first_name, last_name")
         request.parameters = bundle
         request.executeAsync()

@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.facebook.login.LoginManager;
+
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment;
+import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragment;
 
 /**
- * Sign-in from the account tab with the stand-in's account; a refused password, then the guest mode that a partner
- * allows: a guest account is signed in and asked for the mobility terms.
+ * Sign-in from the account tab with the stand-in's account; a refused password, a Facebook sign-in (cancelled, then
+ * with an identity: the new account's credential form), then the guest mode that a partner allows: a guest account is
+ * signed in and asked for the mobility terms.
  */
 public class SignInFragmentTest extends StartServices {
 
@@ -34,6 +38,15 @@ public class SignInFragmentTest extends StartServices {
 
         assertNotNull(SignIn.shown(app, SignInFragment.class));
         assertNull(SignIn.shown(app, MyAccountFragment.class));
+
+        // Facebook: cancelled unless an identity is handed over; the account the backend makes for it opens its credential form
+        app.then("tap:primaryButton;wait:1000");
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
+        LoginManager.signInNextAs("fb-token-1", "bea@example.org");
+        app.then("tap:primaryButton;wait:1500");
+        assertNotNull(SignIn.shown(app, CredentialFormFragment.class));
+        app.then("back;wait:1000");
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
 
         app.then("tap:tertiaryButton;wait:1500");
         assertNotNull(SignIn.shown(app, AccountMobilityCguFragment.class));
