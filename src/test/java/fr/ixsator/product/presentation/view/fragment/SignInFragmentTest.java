@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
 import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
@@ -16,9 +23,9 @@ import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguF
 import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragment;
 
 /**
- * Sign-in from the account tab with the stand-in's account; a refused password, a Facebook sign-in (cancelled, then
- * with an identity: the new account's credential form), then the guest mode that a partner allows: a guest account is
- * signed in and asked for the mobility terms.
+ * Sign-in from the account tab with the stand-in's account; a refused password, a Facebook and a Google sign-in
+ * (each cancelled, then with an identity: the new account's credential form), then the guest mode that a partner
+ * allows: a guest account is signed in and asked for the mobility terms.
  */
 public class SignInFragmentTest extends StartServices {
 
@@ -44,6 +51,23 @@ public class SignInFragmentTest extends StartServices {
         assertNotNull(SignIn.shown(app, SignInFragment.class));
         LoginManager.signInNextAs("fb-token-1", "bea@example.org");
         app.then("tap:primaryButton;wait:1500");
+        assertNotNull(SignIn.shown(app, CredentialFormFragment.class));
+        app.then("back;wait:1000");
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
+
+        // Google: its sign-in screen is started for a result; a result without an account is cancelled, the account
+        // it hands back opens the credential form of the account the backend makes for it
+        assertEquals(View.VISIBLE, app.find("secondaryButton").getVisibility());
+        app.then("tap:secondaryButton;wait:300");
+        Intent google = app.lastStarted();
+        assertEquals(GoogleSignInClient.ACTION_SIGN_IN, google.getAction());
+        shadowOf(app.current()).receiveResult(google, Activity.RESULT_CANCELED, null);
+        app.then("wait:1000");
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
+        app.then("tap:secondaryButton;wait:300");
+        shadowOf(app.current()).receiveResult(app.lastStarted(), Activity.RESULT_OK,
+                GoogleSignIn.signedInAs("google-id-token-1", "carla@example.org"));
+        app.then("wait:1500");
         assertNotNull(SignIn.shown(app, CredentialFormFragment.class));
         app.then("back;wait:1000");
         assertNotNull(SignIn.shown(app, SignInFragment.class));
