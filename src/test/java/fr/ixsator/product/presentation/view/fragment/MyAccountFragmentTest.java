@@ -39,6 +39,7 @@ import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.PaymentRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
@@ -49,8 +50,13 @@ public class MyAccountFragmentTest extends StartServices {
     @Test
     public void signingOutShowsTheSignInFormAgain() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:disconnect_button;wait:1000;tap:navigation_home;tap:navigation_account");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:disconnect_button;wait:1000;tap:build_menu;wait:2000");
 
+        // Signed out, the wallet tab no longer lists the tickets that the account holds (signed in, it does:
+        // WalletFragmentTest), and the account tab offers the sign-in form.
+        assertNotNull(SignIn.shown(app, WalletFragment.class));
+        assertNull(StartApp.withText(app.current().getWindow().getDecorView(), "10 single journeys"));
+        app.then("tap:navigation_account");
         assertNotNull(SignIn.shown(app, SignInFragment.class));
         assertNull(SignIn.shown(app, MyAccountFragment.class));
     }

@@ -10,7 +10,7 @@ import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.fragment.MyAccountFragment;
-import fr.ixsator.product.presentation.view.fragment.SignInFragment;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /** Deactivating the account from the credentials screen: the app signs out and the server refuses the account. */
 public class AccountDeactivationTest extends StartServices {
@@ -19,9 +19,11 @@ public class AccountDeactivationTest extends StartServices {
     public void aDeactivatedAccountIsSignedOutAndCannotSignInAgain() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:credentials_button;tap:firstCard;dialog:;wait:1000"
-                + ";tap:navigation_home;tap:navigation_account");
+                + ";tap:build_menu;wait:2000");
 
-        assertNotNull(SignIn.shown(app, SignInFragment.class));
+        // Signed out: the wallet tab no longer lists the account's tickets.
+        assertNotNull(SignIn.shown(app, WalletFragment.class));
+        assertNull(StartApp.withText(app.current().getWindow().getDecorView(), "10 single journeys"));
 
         app.then(SignIn.STEPS);
 
