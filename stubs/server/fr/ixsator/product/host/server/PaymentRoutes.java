@@ -2,7 +2,8 @@
 // backend's card routes (card enrollment order, saved payment methods). The vault tokenizes a card whose number passes
 // the Luhn check and whose expiry is to come; the enrollment order is signed for the signed-in account; the gateway
 // answers every order as declined (not paid) unless a test has called acceptPayments(true); an accepted order goes
-// through the 3-D Secure page, whose validation saves the card as the account's payment method.
+// through the 3-D Secure page, whose validation saves the card as the account's payment method. An e-shop order that the
+// gateway accepts gets a payment page, whose validation marks the order paid.
 package fr.ixsator.product.host.server;
 
 import static fr.ixsator.product.host.server.StandInServer.empty;
@@ -42,6 +43,8 @@ public final class PaymentRoutes {
     private final Map<String, JsonObject> transactions = new LinkedHashMap<>();
     /** Each account's saved payment methods (PaymentMethodResponse keys). */
     private final Map<StandInServer.Store.Account, JsonArray> methods = new LinkedHashMap<>();
+    /** E-shop orders given a payment page, by order id. */
+    private final Map<Integer, StandInServer.Store.Order> eshopOrders = new LinkedHashMap<>();
     private volatile boolean acceptPayments;
 
     private PaymentRoutes(StandInServer s) {
@@ -56,6 +59,11 @@ public final class PaymentRoutes {
         s.on("GET", "/hipay/3ds/([^/]+)", routes::page);
         s.on("GET", "/hipay/3ds/([^/]+)/(validate|cancel)", routes::decide);
         s.on("GET", "/hipay/3ds/([^/]+)/payment/(accept|cancel|decline)", routes::returned);
+        // the payment page of an e-shop order (ProcessPayment's answer points the app's web view at it)
+        s.on("GET", "/hipay/eshop/([0-9]+)", routes::eshopPage);
+        s.on("GET", "/hipay/eshop/([0-9]+)/(validate|cancel)", routes::eshopDecide);
+        s.on("GET", "/hipay/eshop/([0-9]+)/payment/(accept|cancel|decline)",
+                r -> html(200, "<p>" + ("accept".equals(r.group(2)) ? "Commande payée" : "Paiement annulé") + "</p>"));
         // sso_url: the card enrollment order and the deletion of a saved card (UserSsoRestApi)
         s.on("POST", "/sso/api/v1/payment/orders/card-enrollment/signature", routes::enroll);
         s.on("DELETE", "/sso/api/v1/customers/paymentMethod/([^/]+)", routes::deleteMethod);
@@ -71,6 +79,50 @@ public final class PaymentRoutes {
     /** Tests: whether the gateway accepts the orders it is given (by default it declines them: nothing is paid). */
     public void acceptPayments(boolean accept) {
         acceptPayments = accept;
+    }
+
+    boolean accepts() {
+        return acceptPayments;
+    }
+
+    /** The address of the payment page of an e-shop order, which the gateway now holds. */
+    String eshopPage(StandInServer.Req r, StandInServer.Store.Order order) {
+        synchronized (eshopOrders) {
+            eshopOrders.put(order.id, order);
+        }
+        return r.baseUrl() + "hipay/eshop/" + order.id;
+    }
+
+    /** The payment page of an e-shop order: its total, a link to validate and one to cancel. */
+    private MockResponse eshopPage(StandInServer.Req r) {
+        StandInServer.Store.Order order = eshopOrder(r.group(1));
+        if (order == null) {
+            return html(404, "<p>Unknown order</p>");
+        }
+        String base = "/hipay/eshop/" + order.id;
+        return html(200, "<h1>Paiement</h1><p>Commande " + order.id + " " + String.format("%.2f", order.priceInCents() / 100.0)
+                + " EUR</p><a id=\"validate\" href=\"" + base + "/validate\">Valider</a> <a id=\"cancel\" href=\"" + base
+                + "/cancel\">Annuler</a>");
+    }
+
+    /** The customer validates (the order is paid) or cancels; the page leads to the order's success or cancel address. */
+    private MockResponse eshopDecide(StandInServer.Req r) {
+        StandInServer.Store.Order order = eshopOrder(r.group(1));
+        if (order == null || order.paid) {
+            return html(404, "<p>Unknown order</p>");
+        }
+        boolean validated = "validate".equals(r.group(2));
+        if (validated) {
+            order.paid = true;
+        }
+        return new MockResponse().setResponseCode(302).setHeader("Location", r.baseUrl() + "hipay/eshop/" + order.id
+                + "/payment/" + (validated ? "accept" : "cancel")).setHeader("Content-Length", "0");
+    }
+
+    private StandInServer.Store.Order eshopOrder(String id) {
+        synchronized (eshopOrders) {
+            return eshopOrders.get(Integer.parseInt(id));
+        }
     }
 
     /** The payment methods saved for the account of that e-mail. */

@@ -388,7 +388,7 @@ public final class StandInServer {
         on("GET", "/api/mobile/v1/AroundPosition", r -> ok(status(200, aroundMe(r))));
         on("GET", "/media/media/api/Transport/aroundPosition", this::aroundMeList);
 
-        // ---- ticketing (eshop_url): offers, cards, basket, orders; payment stays unpaid
+        // ---- ticketing (eshop_url): offers, cards, basket, orders; payment unpaid unless the gateway accepts
         on("GET", "/eshop/eshop/api/v1/GetCEB", r -> ok(obj("ceb", data.array("ceb"))));
         on("GET", "/eshop/eshop/api/v1/GetAvailableOffers", this::offers);
         on("POST", "/eshop/eshop/api/v1/AddCard", this::addCard);
@@ -1112,8 +1112,10 @@ public final class StandInServer {
     }
 
     /**
-     * Turns the basket into an order that stays unpaid: no payment service stands in, so instead of the payment page
-     * the answer is the e-shop's error body (EShopErrorResponse), which the app shows.
+     * Turns the basket into an order. The payment service's gateway (PaymentRoutes) declines it unless a test has told
+     * it to accept payments: the order then stays unpaid and the answer is the e-shop's error body (EShopErrorResponse),
+     * which the app shows. Accepted, the answer is the gateway's payment page for the order (ProcessPaymentResponse),
+     * whose validation marks the order paid and leads to the success address.
      */
     private MockResponse processPayment(Req r) {
         Store.Account a = account(r, null);
@@ -1125,7 +1127,14 @@ public final class StandInServer {
             return json(400, eshopError("EMPTY_BASKET", "the basket is empty"));
         }
         Store.Order order = store.placeOrder(a, basket, isoNow(0));
-        return json(402, eshopError("PAYMENT_UNAVAILABLE", "order " + order.id + " kept unpaid: no payment service here"));
+        PaymentRoutes payments = PaymentRoutes.of(this);
+        if (payments == null || !payments.accepts()) {
+            return json(402, eshopError("PAYMENT_UNAVAILABLE", "order " + order.id + " kept unpaid: the payment was declined"));
+        }
+        String page = payments.eshopPage(r, order);
+        return ok(obj("webView", obj("verb", "GET", "contentType", "text/html", "load", "", "serviceUrl", page,
+                "successUrl", page + "/payment/accept", "errorUrl", page + "/payment/decline", "cancelUrl", page + "/payment/cancel"),
+                "orderPaymentId", order.id, "errorDetails", null));
     }
 
     private static JsonObject eshopError(String code, String message) {
@@ -1219,13 +1228,13 @@ public final class StandInServer {
             public final int id;
             final List<JsonObject> items;
             final String created;
-            final boolean paid;
+            /** Set once the payment service's page validates the order. */
+            volatile boolean paid;
 
             Order(int id, List<JsonObject> items, String created) {
                 this.id = id;
                 this.items = items;
                 this.created = created;
-                this.paid = false;
             }
 
             /** The order's total: each item's price times its quantity. */

@@ -100,6 +100,7 @@ class BasketEShopFragment : BaseFragment(), BasketEShopFragmentView, BasketEShop
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateUp(requireActivity())
     }
 
     override fun updateModel(model: BasketEShopModel) {

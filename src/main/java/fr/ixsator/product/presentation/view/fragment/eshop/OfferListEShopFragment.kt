@@ -86,6 +86,8 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView, Offer
         presenter.setView(null)
         unbinder?.unbind()
         unbinder = null
+        // the next view starts empty: its lists are filled from the whole model again
+        model = OfferListEShopModel()
         super.onDestroyView()
     }
 

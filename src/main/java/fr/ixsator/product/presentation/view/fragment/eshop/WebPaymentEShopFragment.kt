@@ -88,6 +88,7 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView {
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateUp(requireActivity())
     }
 
     override fun updateModel(model: WebPaymentEShopViewModel) {

@@ -6,20 +6,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import fr.ixsator.product.R;
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.host.server.PaymentRoutes;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment;
@@ -71,10 +82,11 @@ public class OfferListEShopFragmentTest extends StartServices {
 
     /**
      * The monthly pass (the first offer of a single item) goes twice from the offers to the basket, which totals them, then to checkout: the stand-in keeps the
-     * order of that amount and no payment service pays it, so the payment page shows the server's error.
+     * order of that amount and the payment service declines it, so the payment page shows the server's error. Told to
+     * accept, the service pays the next basket through its web page, and the app goes on to the card's account.
      */
     @Test
-    public void theBasketGoesToCheckoutWithItsTotalAndStaysUnpaid() throws Exception {
+    public void theBasketGoesToCheckoutWithItsTotalAndIsPaidOnlyWhenAccepted() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN);
         StandInServer.Store.Account account = SignedIn.as(app, "buyer@example.org");
@@ -98,6 +110,41 @@ public class OfferListEShopFragmentTest extends StartServices {
         TextView error = payment.requireView().findViewById(R.id.web_payment_error_text);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(error.getText().toString().contains("order " + orders.get(0).id));
+
+        // Accepted, the next basket's checkout loads the service's page for the new order; validated there, the order is
+        // paid and the page leads the web view to the success address, from which the app opens the card's account.
+        app.then("back;wait:500;back;wait:1000;tap:apptierno_item_offer_add_to_basket_button;wait:1000"
+                + ";tap:toolbar_button_shopping;wait:1500");
+        PaymentRoutes payments = PaymentRoutes.of(StandInServer.start());
+        payments.acceptPayments(true);
+        try {
+            app.then("tap:validateButton;wait:1500");
+            WebView web = SignIn.shown(app, WebPaymentEShopFragment.class).requireView().findViewById(R.id.web_payment_web_view);
+            String page = shadowOf(web).getLastLoadedUrl();
+            orders = StandInServer.start().store().orders(account);
+            assertEquals(2, orders.size());
+            OkHttpClient http = new OkHttpClient.Builder().followRedirects(false).build();
+            String html;
+            try (Response response = http.newCall(new Request.Builder().url(page).build()).execute()) {
+                html = response.body().string();
+            }
+            assertTrue(html.contains("Commande " + orders.get(1).id));
+            assertFalse(orders.get(1).paid());
+            Matcher validate = Pattern.compile("href=\"([^\"]*/validate)\"").matcher(html);
+            assertTrue(validate.find());
+            String success;
+            try (Response response = http.newCall(new Request.Builder().url(HttpUrl.get(page).resolve(validate.group(1))).build()).execute()) {
+                success = response.header("Location");
+            }
+            shadowOf(web).getWebViewClient().onPageStarted(web, success, null);
+            app.then("wait:2000");
+        } finally {
+            payments.acceptPayments(false);
+        }
+        assertFalse(orders.get(0).paid());
+        assertTrue(orders.get(1).paid());
+        assertNull(SignIn.shown(app, WebPaymentEShopFragment.class));
+        assertNotNull(SignIn.shown(app, AccountEShopFragment.class));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
