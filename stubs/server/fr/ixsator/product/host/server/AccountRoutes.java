@@ -125,6 +125,10 @@ public final class AccountRoutes {
             if (a.has("monthlyBudget")) {
                 routes.budgets.put(account, a.get("monthlyBudget").getAsInt());
             }
+            // the services the account had subscribed before (by id)
+            for (JsonElement id : a.has("subscribed") ? a.getAsJsonArray("subscribed") : new JsonArray()) {
+                routes.subscriptions.computeIfAbsent(account, k -> new java.util.LinkedHashSet<>()).add(id.getAsString());
+            }
         }
     }
 
@@ -156,12 +160,16 @@ public final class AccountRoutes {
         return empty(200);
     }
 
-    /** Opens the m-ticketing session of the bearer, whose user id the request's User.UserId names (MticketAuthResponse keys). */
+    /**
+     * Opens the m-ticketing session of the bearer (MticketAuthResponse keys). The request's User.UserId is the one the
+     * app is configured with (UserPreferencesImpl.getUserId, a resource), the same for every account: the bearer tells
+     * whose session it is.
+     */
     private MockResponse ticketingAuthentication(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
         JsonObject user = r.json().getAsJsonObject("User");
-        if (a == null || user == null || !a.userId.equals(user.get("UserId").getAsString())) {
-            return json(401, error("no signed-in account of that user id"));
+        if (a == null || user == null || !user.has("UserId")) {
+            return json(401, error("no signed-in account"));
         }
         return ok(obj("Header", ticketingHeader("RSPAUTHENT"), "Status", "OK", "User", obj("UserId", Long.parseLong(a.userId)),
                 "access_token", r.bearer(), "refresh_token", "", "SessionToken", java.util.UUID.randomUUID().toString(),

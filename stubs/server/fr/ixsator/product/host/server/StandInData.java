@@ -155,11 +155,12 @@ final class StandInData {
         if (index < 0) {
             return out;
         }
-        int now = from.getHour() * 60 + from.getMinute();
+        // to the second: a passage of the current minute that has gone is no longer next
+        int now = from.toLocalTime().toSecondOfDay();
         for (int day = 0; day < 2 && out.size() < max; day++) {
             for (int start : departures(line)) {
                 int at = timeAt(line, start, index) + day * 1440;
-                if (at >= now && out.size() < max) {
+                if (at * 60 >= now && out.size() < max) {
                     out.add(new int[]{start, at, day});
                 }
             }
@@ -194,7 +195,7 @@ final class StandInData {
                 // falls back to now
             }
         }
-        return LocalDateTime.now().withSecond(0).withNano(0);
+        return LocalDateTime.now().withNano(0);
     }
 
     // ------------------------------------------------------------------ geography and search

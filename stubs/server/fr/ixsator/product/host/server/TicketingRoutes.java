@@ -56,6 +56,10 @@ public final class TicketingRoutes {
     private TicketingRoutes(StandInServer s, JsonObject data) {
         this.s = s;
         this.data = data;
+        JsonObject seeded = data.getAsJsonObject("validations");
+        for (Map.Entry<String, JsonElement> account : seeded.entrySet()) {
+            validationsMade.put(account.getKey(), account.getValue().getAsJsonArray().deepCopy());
+        }
     }
 
     static TicketingRoutes register(StandInServer s) {
@@ -458,6 +462,32 @@ public final class TicketingRoutes {
                         }
                     }
                 }
+            }
+        }
+        // a validation seeded as made madeDaysAgo days ago on a product of the account's wallet: its validity runs for
+        // the product's validityDuration (seconds) from that day's start, its remaining seconds counted from now
+        JsonObject seeded = data.getAsJsonObject("validations");
+        for (Map.Entry<String, JsonElement> account : seeded.entrySet()) {
+            for (JsonElement v : account.getValue().getAsJsonArray()) {
+                JsonObject validation = v.getAsJsonObject();
+                String reference = validation.remove("partnerReference").getAsString();
+                long duration = 0;
+                for (JsonElement service : data.getAsJsonObject("wallets").getAsJsonArray(account.getKey())) {
+                    for (JsonElement partner : service.getAsJsonObject().getAsJsonArray("partners")) {
+                        for (JsonElement p : partner.getAsJsonObject().getAsJsonArray("products")) {
+                            if (reference.equals(str(p.getAsJsonObject(), "partnerReference"))) {
+                                duration = p.getAsJsonObject().get("validityDuration").getAsLong();
+                            }
+                        }
+                    }
+                }
+                java.time.LocalDateTime start = today.minusDays(validation.remove("madeDaysAgo").getAsInt()).atStartOfDay();
+                java.time.LocalDateTime end = start.plusSeconds(duration);
+                validation.addProperty("validityStart", start.format(format));
+                validation.addProperty("validityEnd", end.format(format));
+                validation.addProperty("interchangeDate", start.format(format));
+                validation.addProperty("remainingSeconds",
+                        (int) java.time.Duration.between(java.time.LocalDateTime.now(), end).getSeconds());
             }
         }
         return data;

@@ -226,14 +226,20 @@ public class DateTimeManagerImpl implements DateTimeManager {
         return calendarOf(date).get(Calendar.DAY_OF_MONTH);
     }
 
+    /**
+     * The seconds from now to the date, as getTimestamp: a validation's remaining seconds.
+     */
     @Override
     public long toEpochSeconds(Date date) {
-        return timeUnitConverter.millisToSeconds(date.getTime());
+        return timeUnitConverter.millisToSeconds(getTimestamp(date));
     }
 
+    /**
+     * The milliseconds from now to the date, as getTimestamp: negative once a passage has departed.
+     */
     @Override
     public long toEpochMillis(Date date) {
-        return date.getTime();
+        return getTimestamp(date);
     }
 
     /**

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.ticketing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,20 +12,14 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
-import java.util.Date;
 
 import fr.ixsator.product.R;
-import fr.ixsator.product.domain.model.ticketing.TicketOffer;
-import fr.ixsator.product.domain.model.ticketing.TicketValidation;
-import fr.ixsator.product.domain.repository.AccountMobilityInfoRepository;
 import fr.ixsator.product.host.ShadowCameraImageReader;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
-import fr.ixsator.product.presentation.model.ticketing.TicketDetailModelBuilder;
 import fr.ixsator.product.presentation.model.ticketing.TicketDetailState;
 import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFragment;
 
@@ -32,7 +27,7 @@ import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFr
  * A ticket of the wallet validated on board: the validation screen, opened as the purchase confirmation's "travel
  * now" opens it, reads the vehicle's QR code held in front of the camera (the camera stand-in); the server
  * validates a ticket of the tag's network and the validated ticket's detail shows its validity and its QR code; the
- * validation history then lists it.
+ * validation history then lists it. A ticket whose validity ended yesterday shows as expired.
  */
 @Config(shadows = {ShadowCameraImageReader.class, ShadowCameraImageReader.Session.class})
 public class TicketValidationTest extends StartServices {
@@ -89,6 +84,9 @@ public class TicketValidationTest extends StartServices {
         assertNotNull(fromHistory);
         assertEquals(start.getText().toString(), fromHistory.binding.validityDateLayout.startDateText.getText().toString());
         assertEquals(View.GONE, fromHistory.binding.actionButton.getVisibility());
+        // its time left, read from the stored validation, runs to the validity's end (the next midnight)
+        int left = fromHistory.presenter.getCurrentModel().getValidationEntity().getRemainingTimes();
+        assertTrue(String.valueOf(left), left > 0 && left <= 86_400);
 
         // the next ticket is validated by NFC: the switch shows the NFC reader, and the vehicle's tag held against the
         // phone is read and validated as the scanned code was
@@ -116,24 +114,17 @@ public class TicketValidationTest extends StartServices {
         history = SignIn.shown(app, ValidationDetailsFragment.class);
         assertEquals(2, history.binding.detailsList.getAdapter().getItemCount());
 
-        // a ticket whose validity has ended shows as expired: the detail's rule, with the app's clock, makes a
-        // validation that ended a minute ago expired and one that ends in an hour in progress
-        TicketDetailModelBuilder rule = ReflectionHelpers.getField(fromHistory.presenter, "modelBuilder");
-        TicketOffer offer = with(new TicketOffer(), "id", 101);
-        TicketValidation ended = with(new TicketValidation(), "validityEnd", new Date(System.currentTimeMillis() - 60_000L));
-        TicketValidation running = with(new TicketValidation(), "validityEnd", new Date(System.currentTimeMillis() + 3_600_000L));
-        assertEquals(new TicketDetailState.ValidationExpired(false),
-                rule.buildInitialModel(ended, offer, false, AccountMobilityInfoRepository.COMPANION.getEmpty()).getState());
-        assertEquals(TicketDetailState.InProgress.INSTANCE,
-                rule.buildInitialModel(running, offer, false, AccountMobilityInfoRepository.COMPANION.getEmpty()).getState());
+        // a ticket whose validity has ended shows as expired: signed out, then signed in as the stand-in's account
+        // whose single ticket was validated yesterday (ticketing-data.json, validation 901), which the sign-in fetches;
+        // its detail (the history lists only today's validations) shows no QR code but offers to validate again
+        String tim = SignIn.STEPS.replace(SignIn.EMAIL, "tim@example.org").replace(SignIn.PASSWORD, "Passw0rd5");
+        app.then(SignIn.STEPS + ";tap:disconnect_button;wait:1000;" + tim + ";wait:1000;tap:build_menu;wait:1000");
+        wallet.fragmentNavigator.showTicketDetail(901, false);
+        app.then("wait:1000");
+        TicketDetailFragment expired = SignIn.shown(app, TicketDetailFragment.class);
+        assertEquals(new TicketDetailState.ValidationExpired(false), expired.presenter.getCurrentModel().getState());
+        assertEquals(View.GONE, expired.binding.thumbnailImage.getVisibility());
+        assertEquals(View.VISIBLE, expired.binding.actionButton.getVisibility());
         assertEquals(Collections.emptyList(), app.uncaught);
-    }
-
-    /** The object with its field set, as the server's answer would have set it. */
-    private static <T> T with(T object, String field, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field f = object.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(object, value);
-        return object;
     }
 }
