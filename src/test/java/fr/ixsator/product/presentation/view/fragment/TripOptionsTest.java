@@ -45,7 +45,15 @@ public class TripOptionsTest extends StartServices {
         // The options screen, opened from the planner: accessible transit switched on, the bus (the first public
         // transport mode) switched off, then left by its back button.
         app.then("tap:collapseIcon;wait:1500");
-        SearchLineTest.shown(app, DefaultPlanTripOptionFragment.class);
+        android.view.View optionsView = SearchLineTest.shown(app, DefaultPlanTripOptionFragment.class).requireView();
+        // Laid out one below another: the switches, and the modes' rows, each with a size, under the public transport title.
+        assertTrue(TripResultsTest.below(app.find("bikePathSwitch"), app.find("accessibilitySwitch")));
+        RecyclerView modeRows = optionsView.findViewById(R.id.list_7f0a0b13);
+        assertTrue(modeRows.getChildCount() > 0);
+        for (int i = 0; i < modeRows.getChildCount(); i++) {
+            TripResultsTest.assertUsable(modeRows.getChildAt(i));
+            assertTrue(TripResultsTest.below(modeRows.getChildAt(i), optionsView.findViewById(R.id.titleText_7f0a0812)));
+        }
         app.then("tap:accessibilitySwitch;wait:500;tap:publicTransportEditSwitch;wait:500");
         assertTrue(((CompoundButton) app.find("accessibilitySwitch")).isChecked());
         assertFalse(((CompoundButton) app.find("publicTransportEditSwitch")).isChecked());

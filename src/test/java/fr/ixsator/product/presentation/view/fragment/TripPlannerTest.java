@@ -33,7 +33,7 @@ public class TripPlannerTest extends StartServices {
             + "text:Gare Centrale;wait:500";
 
     /** Then the arrival searched and chosen, Port: the trip is planned and its results listed. */
-    public static final String TO_RESULTS = TO_DEPARTURE + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000";
+    public static final String TO_RESULTS = TO_DEPARTURE + ";tap:primaryButton;wait:500;search:Por;wait:1500;text:Port;wait:3000";
 
 
     /**
@@ -53,6 +53,9 @@ public class TripPlannerTest extends StartServices {
         app.then("tap:primaryButton;wait:1500");
         View suggestions = suggestions(planner);
         assertNotNull(StartApp.withText(suggestions, "Gare Centrale"));
+        // The search field is open, where a user sees what is typed.
+        TripResultsTest.assertUsable(StartApp.first(planner.requireView().findViewById(R.id.searchLayout), androidx.appcompat.widget.SearchView.class)
+                .findViewById(androidx.appcompat.R.id.search_src_text));
 
         // An address kept among the favourites is offered too when the departure is searched again, beside the recent
         // stop; chosen, it becomes the departure.
@@ -141,7 +144,7 @@ public class TripPlannerTest extends StartServices {
         app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
         StartApp.clickable(StartApp.withText(openServices(wallet), service)).performClick();
         app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:" + departure
-                + ";tap:primaryButton;wait:500;search:Port;wait:1500;text:" + arrival + ";wait:3000");
+                + ";tap:primaryButton;wait:500;search:Por;wait:1500;text:" + arrival + ";wait:3000");
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         assertNotNull(planner);
         return planner.binding.tripList;

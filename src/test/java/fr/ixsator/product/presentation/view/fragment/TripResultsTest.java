@@ -56,6 +56,15 @@ public class TripResultsTest extends StartServices {
         lines.sort(null);
         assertEquals(List.of("12", "T1"), lines);
         assertEquals(3, shown(planner.getView(), R.id.trip_result_component, new ArrayList<>()).size());
+        // The results have their room under the planner's header: each group's rows are laid out with a size.
+        RecyclerView groups = planner.binding.tripList;
+        assertTrue(groups.getChildCount() > 0);
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            RecyclerView rows = groups.getChildAt(i).findViewById(R.id.rvTripSolutions);
+            for (int j = 0; j < rows.getChildCount(); j++) {
+                assertUsable(rows.getChildAt(j));
+            }
+        }
 
         // The tram solution, wherever the departure times put it in the list: its ride step, boarded at the departure stop.
         RecyclerView solutions = (RecyclerView) app.find("rvTripSolutions");
@@ -70,6 +79,16 @@ public class TripResultsTest extends StartServices {
         TripDetailsFragment details = SearchLineTest.shown(app, TripDetailsFragment.class);
         assertNotNull(StartApp.withText(details.getView(), "T1"));
         assertNotNull(StartApp.withText(details.getView(), "Gare Centrale"));
+        // The details can be used: the steps sheet leaves the top of the map in sight, back and share show their
+        // images, and the steps are laid out, the tram's badge with its line number.
+        assertTrue(details.binding.stepsContainer.getTop() > 0);
+        assertUsable(details.binding.routeImage);
+        assertUsable(details.binding.tripHeaderIcon);
+        assertTrue(details.binding.stepsRecycler.getChildCount() > 0);
+        for (int i = 0; i < details.binding.stepsRecycler.getChildCount(); i++) {
+            assertUsable(details.binding.stepsRecycler.getChildAt(i));
+        }
+        assertUsable(StartApp.withText(details.binding.stepsRecycler, "T1"));
 
         // Its CO2 (stand-in data: tram 4 g/km over the ride, car 190 g/km from departure to arrival): the ride's grams,
         // the car's, how many times less the ride emits, and the level icon (low: at most a third of the car's).
@@ -160,6 +179,20 @@ public class TripResultsTest extends StartServices {
         assertTrue(expected + " in " + markers, markers.stream().anyMatch(m ->
                 Math.abs(m.latitude - expected.latitude) < 1e-9 && Math.abs(m.longitude - expected.longitude) < 1e-9));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
+    }
+
+    /** The view is on screen with a size, so that a user sees it and can tap it. */
+    static void assertUsable(View view) {
+        assertTrue(view + " is shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    /** The view lies below the other one on screen, not over it. */
+    static boolean below(View view, View other) {
+        int[] at = new int[2];
+        int[] otherAt = new int[2];
+        view.getLocationInWindow(at);
+        other.getLocationInWindow(otherAt);
+        return at[1] >= otherAt[1] + other.getHeight();
     }
 
     /** The great-circle distance between two points in km. */

@@ -43,7 +43,19 @@ public class TripTimeTest extends StartServices {
         // Planned to leave at the time (date type code 68).
         assertEquals("68", store.lastPlanRequest().get("TypeDate").getAsString());
         // The time picker, opened from the trip's time: arrive by, validated.
-        app.then("tap:textView2_7f0a0a94;wait:500;tap:buttonSecond;tap:id_7f0a0a93;wait:3000");
+        app.then("tap:textView2_7f0a0a94;wait:500");
+        // The picker covers the planner with its own background; the date and the time, each under the leave at /
+        // arrive by choice, are shown with a size.
+        androidx.fragment.app.Fragment picker = planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag());
+        assertNotNull(picker.requireView().getBackground());
+        android.view.View leave = SearchLineTest.view(picker, "firstButton");
+        android.view.View date = SearchLineTest.view(picker, "titleText");
+        android.view.View hour = SearchLineTest.view(picker, "subtitleText");
+        TripResultsTest.assertUsable(leave);
+        TripResultsTest.assertUsable(date);
+        TripResultsTest.assertUsable(hour);
+        assertTrue(TripResultsTest.below(date, leave) && TripResultsTest.below(hour, date));
+        app.then("tap:buttonSecond;tap:id_7f0a0a93;wait:3000");
         assertNull(planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag()));
         String arriving = ((TextView) app.find("textView2_7f0a0a94")).getText().toString();
         System.out.println("time: " + leaving + " -> " + arriving + "; lines " + lines + " -> "

@@ -68,7 +68,7 @@ public class OfferListEShopFragmentTest extends StartServices {
 
         // A planned trip's details offer its tickets too: their ticketing sheet's tap opens the card's offers
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:500;search:Gare"
-                + ";wait:1500;text:Gare Centrale;wait:500;tap:primaryButton;wait:500;search:Port;wait:1500;text:Port;wait:3000");
+                + ";wait:1500;text:Gare Centrale;wait:500;tap:primaryButton;wait:500;search:Por;wait:1500;text:Port;wait:3000");
         TripResultsTest.planAtTen(app, LocalDate.now().plusDays(1));
         app.then("item:rvTripSolutions=0;wait:3000");
         assertNotNull(SignIn.shown(app, TripDetailsFragment.class));

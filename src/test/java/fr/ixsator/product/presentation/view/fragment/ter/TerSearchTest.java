@@ -208,7 +208,7 @@ public class TerSearchTest extends StartServices {
         form.getBinding().buttonFirst.performClick();
         app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
         form.getBinding().buttonSecond.performClick();
-        app.then("wait:300;search:Stade;wait:1000;text:Stade;wait:500");
+        app.then("wait:300;search:Stad;wait:1000;text:Stade;wait:500");
         assertEquals("Gare Centrale", form.getBinding().buttonFirst.getText().toString());
         assertEquals("Stade", form.getBinding().buttonSecond.getText().toString());
 
@@ -300,7 +300,7 @@ public class TerSearchTest extends StartServices {
         form.getBinding().buttonFirst.performClick();
         app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
         form.getBinding().buttonSecond.performClick();
-        app.then("wait:300;search:Stade;wait:1000;text:Stade;wait:500");
+        app.then("wait:300;search:Stad;wait:1000;text:Stade;wait:500");
         form.getBinding().buttonFifth.performClick();
         app.then("wait:1500");
 
