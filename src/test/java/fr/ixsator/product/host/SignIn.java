@@ -15,6 +15,18 @@ public final class SignIn {
     private SignIn() {
     }
 
+    /** Asserts that each view is shown with a height, each below the one before it (none drawn over another). */
+    public static void assertStacked(android.view.View... views) {
+        int bottom = Integer.MIN_VALUE;
+        for (android.view.View view : views) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            org.junit.Assert.assertTrue(view + " not shown", view.isShown() && view.getHeight() > 0);
+            org.junit.Assert.assertTrue(view + " over the view above it", at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
+    }
+
     /** The shown fragment of that class on the current screen of the app, or null. */
     public static <T extends androidx.fragment.app.Fragment> T shown(StartApp app, Class<T> type) {
         if (app.current() instanceof androidx.fragment.app.FragmentActivity) {

@@ -67,8 +67,12 @@ public class MyAccountFragmentTest extends StartServices {
         // The invoices of the data file, a day header above each.
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:invoice_button;wait:1000");
         assertNotNull(SignIn.shown(app, MyInvoicesFragment.class));
-        assertEquals(4, ((RecyclerView) app.find("invoicesList")).getAdapter().getItemCount());
+        RecyclerView invoices = (RecyclerView) app.find("invoicesList");
+        assertEquals(4, invoices.getAdapter().getItemCount());
         View screen = app.current().getWindow().getDecorView();
+        // The list under the toolbar's title, its rows one below another.
+        SignIn.assertStacked(StartApp.withText(SignIn.shown(app, MyInvoicesFragment.class).requireView(), "Mes factures"),
+                invoices.getChildAt(0), invoices.getChildAt(1));
         assertNotNull(StartApp.withText(screen, "Abonnement mensuel"));
         assertNotNull(StartApp.withText(screen, "Autopartage - Auto Azur"));
 

@@ -32,10 +32,16 @@ public class SignInFragmentTest extends StartServices {
     @Test
     public void signingInOpensMyAccountWithThatEmail() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
+        // The form shows its fields and its button one below another, each where it can be typed in or tapped.
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account");
+        SignIn.assertStacked(app.find("emailEditText"), app.find("passwordEditText"), app.find("actionButton"));
+        app.then(SignIn.STEPS.replace("tap:navigation_account;", ""));
 
-        assertNotNull(SignIn.shown(app, MyAccountFragment.class));
-        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), SignIn.EMAIL));
+        MyAccountFragment account = SignIn.shown(app, MyAccountFragment.class);
+        assertNotNull(account);
+        // The account's name above its email, the one not drawn over the other.
+        SignIn.assertStacked(StartApp.withText(account.requireView(), "Ana Martin"),
+                StartApp.withText(account.requireView(), SignIn.EMAIL));
     }
 
     @Test

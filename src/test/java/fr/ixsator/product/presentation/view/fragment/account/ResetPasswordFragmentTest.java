@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 
 import fr.ixsator.product.host.SignIn;
@@ -24,7 +26,15 @@ public class ResetPasswordFragmentTest extends StartServices {
     @Test
     public void theResetMailsLinkSetsTheNewPassword() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + FORGOTTEN);
+        // The form: what to type, the field and the validate button one below another, the button above the
+        // bottom navigation when it is shown.
+        app.run(StartApp.TO_MAIN + ";" + FORGOTTEN.substring(0, FORGOTTEN.indexOf(";type:")));
+        View navigation = app.find("navigation");
+        SignIn.assertStacked(app.find("titleView"), app.find("editText"), app.find("validateButtonView"));
+        if (navigation.isShown()) {
+            SignIn.assertStacked(app.find("validateButtonView"), navigation);
+        }
+        app.then(FORGOTTEN.substring(FORGOTTEN.indexOf(";type:") + 1));
 
         List<JsonObject> mails = StandInServer.start().store().mails();
         assertEquals(SignIn.EMAIL, mails.get(0).get("to").getAsString());
