@@ -13,6 +13,7 @@ import fr.ixsator.product.presentation.model.basket.AccountMobilityServiceBasket
 import fr.ixsator.product.presentation.model.basket.ProductBasketEntity
 import fr.ixsator.product.presentation.model.entity.basket.BasketPaymentEntity
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.type.VisualState
 import fr.ixsator.product.presentation.presenter.basket.BasketPresenter
 import fr.ixsator.product.presentation.view.BasketFragmentView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
@@ -81,6 +82,12 @@ class BasketFragment : BaseFragment(), BasketFragmentView, BasketCallback {
         val state = model.visualState
         binding.progressBar.visibility = state.progressBarVisibility
         binding.errorContainer.root.visibility = state.errorVisibility
+        // An empty basket (NoResult) or a failed load says so in the error container.
+        ((state as? VisualState.NoResult)?.genericErrorElement ?: (state as? VisualState.Error)?.genericErrorElement)?.let {
+            binding.errorContainer.iconView.setImageResource(it.errorIcon)
+            binding.errorContainer.titleText.setText(it.errorTitle)
+            binding.errorContainer.messageText.setText(it.errorMessage)
+        }
         binding.contentLayout.visibility = state.resultVisibility
         binding.emptyTextView.setVisible(model.itemCount == 0 && state.resultVisibility == View.VISIBLE)
         binding.checkoutButton.isEnabled = model.itemCount > 0 && !model.hasItemExpired

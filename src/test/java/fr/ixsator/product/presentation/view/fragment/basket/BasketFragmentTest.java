@@ -44,6 +44,12 @@ public class BasketFragmentTest extends StartServices {
 
         assertNotNull(StartApp.withText(screen, "Ticket 1 voyage"));
         assertNotNull(StartApp.withText(screen, "Pass mensuel"));
+        // laid out over the wallet: its rows under its toolbar, its checkout button with its word above the bottom bar
+        BasketFragment basket = shown(screen, BasketFragment.class,
+                SignIn.shown(app, fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment.class));
+        assertTrue(bottom(basket.binding.toolbarContent.getRoot()) <= top(StartApp.withText(screen, "Ticket 1 voyage")));
+        assertEquals(app.current().getString(R.string.basket_checkout), basket.binding.checkoutButton.getText().toString());
+        assertTrue(bottom(basket.binding.checkoutButton) <= top(app.find("navigation")));
 
         app.then("tap:buttonDeleteProduct;wait:1500");
         screen = app.current().findViewById(android.R.id.content);
@@ -65,6 +71,8 @@ public class BasketFragmentTest extends StartServices {
         app.then("tap:frameContainer;wait:2000");
         screen = app.current().findViewById(android.R.id.content);
         assertNull(StartApp.withText(screen, "Pass mensuel"));
+        // emptied, the basket says that it holds nothing
+        assertNotNull(StartApp.withText(screen, app.current().getString(R.string.error_no_result_description)));
         app.then("tap:navigation_favorites;wait:1500;tap:build_menu;wait:2500");
         assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Pass mensuel"));
         assertEquals(Collections.emptyList(), app.uncaught);
@@ -108,6 +116,18 @@ public class BasketFragmentTest extends StartServices {
             }
         }
         return null;
+    }
+
+    /** The top of the view on the screen, in pixels. */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The bottom of the view on the screen, in pixels. */
+    public static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** Types the text into the field of the card entry whose hint is that string. */

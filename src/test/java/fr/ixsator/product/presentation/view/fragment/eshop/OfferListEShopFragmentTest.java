@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.bottom;
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.top;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -61,6 +64,9 @@ public class OfferListEShopFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(screen, "Tickets"));
         assertNotNull(StartApp.withText(screen, "Pass mensuel"));
         assertNull(StartApp.withText(screen, "Pass mensuel jeunes"));
+        // the offers are listed under the fare categories
+        OfferListEShopFragment offers = SignIn.shown(app, OfferListEShopFragment.class);
+        assertTrue(bottom(offers.binding.recyclerView) <= top(StartApp.withText(screen, "Pass mensuel")));
 
         app.then("tap:apptierno_item_offer_add_to_basket_button;wait:1500");
         TextView count = SignIn.shown(app, OfferListEShopFragment.class).requireView().findViewById(R.id.countText_7f0a073b);
@@ -99,6 +105,11 @@ public class OfferListEShopFragmentTest extends StartServices {
         assertNotNull(basket);
         assertEquals("2", basket.binding.itemCountView.getText().toString());
         assertEquals(String.format("%.2f €", 2 * 4000 / 100.0), basket.binding.priceView.getText().toString());
+        // each item's price stands apart from its name; the way to payment shows its word above the bottom bar
+        View item = basket.binding.itemsList.getChildAt(0);
+        assertTrue(item.findViewById(R.id.apptierno_item_offer_title).getRight() < item.findViewById(R.id.apptierno_item_offer_unit).getLeft());
+        assertEquals(app.current().getString(R.string.basket_checkout), basket.binding.validateButton.getText().toString());
+        assertTrue(bottom(basket.binding.validateButton) <= top(app.find("navigation")));
 
         app.then("tap:validateButton;wait:1500");
         WebPaymentEShopFragment payment = SignIn.shown(app, WebPaymentEShopFragment.class);

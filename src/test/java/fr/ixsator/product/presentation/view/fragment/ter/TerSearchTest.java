@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.bottom;
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.top;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -259,6 +262,9 @@ public class TerSearchTest extends StartServices {
         JsonObject zone = data.getAsJsonArray("zones").get(0).getAsJsonObject();
         StartApp.clickable(StartApp.withText(places.requireView(), zone.get("label").getAsString())).performClick();
         app.then("wait:1500");
+        // the form's rows stand one below another, the search button under them
+        assertTrue(bottom(offerForm.getBinding().buttonFirst) <= top(offerForm.getBinding().buttonFifth));
+        assertTrue(bottom(offerForm.getBinding().buttonSixth) <= top(offerForm.getBinding().buttonSeventh));
         offerForm.getBinding().buttonFifth.performClick();
         app.then("wait:500;dialog:;wait:500");
         offerForm.getBinding().buttonSeventh.performClick();
@@ -266,6 +272,10 @@ public class TerSearchTest extends StartServices {
         TerTicketDetailFragment detail = lastShown(app, TerTicketDetailFragment.class);
         assertNotNull(detail);
         assertNotNull(StartApp.withText(detail.requireView(), zone.get("label").getAsString()));
+        // the detail's rows one below another, its Continue button above the bottom bar
+        assertTrue(bottom(detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_departure))
+                <= top(detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_date)));
+        assertTrue(bottom(detail.requireView().findViewById(fr.ixsator.product.R.id.buttonFirst_7f0a0a38)) <= top(app.find("navigation")));
         assertTrue(showsPrice(detail.requireView(), Math.round(100 * Math.max(data.get("minPrice").getAsDouble(),
                 Math.round(zone.get("dayPrice").getAsDouble() * 100) / 100.0))));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
@@ -340,6 +350,12 @@ public class TerSearchTest extends StartServices {
         assertNotNull(StartApp.withText(screen, account.get("firstName").getAsString()));
         assertNotNull(StartApp.withText(screen, account.get("lastName").getAsString()));
         assertNotNull(StartApp.withText(screen, String.format("%02d/%02d/%d", birth.getDayOfMonth(), birth.getMonthValue(), birth.getYear())));
+        // the e-mail is shown in its field, the submit button above the bottom bar
+        View email = screen.findViewById(fr.ixsator.product.R.id.emailEditText);
+        View emailField = screen.findViewById(fr.ixsator.product.R.id.firstInputLayout_7f0a0407);
+        assertTrue(email.isShown() && email.getHeight() > 0);
+        assertTrue(top(emailField) <= top(email) && bottom(email) <= bottom(emailField));
+        assertTrue(bottom(screen.findViewById(fr.ixsator.product.R.id.submitButton_7f0a0a1d)) <= top(app.find("navigation")));
         app.then("tap:submitButton_7f0a0a1d;wait:1500;dialog:;wait:1500");
 
         // the basket now holds the train ticket, at the fare ordered, not paid

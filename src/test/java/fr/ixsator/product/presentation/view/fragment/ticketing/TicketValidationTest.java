@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.bottom;
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.top;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,6 +79,10 @@ public class TicketValidationTest extends StartServices {
         View row = history.binding.detailsList.getChildAt(0);
         assertEquals(start.getText().toString(), ((TextView) row.findViewById(R.id.validationStartDate)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.validationInProgress).getVisibility());
+        // the history is drawn under its toolbar, its row saying that the ticket is in progress
+        assertTrue(bottom(history.binding.toolbarLayout.getRoot()) <= top(row));
+        assertEquals(app.current().getString(R.string.validation_in_progress),
+                ((TextView) row.findViewById(R.id.validationInProgress)).getText().toString());
 
         // a row of the history opens that ticket's detail again, where boarding is not offered
         row.performClick();

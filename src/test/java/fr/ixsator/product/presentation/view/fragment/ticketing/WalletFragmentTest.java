@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.bottom;
+import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.top;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -44,11 +47,17 @@ public class WalletFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(tickets, "10 single journeys"));
         assertNotNull(StartApp.withText(tickets, "Urban network"));
         assertNotNull(StartApp.withText(tickets, "Pass November 2025"));
+        // one below another: the toolbar with its basket button, the tabs, the tickets
+        View tabs = wallet.requireView().findViewById(R.id.tabLayout_7f0a09ca);
+        assertTrue(bottom(wallet.requireView().findViewById(R.id.frameContainer)) <= top(tabs));
+        assertTrue(bottom(tabs) <= top(StartApp.withText(tickets, "10 single journeys")));
 
         app.then("text:En cours;wait:1500");
         View using = page(wallet, WalletRunningServiceFragment.class);
         assertNotNull(StartApp.withText(using, "10 single journeys"));
         assertNull(StartApp.withText(using, "Pass November 2025"));
+        // the open-service button is above the bottom bar, where it can be tapped
+        assertTrue(bottom(using.findViewById(R.id.wallet_open_service_button)) <= top(app.find("navigation")));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
