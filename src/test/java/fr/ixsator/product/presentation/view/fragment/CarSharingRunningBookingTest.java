@@ -66,8 +66,8 @@ public class CarSharingRunningBookingTest extends StartServices {
         bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
         Thread.sleep(Math.max(0, begins.getTime() - System.currentTimeMillis() + 1000));
 
-        // Begun: the bookings opened again list it as running.
-        app.then("back;wait:1000;text:Mes réservations;wait:2000");
+        // Begun: the bookings opened again (back from them leads to the booking just validated) list it as running.
+        app.then("back;wait:1000;navigate:showCarSharingBookings;wait:2000");
         bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
         RecyclerView running = SharedMobilityTest.bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS);
         assertEquals(List.of("Citadine rouge", "Gare Centrale"), SearchLineTest.rows(running,
@@ -95,6 +95,10 @@ public class CarSharingRunningBookingTest extends StartServices {
         assess.performClick();
         app.then("wait:1500");
         CarSharingAssessmentFragment assessment = SearchLineTest.shown(app, CarSharingAssessmentFragment.class);
+        // The picture to take, the comment field below it and the sending button stand one below another.
+        SharedMobilityTest.oneBelowAnother(assessment.requireView().findViewById(fr.ixsator.product.R.id.pictureImage),
+                assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText),
+                assessment.requireView().findViewById(0x7f0a0164));
         ((TextView) assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText)).setText("Rayure portière avant");
         // Sent by the view that its view binding wires to the sending (id 0x7f0a0164).
         assessment.requireView().findViewById(0x7f0a0164).performClick();

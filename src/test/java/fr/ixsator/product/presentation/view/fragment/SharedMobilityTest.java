@@ -142,6 +142,8 @@ public class SharedMobilityTest {
                 app, fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingPlanTripOptionFragment.class);
         android.widget.CompoundButton english = SearchLineTest.view(carpooling, "sharingSwitch");
         assertTrue(english.isChecked());
+        // The switch, then the note's label and its field, one below another.
+        oneBelowAnother(english, SearchLineTest.view(carpooling, "departureText"), SearchLineTest.view(carpooling, "noteEditText"));
         english.performClick();
         ((TextView) SearchLineTest.view(carpooling, "noteEditText")).setText("Siège enfant");
         carpooling.requireView().findViewById(0x7f0a0ab2).performClick();
@@ -216,6 +218,12 @@ public class SharedMobilityTest {
                 form.cityPreSelectedBinding.secondTextView.getText().toString(),
                 form.stationPreSelectedBinding.primaryText.getText().toString(),
                 form.stationPreSelectedBinding.secondaryText.getText().toString()));
+        // The form is drawn over the around-me screen, which no longer shows; its parts stand one below another, above
+        // its search button.
+        assertTrue(around.getView() == null || !around.getView().isShown());
+        oneBelowAnother(form.cityPreSelectedBinding.getRoot(), form.stationPreSelectedBinding.getRoot(),
+                form.vehicleCategoryBinding.getRoot(), form.startDateBinding.getRoot(), form.endDateBinding.getRoot(),
+                SearchLineTest.view(search, "btnValidateForm"));
         // Its category information (the view that its view binding wires to it) opens the categories by family: four
         // classical ones, one utility, one specific; its close icon closes it.
         search.requireView().findViewById(0x7f0a0270).performClick();
@@ -249,6 +257,9 @@ public class SharedMobilityTest {
         assertEquals(List.of("Citadine bleue", "(S)", "Gare Centrale", "Citadine rouge", "(S)", "Gare Centrale"),
                 SearchLineTest.rows(offers, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
                         fr.ixsator.product.R.id.carSharingLocalisation));
+        // The form searched is summed up above the vehicles found, whose rows take the room left below it.
+        oneBelowAnother(((fr.ixsator.product.databinding.CarSharingSearchFormCollapsedLayoutBinding) SearchLineTest.view(search,
+                "layoutSearchFormCollapsed")).getRoot(), offers.getChildAt(0), offers.getChildAt(1));
 
         // Its first vehicle booked.
         offers.getChildAt(0).performClick();
@@ -267,6 +278,11 @@ public class SharedMobilityTest {
         app.then("tap:priceView;dialog:40;wait:1500");
         double expected = hours * 3.5 + 40 * 0.3;
         assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected), price.getText().toString());
+        // The vehicle, then the summary, then the confirm button, which says what it does.
+        TextView confirm = SearchLineTest.view(valid, "confirmButton");
+        oneBelowAnother(((androidx.databinding.ViewDataBinding) SearchLineTest.view(valid, "vehicleInfoLayout")).getRoot(),
+                ((androidx.databinding.ViewDataBinding) summary).getRoot(), confirm);
+        assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_valid_booking_confirm), confirm.getText().toString());
         app.then("tap:confirmButton;wait:1500");
         // The success dialog's other button: the bookings.
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(fr.ixsator.product.R.id.dialog_left_button).performClick();
@@ -281,6 +297,8 @@ public class SharedMobilityTest {
         assertEquals(List.of("Citadine bleue", "Gare Centrale"), SearchLineTest.rows(incoming,
                 fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
         assertTrue(SearchLineTest.rows(incoming, fr.ixsator.product.R.id.bookingStartDate).get(0).endsWith("10:00"));
+        // The tabs stand below the toolbar and above their pages, whose list shows the booking.
+        oneBelowAnother(SearchLineTest.view(bookings, "tabs"), incoming.getChildAt(0));
         incoming.getChildAt(0).performClick();
         app.then("wait:1500");
 
@@ -293,6 +311,10 @@ public class SharedMobilityTest {
         Object booked = SearchLineTest.view(detail, "layoutBookingSummary");
         assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected),
                 ((TextView) booked.getClass().getField("priceView").get(booked)).getText().toString());
+        // Its status, vehicle and summary stand one below another, then its actions.
+        oneBelowAnother(SearchLineTest.view(detail, "title"), ((androidx.databinding.ViewDataBinding) vehicle).getRoot(),
+                ((androidx.databinding.ViewDataBinding) booked).getRoot(), SearchLineTest.view(detail, "btnSecondaryAction"),
+                SearchLineTest.view(detail, "txtCancelReservation"));
 
         // Its map shows the booked vehicle at its station, Gare Centrale; its marker opens the vehicle's window with its
         // name, category and plate.
@@ -320,6 +342,8 @@ public class SharedMobilityTest {
         CarSharingEditBookingFragment editing = SearchLineTest.shown(app, CarSharingEditBookingFragment.class);
         editing.presenter.onEndDateSelected(new Date(from.getTime() + 26 * 3_600_000L));
         app.then("wait:500");
+        Object changing = SearchLineTest.view(editing, "bookingSummaryEditableLayout");
+        assertEquals("26h00", ((TextView) changing.getClass().getField("durationView").get(changing)).getText().toString());
         editing.requireView().findViewById(0x7f0a09b8).performClick();
         app.then("dialog:60;wait:500");
         editing.requireView().findViewById(fr.ixsator.product.R.id.updateButtonView).performClick();
@@ -453,6 +477,18 @@ public class SharedMobilityTest {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(owner);
+    }
+
+    /** Each view is shown with a height, and stands on the screen below the one before it. */
+    public static void oneBelowAnother(View... views) {
+        int bottom = Integer.MIN_VALUE;
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(view + " not shown", view.isShown() && view.getHeight() > 0);
+            assertTrue(view + " at " + at[1] + ", above " + bottom, at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
     }
 
     /** A distance as shown: "345 m" or "1.2 km". */

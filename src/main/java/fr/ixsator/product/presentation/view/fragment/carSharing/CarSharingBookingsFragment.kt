@@ -65,8 +65,9 @@ class CarSharingBookingsFragment : BaseFragment() {
         presenter.loadBookings()
     }
 
+    /** The system back (BaseActivity hands it here) leaves the bookings, as the toolbar's back does. */
     override fun updateContent() {
-        presenter.loadBookings()
+        onToolbarBackPressClicked()
     }
 
     internal fun onToolbarBackPressClicked() {

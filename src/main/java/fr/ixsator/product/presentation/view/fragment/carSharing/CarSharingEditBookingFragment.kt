@@ -120,7 +120,8 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
         val summary = binding.bookingSummaryEditableLayout
         summary.labelView.text = offer.carSharingStationEntity.stationName
         summary.valueView.text = getString(R.string.carsharing_booking_dates, model.formattedStartDate, model.formattedEndDate)
-        summary.durationView.text = unitProvider.formatDuration(model.bookingEntity.endDate.time - model.bookingEntity.startDate.time)
+        // The unit provider formats seconds.
+        summary.durationView.text = unitProvider.formatDuration((model.bookingEntity.endDate.time - model.bookingEntity.startDate.time) / 1000)
         summary.noteView.text = (distance ?: offer.estimatedDistance)?.let { unitProvider.formatDistance(it * METERS_IN_KILOMETER) }
             ?: getString(R.string.carsharing_booking_distance_hint)
         summary.priceView.text = getString(R.string.carsharing_booking_price, offer.estimatedPrice)

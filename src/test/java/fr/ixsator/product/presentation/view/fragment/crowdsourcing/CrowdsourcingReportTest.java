@@ -18,6 +18,7 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.CrowdsourcingRoutes;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.SharedMobilityTest;
 
 /** A report on the trip of CrowdsourcingTest sent step by step from its events list: type, line, stop, comment. */
 public class CrowdsourcingReportTest extends StartServices {
@@ -28,9 +29,20 @@ public class CrowdsourcingReportTest extends StartServices {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
         CrowdsourcingTest.open(app, navigator -> navigator.showAllEvents(CrowdsourcingTest.trip(), true));
 
-        // reporting (signed in), the event type, then the line, then the stop; the confirm card then takes a comment
-        app.then("tap:id;wait:1000;text:Crowdsourcing reason wrong schedule;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
-        assertNotNull(CrowdsourcingTest.shown(app, ConfirmEventFragment.class));
+        // reporting (signed in) a crowded vehicle, its line, then its stop: the card lists the levels of crowding one
+        // below another; closed by its background, the stops then the lines are left by the toolbar's back
+        app.then("tap:id;wait:1000;text:Crowded vehicle;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
+        View levels = CrowdsourcingTest.view(CrowdsourcingTest.shown(app, SelectAffluenceFragment.class), "recyclerView");
+        SharedMobilityTest.oneBelowAnother(StartApp.withText(levels, "Seats available"), StartApp.withText(levels, "Standing room only"),
+                StartApp.withText(levels, "Overcrowded"));
+        app.then("tap:backgroundView;wait:500;tap:statusIcon;wait:500;tap:statusIcon;wait:1000");
+
+        // the event type, then the line, then the stop; the confirm card then takes a comment, its buttons one below
+        // another
+        app.then("text:Vehicle late;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
+        ConfirmEventFragment confirm = CrowdsourcingTest.shown(app, ConfirmEventFragment.class);
+        SharedMobilityTest.oneBelowAnother(CrowdsourcingTest.view(confirm, "titleText"), CrowdsourcingTest.view(confirm, "confirmButton"),
+                CrowdsourcingTest.view(confirm, "progressButton"));
         app.then("tap:confirmButton;wait:500");
         CommentEventFragment comment = CrowdsourcingTest.shown(app, CommentEventFragment.class);
         ((TextView) CrowdsourcingTest.view(comment, "commentInput")).setText("Tram 10 minutes late");
