@@ -32,6 +32,10 @@ class StackFragmentController(private val fragmentManager: FragmentManager) {
         }
         val transaction = fragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_left_enter, R.anim.slide_out_left, R.anim.slide_out_right, R.anim.slide_right_enter)
+        // A screen added over the stack in another container (a shortcut's around-me screen) is hidden under the
+        // screen opened from it, and shown again when Back pops that screen.
+        fragmentManager.fragments.filter { it.id != containerId && it.id == R.id.container_main_fragment && !it.isHidden }
+            .forEach { transaction.hide(it) }
         if (isEditAccount) {
             transaction.add(containerId, fragment, tag)
         } else {
