@@ -11,6 +11,7 @@ public enum MenuActionType {
     PRIVACY_SETTINGS("privacy", "Privacy settings"),
     DOWNLOAD_PLAN("plans", "Offline plans"),
     CREDITS("credits", "Credits"),
+    SERVICES("services", "Paid services"),
     SHARE("share", "Share"),
     RATE("rate", "Rate the app"),
     CONTACT("contact", "Contact");

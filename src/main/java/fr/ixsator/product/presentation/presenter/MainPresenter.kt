@@ -264,8 +264,8 @@ class MainPresenter @Inject constructor(
     }
 
     /**
-     * The account tab: the local user is read and its answer opens the account or the sign-in
-     * screen.
+     * The account tab: the local user is read and its answer opens the account menu of a
+     * registered user, of a guest or of a signed-out user (isLocalUserMode).
      */
     fun showAccount() = updateUserState()
 

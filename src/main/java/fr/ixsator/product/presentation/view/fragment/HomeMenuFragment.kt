@@ -27,8 +27,8 @@ import javax.inject.Inject
 
 /**
  * The app's menu: one row per home_menu_items entry, in their position order. Web entries open
- * their page in a Custom Tab; the others open their screen. The environment button leads to the
- * hidden menu, behind its password.
+ * their page in a Custom Tab; the others open their screen. The environment button (in the
+ * home_menu_item include, which the account menu holds too) leads to the hidden menu, behind its password.
  */
 class HomeMenuFragment : BaseFragment(), HomeMenuItemClickedCallback {
 
@@ -85,18 +85,32 @@ class HomeMenuFragment : BaseFragment(), HomeMenuItemClickedCallback {
         HiddenMenuInterface.instance.openMenu(requireActivity())
     }
 
-    override fun onHomeMenuItemClicked(menuItem: HomeMenuIemEntity, webViewKlientFactory: WebViewKlientFactory) {
-        when (menuItem.type) {
-            MenuActionType.WEB_VIEW ->
-                webViewKlientFactory.openCommonUrl(menuItem.commonUrlType, requireActivity() as AppCompatActivity, menuItem.needBaseUrl)
-            MenuActionType.NOTIFICATIONS -> fragmentNavigator.showNotifications()
-            MenuActionType.PRIVACY_SETTINGS -> fragmentNavigator.showPrivacySettings()
-            MenuActionType.DOWNLOAD_PLAN -> fragmentNavigator.showDownloadPlan()
-            MenuActionType.CREDITS -> fragmentNavigator.showCredits()
-            MenuActionType.SHARE -> startActivity(shareOptionIntentFactory.createShareIntent())
-            MenuActionType.RATE -> navigator.openStore(requireContext())
-            MenuActionType.CONTACT -> navigator.openEmailApp(requireContext())
-            null -> Unit
-        }
+    override fun onHomeMenuItemClicked(menuItem: HomeMenuIemEntity, webViewKlientFactory: WebViewKlientFactory) =
+        openHomeMenuEntry(menuItem, webViewKlientFactory, navigator, shareOptionIntentFactory)
+}
+
+/**
+ * What a home menu entry does when tapped, in the home menu and in the account menu that lists the same
+ * entries. The paid services list is one of the menu's screens (MenuFragmentType), as the credits and the
+ * privacy settings are.
+ */
+fun BaseFragment.openHomeMenuEntry(
+    menuItem: HomeMenuIemEntity,
+    webViewKlientFactory: WebViewKlientFactory,
+    navigator: Navigator,
+    shareOptionIntentFactory: ShareOptionIntentFactory
+) {
+    when (menuItem.type) {
+        MenuActionType.WEB_VIEW ->
+            webViewKlientFactory.openCommonUrl(menuItem.commonUrlType, requireActivity() as AppCompatActivity, menuItem.needBaseUrl)
+        MenuActionType.NOTIFICATIONS -> fragmentNavigator.showNotifications()
+        MenuActionType.PRIVACY_SETTINGS -> fragmentNavigator.showPrivacySettings()
+        MenuActionType.DOWNLOAD_PLAN -> fragmentNavigator.showDownloadPlan()
+        MenuActionType.CREDITS -> fragmentNavigator.showCredits()
+        MenuActionType.SERVICES -> fragmentNavigator.showPaidServicesList()
+        MenuActionType.SHARE -> startActivity(shareOptionIntentFactory.createShareIntent())
+        MenuActionType.RATE -> navigator.openStore(requireContext())
+        MenuActionType.CONTACT -> navigator.openEmailApp(requireContext())
+        null -> Unit
     }
 }

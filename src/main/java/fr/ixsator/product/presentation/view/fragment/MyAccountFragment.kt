@@ -162,11 +162,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
     }
 
     internal fun onPinCodeClicked() {
-        val codes = presenter.getCurrentModel().pinCodeServiceList
-        if (codes.isEmpty()) showAccountEdit(AccountFragmentType.PIN_CODE)
-        else fragmentNavigator.showPinCodeList(ArrayList(codes.map {
-            AccountMobilityServiceEntity(code = it, description = getString(AccountMobilityServiceType.fromServiceCode(it).serviceDescription))
-        }), 0)
+        showPinCodes(presenter.getCurrentModel()) { showAccountEdit(AccountFragmentType.PIN_CODE) }
     }
 
     internal fun onPaymentClicked() {
@@ -192,4 +188,16 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView {
     internal fun onToolBarBackPressed() {
         fragmentNavigator.navigateBack(requireActivity())
     }
+}
+
+/**
+ * The PIN codes of the account (My account's button, the account menu's unlock codes): the list of the
+ * account's services that hold one, or [edit] when none does.
+ */
+internal fun BaseFragment.showPinCodes(model: MyAccountModel, edit: () -> Unit) {
+    val codes = model.pinCodeServiceList
+    if (codes.isEmpty()) edit()
+    else fragmentNavigator.showPinCodeList(ArrayList(codes.map {
+        AccountMobilityServiceEntity(code = it, description = getString(AccountMobilityServiceType.fromServiceCode(it).serviceDescription))
+    }), 0)
 }

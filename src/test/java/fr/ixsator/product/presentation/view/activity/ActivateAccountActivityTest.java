@@ -12,13 +12,13 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
-import fr.ixsator.product.presentation.view.fragment.MyAccountFragment;
+import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment;
 import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragmentTest;
 
 /**
  * The activation screen sends the activation mail again; the account activated, its first sign-in asks for the
- * mobility terms, and once they are accepted My account opens.
+ * mobility terms, and once they are accepted the account menu of the account opens.
  */
 public class ActivateAccountActivityTest extends StartServices {
 
@@ -36,7 +36,7 @@ public class ActivateAccountActivityTest extends StartServices {
         assertNotNull(SignIn.shown(app, AccountMobilityCguFragment.class));
         app.then("tap:cguAcceptButton;wait:1000");
         assertNull(SignIn.shown(app, AccountMobilityCguFragment.class));
-        assertNotNull(SignIn.shown(app, MyAccountFragment.class));
+        assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "leo@example.org"));
         assertTrue(app.uncaught.isEmpty());
     }

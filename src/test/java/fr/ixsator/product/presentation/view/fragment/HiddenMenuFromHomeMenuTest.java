@@ -21,16 +21,17 @@ import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.activity.MainActivity;
 
 /**
- * The hidden menu as a person reaches it: main screen, home menu, environment button, password dialog.
+ * The hidden menu as a person reaches it: main screen, account tab (the account menu holds the home menu's
+ * environment button), environment button, password dialog.
  */
 public class HiddenMenuFromHomeMenuTest extends StartServices {
 
     private final StartApp app = new StartApp();
 
 
-    /** Opens the home menu and answers the password dialog with the password the app gave the menu. */
+    /** Opens the account tab and answers the password dialog with the password the app gave the menu. */
     private Activity openHiddenMenu() throws Exception {
-        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;tap:home_menu_environnement_button");
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account;tap:home_menu_environnement_button");
         String password = ((HiddenMenuInterfaceImpl) HiddenMenuInterface.Companion.getInstance()).getPassword();
         return app.then("dialog:" + password);
     }
@@ -42,7 +43,7 @@ public class HiddenMenuFromHomeMenuTest extends StartServices {
 
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
-        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;tap:home_menu_environnement_button");
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account;tap:home_menu_environnement_button");
 
         assertEquals(MainActivity.class, app.then("dialog:not-the-password").getClass());
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());

@@ -17,10 +17,11 @@ import fr.ixsator.product.R;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment;
 
 /**
- * The home menu's items: a web entry opens its page in a Custom Tab, the privacy entry keeps the consent given, the
- * credits open and close.
+ * The home menu's items, which the account tab lists (the account menu): a web entry opens its page in a Custom Tab,
+ * the privacy entry keeps the consent given, the credits open and close.
  */
 public class HomeMenuFragmentTest extends StartServices {
 
@@ -29,7 +30,7 @@ public class HomeMenuFragmentTest extends StartServices {
 
     @Test
     public void aWebEntryOpensItsPageUnderTheBaseUrlInACustomTab() throws Exception {
-        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Help");
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Help");
 
         Intent page = app.lastStarted();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -43,7 +44,7 @@ public class HomeMenuFragmentTest extends StartServices {
         pages.put("Privacy policy", R.string.url_privacy_policy);
         pages.put("Legal notices", R.string.url_legal_notices);
         pages.put("Feedback", R.string.url_feedback);
-        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) app.find("thirdRecyclerView");
         for (java.util.Map.Entry<String, Integer> entry : pages.entrySet()) {
             // The first entries are at the top of the menu, the others at its end.
             menu.scrollToPosition(entry.getKey().equals("Faq") ? 0 : menu.getAdapter().getItemCount() - 1);
@@ -71,7 +72,7 @@ public class HomeMenuFragmentTest extends StartServices {
 
     @Test
     public void thePrivacyEntryKeepsTheConsentGiven() throws Exception {
-        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Privacy settings");
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Privacy settings");
         CompoundButton consent = (CompoundButton) app.find("privacySwitch");
         assertTrue(consent.isChecked());
 
@@ -84,8 +85,8 @@ public class HomeMenuFragmentTest extends StartServices {
 
     @Test
     public void theCreditsOpenFromTheMenuAndTheirBackButtonLeadsBackToIt() throws Exception {
-        app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu");
-        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account");
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) app.find("thirdRecyclerView");
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         app.then("wait:300;text:Credits");
         assertNotNull(SignIn.shown(app, CreditsFragment.class));
@@ -94,7 +95,7 @@ public class HomeMenuFragmentTest extends StartServices {
         app.then("tap:toolbar_back;wait:500");
 
         assertNull(SignIn.shown(app, CreditsFragment.class));
-        assertNotNull(SignIn.shown(app, HomeMenuFragment.class));
+        assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 }

@@ -38,34 +38,48 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.PaymentRoutes;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment;
 import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-/** Signing out from my account; my invoices, one downloaded; a payment card scanned and saved through its 3-D Secure page. */
+/**
+ * The account tab signed in, after another tab, and signing out from it; my invoices, one downloaded; a payment card
+ * scanned and saved through its 3-D Secure page.
+ */
 public class MyAccountFragmentTest extends StartServices {
 
     @Test
-    public void signingOutShowsTheSignInFormAgain() throws Exception {
+    public void theAccountTabShowsTheAccountUntilSigningOutOffersTheSignInForm() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:disconnect_button;wait:1000;tap:build_menu;wait:2000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:navigation_favorites;tap:navigation_account;wait:1000");
 
-        // Signed out, the wallet tab no longer lists the tickets that the account holds (signed in, it does:
-        // WalletFragmentTest), and the account tab offers the sign-in form.
+        // Signed in, the account tab shows the account again after another tab.
+        assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
+        assertEquals(SignIn.EMAIL, ((TextView) app.find("titleView")).getText().toString());
+        assertNull(SignIn.shown(app, SignInFragment.class));
+
+        // Signed out, the account tab is left for the signed-out one, which offers the sign-in form.
+        app.then("tap:firstLayout;wait:1000");
+        assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
+        assertEquals("", ((TextView) app.find("titleView")).getText().toString());
+        assertEquals("Se connecter", ((TextView) app.find("firstLabelView")).getText().toString());
+
+        // The wallet tab no longer lists the tickets that the account holds (signed in, it does: WalletFragmentTest).
+        app.then("tap:build_menu;wait:2000");
         assertNotNull(SignIn.shown(app, WalletFragment.class));
         assertNull(StartApp.withText(app.current().getWindow().getDecorView(), "10 single journeys"));
-        app.then("tap:navigation_account");
+        app.then(SignIn.FORM);
         assertNotNull(SignIn.shown(app, SignInFragment.class));
-        assertNull(SignIn.shown(app, MyAccountFragment.class));
     }
 
     @Test
     public void invoicesListedAndACardEnteredIsSavedThroughThreeDSecure() throws Exception {
         StartApp app = new StartApp();
         // The invoices of the data file, a day header above each.
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:invoice_button;wait:1000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:secondRecyclerView=1;wait:1000");
         assertNotNull(SignIn.shown(app, MyInvoicesFragment.class));
         assertEquals(4, ((RecyclerView) app.find("invoicesList")).getAdapter().getItemCount());
         View screen = app.current().getWindow().getDecorView();
@@ -91,7 +105,7 @@ public class MyAccountFragmentTest extends StartServices {
 
         // Left and opened again, My invoices finds on disk the PDF that the download saved: the invoice, tapped again,
         // is opened (a viewer chosen for the saved PDF, named from the invoice's id and reference) and not fetched again.
-        app.then("back;wait:500;tap:invoice_button;wait:1000");
+        app.then("back;wait:500;item:secondRecyclerView=1;wait:1000");
         shadowOf(application).clearStartedServices();
         app.then("item:invoicesList=1;wait:300");
         assertNull(shadowOf(application).getNextStartedService());
@@ -106,7 +120,7 @@ public class MyAccountFragmentTest extends StartServices {
 
         // No card saved: the edit button stays hidden, the toolbar's action opens the card entry, and a complete card
         // can be saved.
-        app.then("back;wait:500;tap:payment_method_button;wait:1000");
+        app.then("back;wait:500;item:secondRecyclerView=0;wait:1000");
         assertNull(SignIn.shown(app, MyInvoicesFragment.class));
         assertEquals(View.GONE, app.find("buttonEditAccount").getVisibility());
         app.then("tap:toolbar_action_button");
@@ -172,7 +186,7 @@ public class MyAccountFragmentTest extends StartServices {
 
         // Opened again, the card screen shows the saved card and can delete it; deleted once confirmed, the account
         // holds no card any more and the form's buttons go.
-        app.then("back;wait:500;tap:payment_method_button;wait:1500");
+        app.then("back;wait:500;item:secondRecyclerView=0;wait:1500");
         assertEquals("411111******1111", ((CreditCardView) app.find("creditCardView")).getCardNumber());
         assertEquals(View.VISIBLE, app.find("delete_button").getVisibility());
         app.then("tap:delete_button;dialog:;wait:4000");

@@ -85,7 +85,7 @@ public class SharedMobilityTest {
         // Signed in with the stand-in's account that holds the bike service (eva@example.org, ticketing-data.json); its
         // services' list, seen once, keeps the services the app offers.
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS.replace(SignIn.EMAIL, "eva@example.org").replace(SignIn.PASSWORD, "Passw0rd2")
-                + ";tap:services_button;wait:1500;tap:navigation_home;wait:1000;position:43.7005,7.2660;wait:1000");
+                + ";text:Mes services;wait:1500;tap:navigation_home;wait:1000;position:43.7005,7.2660;wait:1000");
         GoogleMap map = HomeMapTest.map(app);
         // Station Vélo Gare, a bike station (category BIKESTATION) of the stand-in's places.
         assertTrue(map.performMarkerClick(StopInfoWindowTest.marker(map, 43.704, 7.2625)));

@@ -11,6 +11,9 @@ import org.junit.Test;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -19,22 +22,23 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
+import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment;
 import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragment;
 
 /**
  * Sign-in from the account tab with the stand-in's account; a refused password, a Facebook and a Google sign-in
  * (each cancelled, then with an identity: the new account's credential form), then the guest mode that a partner
- * allows: a guest account is signed in and asked for the mobility terms.
+ * allows: a guest account is signed in, asked for the mobility terms, then shown the guest's account menu.
  */
 public class SignInFragmentTest extends StartServices {
 
     @Test
-    public void signingInOpensMyAccountWithThatEmail() throws Exception {
+    public void signingInOpensTheAccountMenuWithThatEmail() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
 
-        assertNotNull(SignIn.shown(app, MyAccountFragment.class));
+        assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), SignIn.EMAIL));
     }
 
@@ -44,7 +48,7 @@ public class SignInFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS.replace(SignIn.PASSWORD, "Wr0ngPassword"));
 
         assertNotNull(SignIn.shown(app, SignInFragment.class));
-        assertNull(SignIn.shown(app, MyAccountFragment.class));
+        assertNull(SignIn.shown(app, AccountMenuFragment.class));
 
         // Facebook: cancelled unless an identity is handed over; the account the backend makes for it opens its credential form
         app.then("tap:primaryButton;wait:1000");
@@ -74,6 +78,12 @@ public class SignInFragmentTest extends StartServices {
 
         app.then("tap:tertiaryButton;wait:1500");
         assertNotNull(SignIn.shown(app, AccountMobilityCguFragment.class));
+
+        // The terms accepted, the account tab is the guest's: the entries a guest may open, and signing out.
+        app.then("tap:cguAcceptButton;wait:1000");
+        assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
+        assertEquals(2, ((RecyclerView) app.find("menuRecyclerView")).getAdapter().getItemCount());
+        assertEquals("Se déconnecter", ((TextView) app.find("firstLabelView")).getText().toString());
         assertTrue(app.uncaught.isEmpty());
     }
 }

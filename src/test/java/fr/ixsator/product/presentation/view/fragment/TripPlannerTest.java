@@ -136,7 +136,7 @@ public class TripPlannerTest extends StartServices {
      * "Gare" and the arrival found by "Port" are chosen by their texts, and the planner's result list is returned.
      */
     static View plannedFromOpenService(StartApp app, String service, String departure, String arrival) throws Exception {
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";text:Mes services;wait:1000;tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
         StartApp.clickable(StartApp.withText(openServices(wallet), service)).performClick();

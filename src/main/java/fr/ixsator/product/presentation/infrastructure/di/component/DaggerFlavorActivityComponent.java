@@ -1039,8 +1039,9 @@ public final class DaggerFlavorActivityComponent {
           };
       this.provideExternalSignInCallbackProvider =
           FragmentModule_ProvideExternalSignInCallbackFactory.create(fragmentModule, flavorActivityComponentImpl.signInPresenterProvider);
-      this.googleSignInControllerProvider =
-          GoogleSignInController_Factory.create(provideExternalSignInCallbackProvider, flavorActivityComponentImpl.userPreferencesProvider);
+      // One controller per fragment: the account menu attaches the one that its presenter signs out with.
+      this.googleSignInControllerProvider = DoubleCheck.provider(
+          GoogleSignInController_Factory.create(provideExternalSignInCallbackProvider, flavorActivityComponentImpl.userPreferencesProvider));
       this.accountMenuPresenterProvider =
           new Provider<AccountMenuPresenter>() {
             @Override

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import fr.ixsator.hiddenmenu.api.HiddenMenuInterface
 import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentAccountMenuBinding
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
@@ -20,17 +21,23 @@ import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.infrastructure.resources.HomeMenuItemProvider
 import fr.ixsator.product.presentation.infrastructure.sharing.ShareOptionIntentFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.AccountPrimaryEntryType
 import fr.ixsator.product.presentation.model.account.MyAccountModel
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.entity.HomeMenuIemEntity
 import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity
 import fr.ixsator.product.presentation.presenter.account.AccountMenuPresenter
 import fr.ixsator.product.presentation.view.MyAccountFragmentView
+import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.AccountPrimaryEntryCallback
+import fr.ixsator.product.presentation.view.callback.HomeMenuItemClickedCallback
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanResFromFragment
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.openHomeMenuEntry
+import fr.ixsator.product.presentation.view.fragment.showPinCodes
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.NavBarFragmentType
@@ -38,9 +45,11 @@ import javax.inject.Inject
 
 /**
  * Account tab of the side-menu flavour: the account entries and the payment entries as two lists, the
- * fare profile, sharing the app and logging out. Anonymous users see the sign-in entry point only.
+ * fare profile, the home menu's entries with the hidden menu's entry (the menu fused into the account tab,
+ * as the home menu's providers injected here imply), and signing out; an anonymous user gets no account
+ * entry and signs in from the row that a connected user signs out from.
  */
-class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimaryEntryCallback {
+class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimaryEntryCallback, HomeMenuItemClickedCallback {
 
     /** The fare profile form's profile and change row open the selection screens; its switch and delete buttons
      *  change the profile's options. */
@@ -86,15 +95,23 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
         super.onViewCreated(view, savedInstanceState)
         binding.menuRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.firstLayout.setOnClickListener { startActivity(shareOptionIntentFactory.createShareIntent()) }
-        binding.secondLayout.setOnClickListener { onLogOutClicked() }
-        binding.secondLayout.visibility = if (accountMenuContextType is AccountMenuContextType.Anonymous) View.GONE else View.VISIBLE
+        binding.thirdRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.thirdRecyclerView.adapter = adapterFactory.createHomeMenuAdapter(homeMenuItemProvider.allNetworkList.sortedBy { it.id }, this)
+        binding.homeMenuItem.root.findViewById<View>(R.id.home_menu_environnement_button)
+            .setOnClickListener { HiddenMenuInterface.instance.openMenu(requireActivity()) }
+        val isAnonymous = accountMenuContextType is AccountMenuContextType.Anonymous
+        binding.firstLabelView.setText(if (isAnonymous) R.string.account_menu_sign_in else R.string.my_account_disconnect_button)
+        binding.firstLayout.setOnClickListener { if (isAnonymous) (activity as MainActivity).hideSplash() else onLogOutClicked() }
         googleSignInController.attach(this)
         presenter.setView(this)
         onFareProfileSelections(presenter::selectFareProfile, presenter::selectNetworks)
         presenter.setupModel(
             getBooleanResFromFragment(R.bool.profiled_fare_enabled),
-            if (accountMenuContextType.isConnectedAsGuest()) getString(R.string.account_menu_guest_entries) else null,
+            when {
+                accountMenuContextType.isConnectedAsGuest() -> getString(R.string.account_menu_guest_entries)
+                accountMenuContextType is AccountMenuContextType.Anonymous -> ""
+                else -> null
+            },
             getString(R.string.account_menu_info_entries),
             getString(R.string.account_menu_payment_entries)
         )
@@ -141,8 +158,13 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
         binding.progressBar.visibility = View.VISIBLE
     }
 
+    /**
+     * The presenter hides the loading bar once the sign-out has succeeded: the main screen then opens its tab
+     * again for the signed-out user, as it does when the account is reset.
+     */
     override fun hideLoading() {
         binding.progressBar.visibility = View.GONE
+        (activity as? MainActivity)?.reloadNavBar()
     }
 
     override fun showAccountItems(accountItems: List<*>) {
@@ -159,17 +181,17 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
     }
 
     override fun showError(error: GenericErrorElement) {
-        hideLoading()
+        binding.progressBar.visibility = View.GONE
         showGenericError(error)
     }
 
     override fun showAccountMobilityError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
-        hideLoading()
+        binding.progressBar.visibility = View.GONE
         displaySpecificCmError(accountMobilityErrorCodeUi)
     }
 
     override fun showEmptyAccount() {
-        hideLoading()
+        binding.progressBar.visibility = View.GONE
         binding.contentLayout.visibility = View.GONE
     }
 
@@ -178,7 +200,7 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
             AccountPrimaryEntryType.PERSONAL_INFOS -> showAccountEdit(AccountFragmentType.MY_MOBILITY_INFO)
             AccountPrimaryEntryType.CREDENTIALS -> fragmentNavigator.showCredentialForm(userEntity = presenter.currentModel().userEntity, authenticationType = AuthenticationType.NONE)
             AccountPrimaryEntryType.DRIVING_LICENSE -> showAccountEdit(AccountFragmentType.MY_DRIVER_LICENCE)
-            AccountPrimaryEntryType.UNLOCK_CODES -> showAccountEdit(AccountFragmentType.PIN_CODE, presenter.currentModel().pinCodeServiceList.firstOrNull())
+            AccountPrimaryEntryType.UNLOCK_CODES -> showPinCodes(presenter.currentModel()) { showAccountEdit(AccountFragmentType.PIN_CODE) }
             AccountPrimaryEntryType.PAYMENT_CARD -> showAccountEdit(AccountFragmentType.MY_CREDIT_CARD)
             AccountPrimaryEntryType.INVOICES -> fragmentNavigator.showMyInvoices()
             AccountPrimaryEntryType.TER_DISCOUNT_CARD -> fragmentNavigator.showTerDiscountCard(fragmentType.getTitle().orEmpty())
@@ -186,9 +208,12 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
         }
     }
 
-    private fun showAccountEdit(accountFragmentType: AccountFragmentType, serviceCode: String? = null) {
+    override fun onHomeMenuItemClicked(menuItem: HomeMenuIemEntity, webViewKlientFactory: WebViewKlientFactory) =
+        openHomeMenuEntry(menuItem, webViewKlientFactory, navigator, shareOptionIntentFactory)
+
+    private fun showAccountEdit(accountFragmentType: AccountFragmentType) {
         val customerState = presenter.currentModel().accountMobilityInfoEntity.customerStateUi.customerState
-        fragmentNavigator.showAccountEdit(accountFragmentType, serviceCode, customerState.serverId)
+        fragmentNavigator.showAccountEdit(accountFragmentType, null, customerState.serverId)
     }
 
     private fun onLogOutClicked() {

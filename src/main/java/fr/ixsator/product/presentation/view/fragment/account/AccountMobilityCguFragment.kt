@@ -18,6 +18,7 @@ import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
 import fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.SignInFragmentType
@@ -30,7 +31,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Asks the user to accept the mobility account's terms of use; the full terms open in the browser.
- * Accepting sends the acceptance to the server and opens My account; declining goes back.
+ * Accepting sends the acceptance to the server, then the main screen opens its tab again for the user
+ * signed in (a guest or a registered account); declining goes back.
  */
 class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
 
@@ -88,7 +90,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
                     binding.cguAcceptButton.isEnabled = true
                     showGenericError(errorElementProvider.getErrorElement(it.statusCodeType))
                 }, {
-                    fragmentNavigator.showMyAccount()
+                    (activity as MainActivity).reloadNavBar()
                 })
         }
     }

@@ -9,7 +9,7 @@ import org.junit.Test;
 import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
-import fr.ixsator.product.presentation.view.fragment.MyAccountFragment;
+import fr.ixsator.product.presentation.view.fragment.SignInFragment;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /** Deactivating the account from the credentials screen: the app signs out and the server refuses the account. */
@@ -18,7 +18,7 @@ public class AccountDeactivationTest extends StartServices {
     @Test
     public void aDeactivatedAccountIsSignedOutAndCannotSignInAgain() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:credentials_button;tap:firstCard;dialog:;wait:1000"
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:firstCard;dialog:;wait:1000"
                 + ";tap:build_menu;wait:2000");
 
         // Signed out: the wallet tab no longer lists the account's tickets.
@@ -27,7 +27,8 @@ public class AccountDeactivationTest extends StartServices {
 
         app.then(SignIn.STEPS);
 
-        assertNull(SignIn.shown(app, MyAccountFragment.class));
+        // Refused, the sign-in form stays.
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 }

@@ -25,7 +25,7 @@ import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity;
 /** Account creation from the sign-in form: the account waits for its activation mail; a password changed. */
 public class CredentialFormFragmentTest extends StartServices {
     /** From the main screen: creates the account leo@example.org through the sign-in form. */
-    public static final String CREATE = "tap:navigation_account;tap:secondaryText;type:emailEditText=leo@example.org"
+    public static final String CREATE = SignIn.FORM + ";tap:secondaryText;type:emailEditText=leo@example.org"
             + ";type:passwordEditText=N3wPassword;tap:firstSwitch;tap:thirdSwitch;tap:submitButton;wait:1000";
 
 
@@ -43,7 +43,7 @@ public class CredentialFormFragmentTest extends StartServices {
     @Test
     public void changingThePasswordConfirmsItThenDeletingTheAccountRemovesIt() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:credentials_button;tap:passwordEditText;type:passwordEditText="
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:passwordEditText;type:passwordEditText="
                 + SignIn.PASSWORD + ";type:secondInput=Short1");
 
         // Shorter than the policies' minimum (8 characters, stand-in data): refused with the policies' text and

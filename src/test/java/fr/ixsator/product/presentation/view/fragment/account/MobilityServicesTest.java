@@ -37,7 +37,7 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumption
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /**
- * From my account: the personal info form edited and saved, the driver licence saved, then the mobility services with a service's description and terms, and back;
+ * From the account menu: the personal info form edited and saved, the driver licence saved, then the mobility services with a service's description and terms, and back;
  * then the wallet's consumption page, a service's usages and the monthly budget. The car sharing screen's banner starts
  * a subscription to the service: its description and terms (which subscribe it), a private vehicle, then a PIN code.
  */
@@ -46,7 +46,7 @@ public class MobilityServicesTest extends StartServices {
     @Test
     public void personalInfoThenServicesWithTheirDescriptionAndTerms() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:personal_info_button;wait:1000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=0;wait:1000");
 
         AccountEditFragment edit = SignIn.shown(app, AccountEditFragment.class);
         assertNotNull(edit);
@@ -67,14 +67,14 @@ public class MobilityServicesTest extends StartServices {
         assertFalse(app.find("firstInput").isEnabled());
 
         // The driver licence: edited, its number is saved by the stand-in and the form is read-only again.
-        app.then("back;wait:500;tap:driver_licence_button;wait:1500;tap:buttonEditAccount;type:numberEditText=120775300421;"
+        app.then("back;wait:500;item:menuRecyclerView=2;wait:1500;tap:buttonEditAccount;type:numberEditText=120775300421;"
                 + "tap:acceptButtonEditAccount;wait:2000");
         JsonObject licence = AccountRoutes.licenceOf(StandInServer.start(), SignIn.EMAIL);
         assertNotNull(licence);
         assertEquals("120775300421", licence.get("number").getAsString());
         assertEquals(View.GONE, app.find("acceptButtonEditAccount").getVisibility());
 
-        app.then("back;wait:500;tap:services_button;wait:1000");
+        app.then("back;wait:500;text:Mes services;wait:1000");
 
         assertNotNull(SignIn.shown(app, ServiceListFragment.class));
         assertEquals(5, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
@@ -143,9 +143,9 @@ public class MobilityServicesTest extends StartServices {
     @Test
     public void carSharingBannerSubscriptionShowsTheTermsThenAPinCodeKeptByTheStandIn() throws Exception {
         StartApp app = new StartApp();
-        // The services list opened once from my account: the app knows the services from then on.
+        // The services list opened once from the account menu: the app knows the services from then on.
         app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000;" + SignIn.STEPS
-                + ";tap:services_button;wait:1500;back;wait:500;tap:navigation_home;wait:1500");
+                + ";text:Mes services;wait:1500;back;wait:500;tap:navigation_home;wait:1500");
         SignIn.shown(app, HomeMapFragment.class).onShortCutClick(ShortCutFragmentType.CAR_SHARING);
         app.then("wait:3000");
         CarSharingAroundMeFragment around = SignIn.shown(app, CarSharingAroundMeFragment.class);
@@ -204,9 +204,9 @@ public class MobilityServicesTest extends StartServices {
         app.then("wait:3000");
         assertNull(find(around, SubscriptionServiceFragment.class));
 
-        // Signed in again, my account's PIN code button lists the car sharing service, the one entry with a PIN, and opens
-        // its PIN code read from the stand-in; the entry's button opens it again.
-        app.then(SignIn.STEPS + ";wait:1000;tap:pin_code_button;wait:2000");
+        // Back on the account tab, the account menu's unlock codes row lists the car sharing service, the one entry with a
+        // PIN, and opens its PIN code read from the stand-in; the entry's button opens it again.
+        app.then("tap:navigation_account;wait:1000;item:menuRecyclerView=3;wait:2000");
         MyAccountPinCodeListFragment list = SignIn.shown(app, MyAccountPinCodeListFragment.class);
         assertNotNull(list);
         assertEquals(View.VISIBLE, list.binding.carSharingItem.getRoot().getVisibility());

@@ -17,12 +17,12 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.MenuRoutes;
 import fr.ixsator.product.host.server.StandInServer;
-import fr.ixsator.product.presentation.view.fragment.HomeMenuFragment;
 
 /**
- * The notification settings of the home menu: they show the account's settings, and a change is sent when the screen
- * is left. A new push token of the device is then subscribed for the signed-in account; the screen opened again shows
- * the change, and the device's back leaves it. An account with no phone number gives one for the SMS from the settings.
+ * The notification settings, from the account menu's notifications row: they show the account's settings, and a
+ * change is sent when the screen is left. A new push token of the device is then subscribed for the signed-in account;
+ * the screen opened again shows the change, and the device's back leaves it. An account with no phone number gives one
+ * for the SMS from the settings.
  */
 public class NotificationsFragmentTest extends StartServices {
 
@@ -31,7 +31,7 @@ public class NotificationsFragmentTest extends StartServices {
 
     @Test
     public void theSettingsShownAreTheAccountsAndAChangeIsSentOnLeaving() throws Exception {
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showHomeMenu;text:Notifications;wait:1000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=4;wait:1000");
         assertNotNull(SignIn.shown(app, NotificationsFragment.class));
         assertTrue(((CompoundButton) app.find("emailSwitch")).isChecked());
         assertFalse(((CompoundButton) app.find("pushSwitch")).isChecked());
@@ -46,20 +46,20 @@ public class NotificationsFragmentTest extends StartServices {
         app.then("token:p5h-t0k3n-of-this-device;wait:1500");
         assertEquals("p5h-t0k3n-of-this-device", MenuRoutes.pushToken(StandInServer.start(), SignIn.EMAIL));
 
-        // Opened again, the screen shows the change kept; the device's back leaves it for the menu.
-        app.then("text:Notifications;wait:1000");
+        // Opened again, the screen shows the change kept; the device's back leaves it for the account menu.
+        app.then("item:menuRecyclerView=4;wait:1000");
         assertTrue(((CompoundButton) app.find("pushSwitch")).isChecked());
         app.then("back;wait:500");
         assertNull(SignIn.shown(app, NotificationsFragment.class));
-        assertNotNull(SignIn.shown(app, HomeMenuFragment.class));
+        assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 
     @Test
     public void anAccountWithNoPhoneGivesItsNumberForTheSmsFromTheSettings() throws Exception {
         // noa@example.org holds no phone number (account-data.json): the SMS card leads to the phone screen.
-        app.run(StartApp.TO_MAIN + ";tap:navigation_account;type:emailEditText=noa@example.org;type:passwordEditText=Passw0rd4;"
-                + "tap:actionButton;wait:1000;navigate:showHomeMenu;text:Notifications;wait:1000;tap:smsCard;wait:1000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.FORM + ";type:emailEditText=noa@example.org;type:passwordEditText=Passw0rd4;"
+                + "tap:actionButton;wait:1000;item:menuRecyclerView=4;wait:1000;tap:smsCard;wait:1000");
         assertNotNull(SignIn.shown(app, NotificationsPhoneFragment.class));
 
         app.then("type:thirdInput_7f0a07b9=0633445566");

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 /** A forgotten password: the reset mail, then the new password chosen through the mail's link. */
 public class ResetPasswordFragmentTest extends StartServices {
-    static final String FORGOTTEN = "tap:navigation_account;tap:primaryText;type:editText=" + SignIn.EMAIL + ";tap:validateButtonView;wait:500";
+    static final String FORGOTTEN = SignIn.FORM + ";tap:primaryText;type:editText=" + SignIn.EMAIL + ";tap:validateButtonView;wait:500";
 
 
     @Test

@@ -25,8 +25,8 @@ import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment;
 import fr.ixsator.product.presentation.view.fragment.FileViewFragment;
 
 /**
- * The offline plans from the home menu: the network's plans by theme; a tap downloads one, a tap on a downloaded one
- * shows it in the app's file view, also once the screen is opened again.
+ * The offline plans from the home menu's entries in the account tab: the network's plans by theme; a tap downloads
+ * one, a tap on a downloaded one shows it in the app's file view, also once the screen is opened again.
  */
 public class DownloadPlanFragmentTest extends StartServices {
 
@@ -35,7 +35,7 @@ public class DownloadPlanFragmentTest extends StartServices {
 
     @Test
     public void aPlanOfTheNetworkIsDownloadedThenShownInTheFileView() throws Exception {
-        View list = app.run(StartApp.TO_MAIN + ";navigate:showHomeMenu;text:Offline maps;wait:1500").findViewById(android.R.id.content);
+        View list = app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Offline maps;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(list, "Tram lines"));
         assertNotNull(StartApp.withText(list, "Line 2"));
         assertNotNull(StartApp.withText(list, "Network day"));

@@ -118,7 +118,7 @@ public class TicketValidationTest extends StartServices {
         // whose single ticket was validated yesterday (ticketing-data.json, validation 901), which the sign-in fetches;
         // its detail (the history lists only today's validations) shows no QR code but offers to validate again
         String tim = SignIn.STEPS.replace(SignIn.EMAIL, "tim@example.org").replace(SignIn.PASSWORD, "Passw0rd5");
-        app.then(SignIn.STEPS + ";tap:disconnect_button;wait:1000;" + tim + ";wait:1000;tap:build_menu;wait:1000");
+        app.then("tap:navigation_account;wait:1000;tap:firstLayout;wait:1000;" + tim + ";wait:1000;tap:build_menu;wait:1000");
         wallet.fragmentNavigator.showTicketDetail(901, false);
         app.then("wait:1000");
         TicketDetailFragment expired = SignIn.shown(app, TicketDetailFragment.class);

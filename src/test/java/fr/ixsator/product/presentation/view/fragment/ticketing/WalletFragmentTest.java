@@ -62,7 +62,7 @@ public class WalletFragmentTest extends StartServices {
      */
     @Test
     public void anOfferChosenFromTheWalletIsPaidByCardAndConfirmed() throws Exception {
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";text:Mes services;wait:1000;tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
         // The consumption page lists the same service: the row tapped is the open-service screen's.
