@@ -1,5 +1,5 @@
 // Stand-in for TSnackbar (com.androidadvance:topsnackbar, not served by the registry): only the members the app calls.
-// A plain top bar: its view is added at the top of the nearest FrameLayout-like parent on show() and removed on
+// A plain top bar, a SnackbarLayout as the library's: its view is added at the top of the nearest FrameLayout-like parent on show() and removed on
 // dismiss() or when the duration (in ms, or LENGTH_*) has passed.
 package com.androidadvance.topsnackbar;
 
@@ -19,14 +19,14 @@ public final class TSnackbar {
     public static final int LENGTH_LONG = 0;
 
     private final ViewGroup parent;
-    private final LinearLayout view;
+    private final SnackbarLayout view;
     private final int duration;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private TSnackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
         this.duration = duration;
-        view = new LinearLayout(parent.getContext());
+        view = new SnackbarLayout(parent.getContext());
         view.setOrientation(LinearLayout.VERTICAL);
         TextView message = new TextView(parent.getContext());
         message.setText(text);
@@ -88,5 +88,12 @@ public final class TSnackbar {
 
     public boolean isShown() {
         return view.getParent() != null;
+    }
+
+    /** The bar's view. */
+    public static class SnackbarLayout extends LinearLayout {
+        public SnackbarLayout(android.content.Context context) {
+            super(context);
+        }
     }
 }

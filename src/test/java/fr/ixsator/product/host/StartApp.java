@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of "start the app": launches the launcher activity that the manifest names, through the app's own
@@ -48,7 +49,13 @@ import org.robolectric.shadows.ShadowLooper;
  * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast),
  * search:TEXT (typed into the search field shown on screen), menu:TITLE (picks that item of the popup menu shown last),
  * position:LAT,LNG (the device is there: the app may use its location and Play services' fused location provider hands it this fix),
- * tag:TEXT (an NFC tag whose NDEF text record holds TEXT is held against the device).
+ * tag:TEXT (an NFC tag whose NDEF text record holds TEXT is held against the device),
+ * marker:TITLE (taps the marker of that title on the map on screen; marker:LAT,LNG the one at that place, for the markers
+ * that the app gives no title). A tap (tap:, text:) fails on a control that is hidden or disabled, as a user can't tap
+ * it; type: finds a field that has no id by the hint it shows (type:Card number=4111...).
+ * Between the steps the host does the system's part (SystemWork: the services that the app starts, the jobs it
+ * schedules, its network callbacks) and draws frames while views animate; the PNG of a step shows the dialogs and
+ * the toast on screen, and the log prints the text of each toast and snackbar shown (a step ends while it shows).
  * Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +76,11 @@ public class StartApp {
     private ActivityController<? extends Activity> currentController;
     private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
     private Intent lastStarted;
+    private SystemWork system;
+    /** The toasts seen shown, each with the clock times it comes and goes (one at a time, as the system shows them). */
+    private final java.util.Map<android.widget.Toast, long[]> toasts = new java.util.LinkedHashMap<>();
+    /** The snackbars seen shown, each with the clock time it was first seen. */
+    private final java.util.Map<View, Long> snackbars = new java.util.WeakHashMap<>();
     /** What reached the device's default uncaught handler (the app's own handler hands on to it). */
     public final List<Throwable> uncaught = new java.util.ArrayList<>();
 
@@ -91,6 +103,7 @@ public class StartApp {
         StandInServer.start();
         // A device has an ANDROID_ID before any app starts; the app reads it while it starts.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5tand1nd3v1c3");
+        system = new SystemWork();
         open(launcher());
         return then(steps);
     }
@@ -186,30 +199,27 @@ public class StartApp {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String argument = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (verb) {
-            case "tap":
-                find(argument).performClick();
+            case "tap": { // the view of that id, or where it is hidden, one shown on a screen over it
+                View view = find(argument);
+                View top = top(shown -> shown.getId() == view.getId());
+                tap(view.isShown() || top == null ? view : top, argument);
                 break;
-            case "type": {
+            }
+            case "type": { // type:ID_NAME=text, or type:HINT=text for a field that has no id
                 String[] parts = argument.split("=", 2);
-                ((TextView) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
-                break;
-            }
-            case "search": {
-                // The search field drawn last (on top): a screen kept below may hold another one with the same id.
-                java.util.Deque<View> views = new java.util.ArrayDeque<>(List.of(current.getWindow().getDecorView()));
-                androidx.appcompat.widget.SearchView top = null;
-                while (!views.isEmpty()) {
-                    View view = views.pop();
-                    if (view instanceof androidx.appcompat.widget.SearchView && view.isShown()) {
-                        top = (androidx.appcompat.widget.SearchView) view;
-                    }
-                    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                        views.push(((android.view.ViewGroup) view).getChildAt(((android.view.ViewGroup) view).getChildCount() - 1 - i));
-                    }
+                View field = lookup(parts[0]);
+                if (field == null) {
+                    field = top(view -> view instanceof TextView && parts[0].contentEquals(String.valueOf(((TextView) view).getHint())));
                 }
-                top.setQuery(argument, false);
+                if (field == null) {
+                    throw new IllegalArgumentException("no field '" + parts[0] + "' on " + current.getClass().getSimpleName());
+                }
+                ((TextView) field).setText(parts.length > 1 ? parts[1] : "");
                 break;
             }
+            case "search":
+                ((androidx.appcompat.widget.SearchView) top(view -> view instanceof androidx.appcompat.widget.SearchView)).setQuery(argument, false);
+                break;
             case "item": {
                 String[] parts = argument.split("=", 2);
                 View list = find(parts[0]);
@@ -226,7 +236,10 @@ public class StartApp {
                 break;
             }
             case "text":
-                clickable(withText(current.getWindow().getDecorView(), argument)).performClick();
+                tap(clickable(withText(current.getWindow().getDecorView(), argument)), "'" + argument + "'");
+                break;
+            case "marker":
+                tapMarker(argument);
                 break;
             case "back":
                 current.onBackPressed();
@@ -402,6 +415,15 @@ public class StartApp {
 
     /** The view of that id name on the current screen. */
     public View find(String idName) {
+        View view = lookup(idName);
+        if (view == null) {
+            throw new IllegalArgumentException("no view '" + idName + "' on " + current.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    /** The view of that id name on the current screen, or null. */
+    private View lookup(String idName) {
         View root = current.getWindow().getDecorView();
         View view = null;
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
@@ -420,10 +442,65 @@ public class StartApp {
                 throw new IllegalStateException(e);
             }
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view '" + idName + "' on " + current.getClass().getSimpleName());
-        }
         return view;
+    }
+
+    /** The shown view that matches, drawn last (on top): a screen kept below may hold another one; or null. */
+    private View top(java.util.function.Predicate<View> matches) {
+        List<View> shown = shown(current.getWindow().getDecorView(), matches);
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The shown views under that one that match, in the order they are drawn (the last one on top). */
+    private static List<View> shown(View root, java.util.function.Predicate<View> matches) {
+        java.util.Deque<View> views = new java.util.ArrayDeque<>(List.of(root));
+        List<View> shown = new java.util.ArrayList<>();
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (matches.test(view) && view.isShown()) {
+                shown.add(view);
+            }
+            for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                views.push(((android.view.ViewGroup) view).getChildAt(((android.view.ViewGroup) view).getChildCount() - 1 - i));
+            }
+        }
+        return shown;
+    }
+
+    /** A user's tap: a control hidden or disabled can't be tapped, and the run fails there. */
+    private static void tap(View view, String what) {
+        if (!view.isShown() || !view.isEnabled()) {
+            throw new IllegalStateException("a user can't tap " + what + ": it is " + (view.isShown() ? "disabled" : "hidden"));
+        }
+        view.performClick();
+    }
+
+    /**
+     * Taps, through the map stand-in's click, the marker of that title (or at that LAT,LNG) on the map of the screen
+     * shown last.
+     */
+    private void tapMarker(String titleOrPlace) {
+        View shown = top(view -> view instanceof com.google.android.gms.maps.MapView);
+        if (shown == null) {
+            throw new IllegalStateException("no map on " + current.getClass().getSimpleName());
+        }
+        com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        ((com.google.android.gms.maps.SupportMapFragment) androidx.fragment.app.FragmentManager.findFragment(shown))
+                .getMapAsync(ready -> map[0] = ready);
+        idle(0);
+        String[] place = titleOrPlace.split(",", 2);
+        for (com.google.android.gms.maps.model.Marker marker : map[0].getMarkers()) {
+            if (titleOrPlace.equals(marker.getTitle()) || (place.length == 2 && place[0].matches("-?[0-9.]+")
+                    && marker.getPosition().latitude == Double.parseDouble(place[0])
+                    && marker.getPosition().longitude == Double.parseDouble(place[1]))) {
+                if (!marker.isVisible()) {
+                    throw new IllegalStateException("a user can't tap the marker '" + titleOrPlace + "': it is hidden");
+                }
+                map[0].performMarkerClick(marker);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no marker '" + titleOrPlace + "' on the map of " + current.getClass().getSimpleName());
     }
 
     /**
@@ -431,12 +508,18 @@ public class StartApp {
      * on, until the activity starts another one or ten seconds of its clock have passed.
      */
     private void settle() {
+        long start = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i < 40 && shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            system.run();
             idle(250);
+            boolean quiet = StandInServer.quietFor(600) && !appWorking();
+            if (messageShownSince(start) && quiet) {
+                break; // the app's message is on screen now, as the user reads it
+            }
             try {
                 // a second of real time for the app's timers and requests, then more while the stand-in answers them
                 // or the app's own code runs off the main thread
-                Thread.sleep(i >= 10 && StandInServer.quietFor(600) && !appWorking() ? 10 : 100);
+                Thread.sleep(i >= 10 && quiet ? 10 : 100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
@@ -460,17 +543,176 @@ public class StartApp {
         return false;
     }
 
+    /** Moves the main looper's clock on, drawing a frame each tenth of a second while views animate. */
     private void idle(long millis) {
-        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        long left = millis;
+        do {
+            ShadowLooper.idleMainLooper(Math.min(left, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            frame();
+            left -= 100;
+        } while (left > 0);
     }
 
+    /**
+     * A frame, as the device draws one while a view animates: an animation (a list's layout animation, a screen's
+     * transition) starts at the first frame that draws it and ends at a frame drawn after its end.
+     */
+    private void frame() {
+        for (View window : windows()) {
+            if (animating(window)) {
+                drawingTime(window);
+                android.graphics.Picture frame = new android.graphics.Picture();
+                window.draw(frame.beginRecording(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1)));
+                frame.endRecording();
+            }
+        }
+    }
+
+    private static final java.lang.reflect.Field GROUP_FLAGS = groupFlags();
+
+    private static java.lang.reflect.Field groupFlags() {
+        try {
+            java.lang.reflect.Field flags = android.view.ViewGroup.class.getDeclaredField("mGroupFlags");
+            flags.setAccessible(true);
+            return flags;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Sets the window's drawing time to the clock's time, as the device does before it draws a frame (ViewRootImpl's
+     * draw, which the host never runs): the animations of the views drawn take their time from it.
+     */
+    private static void drawingTime(View window) {
+        Object attachInfo = ReflectionHelpers.getField(window, "mAttachInfo");
+        if (attachInfo != null) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        }
+    }
+
+    /** Whether a view shown here animates, or a layout animation waits for its first frame (FLAG_RUN_ANIMATION). */
+    private static boolean animating(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.getAnimation() != null && !view.getAnimation().hasEnded()) {
+            return true;
+        }
+        try {
+            if (view instanceof android.view.ViewGroup && (GROUP_FLAGS.getInt(view) & 0x8) != 0) {
+                return true;
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (animating(((android.view.ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The windows on screen, bottom to top: the activity's, then those shown over it (its dialogs, its popups). */
+    private List<View> windows() {
+        View decor = current.getWindow().getDecorView();
+        List<View> windows = new java.util.ArrayList<>(List.of(decor));
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            Object token = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token;
+            if (window != decor && window.isShown() && token != null
+                    && (token == current.getWindow().getAttributes().token || token == decor.getWindowToken())) {
+                windows.add(window);
+            }
+        }
+        return windows;
+    }
+
+    /**
+     * Prints each toast and snackbar come up since the last look; tells whether one that came up since that time
+     * shows now.
+     */
+    private boolean messageShownSince(long since) {
+        long now = android.os.SystemClock.uptimeMillis();
+        long free = now; // the time the toasts shown before are gone by
+        for (long[] time : toasts.values()) {
+            free = Math.max(free, time[1]);
+        }
+        for (android.widget.Toast toast : shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (!toasts.containsKey(toast)) {
+                long[] time = {free, free + (toast.getDuration() == android.widget.Toast.LENGTH_LONG ? 3500 : 2000)};
+                toasts.put(toast, time);
+                free = time[1];
+                System.out.println("toast: " + text(toast));
+            }
+        }
+        boolean shown = toast(now) != null && toasts.get(toast(now))[0] >= since;
+        for (View bar : shown(current.getWindow().getDecorView(), view -> view.getClass().getName().endsWith("$SnackbarLayout"))) {
+            if (!snackbars.containsKey(bar)) {
+                snackbars.put(bar, now);
+                StringBuilder texts = new StringBuilder();
+                for (View text : shown(bar, view -> view instanceof TextView && ((TextView) view).length() > 0)) {
+                    texts.append(texts.length() > 0 ? " | " : "").append(((TextView) text).getText());
+                }
+                System.out.println("snackbar: " + texts);
+            }
+            shown |= snackbars.get(bar) >= since;
+        }
+        return shown;
+    }
+
+    /** The toast on screen at that clock time, or null. */
+    private android.widget.Toast toast(long time) {
+        for (java.util.Map.Entry<android.widget.Toast, long[]> toast : toasts.entrySet()) {
+            if (toast.getValue()[0] <= time && time < toast.getValue()[1] && !shadowOf(toast.getKey()).isCancelled()) {
+                return toast.getKey();
+            }
+        }
+        return null;
+    }
+
+    private static String text(android.widget.Toast toast) {
+        return ReflectionHelpers.getField(shadowOf(toast), "text");
+    }
+
+    /** Draws that window on the screen where its gravity and offsets place it. */
+    private static void place(Canvas screen, View window, int gravity, int x, int y) {
+        android.graphics.Rect frame = new android.graphics.Rect();
+        android.view.Gravity.apply(gravity, window.getWidth(), window.getHeight(),
+                new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), x, y, frame);
+        screen.save();
+        screen.translate(frame.left, frame.top);
+        window.draw(screen);
+        screen.restore();
+    }
+
+    /** A PNG of the screen: the activity's window, the windows over it (a dialog dims what is below) and the toast shown. */
     private void capture(String step) throws IOException {
         View root = current.getWindow().getDecorView().getRootView();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas screen = new Canvas(bitmap);
+        for (View window : windows()) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if (window != root && (params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                screen.drawColor(android.graphics.Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            drawingTime(window);
+            place(screen, window, params.gravity, params.x, params.y);
+        }
+        android.widget.Toast toast = toast(android.os.SystemClock.uptimeMillis());
+        if (toast != null) {
+            // as the system shows a toast: its own view, or the text in the system's toast layout, near the bottom
+            View view = toast.getView() != null ? toast.getView() : android.widget.ToastPresenter.getTextToastView(current, text(toast));
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            int offset = current.getResources().getDimensionPixelSize(
+                    current.getResources().getIdentifier("toast_y_offset", "dimen", "android"));
+            place(screen, view, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, 0, offset);
+        }
         String name = String.format("%02d-%s-%s.png", ++shot, current.getClass().getSimpleName(),
                 step.replaceAll("[^A-Za-z0-9_=-]", "_"));
         try (OutputStream out = new FileOutputStream(new File(screens, name))) {

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.infrastructure.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -24,14 +25,15 @@ public class OfflineValidationReceiverTest extends StartServices {
     public void theSyncOutcomeReachesTheMainScreensReceiver() throws Exception {
         StartApp app = new StartApp();
         MainActivity main = (MainActivity) app.run(StartApp.TO_MAIN);
+        // The device's network reached the main screen, which queues the sync with it.
+        assertTrue(main.isValidationActive());
         Field awaiting = MainActivity.class.getDeclaredField("awaitingOfflineSync");
         awaiting.setAccessible(true);
         awaiting.setBoolean(main, true);
 
-        Intent work = new Intent(main, TemporaryValidationService.class);
-        TemporaryValidationService.Companion.enqueueWork(main, work);
-        StartServices.<TemporaryValidationService>service(TemporaryValidationService.class.getName(), work).get().onHandleWork(work);
-        StartServices.idleUntil(() -> !waiting(awaiting, main), 5000);
+        // Queued as the main screen queues it, the system runs it.
+        TemporaryValidationService.Companion.enqueueWork(main, new Intent(main, TemporaryValidationService.class));
+        app.then("wait:500");
 
         assertFalse(waiting(awaiting, main));
         assertEquals(List.of(), app.uncaught);

@@ -75,33 +75,22 @@ public class MyAccountFragmentTest extends StartServices {
         // The newest invoice (under the first day's header) tapped: the system runs the download service that the
         // screen started, which saves the invoice's PDF, fetched from the url the stand-in gives, under its reference.
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).clearStartedServices();
         app.then("item:invoicesList=1;wait:300");
-        Intent started = shadowOf(application).getNextStartedService();
-        while (!started.hasExtra("EXTRA_DL_TYPE_ID")) {
-            started = shadowOf(application).getNextStartedService();
-        }
-        assertEquals("F-2026-11", started.getStringExtra("EXTRA_NAME"));
-        StartServices.service(started.getComponent().getClassName(), started).startCommand(0, 1);
-        File pdf = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                started.getStringExtra("EXTRA_PREFIX") + " F-2026-11.pdf");
-        StartServices.idleUntil(pdf::exists, 10000);
+        File pdf = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "INV-2 F-2026-11.pdf");
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("(invoices F-2026-11)"));
+        long savedAt = pdf.lastModified();
         app.then("wait:500");
 
         // Left and opened again, My invoices finds on disk the PDF that the download saved: the invoice, tapped again,
         // is opened (a viewer chosen for the saved PDF, named from the invoice's id and reference) and not fetched again.
-        app.then("back;wait:500;tap:invoice_button;wait:1000");
-        shadowOf(application).clearStartedServices();
-        app.then("item:invoicesList=1;wait:300");
-        assertNull(shadowOf(application).getNextStartedService());
+        app.then("back;wait:500;tap:invoice_button;wait:1000;item:invoicesList=1;wait:300");
+        assertEquals(savedAt, pdf.lastModified());
         Intent chooser = app.lastStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertEquals(pdf.getName(), view.getData().getLastPathSegment());
-        assertEquals("INV-2 F-2026-11.pdf", pdf.getName());
         app.then("wait:500");
 
         // No card saved: the edit button stays hidden, the toolbar's action opens the card entry, and a complete card
@@ -129,7 +118,8 @@ public class MyAccountFragmentTest extends StartServices {
         for (int i = 0; i < card.length; i++) {
             assertEquals(card[i], ((TextView) entry.getChildAt(i)).getText().toString());
         }
-        ((TextView) entry.getChildAt(3)).setText("123");
+        app.then("type:CVV=123");
+        assertEquals("123", ((TextView) entry.getChildAt(3)).getText().toString());
         assertTrue(app.find("acceptButtonEditAccount").isEnabled());
 
         // Saved: the payment service's vault tokenizes the card, the backend signs its enrollment order, and the

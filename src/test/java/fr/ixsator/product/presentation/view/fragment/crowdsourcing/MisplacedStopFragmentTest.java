@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 import android.widget.TextView;
@@ -49,6 +50,9 @@ public class MisplacedStopFragmentTest extends StartServices {
         relocate.performClick();
         app.then("wait:500");
         assertFalse(CrowdsourcingTest.shown(app, ConfirmEventFragment.class).requireView().findViewById(R.id.progressButton).isEnabled());
+        // and a user's tap on its disabled send button fails the run, as it sends nothing on a device
+        assertEquals("a user can't tap progressButton: it is disabled",
+                assertThrows(IllegalStateException.class, () -> app.then("tap:progressButton")).getMessage());
 
         // The map dragged (as a finger does) puts the cross hair where the stop really is; relocated there, then sent
         SupportMapFragment mapFragment = (SupportMapFragment) misplaced.getChildFragmentManager().findFragmentById(R.id.ivIcon);

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
@@ -41,18 +39,13 @@ public class DownloadPlanFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(list, "Network day"));
         assertNull(StartApp.withText(list, "Coast line"));
 
+        // The system runs the download service that the screen started, which saves the plan under the plan's id (12
+        // in the stand-in's data), its name and its url's extension.
         app.then("text:Line 2");
-        // The system runs the service that the screen started.
         Application application = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(application).getNextStartedService();
-        while (!started.hasExtra("EXTRA_DL_TYPE_ID")) {
-            started = shadowOf(application).getNextStartedService();
-        }
-        StartServices.service(started.getComponent().getClassName(), started).startCommand(0, 1);
-        // Saved under the plan's id (12 in the stand-in's data), its name and its url's extension.
         File saved = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "12 Line 2.pdf");
-        StartServices.idleUntil(saved::exists, 10000);
         assertTrue(saved.exists());
+        long savedAt = saved.lastModified();
 
         app.then("wait:500;text:Line 2;wait:500");
         FileViewFragment viewer = SignIn.shown(app, FileViewFragment.class);
@@ -63,13 +56,12 @@ public class DownloadPlanFragmentTest extends StartServices {
 
         // Its back button leads back to the plans; the screen opened again finds the plan on the device: a tap shows
         // it at once, with no new download.
-        shadowOf(application).clearStartedServices();
         viewer.requireView().findViewById(R.id.toolbar_back_button).performClick();
         app.then("wait:500");
         assertNull(SignIn.shown(app, FileViewFragment.class));
         assertNotNull(SignIn.shown(app, DownloadPlanFragment.class));
         app.then("back;wait:500;text:Offline maps;wait:1500;text:Line 2;wait:500");
-        assertNull(shadowOf(application).getNextStartedService());
+        assertEquals(savedAt, saved.lastModified());
         FileViewFragment viewerAgain = SignIn.shown(app, FileViewFragment.class);
         assertNotNull(viewerAgain);
         assertNotSame(viewer, viewerAgain);
