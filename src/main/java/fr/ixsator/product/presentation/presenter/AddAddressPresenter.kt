@@ -61,6 +61,7 @@ class AddAddressPresenter @Inject constructor(
     }
 
     fun saveAddress(name: String, model: AddAddressViewModel) {
+        if (model.tripPointEntity.isDefault()) return
         addAddressModelBuilder.buildModelWithFavoriteName(name)
         val tripPoint = addAddressModelBuilder.getTripPoint()
         val specificFavoriteType = model.selectedFavoriteType.specificFavoriteType

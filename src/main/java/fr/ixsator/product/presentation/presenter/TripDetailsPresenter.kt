@@ -22,11 +22,14 @@ import fr.ixsator.product.domain.model.fareprofile.PricedTrip
 import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.Either
+import fr.ixsator.product.domain.type.LineDirectionType
 import fr.ixsator.product.presentation.controller.TripTrackingController
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.asyncPlanTrip.AsyncTripDetailSectionModel
+import fr.ixsator.product.presentation.model.entity.LineDirectionEntity
 import fr.ixsator.product.presentation.model.entity.LineEntity
+import fr.ixsator.product.presentation.model.entity.OperatorEntity
 import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.entity.TripEntity
@@ -328,7 +331,11 @@ class TripDetailsPresenter @Inject constructor(
                 lineId = step.line.id.ifEmpty { "-1" },
                 lineNumber = step.line.number,
                 lineColor = step.line.color,
+                operatorEntity = OperatorEntity(name = step.line.networkName),
                 transportModeType = step.line.transportModeType,
+                lineDirectionList = listOf(
+                    LineDirectionEntity(LineDirectionType.fromServer(step.line.directionId), lineDirectionName = step.line.directionName)
+                ),
                 name = step.line.directionName,
                 lineName = step.line.name,
                 networkName = step.line.networkName,
@@ -419,13 +426,16 @@ class TripDetailsPresenter @Inject constructor(
 
     /**
      * Stops the tracked trip on the server (the controller unsubscribes under its tracker id), then leaves the details
-     * for the planner.
+     * for the planner with the trip: the one followed from here, else (details opened again on a followed trip) the
+     * one they show, from its first step's start to its last step's end.
      */
     fun endTracking() {
         tripTrackingController.endCurrentTracking(false, false)
+        val sections = model.tripDetailsSectionModelList.filterIsInstance<AsyncTripDetailSectionModel>()
+        val trip = trackedTrip ?: sections.lastOrNull()?.let { TripEntity(departure = sections.first().mainTripPoint, arrival = it.arrival) }
         launch {
             useCaseFactory.deleteTrackedTrip().invoke()
-            view?.showTrip(trackedTrip)
+            view?.showTrip(trip)
         }
     }
 

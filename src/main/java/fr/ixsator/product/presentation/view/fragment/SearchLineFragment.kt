@@ -111,6 +111,7 @@ class SearchLineFragment : BaseFragment(), SearchLineFragmentView, LineSearchIte
     override fun onDestroyView() {
         presenter.unregister()
         presenter.setView(null)
+        searchAdapter = null
         super.onDestroyView()
     }
 

@@ -134,9 +134,13 @@ public class SearchLineTest extends StartServices {
         app.then("wait:1000");
         assertEquals(passing, passingTimes(view(timetable, "recyclerView")));
 
+        // Back on the line search, whose view is made again, a new search lists its line.
+        app.then("back;wait:500;search:R1;wait:1000");
+        assertEquals(List.of("Train R1 Gare Ferroviaire - Vallon"), rows(view(shown(app, SearchLineFragment.class), "recyclerView"), R.id.line_name));
+
         // The line chosen is kept among the recent searches: the line search opened again from the home map lists it
         // before anything is typed.
-        app.then("back;wait:500;back;wait:1000;tap:button;wait:1500");
+        app.then("back;wait:1000;tap:button;wait:1500");
         SearchLineFragment again = shown(app, SearchLineFragment.class);
         assertTrue(again != search);
         assertEquals("", ((androidx.appcompat.widget.SearchView) view(again, "searchView")).getQuery().toString());

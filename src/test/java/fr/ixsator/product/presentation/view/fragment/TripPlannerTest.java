@@ -132,11 +132,12 @@ public class TripPlannerTest extends StartServices {
     }
 
     /**
-     * Signed in, the service's row on the wallet's open-service screen opens the planner; the departure found by
-     * "Gare" and the arrival found by "Port" are chosen by their texts, and the planner's result list is returned.
+     * Signed in, the service's row on the wallet's open-service screen (which lists the services that the sign-in read)
+     * opens the planner; the departure found by "Gare" and the arrival found by "Port" are chosen by their texts, and
+     * the planner's result list is returned.
      */
     static View plannedFromOpenService(StartApp app, String service, String departure, String arrival) throws Exception {
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:services_button;wait:1000;tap:build_menu;wait:1500");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
         StartApp.clickable(StartApp.withText(openServices(wallet), service)).performClick();

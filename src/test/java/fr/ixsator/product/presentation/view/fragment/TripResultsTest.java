@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,10 @@ public class TripResultsTest extends StartServices {
         }
         assertTrue(expected + " in " + markers, markers.stream().anyMatch(m ->
                 Math.abs(m.latitude - expected.latitude) < 1e-9 && Math.abs(m.longitude - expected.longitude) < 1e-9));
+
+        // The device's back leaves the details.
+        app.then("back;wait:1000");
+        assertNull(fr.ixsator.product.host.SignIn.shown(app, TripDetailsFragment.class));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 

@@ -48,7 +48,8 @@ public class TripTrackingTest extends StartServices {
     /**
      * A result of a trip planned for Saturday 10:00 (a weekend departure can be followed): its fares open from the
      * details; followed, the server's tracker refreshes its sections and a get-off alarm is set at the tram's arrival
-     * stop; unfollowed from the recalculation menu, the planner opens again and the alarm is gone.
+     * stop; opened again from the home screen and unfollowed from the recalculation menu, the planner opens again on
+     * the trip's arrival and the alarm is gone.
      */
     @Test
     public void aWeekendResultShowsItsFaresIsFollowedWithAGetOffAlarmAndUnfollowed() throws Exception {
@@ -122,11 +123,16 @@ public class TripTrackingTest extends StartServices {
         assertEquals(details.getString(R.string.string_7f12072f, details.getResources().getInteger(R.integer.current_trip_offset_in_stops), alightStop),
                 shadowOf(posted).getContentText().toString());
 
-        // Unfollowed: the planner again, no get-off alarm left.
+        // The followed trip opened again from the home screen's button, and unfollowed there: the planner again, on the
+        // trip's arrival; no get-off alarm left.
+        app.then("tap:navigation_home;wait:1500;tap:followed_trip_button;wait:3000");
+        details = SearchLineTest.shown(app, TripDetailsFragment.class);
         details.binding.recalculationMenuIcon.performClick();
         details.binding.recalculationMenu.secondOption.performClick();
         app.then("wait:3000");
-        SearchLineTest.shown(app, TripPlannerFragment.class);
+        TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        assertTrue(List.of(planner.binding.secondaryButton.getText().toString(), planner.binding.primaryButton.getText().toString())
+                .contains("Port, Port "));
         assertFalse(details.tripTrackingController.isTracking());
         assertEquals(List.of(), getOffAlarms(application));
         // The stand-in's tracker was stopped too (unsubscribed under its id).

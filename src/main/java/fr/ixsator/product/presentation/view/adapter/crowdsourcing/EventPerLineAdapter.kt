@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.doAfterTextChanged
 
 import fr.ixsator.product.R
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent
@@ -108,6 +109,9 @@ class EventPerLineAdapter(
                     disliked = eventEntity.isUserDisliked,
                     compact = true
                 )
+                // A vote changes the buttons' counts: the event's votes follow them.
+                val counts = listOf<TextView>(view.findViewById(R.id.like_count), view.findViewById(R.id.dislike_count))
+                counts.forEach { it.doAfterTextChanged { eventComponent.showVotes(counts[0].text, counts[1].text) } }
             }
         }
     }

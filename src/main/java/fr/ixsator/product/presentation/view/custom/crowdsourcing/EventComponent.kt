@@ -37,6 +37,11 @@ class EventComponent @JvmOverloads constructor(context: Context, attrs: Attribut
     fun bind(eventEntity: EventEntity, title: String) {
         titleText.text = title
         dateText.text = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(eventEntity.creationDate)
-        votesText.text = "+${eventEntity.nbLike} / -${eventEntity.nbDislike}"
+        showVotes(eventEntity.nbLike.toString(), eventEntity.nbDislike.toString())
+    }
+
+    /** The event's likes and dislikes, as its vote buttons count them. */
+    fun showVotes(likes: CharSequence, dislikes: CharSequence) {
+        votesText.text = "+$likes / -$dislikes"
     }
 }

@@ -106,6 +106,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarContent.titleText.text = getString(R.string.crowdsourcing_all_events_title)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        eventAdapter = null
         binding.swipeRefresh.setOnRefreshListener { loadEvents() }
         binding.progressBar.show()
         loadEvents()

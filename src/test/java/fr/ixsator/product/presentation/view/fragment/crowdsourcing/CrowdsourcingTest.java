@@ -141,6 +141,14 @@ public class CrowdsourcingTest extends StartServices {
         }
         // 2 and 0 before
         assertEquals(3, likes);
+        // the event's votes shown follow the like
+        assertNotNull(StartApp.withText(list, "+3 / -0"));
+
+        // a report from here: its line row names the ride's direction and its operator
+        app.then("tap:id;wait:1000;text:Crowdsourcing reason wrong schedule;wait:1000");
+        View lines = shown(app, SelectLineOrStopFragment.class).requireView();
+        assertNotNull(StartApp.withText(lines, "Port"));
+        assertNotNull(StartApp.withText(lines, "Réseau Local"));
         assertEquals(List.of(), app.uncaught);
     }
 
@@ -162,7 +170,7 @@ public class CrowdsourcingTest extends StartServices {
 
         // signed in, the guest is back on the events list, where reporting now starts
         app.then("type:emailEditText=" + SignIn.EMAIL + ";type:passwordEditText=" + SignIn.PASSWORD + ";tap:actionButton;wait:1000");
-        assertNotNull(shown(app, AllEventFragment.class));
+        assertNotNull(StartApp.withText(shown(app, AllEventFragment.class).requireView(), "Tram late this morning"));
         app.then("tap:id;wait:1000");
         assertNotNull(shown(app, SelectEventTypeFragment.class));
         assertEquals(List.of(), app.uncaught);

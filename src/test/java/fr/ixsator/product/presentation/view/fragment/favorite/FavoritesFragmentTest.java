@@ -52,6 +52,9 @@ public class FavoritesFragmentTest extends StartServices {
         View shown = app.then("text:Error favorites address link").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(shown, "Choose the address to keep among your favourites"));
         assertNotNull(app.find("addAddressButton"));
+        // With no address chosen, SAVE saves nothing: the screen stays.
+        app.then("tap:addAddressButton;wait:1000");
+        assertNotNull(SignIn.shown(app, AddAddressFragment.class));
 
         // The device's back closes the address search, then leaves the screen for the favourites.
         app.then("tap:searchAddressButton;wait:500");
