@@ -405,6 +405,10 @@ public class TerSearchTest extends StartServices {
         String code = ticket.binding.codeText.getText().toString();
         assertTrue(code, code.startsWith(ticket.binding.ticketNumberText.getText() + ";Gare Centrale;Stade;") && code.endsWith(";" + holder));
         assertEquals(String.format(java.util.Locale.FRANCE, "%.2f €", cents / 100.0), ticket.binding.priceText.getText().toString());
+        // the ticket is drawn under its toolbar, whose back button stays in sight above the bottom bar
+        assertTrue(bottom(ticket.binding.toolbarContent.getRoot()) <= top(ticket.binding.titleText));
+        assertTrue(ticket.binding.toolbarContent.backIcon.isShown()
+                && bottom(ticket.binding.toolbarContent.backIcon) <= top(app.find("navigation")));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
