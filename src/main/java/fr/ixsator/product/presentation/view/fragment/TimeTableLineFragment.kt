@@ -401,7 +401,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
             .apply {
                 // replace rather than add, so repeated taps leave a single picker under the
                 // TIME_PICKER tag.
-                replace(R.id.frameLayout, fragment, OtherFragmentType.TIME_PICKER.title)
+                replace(binding.frameLayout.id, fragment, OtherFragmentType.TIME_PICKER.title)
             }
             .commit()
     }

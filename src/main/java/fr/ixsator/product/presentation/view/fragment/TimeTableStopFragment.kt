@@ -156,7 +156,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
         )
         childFragmentManager
             .beginTransaction()
-            .replace(R.id.frameLayout, fragment, OtherFragmentType.TIME_PICKER.title)
+            .replace(binding.frameLayout.id, fragment, OtherFragmentType.TIME_PICKER.title)
             .commit()
     }
 

@@ -65,6 +65,17 @@ public class HomeMapTest extends StartServices {
         return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(tiles.getTile(t[0], t[1], zoom).data));
     }
 
+    /** The top and the bottom of a view on the screen. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    static int bottom(View view) {
+        return top(view) + view.getHeight();
+    }
+
     @Test
     public void theMapShowsTheStopsAndPlacesOfItsBox() throws Exception {
         StartApp app = new StartApp();
@@ -82,7 +93,15 @@ public class HomeMapTest extends StartServices {
         // closed: the map keeps the museum and the bike station, without the stops.
         app.then("tap:topImage;wait:1000");
         HomeMapFragment home = SearchLineTest.shown(app, HomeMapFragment.class);
+        // The home sheet leaves the map's search bar and its buttons in sight, above its top.
+        View sheet = ((fr.ixsator.product.databinding.FragmentHomeMapBottomSheetBinding) SearchLineTest.view(home, "bottomSheet")).getRoot();
+        for (View control : List.<View>of(home.getMapSearchFragment().getSearchBinding().searchView,
+                home.getView().findViewById(R.id.topImage), home.getView().findViewById(R.id.locationButton))) {
+            assertTrue(control.isShown() && control.getHeight() > 0 && bottom(control) <= top(sheet));
+        }
         MapFilterFragment filters = StopInfoWindowTest.child(home, MapFilterFragment.class);
+        // The filters stand over the sheet, all of them above the bottom bar.
+        assertTrue(filters.getView().isShown() && bottom(filters.getView()) <= top(app.current().findViewById(R.id.navigation)));
         RecyclerView rows = SearchLineTest.view(filters, "recyclerView");
         assertEquals(List.of("Stops", "Bike stations", "Car parks", "Car sharing", "Carpooling", "Taxis"),
                 SearchLineTest.rows(rows, R.id.map_filter_label));

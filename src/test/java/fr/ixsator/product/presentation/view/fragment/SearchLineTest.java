@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,10 @@ public class SearchLineTest extends StartServices {
         SearchLineFragment search = shown(app, SearchLineFragment.class);
         RecyclerView lines = view(search, "recyclerView");
         assertEquals(List.of("Tram 1 Hôpital Nord - Port"), rows(lines, R.id.line_name));
+        // The search field shown, the lines found laid out below it.
+        View field = view(search, "searchView");
+        assertTrue(field.isShown() && field.getHeight() > 0);
+        assertTrue(lines.getChildAt(0).getHeight() > 0 && HomeMapTest.top(lines.getChildAt(0)) >= HomeMapTest.bottom(field));
 
         app.then("text:Tram 1 Hôpital Nord - Port;wait:1000");
         TimeTableLineFragment timetable = shown(app, TimeTableLineFragment.class);
@@ -133,6 +138,12 @@ public class SearchLineTest extends StartServices {
         button.performClick();
         app.then("wait:1000");
         assertEquals(passing, passingTimes(view(timetable, "recyclerView")));
+
+        // Both buttons say which journey they show; the timetable's date opens the date picker.
+        assertFalse(((TextView) next).getText().toString().isEmpty() || ((TextView) previous).getText().toString().isEmpty());
+        ((fr.ixsator.product.databinding.ChangeDateContainerBinding) view(timetable, "changeDateContainer")).getRoot().performClick();
+        app.then("wait:500");
+        assertTrue(StopInfoWindowTest.child(timetable, TimePickerFragment.class).getView().isShown());
 
         // The line chosen is kept among the recent searches: the line search opened again from the home map lists it
         // before anything is typed.

@@ -177,8 +177,11 @@ public class StopInfoWindowTest {
         }
         shown.clear();
         texts(place.getView(), shown);
-        // The place, its category, and the trip planner's entries from and to it.
-        assertTrue(shown.toString(), shown.containsAll(List.of("Musée des Beaux-Arts", "Musées", "Leave from here", "Go there")));
+        // The place, its category, and under its window the map's trip planner entries from and to it.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Musée des Beaux-Arts", "Musées")));
+        shown.clear();
+        texts(SearchLineTest.view(home, "leaveFromAndGoTo"), shown);
+        assertEquals(List.of("Leave from here", "Go there"), shown);
 
         // The map moved east to the port: its box now holds the port's parking, whose marker opens the parking's
         // window with its name and locality.

@@ -62,6 +62,17 @@ public class NotificationsFragmentTest extends StartServices {
                 + "tap:actionButton;wait:1000;navigate:showHomeMenu;text:Notifications;wait:1000;tap:smsCard;wait:1000");
         assertNotNull(SignIn.shown(app, NotificationsPhoneFragment.class));
 
+        // The number's field is shown below its title before anything is typed in it; the button says what it does.
+        android.view.View phone = SignIn.shown(app, NotificationsPhoneFragment.class).getView();
+        android.view.View number = phone.findViewById(fr.ixsator.product.R.id.thirdInput_7f0a07b9);
+        android.view.View title = phone.findViewById(fr.ixsator.product.R.id.title);
+        assertTrue(number.isShown() && number.getHeight() > 0);
+        int[] at = new int[2];
+        int[] above = new int[2];
+        number.getLocationOnScreen(at);
+        title.getLocationOnScreen(above);
+        assertTrue(at[1] >= above[1] + title.getHeight());
+        assertFalse(((android.widget.TextView) phone.findViewById(fr.ixsator.product.R.id.actionButton_7f0a086e)).getText().toString().isEmpty());
         app.then("type:thirdInput_7f0a07b9=0633445566");
         String typed = ((com.hbb20.CountryCodePicker) app.find("countryPicker")).getFullNumberWithPlus();
         assertTrue(typed, typed.endsWith("633445566"));

@@ -14,12 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class BottomSheetBehaviorWithAnchorPoint<V : View> : BottomSheetBehavior<V> {
 
-    /** Top of the anchored sheet, in pixels from the top of the parent; 0 leaves the default half height. */
+    /**
+     * Top of the anchored sheet, in pixels from the top of the parent; 0 leaves the default half height. The expanded
+     * sheet still fits its contents: it covers no more of the parent than its own height.
+     */
     var mAnchorPoint: Int = 0
-        set(value) {
-            field = value
-            isFitToContents = value <= 0
-        }
 
     private var isTouchEnabled = true
     private var currentOffset = 0f
