@@ -95,10 +95,14 @@ public class CarSharingRunningBookingTest extends StartServices {
         assess.performClick();
         app.then("wait:1500");
         CarSharingAssessmentFragment assessment = SearchLineTest.shown(app, CarSharingAssessmentFragment.class);
-        // The picture to take, the comment field below it and the sending button stand one below another.
-        SharedMobilityTest.oneBelowAnother(assessment.requireView().findViewById(fr.ixsator.product.R.id.pictureImage),
-                assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText),
-                assessment.requireView().findViewById(0x7f0a0164));
+        // The picture to take and the comment field below it, in the form that scrolls above the sending button.
+        View comment = assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText);
+        SharedMobilityTest.oneBelowAnother(assessment.requireView().findViewById(fr.ixsator.product.R.id.pictureImage), comment);
+        View form = comment;
+        while (!(form instanceof androidx.core.widget.NestedScrollView)) {
+            form = (View) form.getParent();
+        }
+        SharedMobilityTest.oneBelowAnother(form, assessment.requireView().findViewById(0x7f0a0164));
         ((TextView) assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText)).setText("Rayure portière avant");
         // Sent by the view that its view binding wires to the sending (id 0x7f0a0164).
         assessment.requireView().findViewById(0x7f0a0164).performClick();

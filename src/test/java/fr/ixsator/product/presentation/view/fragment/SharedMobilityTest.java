@@ -201,8 +201,7 @@ public class SharedMobilityTest {
         assertTrue(around.getChildFragmentManager().getFragments().stream().noneMatch(f -> f == station));
 
         // Its marker on the map opens the same window.
-        tapMarker(app, around, 43.7048, 7.2622);
-        app.then("wait:1500");
+        app.then("marker:43.7048,7.2622;wait:1500");
         CarSharingStationInfoWindowFragment tapped = StopInfoWindowTest.child(around, CarSharingStationInfoWindowFragment.class);
         assertEquals("Gare Centrale", ((TextView) SearchLineTest.view(tapped, "nameView")).getText().toString());
         ((View) SearchLineTest.view(tapped, "closeIcon")).performClick();
@@ -318,8 +317,7 @@ public class SharedMobilityTest {
 
         // Its map shows the booked vehicle at its station, Gare Centrale; its marker opens the vehicle's window with its
         // name, category and plate.
-        tapMarker(app, detail, 43.7048, 7.2622);
-        app.then("wait:1000");
+        app.then("marker:43.7048,7.2622;wait:1000");
         Object offer = SearchLineTest.view(StopInfoWindowTest.child(detail, CarSharingOfferInfoWindowFragment.class), "vehicleInfoLayout");
         assertEquals(List.of("Citadine bleue", "(S)", "AA-101-AA"), List.of(
                 ((TextView) offer.getClass().getField("titleText").get(offer)).getText().toString(),
@@ -463,16 +461,6 @@ public class SharedMobilityTest {
     }
 
     @SuppressWarnings("unchecked")
-    /** Taps the marker at the given place on the screen's own map. */
-    private static void tapMarker(StartApp app, androidx.fragment.app.Fragment screen, double latitude, double longitude) throws Exception {
-        com.google.android.gms.maps.SupportMapFragment mapFragment = (com.google.android.gms.maps.SupportMapFragment)
-                screen.getChildFragmentManager().findFragmentById(fr.ixsator.product.R.id.map);
-        GoogleMap[] map = new GoogleMap[1];
-        mapFragment.getMapAsync(m -> map[0] = m);
-        app.then("wait:100");
-        assertTrue(map[0].performMarkerClick(StopInfoWindowTest.marker(map[0], latitude, longitude)));
-    }
-
     private static <T> T field(Object owner, String name) throws Exception {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);

@@ -18,7 +18,7 @@ public class AccountDeactivationTest extends StartServices {
     @Test
     public void aDeactivatedAccountIsSignedOutAndCannotSignInAgain() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:firstCard;dialog:;wait:1000"
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:firstCard;dialog:;wait:1000;back;wait:1000"
                 + ";tap:build_menu;wait:2000");
 
         // Signed out: the wallet tab no longer lists the account's tickets.
