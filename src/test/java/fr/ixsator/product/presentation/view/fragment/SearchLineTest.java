@@ -146,7 +146,7 @@ public class SearchLineTest extends StartServices {
         assertTrue(StopInfoWindowTest.child(timetable, TimePickerFragment.class).getView().isShown());
 
         // Back on the line search, whose view is made again, a new search lists its line.
-        app.then("back;wait:500;back;wait:500;search:R1;wait:1000");
+        app.then("back;wait:500;search:R1;wait:1000");
         assertEquals(List.of("Train R1 Gare Ferroviaire - Vallon"), rows(view(shown(app, SearchLineFragment.class), "recyclerView"), R.id.line_name));
 
         // The line chosen is kept among the recent searches: the line search opened again from the home map lists it

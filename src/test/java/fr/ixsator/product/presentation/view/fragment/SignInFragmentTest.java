@@ -37,9 +37,9 @@ public class SignInFragmentTest extends StartServices {
     public void signingInOpensTheAccountMenuWithThatEmail() throws Exception {
         StartApp app = new StartApp();
         // The form shows its fields and its button one below another, each where it can be typed in or tapped.
-        app.run(StartApp.TO_MAIN + ";tap:navigation_account");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.FORM);
         SignIn.assertStacked(app.find("emailEditText"), app.find("passwordEditText"), app.find("actionButton"));
-        app.then(SignIn.STEPS.replace("tap:navigation_account;", ""));
+        app.then(SignIn.STEPS.replace(SignIn.FORM + ";", ""));
 
         assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), SignIn.EMAIL));
