@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment;
 
+import fr.ixsator.product.host.SignIn;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -97,12 +98,12 @@ public class CarSharingRunningBookingTest extends StartServices {
         CarSharingAssessmentFragment assessment = SearchLineTest.shown(app, CarSharingAssessmentFragment.class);
         // The picture to take and the comment field below it, in the form that scrolls above the sending button.
         View comment = assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText);
-        SharedMobilityTest.oneBelowAnother(assessment.requireView().findViewById(fr.ixsator.product.R.id.pictureImage), comment);
+        SignIn.assertStacked(assessment.requireView().findViewById(fr.ixsator.product.R.id.pictureImage), comment);
         View form = comment;
         while (!(form instanceof androidx.core.widget.NestedScrollView)) {
             form = (View) form.getParent();
         }
-        SharedMobilityTest.oneBelowAnother(form, assessment.requireView().findViewById(0x7f0a0164));
+        SignIn.assertStacked(form, assessment.requireView().findViewById(0x7f0a0164));
         ((TextView) assessment.requireView().findViewById(fr.ixsator.product.R.id.commentEditText)).setText("Rayure portière avant");
         // Sent by the view that its view binding wires to the sending (id 0x7f0a0164).
         assessment.requireView().findViewById(0x7f0a0164).performClick();

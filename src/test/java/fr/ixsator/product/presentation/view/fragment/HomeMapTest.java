@@ -66,13 +66,13 @@ public class HomeMapTest extends StartServices {
     }
 
     /** The top and the bottom of a view on the screen. */
-    static int top(View view) {
+    public static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];
     }
 
-    static int bottom(View view) {
+    public static int bottom(View view) {
         return top(view) + view.getHeight();
     }
 

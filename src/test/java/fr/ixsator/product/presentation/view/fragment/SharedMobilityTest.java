@@ -143,7 +143,7 @@ public class SharedMobilityTest {
         android.widget.CompoundButton english = SearchLineTest.view(carpooling, "sharingSwitch");
         assertTrue(english.isChecked());
         // The switch, then the note's label and its field, one below another.
-        oneBelowAnother(english, SearchLineTest.view(carpooling, "departureText"), SearchLineTest.view(carpooling, "noteEditText"));
+        SignIn.assertStacked(english, SearchLineTest.view(carpooling, "departureText"), SearchLineTest.view(carpooling, "noteEditText"));
         english.performClick();
         ((TextView) SearchLineTest.view(carpooling, "noteEditText")).setText("Siège enfant");
         carpooling.requireView().findViewById(0x7f0a0ab2).performClick();
@@ -220,7 +220,7 @@ public class SharedMobilityTest {
         // The form is drawn over the around-me screen, which no longer shows; its parts stand one below another, above
         // its search button.
         assertTrue(around.getView() == null || !around.getView().isShown());
-        oneBelowAnother(form.cityPreSelectedBinding.getRoot(), form.stationPreSelectedBinding.getRoot(),
+        SignIn.assertStacked(form.cityPreSelectedBinding.getRoot(), form.stationPreSelectedBinding.getRoot(),
                 form.vehicleCategoryBinding.getRoot(), form.startDateBinding.getRoot(), form.endDateBinding.getRoot(),
                 SearchLineTest.view(search, "btnValidateForm"));
         // Its category information (the view that its view binding wires to it) opens the categories by family: four
@@ -257,7 +257,7 @@ public class SharedMobilityTest {
                 SearchLineTest.rows(offers, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
                         fr.ixsator.product.R.id.carSharingLocalisation));
         // The form searched is summed up above the vehicles found, whose rows take the room left below it.
-        oneBelowAnother(((fr.ixsator.product.databinding.CarSharingSearchFormCollapsedLayoutBinding) SearchLineTest.view(search,
+        SignIn.assertStacked(((fr.ixsator.product.databinding.CarSharingSearchFormCollapsedLayoutBinding) SearchLineTest.view(search,
                 "layoutSearchFormCollapsed")).getRoot(), offers.getChildAt(0), offers.getChildAt(1));
 
         // Its first vehicle booked.
@@ -279,7 +279,7 @@ public class SharedMobilityTest {
         assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected), price.getText().toString());
         // The vehicle, then the summary, then the confirm button, which says what it does.
         TextView confirm = SearchLineTest.view(valid, "confirmButton");
-        oneBelowAnother(((androidx.databinding.ViewDataBinding) SearchLineTest.view(valid, "vehicleInfoLayout")).getRoot(),
+        SignIn.assertStacked(((androidx.databinding.ViewDataBinding) SearchLineTest.view(valid, "vehicleInfoLayout")).getRoot(),
                 ((androidx.databinding.ViewDataBinding) summary).getRoot(), confirm);
         assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_valid_booking_confirm), confirm.getText().toString());
         app.then("tap:confirmButton;wait:1500");
@@ -297,7 +297,7 @@ public class SharedMobilityTest {
                 fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.carSharingLocalisation));
         assertTrue(SearchLineTest.rows(incoming, fr.ixsator.product.R.id.bookingStartDate).get(0).endsWith("10:00"));
         // The tabs stand below the toolbar and above their pages, whose list shows the booking.
-        oneBelowAnother(SearchLineTest.view(bookings, "tabs"), incoming.getChildAt(0));
+        SignIn.assertStacked(SearchLineTest.view(bookings, "tabs"), incoming.getChildAt(0));
         incoming.getChildAt(0).performClick();
         app.then("wait:1500");
 
@@ -311,7 +311,7 @@ public class SharedMobilityTest {
         assertEquals(detail.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected),
                 ((TextView) booked.getClass().getField("priceView").get(booked)).getText().toString());
         // Its status, vehicle and summary stand one below another, then its actions.
-        oneBelowAnother(SearchLineTest.view(detail, "title"), ((androidx.databinding.ViewDataBinding) vehicle).getRoot(),
+        SignIn.assertStacked(SearchLineTest.view(detail, "title"), ((androidx.databinding.ViewDataBinding) vehicle).getRoot(),
                 ((androidx.databinding.ViewDataBinding) booked).getRoot(), SearchLineTest.view(detail, "btnSecondaryAction"),
                 SearchLineTest.view(detail, "txtCancelReservation"));
 
@@ -465,18 +465,6 @@ public class SharedMobilityTest {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(owner);
-    }
-
-    /** Each view is shown with a height, and stands on the screen below the one before it. */
-    public static void oneBelowAnother(View... views) {
-        int bottom = Integer.MIN_VALUE;
-        for (View view : views) {
-            int[] at = new int[2];
-            view.getLocationOnScreen(at);
-            assertTrue(view + " not shown", view.isShown() && view.getHeight() > 0);
-            assertTrue(view + " at " + at[1] + ", above " + bottom, at[1] >= bottom);
-            bottom = at[1] + view.getHeight();
-        }
     }
 
     /** A distance as shown: "345 m" or "1.2 km". */

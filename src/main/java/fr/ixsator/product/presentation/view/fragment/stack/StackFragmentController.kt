@@ -41,10 +41,6 @@ class StackFragmentController(private val fragmentManager: FragmentManager) {
         } else {
             transaction.replace(containerId, fragment, tag)
         }
-        // The shortcut screens' container is drawn over this one: a screen pushed from a shortcut
-        // screen hides it, and popped, shows it again.
-        fragmentManager.fragments.filter { it.id == R.id.container_main_fragment && it.id != containerId && !it.isHidden }
-            .forEach { transaction.hide(it) }
         if (backStack) {
             transaction.addToBackStack(tag)
         }

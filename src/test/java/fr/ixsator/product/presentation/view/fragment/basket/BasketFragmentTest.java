@@ -1,5 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.basket;
 
+import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.bottom;
+import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -116,18 +118,6 @@ public class BasketFragmentTest extends StartServices {
             }
         }
         return null;
-    }
-
-    /** The top of the view on the screen, in pixels. */
-    public static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
-    /** The bottom of the view on the screen, in pixels. */
-    public static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 
     /** Types the text into the field of the card entry whose hint is that string. */

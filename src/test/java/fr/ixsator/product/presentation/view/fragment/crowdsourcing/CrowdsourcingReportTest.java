@@ -33,7 +33,7 @@ public class CrowdsourcingReportTest extends StartServices {
         // below another; closed by its background, the stops then the lines are left by the toolbar's back
         app.then("tap:id;wait:1000;text:Crowded vehicle;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
         View levels = CrowdsourcingTest.view(CrowdsourcingTest.shown(app, SelectAffluenceFragment.class), "recyclerView");
-        SharedMobilityTest.oneBelowAnother(StartApp.withText(levels, "Seats available"), StartApp.withText(levels, "Standing room only"),
+        SignIn.assertStacked(StartApp.withText(levels, "Seats available"), StartApp.withText(levels, "Standing room only"),
                 StartApp.withText(levels, "Overcrowded"));
         app.then("tap:backgroundView;wait:500;tap:statusIcon;wait:500;tap:statusIcon;wait:1000");
 
@@ -41,7 +41,7 @@ public class CrowdsourcingReportTest extends StartServices {
         // another
         app.then("text:Vehicle late;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
         ConfirmEventFragment confirm = CrowdsourcingTest.shown(app, ConfirmEventFragment.class);
-        SharedMobilityTest.oneBelowAnother(CrowdsourcingTest.view(confirm, "titleText"), CrowdsourcingTest.view(confirm, "confirmButton"),
+        SignIn.assertStacked(CrowdsourcingTest.view(confirm, "titleText"), CrowdsourcingTest.view(confirm, "confirmButton"),
                 CrowdsourcingTest.view(confirm, "progressButton"));
         app.then("tap:confirmButton;wait:500");
         CommentEventFragment comment = CrowdsourcingTest.shown(app, CommentEventFragment.class);

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.bottom;
-import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.top;
+import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.bottom;
+import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.top;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.bottom;
-import static fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest.top;
+import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.bottom;
+import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.top;
 
 import android.view.View;
 
