@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -15,13 +16,23 @@ import fr.ixsator.product.presentation.view.activity.MainActivity;
 /**
  * The start path as a person takes it on a first launch, through ProductApplication and the launcher activity:
  * the onboarding, the app launched again, the geolocation proposal skipped, the terms accepted, then the main
- * screen with its bottom navigation.
+ * screen with its bottom navigation; the proposals lay their texts out above their worded buttons.
  */
 public class LauncherToMainTest extends StartServices {
 
     @Test
     public void theLauncherLeadsToTheMainScreenWithItsBottomNavigation() throws Exception {
-        Activity shown = new StartApp().run(StartApp.TO_MAIN);
+        StartApp app = new StartApp();
+        app.run("tap:on_boarding_close_button;launch");
+        // The geolocation proposal: its heading, message and terms link, then allow and skip, each with its word.
+        SignIn.assertStacked(app.find("subtitleView"), app.find("messageView"), app.find("titleView"),
+                app.find("buttonSecond"), app.find("buttonFirst"));
+        assertTrue(((TextView) app.find("buttonFirst")).getText().length() > 0);
+        app.then("tap:buttonFirst");
+        // The terms: what the app does with the data and the policy link above accept and refuse.
+        SignIn.assertStacked(app.find("descriptionText"), app.find("titleText"), app.find("acceptButton"), app.find("refuseButton"));
+        assertTrue(((TextView) app.find("acceptButton")).getText().length() > 0);
+        Activity shown = app.then("tap:acceptButton");
 
         assertEquals(MainActivity.class, shown.getClass());
         BottomNavigationView navigation = findBottomNavigation(shown.getWindow().getDecorView());

@@ -140,6 +140,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
     }
 
     private fun initViews() = binding.run {
+        toolbarContent.titleText.text = getString(R.string.main_tab_alerts)
         emptyText?.text = getString(R.string.no_disruption)
         disruptionsList?.layoutManager = LinearLayoutManager(activity)
     }

@@ -76,6 +76,8 @@ public class NotificationsFragmentTest extends StartServices {
         app.then("type:thirdInput_7f0a07b9=0633445566");
         String typed = ((com.hbb20.CountryCodePicker) app.find("countryPicker")).getFullNumberWithPlus();
         assertTrue(typed, typed.endsWith("633445566"));
+        // The country starts on France, the network's.
+        assertTrue(typed, typed.startsWith("+33"));
         app.then("tap:actionButton_7f0a086e;wait:1500");
 
         // Sent to the account, the number makes the phone screen give way to the settings; the SMS card then stays there.

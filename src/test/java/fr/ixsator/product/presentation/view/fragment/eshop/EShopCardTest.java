@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment.eshop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,6 +45,9 @@ public class EShopCardTest extends StartServices {
         // terminals option then marks the two ticket machines nearby instead
         assertEquals(List.of("43.7,7.266"), markers(around));
         assertEquals("1", around.binding.textView.getText().toString());
+        // The banner under the map's top, the count and the options, worded, at the bottom over the map.
+        fr.ixsator.product.host.SignIn.assertStacked(around.binding.eShopInfo.getRoot(), around.binding.textView);
+        assertTrue(around.binding.textView2.getText().length() > 0 && around.binding.textView3.getText().length() > 0);
         app.then("tap:terminalsShopsOptionView;wait:500");
         assertEquals(List.of("43.6995,7.265", "43.7025,7.2668"), markers(around));
         assertEquals("2", around.binding.textView.getText().toString());
