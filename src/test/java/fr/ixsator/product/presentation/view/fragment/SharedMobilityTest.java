@@ -106,12 +106,18 @@ public class SharedMobilityTest {
                 fr.ixsator.product.R.id.bikeSubscriptionPrice));
         View unlock = SearchLineTest.view(rent, "loadingButton");
         assertEquals(View.VISIBLE, unlock.getVisibility());
+        // The offers stand below the toolbar, the unlock button below them.
+        RecyclerView offered = SearchLineTest.view(rent, "recyclerView");
+        SignIn.assertStacked(rent.requireView().findViewById(0x7f0a0ab2), offered.getChildAt(0), offered.getChildAt(1), unlock);
         unlock.performClick();
         app.then("wait:2000");
         UnlockBikeFragment unlocking = SearchLineTest.shown(app, UnlockBikeFragment.class);
         assertEquals(List.of("06 123 456", "4821"), List.of(
                 ((TextView) SearchLineTest.view(unlocking, "titleText")).getText().toString(),
                 ((TextView) SearchLineTest.view(unlocking, "subtitleText")).getText().toString()));
+        // Each code under its label, the pin code's below the identification's.
+        SignIn.assertStacked(SearchLineTest.view(unlocking, "labelText"), SearchLineTest.view(unlocking, "titleText"),
+                SearchLineTest.view(unlocking, "hintText"), SearchLineTest.view(unlocking, "subtitleText"));
         unlocking.requireView().findViewById(0x7f0a0ab2).performClick();
         app.then("wait:1000");
         rent = SearchLineTest.shown(app, RentBikeFragment.class);
@@ -257,8 +263,12 @@ public class SharedMobilityTest {
                 SearchLineTest.rows(offers, fr.ixsator.product.R.id.vehicleNameLabel, fr.ixsator.product.R.id.vehicleCategoryLabel,
                         fr.ixsator.product.R.id.carSharingLocalisation));
         // The form searched is summed up above the vehicles found, whose rows take the room left below it.
-        SignIn.assertStacked(((fr.ixsator.product.databinding.CarSharingSearchFormCollapsedLayoutBinding) SearchLineTest.view(search,
-                "layoutSearchFormCollapsed")).getRoot(), offers.getChildAt(0), offers.getChildAt(1));
+        fr.ixsator.product.databinding.CarSharingSearchFormCollapsedLayoutBinding summed = SearchLineTest.view(search,
+                "layoutSearchFormCollapsed");
+        SignIn.assertStacked(summed.getRoot(), offers.getChildAt(0), offers.getChildAt(1));
+        // The summary's start reads its day and its hour, the hour once.
+        String begins = summed.startDateText.getText().toString();
+        assertTrue(begins, begins.endsWith(", 10:00") && begins.indexOf("10:00") == begins.lastIndexOf("10:00"));
 
         // Its first vehicle booked.
         offers.getChildAt(0).performClick();

@@ -137,8 +137,6 @@ class CarSharingSearchFragment : BaseFragment(), CarSharingSearchView, CarSharin
         if (index >= 0 && index != selectedItemPosition) setSelection(index)
     }
 
-    private fun Date.formattedTime(): String = DateFormat.getTimeFormat(requireContext()).format(this)
-
     override fun updateModel(model: CarSharingSearchModel) {
         val state = model.carSharingSearchState
         val form = binding.layoutSearchFormExpanded
@@ -161,15 +159,13 @@ class CarSharingSearchFragment : BaseFragment(), CarSharingSearchView, CarSharin
         form.stationSelectBinding.spinner.showChoices(model.stations, model.selectedStation.stationName)
 
         form.startDateBinding.dateText.text = model.selectedStartDateAsString
-        form.startDateBinding.timeText.text = model.startDate.formattedTime()
         form.endDateBinding.dateText.text = model.selectedEndDateAsString
-        form.endDateBinding.timeText.text = model.endDate.formattedTime()
 
         val collapsed = binding.layoutSearchFormCollapsed
         collapsed.startCityText.text = model.selectedCity
         collapsed.startStationText.text = model.selectedStation.stationName
-        collapsed.startDateText.text = "${model.selectedStartDateAsString} ${model.startDate.formattedTime()}"
-        collapsed.endDateText.text = "${model.selectedEndDateAsString} ${model.endDate.formattedTime()}"
+        collapsed.startDateText.text = model.selectedStartDateAsString
+        collapsed.endDateText.text = model.selectedEndDateAsString
         collapsed.summaryText.text = model.selectedCarSharingVehicleCategory?.let { getString(it.labelResId) }.orEmpty()
 
         when (state) {

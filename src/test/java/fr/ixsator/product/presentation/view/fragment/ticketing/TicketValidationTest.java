@@ -54,6 +54,10 @@ public class TicketValidationTest extends StartServices {
             }
         }
         assertNotNull(scan);
+        // The camera's preview fills the scan screen, its torch button shown over it.
+        View preview = scan.requireView().findViewById(R.id.textureView);
+        assertTrue(preview.isShown() && preview.getHeight() > 0 && preview.getHeight() == scan.requireView().getHeight());
+        assertTrue(scan.requireView().findViewById(R.id.imageView).getHeight() > 0);
         String service = app.current().getString(R.string.random_iv);
         // the vehicle's QR code is held in front of the camera: the scan screen reads it from the camera's frame
         app.then("qr:{\"service\": \"" + service + "\", \"tagType\": \"QR\", \"networkCode\": \"URB\", "
