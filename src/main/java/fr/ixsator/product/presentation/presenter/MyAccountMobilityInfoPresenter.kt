@@ -67,10 +67,10 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
     fun loadAccountMobilityInfo() {
         view?.hideKeyboard2()
 
-        // Only the CM product reads mobility info. Every other product loads the user, and its
-        // answer is handled by onGetUserAnswer.
+        // The CM and MTICKET products read the mobility info that the form saves. Every other
+        // product loads the user, and its answer is handled by onGetUserAnswer.
         val useCase =
-            if (ProductType.fromValue(productType) == ProductType.CM)
+            if (ProductType.fromValue(productType) == ProductType.CM || ProductType.fromValue(productType) == ProductType.MTICKET)
                 useCaseFactory.getAccountMobilityInfo()
             else
                 useCaseFactory.getUser(false)

@@ -39,7 +39,7 @@ public class DateTimeManagerImpl implements DateTimeManager {
     static final String SECONDS_PATTERN = "HH:mm:ss";
     static final String COMPACT_PATTERN = "MM/yyyy";
     static final String LONG_DATE_PATTERN = "EEEE d MMMM yyyy";
-    static final String FULL_DATE_PATTERN = "d MMMM yyyy";
+    static final String FULL_DATE_PATTERN = "dd/MM/yyyy";
     static final String DAY_NAME_PATTERN = "dd/MM/yyyy";
     static final String WEEKDAY_PATTERN = "EEE d MMM";
     static final String MONTH_NAME_PATTERN = "MMMM yyyy";
