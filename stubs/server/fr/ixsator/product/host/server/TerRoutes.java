@@ -459,6 +459,15 @@ public final class TerRoutes {
         return text == null || text.isBlank();
     }
 
+    /** A date of the server's (ISO, with or without its time) as the ticket prints it: 18/12/2026, or 18/12/2026 17:40. */
+    private static String printed(String iso) {
+        if (iso == null) {
+            return null;
+        }
+        String day = iso.substring(8, 10) + "/" + iso.substring(5, 7) + "/" + iso.substring(0, 4);
+        return iso.length() > 10 && !iso.startsWith("00:00", 11) ? day + " " + iso.substring(11, 16) : day;
+    }
+
     /** The ticket of a paid order: its number, the code read by controllers and the labels printed, from the order. */
     private MockResponse materialization(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -480,10 +489,10 @@ public final class TerRoutes {
         String relation = str(offer, "from") + " → " + str(offer, "to");
         String price = String.format(java.util.Locale.FRANCE, "%.2f €", offer.get("price").getAsDouble());
         JsonObject labels = obj("calendarToMaterialize", "", "classToMaterialize", str(quote, "class"), "ctcrToMaterialize", "",
-                "purchaseDateToMaterialize", str(order, "date"), "birthdateToMaterialize", str(passenger, "birthdate"),
+                "purchaseDateToMaterialize", printed(str(order, "date")), "birthdateToMaterialize", printed(str(passenger, "birthdate")),
                 "distanceToMaterialize", str(quote, "distance"), "commRelationLabelToMaterialize", relation,
                 "viasLabelToMaterialize", "", "aTypePassengerNumber", "1", "bTypePassengerNumber", "0",
-                "usagePeriodToMaterialize", str(offer, "startDate"), "priceToMaterialize", price,
+                "usagePeriodToMaterialize", printed(str(offer, "startDate")), "priceToMaterialize", price,
                 "directionToMaterialize", "", "terminalAndCNAMToMaterialize", "", "holderToMaterialize", holder);
         JsonObject terms = new JsonObject();
         for (String key : new String[]{"smartphoneTicketTermsOfSale1Sp", "smartphoneTicketTermsOfSale1Ss",

@@ -283,6 +283,7 @@ class TripDetailsPresenter @Inject constructor(
                     totalDistance = details.totalDistance,
                     totalDurationInMinutes = details.totalDuration,
                     totalWalkDurationAsLabel = details.walkDuration,
+                    arrivalHourAsLabel = details.arrivalHour.hour,
                     departureDatetime = details.departureTime,
                     arrivalDatetime = details.arrivalTime,
                     infoCO2 = details.infoCO2?.let {

@@ -90,6 +90,10 @@ public class TripResultsTest extends StartServices {
             assertUsable(details.binding.stepsRecycler.getChildAt(i));
         }
         assertUsable(StartApp.withText(details.binding.stepsRecycler, "T1"));
+        // The summary tells the trip's arrival time (the detail's arrival hour).
+        String arrival = details.binding.postText.getText().toString();
+        assertTrue(arrival, arrival.matches(".*" + java.util.regex.Pattern.quote(details.getString(R.string.trip_duration_arrival_title, ""))
+                + "\\d{1,2}:\\d{2}"));
 
         // Its CO2 (stand-in data: tram 4 g/km over the ride, car 190 g/km from departure to arrival): the ride's grams,
         // the car's, how many times less the ride emits, and the level icon (low: at most a third of the car's).

@@ -307,6 +307,13 @@ public class TerSearchTest extends StartServices {
         form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
         assertNotNull(form);
         assertEquals(chosen.get("label").getAsString(), form.getBinding().buttonFourth.getText().toString());
+        // the form's rows stand one below another under the pager's tabs, each shown, the search button last
+        View tabs = form.requireParentFragment().requireView().findViewById(fr.ixsator.product.R.id.tabLayout_7f0a09ca);
+        View[] rows = {tabs, form.getBinding().buttonFirst, form.getBinding().buttonSecond, form.getBinding().buttonThird,
+                form.getBinding().searchInput, form.getBinding().buttonFourth, form.getBinding().buttonFifth};
+        for (int i = 1; i < rows.length; i++) {
+            assertTrue(i + "", rows[i].isShown() && rows[i].getHeight() > 0 && bottom(rows[i - 1]) <= top(rows[i]));
+        }
         form.getBinding().buttonFirst.performClick();
         app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
         form.getBinding().buttonSecond.performClick();
@@ -409,6 +416,11 @@ public class TerSearchTest extends StartServices {
         assertTrue(bottom(ticket.binding.toolbarContent.getRoot()) <= top(ticket.binding.titleText));
         assertTrue(ticket.binding.toolbarContent.backIcon.isShown()
                 && bottom(ticket.binding.toolbarContent.backIcon) <= top(app.find("navigation")));
+        // scrolled down, the ticket's code comes into sight above the bottom bar
+        ((android.widget.ScrollView) ticket.requireView().findViewById(fr.ixsator.product.R.id.contentScrollView)).fullScroll(View.FOCUS_DOWN);
+        app.then("wait:300");
+        assertTrue(top(ticket.binding.codeText) >= bottom(ticket.binding.toolbarContent.getRoot())
+                && bottom(ticket.binding.codeText) <= top(app.find("navigation")));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
