@@ -53,7 +53,14 @@ public class OfferListEShopFragmentTest extends StartServices {
         ((MainActivity) app.current()).refresh();
         // the card added, back on the map: a line's timetable shows its ticketing sheet, the e-shop's way in, which
         // opens the offers of the card now stored
-        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=7;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+        app.then("wait:1000;tap:eshop_button_add_card");
+        // the card's form: its number and birth date fields one below another under the toolbar, the worded submit button below
+        View[] form = {app.find("addCardToolbar"), app.find("secondInput"), app.find("firstInput"), app.find("submitButton")};
+        for (int i = 1; i < form.length; i++) {
+            assertTrue(i + "", form[i].isShown() && form[i].getHeight() > 0 && bottom(form[i - 1]) <= top(form[i]));
+        }
+        assertFalse(((TextView) form[3]).getText().toString().isEmpty());
+        app.then("type:secondInput=7;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
                 + ";tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port"
                 + ";wait:1000");
         assertTrue(app.find("contentLayout").isShown());
