@@ -42,7 +42,9 @@ public class SignInFragmentTest extends StartServices {
         app.then(SignIn.STEPS.replace(SignIn.FORM + ";", ""));
 
         assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
-        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), SignIn.EMAIL));
+        // The menu's header stands above the account's email, not over it.
+        SignIn.assertStacked(app.find("accountMenuHeader"),
+                StartApp.withText(app.current().getWindow().getDecorView(), SignIn.EMAIL));
     }
 
     @Test
