@@ -1,6 +1,5 @@
 package fr.ixsator.product.presentation.view.fragment;
 
-import fr.ixsator.product.host.SignIn;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -16,6 +15,7 @@ import java.util.List;
 
 import fr.ixsator.product.host.ShadowFusedLocationApi;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
+import fr.ixsator.product.host.SignIn;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.MobilityRoutes;
