@@ -118,6 +118,8 @@ public class SharedMobilityTest {
         // Each code under its label, the pin code's below the identification's.
         SignIn.assertStacked(SearchLineTest.view(unlocking, "labelText"), SearchLineTest.view(unlocking, "titleText"),
                 SearchLineTest.view(unlocking, "hintText"), SearchLineTest.view(unlocking, "subtitleText"));
+        // The payment component, which this screen never fills, is not shown ("€" and a blank button).
+        assertFalse(((View) SearchLineTest.view(unlocking, "accountPaymentComponent")).isShown());
         unlocking.requireView().findViewById(0x7f0a0ab2).performClick();
         app.then("wait:1000");
         rent = SearchLineTest.shown(app, RentBikeFragment.class);
