@@ -74,9 +74,10 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
     fun getCurrentModel() = searchModelBuilder.currentModel
 
     fun onCitySelected(position: Int) {
-        val currentCity = searchModelBuilder.currentModel.selectedCity
+        val current = searchModelBuilder.currentModel
+        // The same city again (its list's first selection) keeps the stations: the model stays out of loading.
+        if (current.cities.getOrElse(position) { current.selectedCity } == current.selectedCity) return
         val model = searchModelBuilder.buildModelWithSelectedCity(position)
-        if (model.selectedCity == currentCity) return
         view?.updateModel(model)
         selectNearestStation = false
         useCaseRunner.dispatch(useCaseFactory.getCarSharingStationsByCity(model.selectedCity, latitude, longitude))

@@ -54,6 +54,9 @@ public class CarSharingRunningBookingTest extends StartServices {
         // A vehicle of Gare Centrale (Nice) booked from the earliest start the search form allows (its default).
         CarSharingSearchFragment search = SharedMobilityTest.searchAt(app, "Gare Centrale");
         app.then("wait:500");
+        // Opened without a station, its station list shows the station chosen.
+        android.widget.Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
+        assertEquals(List.of(true, "Gare Centrale"), List.of(stations.isShown(), ((TextView) stations.getSelectedView()).getText().toString()));
         Date begins = search.presenter.getCurrentModel().getStartDate();
         ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
         app.then("wait:2000");
