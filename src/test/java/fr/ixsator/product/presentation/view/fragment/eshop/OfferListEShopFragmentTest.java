@@ -182,6 +182,9 @@ public class OfferListEShopFragmentTest extends StartServices {
         useCases.addItemToBasket(12, 1, "CEB-URB").execute();
         useCases.addItemToBasket(11, 1, "CEB-URB").execute();
         useCases.processPayment(0).execute();
+        // the card's account: its toolbar, then its all-fares and order-history rows with their titles
+        AccountEShopFragment account = SignIn.shown(app, AccountEShopFragment.class);
+        SignIn.assertStacked(account.binding.toolbarContent.getRoot(), account.binding.allFaresItem.titleText, account.binding.ordersHistoryItem.titleText);
         app.then("tap:ordersHistoryView;wait:1500");
 
         OrderHistoryEShopFragment history = SignIn.shown(app, OrderHistoryEShopFragment.class);
