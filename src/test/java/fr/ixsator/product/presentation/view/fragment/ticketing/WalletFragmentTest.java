@@ -78,6 +78,9 @@ public class WalletFragmentTest extends StartServices {
         StartApp.clickable(StartApp.withText(page(wallet, OpenServiceFragment.class), "Bus and tram tickets")).performClick();
         app.then("wait:2000");
         assertNotNull(SignIn.shown(app, BuyTicketsFragment.class));
+        // the network's name under the toolbar, its categories below it
+        BuyTicketsFragment buy = SignIn.shown(app, BuyTicketsFragment.class);
+        SignIn.assertStacked(buy.binding.toolbarLayout, buy.binding.secondTitleView, StartApp.withText(buy.requireView(), "UNIT"));
 
         app.then("text:UNIT;wait:300;text:Carnet 10 voyages;wait:1000");
         BuyTicketsDetailFragment detail = SignIn.shown(app, BuyTicketsDetailFragment.class);
