@@ -77,6 +77,7 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     override fun updateModel(model: ValidationDetailsModel) {

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.ticketing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.bottom;
@@ -124,6 +125,9 @@ public class TicketValidationTest extends StartServices {
         app.then("navigate:showValidationDetails;wait:1000");
         history = SignIn.shown(app, ValidationDetailsFragment.class);
         assertEquals(2, history.binding.detailsList.getAdapter().getItemCount());
+        // the system back leaves the history
+        app.then("back;wait:1000");
+        assertNull(SignIn.shown(app, ValidationDetailsFragment.class));
 
         // a ticket whose validity has ended shows as expired: signed out, then signed in as the stand-in's account
         // whose single ticket was validated yesterday (ticketing-data.json, validation 901), which the sign-in fetches;
