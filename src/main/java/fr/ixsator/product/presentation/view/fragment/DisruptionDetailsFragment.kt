@@ -111,8 +111,8 @@ class DisruptionDetailsFragment : BaseFragment(), DisruptionDetailsView {
                 val disruption = model.disruptionEntity
                 binding.titleText.text = disruption.disruptionName
                 binding.subtitleText.text = disruption.providerName
-                binding.startText.text = dateTimeManager.formatDateTime(disruption.beginValidityDate)
-                binding.endText.text = dateTimeManager.formatDateTime(disruption.endValidityDate)
+                binding.startText.text = dateTimeManager.getDateTimeAsStringWithLocale(disruption.beginValidityDate)
+                binding.endText.text = dateTimeManager.getDateTimeAsStringWithLocale(disruption.endValidityDate)
                 binding.firstLabel.text = HtmlCompat.fromHtml(disruption.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 binding.firstLabel.movementMethod = LinkMovementMethod.getInstance()
                 binding.itemsList.adapter = adapterFactory.createDisruptedLineAndStopAdapter(disruption.disruptedLineEntityList)

@@ -40,6 +40,8 @@ public class AllDisruptionsFragmentTest extends StartServices {
                 .findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(shown,
                 "Because of works, no tram runs between Gare Centrale and Port. Replacement buses stop at each station."));
+        // Its start and end read as dates with their hour, as the alerts list prints them.
+        assertTrue(((android.widget.TextView) app.find("startText_7f0a03ba")).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d"));
 
         View line = app.then("back;wait:1000;text:12;wait:1000").findViewById(android.R.id.content);
 
