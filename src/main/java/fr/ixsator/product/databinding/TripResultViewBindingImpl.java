@@ -34,10 +34,14 @@ public class TripResultViewBindingImpl extends TripResultViewBinding  {
         sViewsWithIds.put(R.id.trip_details_container, 11);
         sViewsWithIds.put(R.id.trip_header, 12);
         sViewsWithIds.put(R.id.trip_overview, 13);
+        sViewsWithIds.put(R.id.trip_hours, 14);
     }
 
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView tripHours;
+
     public TripResultViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public TripResultViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +60,7 @@ public class TripResultViewBindingImpl extends TripResultViewBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
+        this.tripHours = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
         this.tripResultLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -118,8 +123,14 @@ public class TripResultViewBindingImpl extends TripResultViewBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AsynchronousTripEntity tripResult = mTripResult;
+        if ((dirtyFlags & 0x9L) != 0 && tripResult != null) {
+            tripHours.setText(tripResult.getDepartureHour().getHour() + " - " + tripResult.getArrivalHour().getHour() + ", " + tripResult.getTripDuration());
         }
     }
     // dirty flag

@@ -9,7 +9,6 @@ import fr.ixsator.product.presentation.view.type.DateTimeContextType
 
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 
 import javax.inject.Inject
 
@@ -112,9 +111,7 @@ class TimePickerModelBuilder @Inject constructor(
     }
 
     private fun hourSelectedText(date: Date): String {
-        val hourString = dateTimeManager.formatYear(date)
-        // Appends the AM/PM marker, lower-cased in the default locale.
-        return (hourString + dateTimeManager.formatWithPattern(date, "a").toLowerCase(Locale.getDefault()))
+        return dateTimeManager.formatHour(date)
     }
 
     private fun dateSelectedText(date: Date): String {

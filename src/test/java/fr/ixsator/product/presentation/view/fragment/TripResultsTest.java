@@ -64,6 +64,8 @@ public class TripResultsTest extends StartServices {
             RecyclerView rows = groups.getChildAt(i).findViewById(R.id.rvTripSolutions);
             for (int j = 0; j < rows.getChildCount(); j++) {
                 assertUsable(rows.getChildAt(j));
+                // Each row tells its departure and arrival hours and its duration, the walk all the way too.
+                assertTrue(((TextView) rows.getChildAt(j).findViewById(R.id.trip_hours)).getText().toString().matches("\\d\\d:\\d\\d - \\d\\d:\\d\\d, \\d+ min"));
             }
         }
 
