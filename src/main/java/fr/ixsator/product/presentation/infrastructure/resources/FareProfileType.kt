@@ -12,7 +12,9 @@ enum class FareProfileType(val serverId: Int, val keyName: String, @StringRes va
     ADULT(1, "ADULT", R.string.fare_profile_adult),
     YOUNG(2, "YOUNG", R.string.fare_profile_young),
     SENIOR(3, "SENIOR", R.string.fare_profile_senior),
-    REDUCED(4, "REDUCED", R.string.fare_profile_reduced);
+    REDUCED(4, "REDUCED", R.string.fare_profile_reduced),
+    /** The preferences' default profile, before one is chosen (no server profile has id 0). */
+    ALL_PUBLIC(0, "AllPublic", R.string.fare_profile_all_public);
 
     companion object {
         /** The label of the profile with this key name, -1 when the key is unknown. */

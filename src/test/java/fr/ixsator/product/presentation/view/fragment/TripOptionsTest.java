@@ -57,6 +57,8 @@ public class TripOptionsTest extends StartServices {
         app.then("tap:accessibilitySwitch;wait:500;tap:publicTransportEditSwitch;wait:500");
         assertTrue(((CompoundButton) app.find("accessibilitySwitch")).isChecked());
         assertFalse(((CompoundButton) app.find("publicTransportEditSwitch")).isChecked());
+        // Before one is chosen, the form names the default profile in words.
+        assertEquals("All travellers", ((TextView) app.find("fareProfileText")).getText().toString());
         // The fare profile form's profile tapped: the stand-in's profiles are offered, the young one is chosen.
         app.then("tap:fareProfileText;wait:500;text:Under 26;wait:1000");
         assertEquals("Under 26", ((TextView) app.find("fareProfileText")).getText().toString());
