@@ -232,6 +232,12 @@ public class StopInfoWindowTest {
         SearchSchedulesFragment schedules = SearchLineTest.shown(app, SearchSchedulesFragment.class);
         // Drawn in place of the stops around, not beneath them.
         assertTrue(!around.isVisible());
+        // Its toolbar on top, then the search field, the tabs and their pages one below another.
+        View searchField = SearchLineTest.view(schedules, "searchView");
+        View tabs = SearchLineTest.view(schedules, "tabLayout");
+        View pages = SearchLineTest.view(schedules, "viewPager");
+        assertTrue(TripResultsTest.below(searchField, ((androidx.databinding.ViewDataBinding) SearchLineTest.view(schedules, "toolbarContent")).getRoot())
+                && TripResultsTest.below(tabs, searchField) && TripResultsTest.below(pages, tabs) && pages.getHeight() > 0);
         // Its first page, the favourites: the stop liked in its window, with its locality.
         RecyclerView favourites = null;
         for (Fragment f : schedules.getChildFragmentManager().getFragments()) {
