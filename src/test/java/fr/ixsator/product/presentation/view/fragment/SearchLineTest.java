@@ -71,6 +71,10 @@ public class SearchLineTest extends StartServices {
 
         app.then("text:Tram 1 Hôpital Nord - Port;wait:1000");
         TimeTableLineFragment timetable = shown(app, TimeTableLineFragment.class);
+        // The tram's badge is filled with the line's colour, its number written on it in another colour.
+        TextView badge = StartApp.withText(timetable.getView(), "T1");
+        int badgeColour = ((android.graphics.drawable.GradientDrawable) badge.getBackground()).getColor().getDefaultColor();
+        assertTrue(badgeColour == android.graphics.Color.parseColor("#C8102E") && badge.getCurrentTextColor() != badgeColour);
         RecyclerView stops = view(timetable, "recyclerView");
         // The first direction of the line, towards Port, with the passing times of one journey, 3 minutes apart.
         assertEquals(List.of("Hôpital Nord", "Gare Centrale", "Place du Marché", "Port"),

@@ -149,12 +149,12 @@ class MacaroonView @JvmOverloads constructor(context: Context, attrs: AttributeS
             when (shapeType) {
                 MacaroonShapeType.RoundedFill, MacaroonShapeType.RoundedStroke -> {
                     cornerRadius = 6.dpToPx().toFloat()
-                    setColor(if (shapeType == MacaroonShapeType.RoundedFill) fill else Color.TRANSPARENT)
+                    setColor(fill)
                     setStroke(strokeWidth, stroke, dash, dash)
                 }
                 MacaroonShapeType.CircleFill, MacaroonShapeType.CircleStroke -> {
                     shape = GradientDrawable.OVAL
-                    setColor(if (shapeType == MacaroonShapeType.CircleFill) fill else Color.TRANSPARENT)
+                    setColor(fill)
                     setStroke(strokeWidth, stroke, dash, dash)
                 }
                 // An underline and a burger are plain rectangles of the line colour.
