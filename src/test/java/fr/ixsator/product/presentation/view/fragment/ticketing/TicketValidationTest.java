@@ -75,6 +75,9 @@ public class TicketValidationTest extends StartServices {
         assertEquals(false, start.getText().toString().isEmpty());
         ImageView qrCode = detail.binding.thumbnailImage;
         assertEquals(View.VISIBLE, qrCode.getVisibility());
+        // under the toolbar, the QR code has its room, and the boarding button says what it does
+        assertTrue(bottom(detail.binding.toolbarContent.getRoot()) <= top(detail.binding.titleText) && qrCode.getHeight() > 0);
+        assertEquals(app.current().getString(R.string.ticketing_validate), detail.binding.actionButton.getText().toString());
 
         // the validation history lists it, from its start, as still in progress
         app.then("navigate:showValidationDetails;wait:1000");
