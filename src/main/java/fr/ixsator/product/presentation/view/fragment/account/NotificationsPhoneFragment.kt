@@ -51,6 +51,7 @@ class NotificationsPhoneFragment : BaseFragment(), NotificationsPhoneFragmentVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarContent.backIcon.setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        binding.toolbarContent.titleText.text = getString(R.string.notifications_sms)
         binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText)
         binding.submitButton.setOnClickListener {
             hideKeyboard3()

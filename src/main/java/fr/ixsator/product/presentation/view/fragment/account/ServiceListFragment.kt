@@ -57,6 +57,7 @@ class ServiceListFragment : BaseFragment(), ServiceListView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.toolbarContent.titleText.text = getString(R.string.my_account_services_button)
         binding.progressBar.visibility = View.VISIBLE
         presenter.attachView(this)
     }
@@ -80,7 +81,9 @@ class ServiceListFragment : BaseFragment(), ServiceListView {
         super.onDestroyView()
     }
 
+    /** The device's back (BaseActivity hands it here): leaves the list, as the toolbar's back does. */
     override fun updateContent() {
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     override fun updateModel(model: ServiceListModel) {

@@ -84,7 +84,7 @@ public class MobilityServicesTest extends StartServices {
 
         app.then("back;wait:500;text:Mes services;wait:1000");
 
-        assertNotNull(SignIn.shown(app, ServiceListFragment.class));
+        assertNotNull(StartApp.withText(SignIn.shown(app, ServiceListFragment.class).requireView(), "Mes services"));
         assertEquals(5, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
 
         app.then("item:recyclerView_7f0a08cd=0;wait:1000");
@@ -107,6 +107,9 @@ public class MobilityServicesTest extends StartServices {
         app.then("back;wait:500");
         assertNull(SignIn.shown(app, ServiceDescriptionFragment.class));
         assertNotNull(SignIn.shown(app, ServiceListFragment.class));
+        // The device's back then leaves the list for the account menu.
+        app.then("back;wait:500");
+        assertNull(SignIn.shown(app, ServiceListFragment.class));
 
         // The wallet's consumption page: what the account's usages cost (the stand-in's data), in all and by
         // service, against the monthly budget; a service opens its usages.

@@ -73,6 +73,7 @@ public class NotificationsFragmentTest extends StartServices {
         title.getLocationOnScreen(above);
         assertTrue(at[1] >= above[1] + title.getHeight());
         assertFalse(((android.widget.TextView) phone.findViewById(fr.ixsator.product.R.id.actionButton_7f0a086e)).getText().toString().isEmpty());
+        assertNotNull(StartApp.withText(phone, "Alertes par SMS"));
         app.then("type:thirdInput_7f0a07b9=0633445566");
         String typed = ((com.hbb20.CountryCodePicker) app.find("countryPicker")).getFullNumberWithPlus();
         assertTrue(typed, typed.endsWith("633445566"));
