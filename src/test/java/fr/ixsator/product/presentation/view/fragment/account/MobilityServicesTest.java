@@ -52,6 +52,7 @@ public class MobilityServicesTest extends StartServices {
         assertNotNull(edit);
         assertNotNull(StartApp.withText(edit.requireView(), "Ana"));
         assertNotNull(StartApp.withText(edit.requireView(), "Martin"));
+        assertNotNull(StartApp.withText(edit.requireView(), edit.getString(fr.ixsator.product.R.string.account_my_mobility_info_title)));
         assertFalse(app.find("firstInput").isEnabled());
 
         // Edited: a postal code is five characters, with four the form cannot be saved; saved, the stand-in's record
