@@ -246,6 +246,10 @@ public final class TicketingRoutes {
                             "validityEndDate", today.plusMonths(1).format(format), "passengers", 1,
                             "validityDuration", 3600, "partnerReference", str(item, "id"), "label", str(item, "label"),
                             "category", str(item, "type"), "networkCode", "URB"));
+                    if (item.has("offerId")) {
+                        partner.getAsJsonArray("products").get(partner.getAsJsonArray("products").size() - 1)
+                                .getAsJsonObject().add("offerId", item.get("offerId"));
+                    }
                 }
             }
         }
@@ -329,7 +333,8 @@ public final class TicketingRoutes {
         synchronized (baskets) {
             items.add(obj("service", "Public transport", "serviceCode", "PT", "partner", "MTICKET",
                     "type", str(offer.getAsJsonObject("SaleCategory"), "Code"), "id", "P-" + purchaseId,
-                    "label", str(offer, "OfferName"), "quantity", "1", "amount", price, "status", "Valid", "date", now));
+                    "label", str(offer, "OfferName"), "quantity", "1", "amount", price, "status", "Valid", "date", now,
+                    "offerId", offerId));
         }
         JsonObject purchase = obj("PurchaseId", purchaseId, "OfferId", offerId, "PurchasePriceTaxInclude", offer.get("PriceTaxeIncluded"),
                 "PurchaseBoughtTicketCount", 1, "PurchaseAvailableTicket", 1,
@@ -547,7 +552,8 @@ public final class TicketingRoutes {
     /**
      * Validates the tickets asked for on the tag's network: the first product of the account's wallet on that network,
      * valid today and with tickets enough, loses them; the validation runs from today to the next day (the app reads
-     * its dates as dd/MM/yyyy) and its signature is what the device shows to controllers. A network where the account
+     * its dates as dd/MM/yyyy), it names the product's offer (the app titles the ticket's detail with it) and its
+     * signature is what the device shows to controllers. A network where the account
      * holds no such product is refused with the ticketing server's status.
      */
     private MockResponse validation(StandInServer.Req r) {
@@ -596,8 +602,10 @@ public final class TicketingRoutes {
                 "interchangeDate", today.format(format), "interchangeCounter", 0, "remainingSeconds", (int) remaining,
                 "ticketCount", count, "signature", "VALIDATION-" + id + "-" + str(ticket, "partnerReference") + "-" + tag,
                 "keyId", 1, "validationType", str(body, "ValidationType"), "offerType", str(body, "OfferType"));
-        if (body.has("OfferId")) {
+        if (body.has("OfferId") && !body.get("OfferId").isJsonNull()) {
             result.add("offerId", body.get("OfferId"));
+        } else if (ticket.has("offerId")) {
+            result.add("offerId", ticket.get("offerId"));
         }
         if (body.has("PurchaseId")) {
             result.add("purchaseId", body.get("PurchaseId"));

@@ -41,7 +41,8 @@ public class TicketValidationTest extends StartServices {
 
     @Test
     public void aTicketValidatedOnATagShowsItsDetail() throws Exception {
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:build_menu;wait:2000");
+        // the offers on sale looked at first, as a buyer does: the app keeps them, and the ticket's detail names its offer
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showBuyTickets;wait:1500;back;wait:500;tap:build_menu;wait:2000");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         wallet.fragmentNavigator.showValidation(1, 0);
         app.then("wait:1000");
@@ -78,6 +79,9 @@ public class TicketValidationTest extends StartServices {
         // under the toolbar, the QR code has its room, and the boarding button says what it does
         assertTrue(bottom(detail.binding.toolbarContent.getRoot()) <= top(detail.binding.titleText) && qrCode.getHeight() > 0);
         assertEquals(app.current().getString(R.string.ticketing_validate), detail.binding.actionButton.getText().toString());
+        // it is titled with the validated ticket's offer, its back arrow in the toolbar
+        assertEquals("Carnet 10 voyages", detail.binding.titleText.getText().toString());
+        assertTrue(bottom(detail.requireView().findViewById(R.id.toolbar_back_button)) <= bottom(detail.binding.toolbarContent.getRoot()));
 
         // the validation history lists it, from its start, as still in progress
         app.then("navigate:showValidationDetails;wait:1000");
