@@ -110,7 +110,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView {
             else -> {
                 binding.messageView.hide()
                 binding.ticketTimerView.show()
-                binding.ticketTimerView.startTimer(validation.remainingTimes * 1000L, validation.totalSeconds)
+                binding.ticketTimerView.startTimer(validation.remainingTimes.toLong(), validation.totalSeconds)
                 validation.signature?.takeIf { it.isNotEmpty() }?.let {
                     binding.thumbnailImage.setImageBitmap(qRCodeGenerator.generate(it, QR_CODE_SIZE, false))
                     binding.thumbnailImage.show()

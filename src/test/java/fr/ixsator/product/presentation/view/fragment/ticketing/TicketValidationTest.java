@@ -82,6 +82,9 @@ public class TicketValidationTest extends StartServices {
         // it is titled with the validated ticket's offer, its back arrow in the toolbar
         assertEquals("Carnet 10 voyages", detail.binding.titleText.getText().toString());
         assertTrue(bottom(detail.requireView().findViewById(R.id.toolbar_back_button)) <= bottom(detail.binding.toolbarContent.getRoot()));
+        // the time left is worded, and both buttons stand above the bottom bar
+        assertTrue(((TextView) detail.binding.ticketTimerView.findViewById(R.id.time_remaining)).getText().toString().startsWith("Temps restant : "));
+        assertTrue(bottom(detail.requireView().findViewById(R.id.fragment_ticket_detail_connection_button)) <= top(app.find("navigation")));
 
         // the validation history lists it, from its start, as still in progress
         app.then("navigate:showValidationDetails;wait:1000");
