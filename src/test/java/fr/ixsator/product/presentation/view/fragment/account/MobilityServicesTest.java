@@ -115,6 +115,7 @@ public class MobilityServicesTest extends StartServices {
         // service, against the monthly budget; a service opens its usages.
         app.then("tap:build_menu;wait:2000;text:Consommation;wait:1500");
         WalletConsumptionFragment consumption = page(app, WalletConsumptionFragment.class);
+        assertFalse(consumption.binding.toolbarContent.getRoot().isShown());
         assertEquals(String.format("%.2f", 1.5 + 0.75 + 9.2), consumption.binding.amountInCurrency.amountView.getText().toString());
         assertEquals("40", consumption.binding.budgetSelectItem.valueView.getText().toString());
         View bikes = StartApp.withText(consumption.requireView(), "Vélos en libre-service");
