@@ -55,6 +55,10 @@ public final class AccountRoutes {
     private final Map<StandInServer.Store.Account, java.util.Set<String>> subscriptions = new LinkedHashMap<>();
     /** Each account's unlock PIN codes, by service id. */
     private final Map<StandInServer.Store.Account, Map<String, String>> pinCodes = new LinkedHashMap<>();
+    /** Each account's fare profiles (FareProfileResponse keys), as the app set them last (SetFareProfiles). */
+    private final Map<StandInServer.Store.Account, JsonArray> fareProfiles = new LinkedHashMap<>();
+    /** Each account's profile preferences (isSeveralNetworks...), by key, as the app saved them last (SaveProfile). */
+    private final Map<StandInServer.Store.Account, Map<String, String>> preferences = new LinkedHashMap<>();
     /** The mobility account sessions opened at sign-in (connect), by session id, and the account of each. */
     private final Map<String, StandInServer.Store.Account> sessions = new LinkedHashMap<>();
     /** The routes of the running stand-in server. */
@@ -97,6 +101,11 @@ public final class AccountRoutes {
         // sso_url: the mobility account's session, opened after sign-in and closed at sign-out (UserSsoRestApi)
         s.on("POST", "/sso/api/v1/customers/me/connect", routes::connect);
         s.on("POST", "/sso/api/v1/customers/me/disconnect/([^/]+)", routes::disconnect);
+        // base_url: the account's fare profiles and profile preferences (UserRetroFitRestApi), read by the account menu
+        s.on("POST", "/user/api/v1/GetFareProfiles", routes::getFareProfiles);
+        s.on("POST", "/user/api/v1/SetFareProfiles", routes::setFareProfiles);
+        s.on("POST", "/user/api/v1/GetProfile", routes::getProfile);
+        s.on("POST", "/user/api/v1/SaveProfile", routes::saveProfile);
         // sso_url: the signed-in account's m-ticketing session (UserSsoRestApi connectMticket, disconnectMticket)
         s.on("POST", "/sso/api/v1/mticketing/mobigo/Authentication", routes::ticketingAuthentication);
         s.on("POST", "/sso/api/v1/mticketing/mobigo/Logoff", routes::ticketingLogoff);
@@ -240,6 +249,72 @@ public final class AccountRoutes {
         }
         a.password = password;
         return ok(obj("StatusCode", 200, "IsSuccess", true, "Data", null));
+    }
+
+    /** The account of a user API request: the bearer's, else the one of the body's UserId or Login. */
+    private StandInServer.Store.Account userAccount(StandInServer.Req r) {
+        StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
+        if (a == null && str(r.json(), "UserId") != null) {
+            a = s.store.byUserId(str(r.json(), "UserId"));
+        }
+        return a == null && str(r.json(), "Login") != null ? s.store.byEmail(str(r.json(), "Login")) : a;
+    }
+
+    /** The account's fare profiles (until the app sets some, the one of all public transport, as the app sends it
+     *  with no operator); 404 for an unknown account. */
+    private MockResponse getFareProfiles(StandInServer.Req r) {
+        StandInServer.Store.Account a = userAccount(r);
+        if (a == null) {
+            return ok(StandInServer.status(404, null));
+        }
+        synchronized (fareProfiles) {
+            JsonArray allPublic = new JsonArray();
+            allPublic.add(obj("Id", 42, "TariffFrequency", "", "TariffProfile", "AllPublic", "OperatorId", null));
+            return ok(StandInServer.status(200, fareProfiles.getOrDefault(a, allPublic)));
+        }
+    }
+
+    /** Keeps the posted fare profiles (Profiles) of the account. */
+    private MockResponse setFareProfiles(StandInServer.Req r) {
+        StandInServer.Store.Account a = userAccount(r);
+        if (a == null) {
+            return ok(obj("StatusCode", 404));
+        }
+        synchronized (fareProfiles) {
+            fareProfiles.put(a, r.json().getAsJsonArray("Profiles"));
+        }
+        return ok(obj("StatusCode", 200));
+    }
+
+    /** The account's preferences of the asked keys (PreferencesKeys), each as Key and Value; "false" when never saved. */
+    private MockResponse getProfile(StandInServer.Req r) {
+        StandInServer.Store.Account a = userAccount(r);
+        if (a == null) {
+            return ok(StandInServer.status(404, null));
+        }
+        JsonArray values = new JsonArray();
+        synchronized (preferences) {
+            for (JsonElement key : r.json().getAsJsonArray("PreferencesKeys")) {
+                values.add(obj("Key", key.getAsString(),
+                        "Value", preferences.getOrDefault(a, Map.of()).getOrDefault(key.getAsString(), "false")));
+            }
+        }
+        return ok(StandInServer.status(200, values));
+    }
+
+    /** Keeps the posted preferences (Preferences, each Key and Value) of the account. */
+    private MockResponse saveProfile(StandInServer.Req r) {
+        StandInServer.Store.Account a = userAccount(r);
+        if (a == null) {
+            return ok(StandInServer.status(404, null));
+        }
+        synchronized (preferences) {
+            for (JsonElement e : r.json().getAsJsonArray("Preferences")) {
+                preferences.computeIfAbsent(a, k -> new LinkedHashMap<>())
+                        .put(str(e.getAsJsonObject(), "Key"), str(e.getAsJsonObject(), "Value"));
+            }
+        }
+        return ok(StandInServer.status(200, obj("Result", true)));
     }
 
     /** The PIN code the bearer holds for the service (serviceId), as a JSON string; 404 when none is held. */

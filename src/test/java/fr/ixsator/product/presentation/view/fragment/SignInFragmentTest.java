@@ -42,6 +42,9 @@ public class SignInFragmentTest extends StartServices {
         app.then(SignIn.STEPS.replace(SignIn.FORM + ";", ""));
 
         assertNotNull(SignIn.shown(app, AccountMenuFragment.class));
+        // Each of the menu's requests (the account, its fare profiles) is answered: no error snack bar shows.
+        assertNull(StartApp.first(app.current().getWindow().getDecorView(),
+                com.google.android.material.snackbar.Snackbar.SnackbarLayout.class));
         // The menu's header stands above the account's email, not over it.
         SignIn.assertStacked(app.find("accountMenuHeader"),
                 StartApp.withText(app.current().getWindow().getDecorView(), SignIn.EMAIL));
