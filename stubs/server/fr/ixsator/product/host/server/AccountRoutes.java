@@ -296,13 +296,14 @@ public final class AccountRoutes {
         synchronized (preferences) {
             for (JsonElement key : r.json().getAsJsonArray("PreferencesKeys")) {
                 values.add(obj("Key", key.getAsString(),
-                        "Value", preferences.getOrDefault(a, Map.of()).getOrDefault(key.getAsString(), "false")));
+                        "Value", preferences.getOrDefault(a, Map.of()).getOrDefault(key.getAsString().toLowerCase(), "false")));
             }
         }
         return ok(StandInServer.status(200, values));
     }
 
-    /** Keeps the posted preferences (Preferences, each Key and Value) of the account. */
+    /** Keeps the posted preferences (Preferences, each Key and Value) of the account; keys match in any case (the app
+     *  saves "IsSeveralNetworks" and reads "isSeveralNetworks"). */
     private MockResponse saveProfile(StandInServer.Req r) {
         StandInServer.Store.Account a = userAccount(r);
         if (a == null) {
@@ -311,7 +312,7 @@ public final class AccountRoutes {
         synchronized (preferences) {
             for (JsonElement e : r.json().getAsJsonArray("Preferences")) {
                 preferences.computeIfAbsent(a, k -> new LinkedHashMap<>())
-                        .put(str(e.getAsJsonObject(), "Key"), str(e.getAsJsonObject(), "Value"));
+                        .put(str(e.getAsJsonObject(), "Key").toLowerCase(), str(e.getAsJsonObject(), "Value"));
             }
         }
         return ok(StandInServer.status(200, obj("Result", true)));
