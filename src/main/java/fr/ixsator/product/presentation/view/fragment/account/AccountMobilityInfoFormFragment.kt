@@ -155,6 +155,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         super.onActivityCreated(savedInstanceState)
         presenter.setView(this)
         initViews()
+        updateParentUiDependingChild()
         presenter.setEditState(editState)
     }
 

@@ -50,6 +50,9 @@ public class MobilityServicesTest extends StartServices {
 
         AccountEditFragment edit = SignIn.shown(app, AccountEditFragment.class);
         assertNotNull(edit);
+        // The edit screen's toolbar names the form; its action shows below it, not over the title.
+        assertNotNull(StartApp.withText(edit.requireView(), "Informations personnelles"));
+        SignIn.assertStacked(app.find("toolbar"), app.find("toolbar_action_button"));
         assertNotNull(StartApp.withText(edit.requireView(), "Ana"));
         assertNotNull(StartApp.withText(edit.requireView(), "Martin"));
         assertFalse(app.find("firstInput").isEnabled());
