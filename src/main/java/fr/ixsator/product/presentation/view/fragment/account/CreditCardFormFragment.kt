@@ -170,6 +170,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         presenter.initialize(editState, offerId, basketReference)
 
         initializeUI()
+        updateParentUiDependingChild()
 
         // Key events on the card preview are consumed
         binding.creditCardForm.creditCardView.setOnKeyListener { _, _, _ -> true }
