@@ -161,7 +161,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
         binding.secondPriceView.setPriceTextSize(PriceTextSize.BIG)
         binding.firstPriceView.setAmount(trainTicket.terOfferEntity.amountInCent.toRoundedPercent())
 
-        // Non-stop offers only hide the divider. The via row is never filled for them.
+        // Non-stop offers hide the divider with the via row that it holds, never filled for them.
         if (trainTicket.terOfferEntity.isNonStop)
             binding.dividerSeventh.visibility = View.GONE
         else

@@ -276,6 +276,10 @@ public class TerSearchTest extends StartServices {
         assertTrue(bottom(detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_departure))
                 <= top(detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_date)));
         assertTrue(bottom(detail.requireView().findViewById(fr.ixsator.product.R.id.buttonFirst_7f0a0a38)) <= top(app.find("navigation")));
+        // the ticket's type in the toolbar, within the bar; a non-stop day ticket has no empty via row
+        View type = detail.requireView().findViewById(fr.ixsator.product.R.id.subtitleText_7f0a087d);
+        assertTrue(type.isShown() && bottom(type) <= bottom((View) type.getParent()));
+        assertTrue(!detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_via).isShown());
         assertTrue(showsPrice(detail.requireView(), Math.round(100 * Math.max(data.get("minPrice").getAsDouble(),
                 Math.round(zone.get("dayPrice").getAsDouble() * 100) / 100.0))));
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
