@@ -134,7 +134,7 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Lin
         val state = model.searchVisualState
         binding.contentLayout.visibility = if (searching) state.resultContainerVisibility else View.GONE
         binding.progressBar.visibility = if (searching) state.progressBarVisibility else View.GONE
-        binding.recyclerView.visibility = state.resultVisibility
+        binding.recyclerView.visibility = if (searching) state.resultVisibility else View.GONE
         binding.errorContainer.root.visibility = if (searching) state.errorVisibility else View.GONE
         when (state) {
             is SearchVisualState.NoResult -> showError(state.genericErrorElement)

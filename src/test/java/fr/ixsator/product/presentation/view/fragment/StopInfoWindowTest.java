@@ -248,6 +248,8 @@ public class StopInfoWindowTest {
         shown.clear();
         texts(favourites, shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("Place du Marché", "Centre")) && !shown.contains("Gare Centrale"));
+        // listed once: the search's own list stays hidden until a search starts
+        assertTrue(!((View) SearchLineTest.view(schedules, "recyclerView")).isShown());
         ((com.google.android.material.tabs.TabLayout) SearchLineTest.view(schedules, "tabLayout")).getTabAt(1).select();
         app.then("wait:2000");
         RecyclerView networks = null;
