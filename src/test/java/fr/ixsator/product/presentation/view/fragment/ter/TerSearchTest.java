@@ -109,6 +109,7 @@ public class TerSearchTest extends StartServices {
         assertEquals(data.getAsJsonArray("departures").size(), list.getAdapter().getItemCount());
         String second = "TER " + data.getAsJsonArray("departures").get(1).getAsString();
         StartApp.clickable(StartApp.withText(list, second)).performClick();
+        assertEquals("Valider", trains.getBinding().confirmButton.getText().toString());
         trains.getBinding().confirmButton.performClick();
         app.then("wait:1000");
         assertEquals(second, offerForm.getBinding().buttonSecond.getText().toString());
