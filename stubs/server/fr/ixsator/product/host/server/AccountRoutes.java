@@ -318,7 +318,8 @@ public final class AccountRoutes {
         return ok(StandInServer.status(200, obj("Result", true)));
     }
 
-    /** The PIN code the bearer holds for the service (serviceId), as a JSON string; 404 when none is held. */
+    /** The PIN code the bearer holds for the service (serviceId), as a JSON string; 204 (no content) when none is held,
+     *  which the app reads as an empty code, its "no PIN" state. */
     private MockResponse pinCode(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
         if (a == null) {
@@ -328,7 +329,7 @@ public final class AccountRoutes {
         synchronized (pinCodes) {
             pin = pinCodes.getOrDefault(a, Map.of()).get(r.q("serviceId"));
         }
-        return pin == null ? json(404, error("no pin code for this service")) : ok(new com.google.gson.JsonPrimitive(pin));
+        return pin == null ? StandInServer.empty(204) : ok(new com.google.gson.JsonPrimitive(pin));
     }
 
     /** A PIN code kept for the bearer and a service that asks for one (requiresPinCode). */
