@@ -385,6 +385,7 @@ public final class StandInServer {
         on("GET", "/api/transport/v3/timetable/GetStopHours/json", this::stopHours);
         on("GET", "/api/transport/v3/timetable/GetNextStopHours/json", this::stopHours);
         on("GET", "/api/transport/v3/timetable/GetLineHours/json", this::lineHours);
+        on("GET", "/api/mobile/v1/GetRealTimeData", this::realTimeData);
         on("GET", "/api/mobile/v1/AroundPosition", r -> ok(status(200, aroundMe(r))));
         on("GET", "/media/media/api/Transport/aroundPosition", this::aroundMeList);
 
@@ -854,6 +855,39 @@ public final class StandInServer {
         JsonObject table = obj("JourneyIndex", 0, "TotalJourneys", journeys.size(), "Lines", lines, "VehicleJourneys", journeys,
                 "NextPassingTimes", passings, "TripPoints", points);
         return ok(status(points.size() == 0 ? 404 : passings.size() == 0 ? 300 : 200, table));
+    }
+
+    /** The favourites' real time (GetRealTimeData): each stop of LogicalStopIds with the next passing times of its lines,
+     *  per direction, as stopHours finds them; the stand-in keeps no bike station or car park counts, so those are empty. */
+    private MockResponse realTimeData(Req r) {
+        LocalDateTime from = LocalDateTime.now().withNano(0);
+        JsonArray stops = new JsonArray();
+        String stopIds = r.q("LogicalStopIds");
+        for (String idText : (stopIds == null ? "" : stopIds).split("[|,;]")) {
+            JsonObject stop = idText.isBlank() ? null : data.stop(Integer.parseInt(idText.trim()));
+            if (stop == null) {
+                continue;
+            }
+            int stopId = stop.get("id").getAsInt();
+            JsonArray byLine = new JsonArray();
+            for (JsonObject line : data.linesAt(stopId)) {
+                for (JsonObject dir : data.directionsAt(line, stopId)) {
+                    JsonArray passings = new JsonArray();
+                    for (int[] p : data.nextPassings(line, dir, stopId, from, 3)) {
+                        addPassing(new JsonArray(), passings, line, dir, stopId, from.toLocalDate(), p);
+                    }
+                    byLine.add(obj("Line", lineJson(line, false), "Direction", dir.get("direction"), "NextPassingTimes", passings));
+                }
+            }
+            JsonObject point = stopJson(stop, Double.NaN, Double.NaN);
+            stops.add(obj("Id", stop.get("id"), "Name", stop.get("name"), "LocalityName", stop.get("locality"),
+                    "Latitude", stop.get("lat"), "Longitude", stop.get("lon"), "Type", point.get("PointType").getAsString(),
+                    "TransportMode", point.get("TransportMode"), "StopData", obj("LineNextPassingTimeList", byLine,
+                            "TransportMode", point.get("TransportMode"), "LogicalStopName", stop.get("name"),
+                            "LogicalLatitude", stop.get("lat"), "LogicalLongitude", stop.get("lon"))));
+        }
+        return ok(status(200, obj("BikeStationData", new JsonArray(), "ParkingData", new JsonArray(), "StopData", stops,
+                "RouteData", new JsonArray())));
     }
 
     /** Adds one vehicle journey and its passing time at the stop (seconds after the start of the asked day). */

@@ -48,6 +48,8 @@ public class FavoritesFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(tab, "Lignes"));
         assertNotNull(StartApp.withText(tab, "Trajets"));
         assertNotNull(StartApp.withText(tab, "Error favorites address description"));
+        // The favourites' real time (GetRealTimeData) is answered: no error snack bar shows.
+        assertNull(StartApp.first(app.current().getWindow().getDecorView(), com.google.android.material.snackbar.Snackbar.SnackbarLayout.class));
 
         View shown = app.then("text:Error favorites address link").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(shown, "Choose the address to keep among your favourites"));
@@ -103,7 +105,8 @@ public class FavoritesFragmentTest extends StartServices {
         dump(app.current().findViewById(android.R.id.content), texts);
         int stop = texts.indexOf("Place du Marché");
         assertTrue(texts.toString(), stop > texts.indexOf("Tram 1 Hôpital Nord - Port") && stop > 0);
-        assertEquals("Centre", texts.get(stop + 1));
+        // The favourites' real time gives the stop its distance from the device.
+        assertEquals("Centre - 212 m", texts.get(stop + 1));
 
         // Signed in, the account's favourites are kept by the server: a stop liked in its window reaches them and is listed,
         // then removed from the list, it leaves them.
