@@ -59,7 +59,7 @@ public class TripPlannerTest extends StartServices {
 
         // An address kept among the favourites is offered too when the departure is searched again, beside the recent
         // stop; chosen, it becomes the departure.
-        app.then("back;wait:500;tap:navigation_favorites;wait:1500;text:Error favorites address link;tap:searchAddressButton;"
+        app.then("back;wait:500;tap:navigation_favorites;wait:1500;text:Ajouter un favori;tap:searchAddressButton;"
                 + "search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500");
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:1500");
         planner = SearchLineTest.shown(app, TripPlannerFragment.class);

@@ -47,11 +47,11 @@ public class FavoritesFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(tab, "Adresses"));
         assertNotNull(StartApp.withText(tab, "Lignes"));
         assertNotNull(StartApp.withText(tab, "Trajets"));
-        assertNotNull(StartApp.withText(tab, "Error favorites address description"));
+        assertNotNull(StartApp.withText(tab, "Vous n'avez aucune adresse favorite."));
         // The favourites' real time (GetRealTimeData) is answered: no error snack bar shows.
         assertNull(StartApp.first(app.current().getWindow().getDecorView(), com.google.android.material.snackbar.Snackbar.SnackbarLayout.class));
 
-        View shown = app.then("text:Error favorites address link").findViewById(android.R.id.content);
+        View shown = app.then("text:Ajouter un favori").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(shown, "Choose the address to keep among your favourites"));
         assertNotNull(app.find("addAddressButton"));
         // With no address chosen, SAVE saves nothing: the screen stays.
@@ -66,8 +66,8 @@ public class FavoritesFragmentTest extends StartServices {
         assertNotNull(SignIn.shown(app, AddAddressFragment.class));
         View left = app.then("back;wait:1000").findViewById(android.R.id.content);
         assertNull(SignIn.shown(app, AddAddressFragment.class));
-        assertNotNull(StartApp.withText(left, "Error favorites address description"));
-        app.then("text:Error favorites address link");
+        assertNotNull(StartApp.withText(left, "Vous n'avez aucune adresse favorite."));
+        app.then("text:Ajouter un favori");
 
         View saved = app.then("tap:searchAddressButton;search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500")
                 .findViewById(android.R.id.content);
@@ -84,7 +84,7 @@ public class FavoritesFragmentTest extends StartServices {
 
         View removed = app.then("tap:addressFavoriteItemMenu;menu:Remove from favorites;wait:1500").findViewById(android.R.id.content);
         assertNull(StartApp.withText(removed, "Chez Ana"));
-        assertNotNull(StartApp.withText(removed, "Error favorites address description"));
+        assertNotNull(StartApp.withText(removed, "Vous n'avez aucune adresse favorite."));
 
         // A line searched from the home map is liked on its timetable, and the lines page lists it.
         app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port;wait:1000;"
