@@ -1345,15 +1345,15 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     /**
-     * Precondition: the model's option is DefaultAsynchronous, otherwise the cast throws. The
-     * broadcast carries the trip key so the receiver can tell which trip expired. Request code 9
+     * The broadcast carries the trip key so the receiver can tell which trip expired; a trip that
+     * is not DefaultAsynchronous (a taxi quote) has none, and the receiver ignores it. Request code 9
      * and FLAG_ONE_SHOT go with this single alarm.
      */
     private fun scheduleTripExpiryAlarm(tripDetailsModel: TripDetailsModel) {
         val alarmIntentIntent = Intent("fr.ixsator.maas.ALARM_TRIP_EXPIRED")
         alarmIntentIntent.putExtra(
             "EXTRA__EXPIRED_TRIP_KEY",
-            (tripDetailsModel.tripDetailsSpecificOption as TripDetailsSpecificOption.DefaultAsynchronous).tripKey
+            (tripDetailsModel.tripDetailsSpecificOption as? TripDetailsSpecificOption.DefaultAsynchronous)?.tripKey
         )
         // alarmIntent is assigned even when no arrival time exists. startTracking only checks this
         // field, so it may run without any alarm having been set.
