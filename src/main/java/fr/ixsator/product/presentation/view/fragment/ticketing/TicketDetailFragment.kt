@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import butterknife.ButterKnife
 import butterknife.Unbinder
@@ -100,6 +101,9 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView {
         when (val state = model.state) {
             is TicketDetailState.Error -> {
                 binding.ticketTimerView.hide()
+                binding.messageView.findViewById<TextView>(R.id.tv_trip_point_mention_title)
+                    .setText(R.string.settings_edit_pwd_connection_failure_failed_validation_text)
+                binding.messageView.findViewById<TextView>(R.id.tv_trip_point_mention_message).setText(state.statusValidation.message)
                 binding.messageView.show()
             }
             is TicketDetailState.ValidationExpired -> {
