@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.ter
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,6 +67,7 @@ class TerLocationSearchFragment : BaseFragment(), TerLocationSearchView {
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             isClickable = true
+            setBackgroundColor(Color.WHITE)
             addView(searchInput, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             addView(binding.root, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         }
