@@ -137,7 +137,14 @@ class MacaroonView @JvmOverloads constructor(context: Context, attrs: AttributeS
         labelView.setPadding(padding, 0, padding, 0)
         val filled = configuration.backgroundStyle == MacaroonBackgroundStyle.Fill
         labelView.setTextColor(if (filled) textColor else color)
-        labelView.background = shapeOf(configuration.shapeType, if (filled) color else Color.TRANSPARENT, strokeColor, dashed)
+        // An icon-only macaroon (an icon, no text) draws its badge around the icon instead of an empty label.
+        val iconOnly = text.isEmpty() && icon != 0
+        val badge = shapeOf(configuration.shapeType, if (filled) color else Color.TRANSPARENT, strokeColor, dashed)
+        labelView.background = if (iconOnly) null else badge
+        labelView.visibility = if (iconOnly) View.GONE else View.VISIBLE
+        iconView.background = if (iconOnly) badge else null
+        val inset = if (iconOnly) 3.dpToPx() else 0
+        iconView.setPadding(inset, inset, inset, inset)
         alertDot.visibility = if (alert) View.VISIBLE else View.GONE
         contentDescription = text
     }
