@@ -31,15 +31,15 @@ public class CrowdsourcingReportTest extends StartServices {
 
         // reporting (signed in) a crowded vehicle, its line, then its stop: the card lists the levels of crowding one
         // below another; closed by its background, the stops then the lines are left by the toolbar's back
-        app.then("tap:id;wait:1000;text:Crowded vehicle;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
+        app.then("tap:id;wait:1000;text:Véhicule bondé;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
         View levels = CrowdsourcingTest.view(CrowdsourcingTest.shown(app, SelectAffluenceFragment.class), "recyclerView");
-        SignIn.assertStacked(StartApp.withText(levels, "Seats available"), StartApp.withText(levels, "Standing room only"),
-                StartApp.withText(levels, "Overcrowded"));
+        SignIn.assertStacked(StartApp.withText(levels, "Places assises libres"), StartApp.withText(levels, "Places debout seulement"),
+                StartApp.withText(levels, "Complet"));
         app.then("tap:backgroundView;wait:500;tap:statusIcon;wait:500;tap:statusIcon;wait:1000");
 
         // the event type, then the line, then the stop; the confirm card then takes a comment, its buttons one below
         // another
-        app.then("text:Vehicle late;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
+        app.then("text:Véhicule en retard;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
         ConfirmEventFragment confirm = CrowdsourcingTest.shown(app, ConfirmEventFragment.class);
         SignIn.assertStacked(CrowdsourcingTest.view(confirm, "titleText"), CrowdsourcingTest.view(confirm, "confirmButton"),
                 CrowdsourcingTest.view(confirm, "progressButton"));

@@ -145,7 +145,7 @@ public class CrowdsourcingTest extends StartServices {
         assertNotNull(StartApp.withText(list, "+3 / -0"));
 
         // a report from here: its line row names the ride's direction and its operator
-        app.then("tap:id;wait:1000;text:Vehicle late;wait:1000");
+        app.then("tap:id;wait:1000;text:Véhicule en retard;wait:1000");
         View lines = shown(app, SelectLineOrStopFragment.class).requireView();
         assertNotNull(StartApp.withText(lines, "Port"));
         assertNotNull(StartApp.withText(lines, "Réseau Local"));

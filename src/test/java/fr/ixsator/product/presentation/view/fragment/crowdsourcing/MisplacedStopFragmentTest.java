@@ -39,10 +39,10 @@ public class MisplacedStopFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
         CrowdsourcingTest.open(app, navigator -> navigator.showAllEvents(CrowdsourcingTest.trip(), true));
 
-        app.then("tap:id;wait:1000;text:Stop in the wrong place;wait:500;text:Place du Marché;wait:1000");
+        app.then("tap:id;wait:1000;text:Arrêt mal placé;wait:500;text:Place du Marché;wait:1000");
         MisplacedStopFragment misplaced = CrowdsourcingTest.shown(app, MisplacedStopFragment.class);
         assertNotNull(misplaced);
-        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "Stop location"));
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "Emplacement de l'arrêt"));
         assertEquals("Place du Marché", ((TextView) CrowdsourcingTest.view(misplaced, "titleText")).getText().toString());
 
         // Relocated where it stands, the stop has nothing to send
