@@ -16,6 +16,7 @@ import fr.ixsator.product.presentation.infrastructure.map.PositionFactory
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailModelBuilder
 import fr.ixsator.product.presentation.model.entity.CarSharingBookingEntity
+import fr.ixsator.product.presentation.model.type.CarSharingBookingStatusUi
 import fr.ixsator.product.presentation.view.CarSharingBookingDetailView
 
 import javax.inject.Inject
@@ -139,12 +140,14 @@ class CarSharingBookingDetailPresenter @Inject constructor(
     }
 
     /**
-     * The booking is read again to show it cancelled.
+     * The booking is shown cancelled (the cancel removed its stored copy, so it can't be read again).
      */
     @Subscribe
     fun onCarSharingCancelBookingAnswer(answer: CarSharingCancelBookingAnswer) {
         if (answer.statusCodeType.isSuccess()) {
-            refreshBooking()
+            val booking = bookingDetailModelBuilder.currentModel.bookingEntity
+            view?.updateModel(bookingDetailModelBuilder.buildInitialModel(booking.copy(
+                bookingStatus = CarSharingBookingStatusUi.CANCELLED, isCancelled = true, canBeUpdated = false)))
         } else {
             showError(answer.statusCodeType, answer.errorType)
         }

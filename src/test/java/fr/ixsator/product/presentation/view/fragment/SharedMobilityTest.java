@@ -367,7 +367,11 @@ public class SharedMobilityTest {
         View cancel = SearchLineTest.view(detail, "txtCancelReservation");
         assertEquals(View.VISIBLE, cancel.getVisibility());
         cancel.performClick();
-        app.then("wait:1500;navigate:showCarSharingBookings;wait:1500");
+        app.then("wait:1500");
+        // Its detail shows it cancelled, without its change and cancel actions.
+        assertEquals(List.of(detail.getString(CarSharingBookingStatusUi.CANCELLED.getLabel()), false), List.of(
+                ((TextView) SearchLineTest.view(detail, "title")).getText().toString(), cancel.isShown()));
+        app.then("navigate:showCarSharingBookings;wait:1500");
         bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
         ((androidx.viewpager.widget.ViewPager) SearchLineTest.view(bookings, "viewPager")).setCurrentItem(2);
         app.then("wait:500");
