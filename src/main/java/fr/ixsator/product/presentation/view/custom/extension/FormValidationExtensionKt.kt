@@ -77,7 +77,7 @@ private fun showFieldError(field: EditText, layout: View?, errorView: TextView?,
 
 /**
  * Checks the field at each change, once the user has typed: the form opens without errors. Nothing
- * is shown once the activity is finishing.
+ * is shown once the activity is finishing, nor on a read-only (disabled) field that the code fills.
  */
 private fun EditText.attachRules(
     rules: List<FieldRule>,
@@ -90,7 +90,7 @@ private fun EditText.attachRules(
     val validation = FieldValidation(rules, isOptional)
     fieldValidations[this] = validation
     addTextChangedListener(afterTextChanged {
-        if (activity?.isFinishing != true) {
+        if (activity?.isFinishing != true && isEnabled) {
             showFieldError(this, layout, errorView, validation.firstError(text.toString()), hideWhenValid)
         }
     })
