@@ -154,7 +154,7 @@ class CustomersMapper @Inject constructor(
         unit = usage.unit,
         quantity = usage.quantity,
         sourceTime = usage.sourceTime,
-        usageDateTimeLabel = usage.usageDateTime?.let { dateTimeManager.formatDateTime(it) }.orEmpty(),
+        usageDateTimeLabel = usage.usageDateTime?.let { dateTimeManager.formatDisplay(it) }.orEmpty(),
         subject = usage.subject,
         amount = usage.amount,
         durationAsString = usage.durationAsSeconds?.let { dateTimeManager.formatDuration((it * 1000).toLong()) },
