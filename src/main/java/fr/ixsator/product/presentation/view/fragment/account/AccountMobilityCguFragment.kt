@@ -30,9 +30,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * Asks the user to accept the mobility account's terms of use; the full terms open in the browser.
- * Accepting sends the acceptance to the server, then the main screen opens its tab again for the user
- * signed in (a guest or a registered account); declining goes back.
+ * Asks the user to accept the mobility account's terms of use; the second button opens the full terms in
+ * the browser. Accepting sends the acceptance to the server, then the main screen opens its tab again for
+ * the user signed in (a guest or a registered account).
  */
 class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
 
@@ -64,11 +64,6 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_mobility_cgu, container, false)
         unbinder = ButterKnife.bind(this, binding.root)
         return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        binding.cguDeclineButton.setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
     }
 
     override fun onDestroyView() {
