@@ -58,10 +58,10 @@ public class TripOptionsTest extends StartServices {
         assertTrue(((CompoundButton) app.find("accessibilitySwitch")).isChecked());
         assertFalse(((CompoundButton) app.find("publicTransportEditSwitch")).isChecked());
         // Before one is chosen, the form names the default profile in words.
-        assertEquals("All travellers", ((TextView) app.find("fareProfileText")).getText().toString());
+        assertEquals("Tous publics", ((TextView) app.find("fareProfileText")).getText().toString());
         // The fare profile form's profile tapped: the stand-in's profiles are offered, the young one is chosen.
-        app.then("tap:fareProfileText;wait:500;text:Under 26;wait:1000");
-        assertEquals("Under 26", ((TextView) app.find("fareProfileText")).getText().toString());
+        app.then("tap:fareProfileText;wait:500;text:Moins de 26 ans;wait:1000");
+        assertEquals("Moins de 26 ans", ((TextView) app.find("fareProfileText")).getText().toString());
         app.then("tap:toolbar_back;wait:3000");
 
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
