@@ -101,8 +101,9 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView {
         when (val state = model.state) {
             is TicketDetailState.Error -> {
                 binding.ticketTimerView.hide()
+                binding.thumbnailImage.hide()
                 binding.messageView.findViewById<TextView>(R.id.tv_trip_point_mention_title)
-                    .setText(R.string.settings_edit_pwd_connection_failure_failed_validation_text)
+                    .setText(R.string.ticketing_ticket_detail_error_title)
                 binding.messageView.findViewById<TextView>(R.id.tv_trip_point_mention_message).setText(state.statusValidation.message)
                 binding.messageView.show()
             }
