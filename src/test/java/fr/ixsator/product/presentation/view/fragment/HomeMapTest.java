@@ -103,13 +103,13 @@ public class HomeMapTest extends StartServices {
         // The filters stand over the sheet, all of them above the bottom bar.
         assertTrue(filters.getView().isShown() && bottom(filters.getView()) <= top(app.current().findViewById(R.id.navigation)));
         RecyclerView rows = SearchLineTest.view(filters, "recyclerView");
-        assertEquals(List.of("Stops", "Bike stations", "Car parks", "Car sharing", "Carpooling", "Taxis"),
+        assertEquals(List.of("Arrêts", "Stations vélo", "Parkings", "Autopartage", "Covoiturage", "Taxis"),
                 SearchLineTest.rows(rows, R.id.map_filter_label));
         rows.getChildAt(0).findViewById(R.id.map_filter_switch).performClick();
         // The traffic row's switch, pressed as a finger does: the closed filters lay the traffic tiles over the map.
         android.widget.CompoundButton traffic = SearchLineTest.view(filters, "secondSwitch");
         assertEquals(View.VISIBLE, ((View) SearchLineTest.view(filters, "secondRow")).getVisibility());
-        assertEquals("Traffic", traffic.getText().toString());
+        assertEquals("Trafic", traffic.getText().toString());
         traffic.setPressed(true);
         traffic.performClick();
         traffic.setPressed(false);
@@ -163,7 +163,7 @@ public class HomeMapTest extends StartServices {
         ParkingInfoWindowFragment parking = StopInfoWindowTest.child(home, ParkingInfoWindowFragment.class);
         List<String> window = new ArrayList<>();
         StopInfoWindowTest.texts(parking.getView(), window);
-        assertTrue(window.toString(), window.containsAll(List.of("Parking du Port", "42", "free places out of 150")));
+        assertTrue(window.toString(), window.containsAll(List.of("Parking du Port", "42", "places libres sur 150")));
         assertEquals(List.of(), app.uncaught);
     }
 }

@@ -181,7 +181,7 @@ public class StopInfoWindowTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Musée des Beaux-Arts", "Musées")));
         shown.clear();
         texts(SearchLineTest.view(home, "leaveFromAndGoTo"), shown);
-        assertEquals(List.of("Leave from here", "Go there"), shown);
+        assertEquals(List.of("Partir d'ici", "Y aller"), shown);
 
         // The map moved east to the port: its box now holds the port's parking, whose marker opens the parking's
         // window with its name and locality.
@@ -196,7 +196,7 @@ public class StopInfoWindowTest {
         assertEquals(distance(app, 43.7005, 7.2660, 43.6965, 7.286), ((TextView) SearchLineTest.view(parking, "detailView")).getText().toString());
         shown.clear();
         texts(parking.getView(), shown);
-        assertTrue(shown.toString(), shown.containsAll(List.of("42", "free places out of 150")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("42", "places libres sur 150")));
 
         // Further south-west, the airport: its window with its name and distance.
         map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(43.68, 7.23)));
