@@ -52,7 +52,7 @@ import org.robolectric.util.ReflectionHelpers;
  * tag:TEXT (an NFC tag whose NDEF text record holds TEXT is held against the device),
  * marker:TITLE (taps the marker of that title on the map on screen; marker:LAT,LNG the one at that place, for the markers
  * that the app gives no title). A tap (tap:, text:) fails on a control that is hidden or disabled, as a user can't tap
- * it; type: finds a field that has no id by the hint it shows (type:Card number=4111...).
+ * it; type: finds a field that has no id by the hint it shows (type:Numéro de carte=4111...).
  * Between the steps the host does the system's part (SystemWork: the services that the app starts, the jobs it
  * schedules, its network callbacks) and draws frames while views animate; the PNG of a step shows the dialogs and
  * the toast on screen, and the log prints the text of each toast and snackbar shown (a step ends while it shows).

@@ -331,7 +331,7 @@ public final class TicketingRoutes {
         String now = java.time.LocalDateTime.now().withNano(0).toString();
         JsonArray items = basketOf(a);
         synchronized (baskets) {
-            items.add(obj("service", "Public transport", "serviceCode", "PT", "partner", "MTICKET",
+            items.add(obj("service", "Transports en commun", "serviceCode", "PT", "partner", "MTICKET",
                     "type", str(offer.getAsJsonObject("SaleCategory"), "Code"), "id", "P-" + purchaseId,
                     "label", str(offer, "OfferName"), "quantity", "1", "amount", price, "status", "Valid", "date", now,
                     "offerId", offerId));
@@ -666,7 +666,7 @@ public final class TicketingRoutes {
                 }
             }
             return ok(obj("customText", "",
-                    "maasOperator", obj("serviceName", "Public transport", "siret", "MTICKET"),
+                    "maasOperator", obj("serviceName", "Transports en commun", "siret", "MTICKET"),
                     "customer", obj("firstName", a.firstName, "lastName", a.lastName, "email", a.email),
                     "creditCard", obj("brand", "CB", "number", ""),
                     "transaction", obj("status", "completed", "date", LocalDate.now().toString(), "reference", orderId),

@@ -30,7 +30,7 @@ public class AllDisruptionsFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(list, "Lifts out of order at Gare Centrale"));
         assertNull(StartApp.withText(list, "Tram T1 night works next week"));
         // Its toolbar names the tab.
-        View title = StartApp.withText(fr.ixsator.product.host.SignIn.shown(app, AllDisruptionsFragment.class).getView(), "Alerts");
+        View title = StartApp.withText(fr.ixsator.product.host.SignIn.shown(app, AllDisruptionsFragment.class).getView(), "Alertes");
         assertTrue(title != null && title.isShown() && title.getHeight() > 0);
     }
 

@@ -75,7 +75,7 @@ public class WalletFragmentTest extends StartServices {
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
         // The consumption page lists the same service: the row tapped is the open-service screen's.
-        StartApp.clickable(StartApp.withText(page(wallet, OpenServiceFragment.class), "Bus and tram tickets")).performClick();
+        StartApp.clickable(StartApp.withText(page(wallet, OpenServiceFragment.class), "Tickets de bus et de tram")).performClick();
         app.then("wait:2000");
         assertNotNull(SignIn.shown(app, BuyTicketsFragment.class));
         // the network's name under the toolbar, its categories below it
