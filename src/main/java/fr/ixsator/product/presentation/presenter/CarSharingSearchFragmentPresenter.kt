@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.presenter
 
 import com.google.common.eventbus.Subscribe
 
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.eventbus.answer.carSharing.CarSharingSearchCriteriaAnswer
 import fr.ixsator.product.domain.eventbus.answer.carSharing.CarSharingStationsAnswer
@@ -188,7 +189,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
         if (answer.statusCodeType.isSuccess()) {
             val model = searchModelBuilder.buildModelWithVehicles(
                 answer.carSharingVehicles.filterIsInstance<CarSharingVehicle>(),
-                errorElementSource.noSolutionError()
+                errorElementSource.noSolutionError().copy(errorMessage = R.string.carsharing_search_no_vehicle)
             )
             view?.updateModel(model)
             if (model.carSharingOfferEntities.isEmpty()) view?.showEmptyResults()

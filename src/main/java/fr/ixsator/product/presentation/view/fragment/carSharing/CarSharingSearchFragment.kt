@@ -174,10 +174,15 @@ class CarSharingSearchFragment : BaseFragment(), CarSharingSearchView, CarSharin
             is CarSharingSearchState.Error -> {
                 binding.errorContainer.errorTitle.setText(state.errorElement.errorTitle)
                 binding.errorContainer.errorMessage.setText(state.errorElement.errorMessage)
+                binding.errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(state.errorElement.errorIcon))
+                binding.errorContainer.retryButton.visibility = if (state.errorElement.isVisibleButton) View.VISIBLE else View.GONE
+                binding.errorContainer.retryButton.setOnClickListener(state.errorElement.onErrorClick)
             }
             is CarSharingSearchState.NoData -> {
                 binding.errorContainer.errorTitle.setText(state.errorElement.errorTitle)
                 binding.errorContainer.errorMessage.setText(state.errorElement.errorMessage)
+                binding.errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(state.errorElement.errorIcon))
+                binding.errorContainer.retryButton.visibility = if (state.errorElement.isVisibleButton) View.VISIBLE else View.GONE
             }
             else -> Unit
         }
