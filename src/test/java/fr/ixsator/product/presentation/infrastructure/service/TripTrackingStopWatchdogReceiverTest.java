@@ -40,7 +40,7 @@ public class TripTrackingStopWatchdogReceiverTest extends StartServices {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
         Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(9);
-        assertEquals("Your stop is coming up", shadowOf(posted).getContentTitle().toString());
-        assertEquals("Get off in 1 stop: Gare Centrale", shadowOf(posted).getContentText().toString());
+        assertEquals("Votre arrêt approche", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Descendez dans 1 arrêt : Gare Centrale", shadowOf(posted).getContentText().toString());
     }
 }

@@ -58,12 +58,12 @@ public class HomeMenuFragmentTest extends StartServices {
 
         // Sharing the app offers a text that holds the app's link; rating it opens its page in the store.
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        app.then("wait:300;text:Share the app");
+        app.then("wait:300;text:Partager l'application");
         Intent share = app.lastStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(app.current().getString(R.string.config_mobile_app_ticketing_url)));
-        app.then("wait:300;text:Rate the app");
+        app.then("wait:300;text:Noter l'application");
         Intent store = app.lastStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market", store.getData().getScheme());
@@ -90,7 +90,7 @@ public class HomeMenuFragmentTest extends StartServices {
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         app.then("wait:300;text:Credits");
         assertNotNull(SignIn.shown(app, CreditsFragment.class));
-        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Network information and website"));
+        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Informations et site du réseau"));
 
         app.then("tap:toolbar_back;wait:500");
 

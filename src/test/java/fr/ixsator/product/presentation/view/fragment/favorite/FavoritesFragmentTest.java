@@ -52,7 +52,7 @@ public class FavoritesFragmentTest extends StartServices {
         assertNull(StartApp.first(app.current().getWindow().getDecorView(), com.google.android.material.snackbar.Snackbar.SnackbarLayout.class));
 
         View shown = app.then("text:Ajouter un favori").findViewById(android.R.id.content);
-        assertNotNull(StartApp.withText(shown, "Choose the address to keep among your favourites"));
+        assertNotNull(StartApp.withText(shown, "Choisissez l'adresse à garder dans vos favoris"));
         assertNotNull(app.find("addAddressButton"));
         // With no address chosen, SAVE saves nothing: the screen stays.
         app.then("tap:addAddressButton;wait:1000");
@@ -77,12 +77,12 @@ public class FavoritesFragmentTest extends StartServices {
         assertEquals(java.util.List.of(), busErrors.stream().map(r -> String.valueOf(r.getThrown())).collect(java.util.stream.Collectors.toList()));
         assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
 
-        View renamed = app.then("tap:addressFavoriteItemMenu;menu:Rename;wait:1000;type:searchEditText=Chez Ana;tap:addAddressButton;wait:1500")
+        View renamed = app.then("tap:addressFavoriteItemMenu;menu:Renommer;wait:1000;type:searchEditText=Chez Ana;tap:addAddressButton;wait:1500")
                 .findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(renamed, "Chez Ana"));
         assertNull(StartApp.withText(renamed, "12 Rue de la République"));
 
-        View removed = app.then("tap:addressFavoriteItemMenu;menu:Remove from favorites;wait:1500").findViewById(android.R.id.content);
+        View removed = app.then("tap:addressFavoriteItemMenu;menu:Retirer des favoris;wait:1500").findViewById(android.R.id.content);
         assertNull(StartApp.withText(removed, "Chez Ana"));
         assertNotNull(StartApp.withText(removed, "Vous n'avez aucune adresse favorite."));
 
@@ -120,7 +120,7 @@ public class FavoritesFragmentTest extends StartServices {
         dump(app.current().findViewById(android.R.id.content), texts);
         assertTrue(texts.toString(), texts.contains("Gare Centrale"));
 
-        app.then("tap:stopFavoriteItemMenu;menu:Remove from favorites;wait:1500");
+        app.then("tap:stopFavoriteItemMenu;menu:Retirer des favoris;wait:1500");
         assertEquals(java.util.List.of(), store.favorites(store.byEmail(SignIn.EMAIL), false));
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
