@@ -154,6 +154,7 @@ class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailV
         summary.titleView.text = offer.carSharingStationEntity.stationName
         summary.subtitleView.text = getString(R.string.carsharing_booking_dates, model.formattedStartDate, model.formattedEndDate)
         summary.infoView.text = offer.carSharingStationEntity.info
+        summary.noteView.text = offer.estimatedDistance?.let { unitProvider.formatDistance(it * 1000) }
         summary.priceView.text = getString(R.string.carsharing_booking_price, offer.estimatedPrice)
         summary.progressBar.visibility = View.GONE
 
