@@ -27,6 +27,7 @@ import fr.ixsator.product.presentation.model.entity.SelectionNetworkEntity
 import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModel
 import fr.ixsator.product.presentation.model.plantrip.PlanTripModelAlgorithmType
 import fr.ixsator.product.presentation.model.plantrip.PlanTripOptionModel
+import fr.ixsator.product.presentation.model.plantrip.PublicTransitTripOptionItemModel
 import fr.ixsator.product.presentation.model.type.VisualState
 import fr.ixsator.product.presentation.presenter.DefaultPlanTripOptionPresenter
 import fr.ixsator.product.presentation.view.DefaultPlanTripOptionView
@@ -99,6 +100,14 @@ class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView 
         super.onViewCreated(view, savedInstanceState)
         val isFareProfileEnabled = getBooleanResFromFragment(R.bool.profiled_fare_enabled)
         onFareProfileSelections(presenter::selectFareProfile, presenter::selectNetworks)
+        // The cards' switches hand their changes to the presenter as the upper ones do; the public transport one, only
+        // when tapped, switches all its modes.
+        binding.publicTransitOption.toggle.setOnClickListener { presenter.onAllPublicTransitChanged(binding.publicTransitOption.toggle.isChecked) }
+        binding.bikeOption.firstSwitch.setOnCheckedChangeListener { _, isChecked -> presenter.onTravelTypeChanged(TravelModeType.BIKE, isChecked) }
+        binding.bikeOption.secondSwitch.setOnCheckedChangeListener { _, isChecked -> onBikePathSwitched(isChecked) }
+        binding.bikeOption.thirdSwitch.setOnCheckedChangeListener { _, isChecked -> onPersonalBikeSwitched(isChecked) }
+        binding.carOption.toggle.setOnCheckedChangeListener { _, isChecked -> presenter.onTravelTypeChanged(TravelModeType.CAR, isChecked) }
+        binding.carpoolingOption.toggle.setOnCheckedChangeListener { _, isChecked -> onCarpoolingTravelTypeChanged(isChecked) }
         presenter.displayInitialModel(isFareProfileEnabled)
         if (isFareProfileEnabled) presenter.launchFareProfilesUseCases()
     }
@@ -123,11 +132,17 @@ class DefaultPlanTripOptionFragment : BaseFragment(), DefaultPlanTripOptionView 
         val optionModel = model as? DefaultPlanTripOptionModel ?: return
         currentModel = optionModel
         val root = view ?: return
-        // The switches are the ones the view binder listens to; a state already shown fires nothing.
+        // The switches are the ones the view binder and the cards listen to; a state already shown fires nothing.
         root.findViewById<CompoundButton>(R.id.bikePathSwitch).isChecked = optionModel.preferBikePath
         root.findViewById<CompoundButton>(R.id.personalBikeSwitch).isChecked = optionModel.preferPersonalBike
         root.findViewById<CompoundButton>(R.id.accessibilitySwitch).isChecked = optionModel.isAccessibilityOnTransitChecked
         root.findViewById<CompoundButton>(R.id.carpoolingTravelTypeSwitch).isChecked = optionModel.isTravelModeCarpoolingChecked
+        binding.publicTransitOption.toggle.isChecked = optionModel.planTripPublicTransportModes.all { (it as PublicTransitTripOptionItemModel).checked }
+        binding.bikeOption.firstSwitch.isChecked = optionModel.isTravelModeBikeChecked
+        binding.bikeOption.secondSwitch.isChecked = optionModel.preferBikePath
+        binding.bikeOption.thirdSwitch.isChecked = optionModel.preferPersonalBike
+        binding.carOption.toggle.isChecked = optionModel.isTravelModeCarChecked
+        binding.carpoolingOption.toggle.isChecked = optionModel.isTravelModeCarpoolingChecked
         (root.findViewById<View>(R.id.algorithmTripOption) as? TextView)?.setText(optionModel.planTripModelAlgorithmType.label)
         binding.progressBar.visibility = if (optionModel.visualState is VisualState.Loading) View.VISIBLE else View.GONE
         showPublicTransportModes(optionModel.planTripPublicTransportModes)

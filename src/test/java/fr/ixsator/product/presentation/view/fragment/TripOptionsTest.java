@@ -54,6 +54,14 @@ public class TripOptionsTest extends StartServices {
             TripResultsTest.assertUsable(modeRows.getChildAt(i));
             assertTrue(TripResultsTest.below(modeRows.getChildAt(i), optionsView.findViewById(R.id.titleText_7f0a0812)));
         }
+        // The cards' switches show the options and change them: public transport on (all its modes are), the bike card's
+        // path switch is the upper one's.
+        DefaultPlanTripOptionFragment shownOptions = SearchLineTest.shown(app, DefaultPlanTripOptionFragment.class);
+        assertTrue(SearchLineTest.<fr.ixsator.product.databinding.PlanTripOptionPublicTransitBinding>view(shownOptions, "publicTransitOption").toggle.isChecked());
+        CompoundButton bikePath = SearchLineTest.<fr.ixsator.product.databinding.PlanTripOptionBikeBinding>view(shownOptions, "bikeOption").secondSwitch;
+        bikePath.performClick();
+        assertTrue(((CompoundButton) app.find("bikePathSwitch")).isChecked());
+        bikePath.performClick();
         app.then("tap:accessibilitySwitch;wait:500;tap:publicTransportEditSwitch;wait:500");
         assertTrue(((CompoundButton) app.find("accessibilitySwitch")).isChecked());
         assertFalse(((CompoundButton) app.find("publicTransportEditSwitch")).isChecked());
