@@ -154,14 +154,14 @@ final class MapRoutes {
     }
 
     /**
-     * The schedules' search: the stops (nearest Latitude/Longitude first) then the lines whose name or number holds
-     * the Keywords, of the objectTypes asked (1 stops, 2 lines), MaxItems at most.
+     * The schedules' search: the stops (nearest Latitude/Longitude first; without them, no Distance) then the lines
+     * whose name or number holds the Keywords, of the objectTypes asked (1 stops, 2 lines), MaxItems at most.
      */
     private static okhttp3.mockwebserver.MockResponse searchAll(StandInServer s, StandInServer.Req r) {
         String keywords = r.q("Keywords");
         List<String> types = split(r.q("objectTypes"));
-        double lat = r.qDouble("Latitude", 0);
-        double lon = r.qDouble("Longitude", 0);
+        double lat = r.qDouble("Latitude", Double.NaN);
+        double lon = r.qDouble("Longitude", Double.NaN);
         JsonArray out = new JsonArray();
         if (types.isEmpty() || types.contains("1")) {
             List<JsonObject> stops = new java.util.ArrayList<>(s.data.list("stops"));
@@ -176,7 +176,7 @@ final class MapRoutes {
                 }
                 out.add(StandInServer.obj("Id", stop.get("id"), "Name", stop.get("name"), "Type", 1, "CityName", stop.get("locality"),
                         "PostalCode", stop.get("postalCode"), "Latitude", stop.get("lat"), "Longitude", stop.get("lon"),
-                        "Distance", Math.round(StandInData.meters(stop, lat, lon)), "TransportModes", modes));
+                        "Distance", Double.isNaN(lat) ? null : Math.round(StandInData.meters(stop, lat, lon)), "TransportModes", modes));
             }
         }
         if (types.isEmpty() || types.contains("2")) {
