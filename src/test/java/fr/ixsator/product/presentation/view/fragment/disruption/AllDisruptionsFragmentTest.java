@@ -55,11 +55,11 @@ public class AllDisruptionsFragmentTest extends StartServices {
         // link to the disruptions of T1, which the details' link opens.
         View window = app.then("back;wait:1000;back;wait:1000;tap:navigation_home;wait:1000;search:Marché;wait:1500;"
                 + "text:Place du Marché;wait:1500").findViewById(android.R.id.content);
-        assertNotNull(StartApp.withText(window, "See the disruptions of the line"));
+        assertNotNull(StartApp.withText(window, "Voir les perturbations de la ligne"));
         app.then("item:stopsList=0;wait:1500");
         android.widget.TextView link = (android.widget.TextView) app.find("disruptionLinkComponent");
         assertTrue(link.isShown());
-        assertEquals("See the disruptions of the line", link.getText().toString());
+        assertEquals("Voir les perturbations de la ligne", link.getText().toString());
         View stopLine = app.then("tap:disruptionLinkComponent;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(stopLine, "Disruptions on the line"));
         assertNotNull(StartApp.withText(stopLine, "Tram T1 interrupted between Gare Centrale and Port"));
