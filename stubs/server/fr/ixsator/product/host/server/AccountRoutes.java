@@ -539,7 +539,7 @@ public final class AccountRoutes {
 
     /**
      * The customer record with what the account holds of mobility (AccountMobilityDetailsResponse keys): the services
-     * it subscribed, its driver licence and private vehicle, and the payment card saved through the payment service's 3-D Secure page, if any.
+     * it subscribed (those of its wallet too, as TicketingRoutes answers them subscribed), its driver licence and private vehicle, and the payment card saved through the payment service's 3-D Secure page, if any.
      */
     private MockResponse customerDetails(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -549,7 +549,9 @@ public final class AccountRoutes {
         JsonObject c = recordOf(a);
         JsonArray subscribed = new JsonArray();
         synchronized (subscriptions) {
-            for (String id : subscriptions.getOrDefault(a, java.util.Set.of())) {
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>(TicketingRoutes.walletServiceIds(s, a.email));
+            ids.addAll(subscriptions.getOrDefault(a, java.util.Set.of()));
+            for (String id : ids) {
                 subscribed.add(service(id).deepCopy());
             }
         }

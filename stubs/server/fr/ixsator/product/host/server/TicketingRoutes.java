@@ -106,6 +106,17 @@ public final class TicketingRoutes {
         }
     }
 
+    /** The ids of the services in the wallet of the account of that e-mail, which serviceActivated counts subscribed. */
+    static List<String> walletServiceIds(StandInServer s, String email) {
+        List<String> ids = new ArrayList<>();
+        TicketingRoutes routes = of(s);
+        JsonElement services = routes == null ? null : routes.data.getAsJsonObject("wallets").get(email);
+        for (JsonElement e : services == null ? new JsonArray() : services.getAsJsonArray()) {
+            ids.add(str(e.getAsJsonObject(), "id"));
+        }
+        return ids;
+    }
+
     /** Tests: the pre-payment requests that the app sent, oldest first. */
     public static List<JsonObject> prePayments(StandInServer s) {
         TicketingRoutes routes = of(s);
