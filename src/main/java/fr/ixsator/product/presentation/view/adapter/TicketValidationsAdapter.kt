@@ -69,7 +69,7 @@ class TicketValidationsAdapter(
             )
             // An image is loaded only when the first network has a logo URL. With no networks or
             // no URL, nothing is loaded or cleared.
-            offer.offerNetworks.firstOrNull()?.networkLogo?.let { url ->
+            offer.offerNetworks.firstOrNull()?.networkLogo?.takeIf { it.isNotEmpty() }?.let { url ->
                 imageManager.loadImage(
                     url, validationNetworkLogo, NetworkType.getIconFromNetworkName(
                         offer.offerNetworks.firstOrNull()?.networkName.toString()
