@@ -27,7 +27,6 @@ import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import javax.inject.Inject
-import kotlin.math.roundToInt
 
 /**
  * What was consumed on one mobility service: its total and each usage.
@@ -76,13 +75,6 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.titleText.text = accountMobilityService.description
-        // The service card shows the service and what it cost over the period.
-        with(binding.serviceItem) {
-            titleText.text = accountMobilityService.description
-            subtitleText.text = accountMobilityService.partnerDescription
-            priceView.setAmount((accountMobilityService.consumptionAmount * 100).roundToInt())
-            imageManager.loadImage(accountMobilityService.iconUrl, icon)
-        }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         presenter.attachView(this)
         presenter.initialize(accountMobilityService.id)

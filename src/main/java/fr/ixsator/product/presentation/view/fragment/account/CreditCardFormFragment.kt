@@ -219,7 +219,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     }
 
     override fun setDeleteEnabled(isEnabled: Boolean) {
-        getAccountEditButton()?.setVisibleOrGone(isEnabled)
+        (parentFragment as? AccountEditFragment)?.view?.findViewById<View>(R.id.delete_button)?.setVisibleOrGone(isEnabled)
     }
 
     override fun setupEditButton(canEdit: Boolean) {
