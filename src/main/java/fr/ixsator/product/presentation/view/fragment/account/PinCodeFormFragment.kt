@@ -67,7 +67,8 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
     private var serviceType = AccountMobilityServiceType.CITIZ
 
     override fun updateModel(model: PinCodeFormModel) {
-        binding.pinCodeEditText.setText(model.pinCode)
+        // Only a code that differs is filled in: the field's rules speak once the user types.
+        if (binding.pinCodeEditText.text.toString() != model.pinCode) binding.pinCodeEditText.setText(model.pinCode)
     }
 
     /**
