@@ -63,8 +63,9 @@ class PrivateVehicleFormFragment: BaseEditFragment(), EditAccountFragmentView<Pr
     override fun updateModel(model: PrivateVehicleFormModel) {
         model.apply {
             binding.formContent.apply {
-                secondaryEditText.setText(licensePlate)
-                primaryEditText.setText(brand)
+                // Only a value that differs is filled in: the fields' rules speak once the user types.
+                if (secondaryEditText.text.toString() != licensePlate) secondaryEditText.setText(licensePlate)
+                if (primaryEditText.text.toString() != brand) primaryEditText.setText(brand)
             }
 
         }
