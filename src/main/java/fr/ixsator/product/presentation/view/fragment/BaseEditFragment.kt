@@ -84,7 +84,7 @@ abstract class BaseEditFragment : BaseFragment() {
     open fun getActionButton(): AppCompatButton? {
         val actionButton = when (parentFragment) {
             is SubscriptionServiceFragment ->
-                (parentFragment as? SubscriptionServiceFragment)?.view?.findViewById<AppCompatButton>(R.id.acceptButton)
+                (parentFragment as? SubscriptionServiceFragment)?.view?.findViewById<AppCompatButton>(R.id.subscribeButton)
             is AccountEditFragment ->
                 (parentFragment as? AccountEditFragment)?.view?.findViewById<AppCompatButton>(R.id.acceptButtonEditAccount)
             else ->
