@@ -90,7 +90,7 @@ public class TripOptionsTest extends StartServices {
 
         // Options again: subscriptions on several networks switched on, the networks offered from the form's change
         // row, the local network (the tram's) switched on and validated; the form lists it.
-        app.then("tap:collapseIcon;wait:1500;tap:severalNetworksSwitch;wait:500;text:Change the networks;wait:1000");
+        app.then("tap:collapseIcon;wait:1500;tap:severalNetworksSwitch;wait:500;text:Changer de réseaux;wait:1000");
         DefaultPlanTripOptionFragment options = SearchLineTest.shown(app, DefaultPlanTripOptionFragment.class);
         RecyclerView networks = options.getChildFragmentManager()
                 .findFragmentByTag(FareProfileFragmentType.FARE_PROFILE_NETWORKS_SELECTION.getTag()).requireView().findViewById(R.id.recyclerView);
