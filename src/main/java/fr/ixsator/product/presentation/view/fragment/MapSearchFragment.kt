@@ -149,6 +149,7 @@ class MapSearchFragment : BaseFragment(), MapSearchFragmentView, SearchItemClick
         if (state == MapSearchExpansionState.EXPANDED) {
             presenter.loadSuggestions()
         } else {
+            binding.recyclerView.visibility = View.GONE
             binding.searchView.clearFocus()
             hideKeyboard3()
         }
