@@ -82,10 +82,9 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
             bikeParkIdReference = int(PlanTripPreferenceType.BIKE_PARK_MODE),
             schoolLineType = if (travelModes.contains(TravelModeType.SCHOOL)) SchoolLineType.SCHOOL_LINES_ONLY else SchoolLineType.ALL_LINES,
             planTripNetworkEntities = networks,
-            // With no stored mode every public transport mode is used.
             planTripPublicTransportModes = PUBLIC_TRANSPORT_MODES.map {
                 PublicTransitTripOptionItemModel(
-                    transportModeCodes.isEmpty() || transportModeCodes.contains(it.apiName),
+                    transportModeCodes.contains(it.apiName),
                     TransportModeDrawableType.fromTransportModeType(it)
                 )
             },

@@ -57,7 +57,12 @@ public class TripOptionsTest extends StartServices {
         // The cards' switches show the options and change them: public transport on (all its modes are), the bike card's
         // path switch is the upper one's.
         DefaultPlanTripOptionFragment shownOptions = SearchLineTest.shown(app, DefaultPlanTripOptionFragment.class);
-        assertTrue(SearchLineTest.<fr.ixsator.product.databinding.PlanTripOptionPublicTransitBinding>view(shownOptions, "publicTransitOption").toggle.isChecked());
+        CompoundButton allTransit = SearchLineTest.<fr.ixsator.product.databinding.PlanTripOptionPublicTransitBinding>view(shownOptions, "publicTransitOption").toggle;
+        assertTrue(allTransit.isChecked());
+        // Switched off, it stays off (no mode left on); switched on again, every mode is.
+        allTransit.performClick();
+        assertFalse(allTransit.isChecked());
+        allTransit.performClick();
         CompoundButton bikePath = SearchLineTest.<fr.ixsator.product.databinding.PlanTripOptionBikeBinding>view(shownOptions, "bikeOption").secondSwitch;
         bikePath.performClick();
         assertTrue(((CompoundButton) app.find("bikePathSwitch")).isChecked());
