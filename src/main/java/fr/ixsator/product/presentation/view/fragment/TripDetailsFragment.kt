@@ -1434,6 +1434,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 binding.apply {
                     crowdsourcingText.visibility = View.GONE
                     stepsText.visibility = View.GONE
+                    stepsTitleText.visibility = View.GONE
                     shareText.visibility = View.GONE
                     postText.visibility = View.GONE
                 }
