@@ -252,7 +252,7 @@ public final class TicketingRoutes {
                             "category", str(item, "type"), "networkCode", "TER"));
                 } else if (services != null && services.getAsJsonArray().size() > 0) {
                     JsonObject partner = partnerOf(services.getAsJsonArray().get(0).getAsJsonObject());
-                    partner.getAsJsonArray("products").add(obj("networkName", "Urban network",
+                    partner.getAsJsonArray("products").add(obj("networkName", "Réseau urbain",
                             "balance", Integer.parseInt(str(item, "quantity")), "validityStartDate", today.format(format),
                             "validityEndDate", today.plusMonths(1).format(format), "passengers", 1,
                             "validityDuration", 3600, "partnerReference", str(item, "id"), "label", str(item, "label"),

@@ -70,7 +70,7 @@ public class MyAccountFragmentTest extends StartServices {
         // The wallet tab no longer lists the tickets that the account holds (signed in, it does: WalletFragmentTest).
         app.then("tap:build_menu;wait:2000");
         assertNotNull(SignIn.shown(app, WalletFragment.class));
-        assertNull(StartApp.withText(app.current().getWindow().getDecorView(), "10 single journeys"));
+        assertNull(StartApp.withText(app.current().getWindow().getDecorView(), "10 voyages simples"));
         app.then(SignIn.FORM);
         assertNotNull(SignIn.shown(app, SignInFragment.class));
     }

@@ -23,7 +23,7 @@ public class AccountDeactivationTest extends StartServices {
 
         // Signed out: the wallet tab no longer lists the account's tickets.
         assertNotNull(SignIn.shown(app, WalletFragment.class));
-        assertNull(StartApp.withText(app.current().getWindow().getDecorView(), "10 single journeys"));
+        assertNull(StartApp.withText(app.current().getWindow().getDecorView(), "10 voyages simples"));
 
         app.then(SignIn.STEPS);
 

@@ -44,18 +44,18 @@ public class WalletFragmentTest extends StartServices {
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         assertNotNull(wallet);
         View tickets = page(wallet, WalletTicketsFragment.class);
-        assertNotNull(StartApp.withText(tickets, "10 single journeys"));
-        assertNotNull(StartApp.withText(tickets, "Urban network"));
-        assertNotNull(StartApp.withText(tickets, "Pass November 2025"));
+        assertNotNull(StartApp.withText(tickets, "10 voyages simples"));
+        assertNotNull(StartApp.withText(tickets, "Réseau urbain"));
+        assertNotNull(StartApp.withText(tickets, "Pass novembre 2025"));
         // one below another: the toolbar with its basket button, the tabs, the tickets
         View tabs = wallet.requireView().findViewById(R.id.tabLayout_7f0a09ca);
         assertTrue(bottom(wallet.requireView().findViewById(R.id.frameContainer)) <= top(tabs));
-        assertTrue(bottom(tabs) <= top(StartApp.withText(tickets, "10 single journeys")));
+        assertTrue(bottom(tabs) <= top(StartApp.withText(tickets, "10 voyages simples")));
 
         app.then("text:En cours;wait:1500");
         View using = page(wallet, WalletRunningServiceFragment.class);
-        assertNotNull(StartApp.withText(using, "10 single journeys"));
-        assertNull(StartApp.withText(using, "Pass November 2025"));
+        assertNotNull(StartApp.withText(using, "10 voyages simples"));
+        assertNull(StartApp.withText(using, "Pass novembre 2025"));
         // the open-service button is above the bottom bar, where it can be tapped
         assertTrue(bottom(using.findViewById(R.id.wallet_open_service_button)) <= top(app.find("navigation")));
         assertEquals(Collections.emptyList(), app.uncaught);
@@ -84,7 +84,7 @@ public class WalletFragmentTest extends StartServices {
 
         app.then("text:UNIT;wait:300;text:Carnet 10 voyages;wait:1000");
         BuyTicketsDetailFragment detail = SignIn.shown(app, BuyTicketsDetailFragment.class);
-        assertNotNull(StartApp.withText(detail.requireView(), "Ten journeys"));
+        assertNotNull(StartApp.withText(detail.requireView(), "Dix voyages"));
         assertEquals("14,50", detail.getBinding().priceView1.getContentDescription().toString().substring(0, 5));
 
         app.then("tap:fragment_buy_ticket_detail_validate_button;wait:1500");
