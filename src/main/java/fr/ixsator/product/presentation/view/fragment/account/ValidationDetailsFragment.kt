@@ -63,6 +63,7 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.toolbarLayout.titleText.setText(R.string.validation_details_title)
         binding.detailsList.layoutManager = LinearLayoutManager(context)
         presenter.setView(this)
         presenter.start()
