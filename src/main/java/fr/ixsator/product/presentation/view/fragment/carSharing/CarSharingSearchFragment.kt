@@ -26,6 +26,7 @@ import fr.ixsator.product.presentation.model.carSharing.CarSharingSearchState
 import fr.ixsator.product.presentation.model.entity.CarSharingBookingEntity
 import fr.ixsator.product.presentation.model.entity.CarSharingOfferEntity
 import fr.ixsator.product.presentation.model.entity.CarSharingStationEntity
+import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.presenter.CarSharingSearchFragmentPresenter
 import fr.ixsator.product.presentation.view.CarSharingSearchView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
@@ -172,20 +173,19 @@ class CarSharingSearchFragment : BaseFragment(), CarSharingSearchView, CarSharin
             is CarSharingSearchState.Data ->
                 binding.rvAroundMeItems.adapter = adapterFactory.createCarSharingOfferAdapter(model.carSharingOfferEntities, this)
             is CarSharingSearchState.Error -> {
-                binding.errorContainer.errorTitle.setText(state.errorElement.errorTitle)
-                binding.errorContainer.errorMessage.setText(state.errorElement.errorMessage)
-                binding.errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(state.errorElement.errorIcon))
-                binding.errorContainer.retryButton.visibility = if (state.errorElement.isVisibleButton) View.VISIBLE else View.GONE
+                showError(state.errorElement)
                 binding.errorContainer.retryButton.setOnClickListener(state.errorElement.onErrorClick)
             }
-            is CarSharingSearchState.NoData -> {
-                binding.errorContainer.errorTitle.setText(state.errorElement.errorTitle)
-                binding.errorContainer.errorMessage.setText(state.errorElement.errorMessage)
-                binding.errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(state.errorElement.errorIcon))
-                binding.errorContainer.retryButton.visibility = if (state.errorElement.isVisibleButton) View.VISIBLE else View.GONE
-            }
+            is CarSharingSearchState.NoData -> showError(state.errorElement)
             else -> Unit
         }
+    }
+
+    private fun showError(errorElement: GenericErrorElement) {
+        binding.errorContainer.errorTitle.setText(errorElement.errorTitle)
+        binding.errorContainer.errorMessage.setText(errorElement.errorMessage)
+        binding.errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
+        binding.errorContainer.retryButton.visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
     }
 
     override fun showEmptyResults() {
