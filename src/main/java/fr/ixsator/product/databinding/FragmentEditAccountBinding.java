@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Field holders for the account edit host: the toolbar and loading overlay includes, the container of
- * the child form and the edit, save and delete buttons.
+ * Field holders for the account edit host: the toolbar and loading overlay includes, the save button's
+ * layout, the container of the child form and the edit, save and delete buttons.
  */
 public abstract class FragmentEditAccountBinding extends ViewDataBinding {
 
