@@ -611,6 +611,7 @@ public final class TicketingRoutes {
         JsonObject result = obj("validationId", id, "networkId", 1, "tagCode", tag,
                 "validityStart", today.format(format), "validityEnd", today.plusDays(1).format(format),
                 "interchangeDate", today.format(format), "interchangeCounter", 0, "remainingSeconds", (int) remaining,
+                "totalSeconds", 24 * 3600,
                 "ticketCount", count, "signature", "VALIDATION-" + id + "-" + str(ticket, "partnerReference") + "-" + tag,
                 "keyId", 1, "validationType", str(body, "ValidationType"), "offerType", str(body, "OfferType"));
         if (body.has("OfferId") && !body.get("OfferId").isJsonNull()) {

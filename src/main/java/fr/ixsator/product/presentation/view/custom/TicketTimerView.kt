@@ -135,8 +135,8 @@ class TicketTimerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         validationTimer = ValidationTimer(context, time.secondsToMillis(), this)
-        timerTicket.progress = time.toInt()
         timerTicket.setMax(max)
+        timerTicket.progress = time.toInt()
 
         validationTimer?.start()
         middleRingAnimation.start()
