@@ -364,7 +364,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
             val asynchronousTrip = tripResultItem as? AsynchronousTripEntity
             // Reading blockingTrackingDialog here creates it lazily. The state switches to
             // TRACKING only while that dialog is hidden, so the blocking dialog keeps priority.
-            if (asynchronousTrip?.tripKey == tripTrackingController.trackingId && !blockingTrackingDialog.isShowing) {
+            if (asynchronousTrip != null && asynchronousTrip.tripKey == tripTrackingController.trackingId && !blockingTrackingDialog.isShowing) {
                 setTrackingState(TripDetailsTrackingVisualState.TRACKING)
             }
         }
@@ -1522,8 +1522,8 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     private fun updateTimeLabel() {
-        // The label formats today's midnight date through formatYear.
-        val date = dateTimeManager.formatYear(dateTimeManager.getTodayMidnight())
+        // The label tells the hour and minute of the update, now.
+        val date = dateTimeManager.formatYear(dateTimeManager.getCurrentTime())
         binding.frequencyTimeText.text = getString(R.string.updated_date, date)
     }
 
