@@ -50,8 +50,9 @@ class TaxiTripDetailsAdapter(
             arrivalTimeText.text = dateTimeManager.formatHourMinute(section.arrivalTime)
             val minutes = TimeUnit.SECONDS.toMinutes(section.durationInSeconds.toLong()).toInt()
             durationText.text = context.resources.getQuantityString(R.plurals.taxi_trip_details_duration_in_minutes, minutes, minutes)
-            // A quote gives no ride duration: the row shows only a known one.
+            // A quote gives no ride duration: the row, and the arrival's time it would give, show only a known one.
             durationText.visibility = if (minutes > 0) View.VISIBLE else View.GONE
+            arrivalTimeText.visibility = if (minutes > 0) View.VISIBLE else View.INVISIBLE
             itemView.setOnClickListener { executeOnSectionClick(section) }
             // A quote that can be booked is booked through the details' service click.
             bookButton.visibility = if (section.bookingAvailable) View.VISIBLE else View.GONE

@@ -65,6 +65,8 @@ class TaxiTripPlannerAdapter(
             // The value above is in whole minutes because integer division drops leftover seconds:
             // 150 s gives 2, and 59 s gives 0.
             this.durationValue.text = durationValue
+            // A quote gives no ride duration: the row shows only a known one.
+            this.durationValue.visibility = if (taxiTripResultEntity.durationInSeconds / 60 > 0) View.VISIBLE else View.GONE
 
             //fleetName
             this.fleetName.text = taxiTripResultEntity.company
