@@ -1522,8 +1522,8 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     private fun updateTimeLabel() {
-        // The label tells the hour and minute of the update, now.
-        val date = dateTimeManager.formatYear(dateTimeManager.getCurrentTime())
+        // The label formats today's midnight date through formatYear.
+        val date = dateTimeManager.formatYear(dateTimeManager.getTodayMidnight())
         binding.frequencyTimeText.text = getString(R.string.updated_date, date)
     }
 
