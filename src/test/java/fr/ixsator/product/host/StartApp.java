@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
  * navigate:METHOD (a no-argument FragmentNavigator method of the main screen, for a screen that no view leads to),
  * dialog:text (types into the shown dialog's field and presses its positive button), choose:ENTRY (selects that spinner entry), view:URL (a link followed from outside the app, e.g. from a mail).
  * push:KEY=VALUE&KEY=VALUE (a push message), token:TEXT (a new push token), broadcast:ACTION (a system broadcast),
- * search:TEXT (typed into the search field shown on screen), menu:TITLE (picks that item of the popup menu shown last),
+ * search:TEXT (the search field shown on screen tapped, then TEXT typed into it), menu:TITLE (picks that item of the popup menu shown last),
  * position:LAT,LNG (the device is there: the app may use its location and Play services' fused location provider hands it this fix),
  * tag:TEXT (an NFC tag whose NDEF text record holds TEXT is held against the device),
  * marker:TITLE (taps the marker of that title on the map on screen; marker:LAT,LNG the one at that place, for the markers
@@ -217,9 +217,13 @@ public class StartApp {
                 ((TextView) field).setText(parts.length > 1 ? parts[1] : "");
                 break;
             }
-            case "search":
-                ((androidx.appcompat.widget.SearchView) top(view -> view instanceof androidx.appcompat.widget.SearchView)).setQuery(argument, false);
+            case "search": { // the user taps the field, which takes the focus, and types there
+                androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView) top(view -> view instanceof androidx.appcompat.widget.SearchView);
+                first(search, android.widget.EditText.class).requestFocus();
+                settle();
+                search.setQuery(argument, false);
                 break;
+            }
             case "item": {
                 String[] parts = argument.split("=", 2);
                 View list = find(parts[0]);
