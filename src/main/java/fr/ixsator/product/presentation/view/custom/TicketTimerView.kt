@@ -30,8 +30,7 @@ class TicketTimerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var validationTimer: ValidationTimer? = null
     /**
-     * Must be set, through showTicket, before the timer finishes, or reading it in onFinished
-     * throws.
+     * Set through showTicket: what runs once the timer finishes.
      */
     lateinit var executeOnFinish: () -> Unit
     private var mainActivity: MainActivity? = null

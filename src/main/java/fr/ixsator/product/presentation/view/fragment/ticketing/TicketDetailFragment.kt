@@ -20,6 +20,7 @@ import fr.ixsator.product.presentation.model.ticketing.TicketDetailModel
 import fr.ixsator.product.presentation.model.ticketing.TicketDetailState
 import fr.ixsator.product.presentation.presenter.ticketing.TicketDetailFragmentPresenter
 import fr.ixsator.product.presentation.view.TicketDetailFragmentView
+import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.custom.extension.hide
 import fr.ixsator.product.presentation.view.custom.extension.setVisible
 import fr.ixsator.product.presentation.view.custom.extension.show
@@ -115,7 +116,8 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView {
             else -> {
                 binding.messageView.hide()
                 binding.ticketTimerView.show()
-                binding.ticketTimerView.startTimer(validation.remainingTimes.toLong(), validation.totalSeconds)
+                binding.ticketTimerView.showTicket(validation.remainingTimes.toLong(), validation.totalSeconds, validation.ticketCount,
+                    { presenter.launchTicketDetailUseKase(validation.id) }, activity as? MainActivity)
                 validation.signature?.takeIf { it.isNotEmpty() }?.let {
                     binding.thumbnailImage.setImageBitmap(qRCodeGenerator.generate(it, QR_CODE_SIZE, false))
                     binding.thumbnailImage.show()

@@ -109,6 +109,11 @@ public class TicketValidationTest extends StartServices {
         // its time left, read from the stored validation, runs to the validity's end (the next midnight)
         int left = fromHistory.presenter.getCurrentModel().getValidationEntity().getRemainingTimes();
         assertTrue(String.valueOf(left), left > 0 && left <= 86_400);
+        // once its time is up while it is open, the detail reads its ticket again (still running here), and its timer
+        // names its travellers
+        fromHistory.binding.ticketTimerView.onFinished();
+        app.then("wait:1000");
+        assertEquals("1 voyageur", ((TextView) fromHistory.binding.ticketTimerView.findViewById(R.id.passenger_number)).getText().toString());
 
         // the next ticket is validated by NFC: the switch shows the NFC reader, and the vehicle's tag held against the
         // phone is read and validated as the scanned code was
