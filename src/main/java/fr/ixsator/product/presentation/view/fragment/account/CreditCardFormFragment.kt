@@ -507,7 +507,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     }
 
     fun removeThreeDSecureFragment() {
-        hideButtonAndLayout()
+        showButtonAndLayout()
         val fragment = childFragmentManager.findFragmentByTag(PaymentFragmentType.THREE_D_SECURE.tag)
         childFragmentManager.beginTransaction().apply {
             // Expects the 3-D Secure fragment to be attached under this tag, because the non-null
