@@ -19,6 +19,7 @@ import fr.ixsator.product.presentation.presenter.account.ServiceDescriptionPrese
 import fr.ixsator.product.presentation.view.EditAccountFragmentView
 import fr.ixsator.product.presentation.view.controller.EditAccountExecutable
 import fr.ixsator.product.presentation.view.custom.extension.doNothing
+import fr.ixsator.product.presentation.view.custom.extension.setVisible
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import javax.inject.Inject
@@ -77,7 +78,8 @@ class ServiceDescriptionFragment : BaseEditFragment(), EditAccountFragmentView<S
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.secondContainer.visibility = editState.editableViewVisibility
-        // Within a subscription, the step's title and button label.
+        // Within a subscription, the step's title (in the subscription's toolbar) and button label.
+        binding.toolbarContent.root.setVisible(parentFragment !is SubscriptionServiceFragment)
         updateParentUiDependingChild()
         presenter.attachView(this)
         presenter.initialize(serviceCode)
