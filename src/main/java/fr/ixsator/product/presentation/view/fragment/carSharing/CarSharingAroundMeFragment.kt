@@ -665,8 +665,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
 
     private fun onSubscriptionValid() {
         // The subscription result may arrive after the fragment is detached, so nothing is touched
-        // then.
+        // then. Subscribed, the user no longer needs the banner that invites to subscribe.
         if (isAdded) {
+            binding.serviceBannerComponent.hideBanner()
             resetViewState()
             presenter.refreshData()
         }

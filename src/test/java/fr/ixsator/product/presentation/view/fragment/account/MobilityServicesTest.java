@@ -212,13 +212,11 @@ public class MobilityServicesTest extends StartServices {
         steps.subscribeButton.performClick();
         app.then("wait:1500");
         assertEquals("4821", AccountRoutes.pinCodeOf(StandInServer.start(), SignIn.EMAIL, "2a7e9c10-5d3b-4e8f-8c21-6f4a3b2d1e52"));
-        // Once the steps end, the subscription is checked again and the steps close. The banner now lets the car
-        // sharing open: no subscription step comes back.
+        // Once the steps end, the subscription is checked again and the steps close; subscribed, the banner that
+        // invites to subscribe goes.
         app.then("wait:6000");
         assertNull(find(around, SubscriptionServiceFragment.class));
-        aroundBinding.serviceBannerComponent.performClick();
-        app.then("wait:3000");
-        assertNull(find(around, SubscriptionServiceFragment.class));
+        assertEquals(View.GONE, aroundBinding.serviceBannerComponent.getVisibility());
 
         // Back on the account tab, the account menu's unlock codes row lists the car sharing service, the one entry with a
         // PIN, and opens its PIN code read from the stand-in; the entry's button opens it again.
