@@ -2,6 +2,7 @@ package fr.ixsator.product.data.infrastructure;
 
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
@@ -25,7 +26,8 @@ public class UserRequestRefProvider {
 
     public String buildRequestRef() {
         Date date = new Date();
-        String dateFormatted = dateTimeManager.formatMonthName(date);
+        // A header value: its month name reads the same on any device (ASCII, as a header needs).
+        String dateFormatted = new SimpleDateFormat("MMMM yyyy", Locale.US).format(date);
         // Non-alphanumerics are stripped before padding. The whole result is uppercased with the
         // French locale.
         return String.format("%s_%s_%s", "ANDROID", padWithZeros(userIdentifier.replaceAll("[^A-Za-z0-9]", "")), dateFormatted).toUpperCase(Locale.FRANCE);
