@@ -63,7 +63,7 @@ import org.robolectric.util.ReflectionHelpers;
 @LooperMode(LooperMode.Mode.PAUSED)
 // The device's native SQLCipher library does not exist here: ProductApplication is instrumented so that the host
 // takes its System.loadLibrary call, as for the framework's own classes. The device has Play services.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiClientBuilder.class,
+@Config(qualifiers = "fr-rFR-w360dp-h640dp-xhdpi", shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiClientBuilder.class,
         ShadowFusedLocationApi.class, ShadowCameraImageReader.class,
         ShadowCameraImageReader.Session.class}, instrumentedPackages = {"fr.ixsator.product.presentation.ProductApplication",
         "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.common.api.GoogleApiClient",
