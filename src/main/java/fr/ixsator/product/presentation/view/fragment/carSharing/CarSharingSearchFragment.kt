@@ -117,7 +117,7 @@ class CarSharingSearchFragment : BaseFragment(), CarSharingSearchView, CarSharin
         super.onDestroyView()
     }
 
-    override fun updateContent() = Unit
+    override fun updateContent() = onBackPressedClicked()
 
     private fun userLocation(): UserLocation? =
         commonLocationPreference.lastLocation?.takeIf { it != UserLocation.DEFAULT_USER_LOCATION }
