@@ -692,9 +692,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         stationMarkerAdapter?.let { adapter ->
             adapter.setMarkers(model.mapMarkerList)
             // The click listener and the map wrapper are given the same adapter, so taps resolve
-            // against the markers drawn.
+            // against the markers drawn; the map hands the taps on the markers it draws to the
+            // listener from then on, not only once a camera move has ended (onMapLoaded).
             mapInteractionListener.setMapMarkerAdapter(adapter)
             mapWrapper.setMapItemAdapter(adapter)
+            mapWrapper.setOnMapItemClickListener(mapInteractionListener)
 
             // The default station entity is a sentinel for no target, so it never triggers a
             // selection.
