@@ -749,10 +749,10 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     private fun dismissTripFragment() {
         (childFragmentManager.findFragmentById(R.id.tripResultContainer))?.let {
             childFragmentManager.beginTransaction().remove(it).commit()
-            hideLeaveFromAndGoTo()
-            showMapControls()
-            isTripPointShown = false
         }
+        hideLeaveFromAndGoTo()
+        showMapControls()
+        isTripPointShown = false
     }
 
     private fun resetViewState() {
