@@ -106,18 +106,10 @@ class HomeMapPresenter @Inject constructor(
     Map
      */
 
-    /**
-     * The initial model (shortcuts, markers, layers) is shown once the map exists, and the count of
-     * the disruptions going on over it (the view's selectMarker) when there are some.
-     */
+    /** The initial model (shortcuts, markers, layers) is shown once the map exists. */
     override fun onMapInitialized() {
         view?.clearMarkers()
         view?.showMap(modelBuilder.buildInitialModel())
-        launch {
-            useCaseFactory.getDisruptionsPreview().runWithDispatcher().foldSuspend({}, { preview ->
-                if (preview.disruptionsNumber > 0) view?.selectMarker(preview.disruptionsNumber)
-            })
-        }
     }
 
     override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds) {
