@@ -326,7 +326,8 @@ class TripDetailsPresenter @Inject constructor(
             mainTripPoint = toTripPointEntity(step.mainTripPoint),
             arrival = toTripPointEntity(step.arrival),
             intermediateStops = step.intermediateStops.map {
-                TripPointEntity(id = it.id, latitude = it.latitude, longitude = it.longitude, name = it.name, cityName = it.cityName)
+                TripPointEntity(id = it.id, latitude = it.latitude, longitude = it.longitude, name = it.name, cityName = it.cityName,
+                    tripPointType = TripPointType.PHYSICAL_STOP, idForPhysicalStop = it.id, stopId = it.id)
             },
             line = LineEntity(
                 lineId = step.line.id.ifEmpty { "-1" },

@@ -2,7 +2,6 @@ package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -116,10 +115,10 @@ public class CrowdsourcingTest extends StartServices {
         AllEventFragment all = shown(app, AllEventFragment.class);
         RecyclerView list = view(all, "recyclerView");
         View root = app.current().getWindow().getDecorView();
-        // the stand-in's trip event at Gare Centrale, where the ride boards; its stop event at Place du Marché, passed
-        // on the way, is not one of the trip's stops
+        // the stand-in's trip event at Gare Centrale, where the ride boards, and its stop event at Place du Marché,
+        // passed on the way, one of the trip's stops
         assertNotNull(StartApp.withText(root, "Tram late this morning"));
-        assertNull(StartApp.withText(root, "Broken bench"));
+        assertNotNull(StartApp.withText(root, "Broken bench"));
 
         View like = null;
         for (int i = 0; i < list.getChildCount() && like == null; i++) {
