@@ -132,7 +132,8 @@ public final class CrowdsourcingRoutes {
             }
         }
         JsonObject top = next == null ? current : next;
-        return obj("userLevel", current.get("level"), "scoreHigherLevel", top.get("from"),
+        // the points left to the next level, which the app shows as such
+        return obj("userLevel", current.get("level"), "scoreHigherLevel", Math.max(0, top.get("from").getAsInt() - score),
                 "userLevelPublishedName", current.get("name"), "userNextLevelPublishedName", top.get("name"));
     }
 

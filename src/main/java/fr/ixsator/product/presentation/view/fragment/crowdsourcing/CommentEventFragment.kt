@@ -105,6 +105,9 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
                 showInfoSnackBar(InfoSnackBarType.Error(msgAsString = it.errorMsg.ifEmpty { null }))
             }, { creationReward ->
                 binding.submitButton.revertAnimation()
+                // The screen reported from is left first, so that the level bar shows over the one gone back to.
+                fragmentNavigator.popBackStackTo(eventDataType.fragmentTagToGoBack)
+                requireActivity().supportFragmentManager.executePendingTransactions()
                 showCrowdsourcingLevelSnackBar(
                     crowdsourcingLevel = CrowdsourcingLevel.fromId(creationReward.userLevel),
                     currentPoints = creationReward.creationReward,
@@ -113,7 +116,6 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
                     isRequestCreationOrUpdate = true,
                     noMessage = false
                 )
-                fragmentNavigator.popBackStackTo(eventDataType.fragmentTagToGoBack)
             })
         }
     }

@@ -145,8 +145,10 @@ class ConfirmEventFragment : BaseFragment(), CoroutineScope {
                 showInfoSnackBar(InfoSnackBarType.Error(msgAsString = it.errorMsg.ifEmpty { null }))
             }, { creationReward ->
                 binding.progressButton.revertAnimation()
-                showCreationReward(creationReward)
+                // The screen reported from is left first, so that the level bar shows over the one gone back to.
                 fragmentNavigator.popBackStackTo(eventDataType.fragmentTagToGoBack)
+                requireActivity().supportFragmentManager.executePendingTransactions()
+                showCreationReward(creationReward)
             })
         }
     }

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,7 @@ import fr.ixsator.product.presentation.view.fragment.HomeMapFragment;
 import fr.ixsator.product.presentation.view.fragment.MapFilterFragment;
 import fr.ixsator.product.presentation.view.fragment.SignInFragment;
 import fr.ixsator.product.presentation.view.fragment.TrafficEventDetailsFragment;
+import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment;
 import fr.ixsator.product.presentation.view.fragment.TripPlannerTest;
 import fr.ixsator.product.presentation.view.fragment.TripResultsTest;
 import fr.ixsator.product.presentation.view.fragment.dialog.TrafficEventInfoWindowFragment;
@@ -148,6 +150,21 @@ public class CrowdsourcingTest extends StartServices {
         View lines = shown(app, SelectLineOrStopFragment.class).requireView();
         assertNotNull(StartApp.withText(lines, "Port"));
         assertNotNull(StartApp.withText(lines, "Réseau Local"));
+
+        // sent with a comment at the stop passed on the way: the level bar shows over the trip details gone back to,
+        // with the points left to the next level (a like, 2, and a report, 10, of the 20 of Explorer)
+        app.then("text:Réseau Local;wait:500;text:Place du Marché;wait:500;tap:confirmButton;wait:500;"
+                + "type:commentInput=Tram 5 minutes late;tap:progressButton");
+        View bar = StartApp.withText(app.current().getWindow().getDecorView(),
+                app.current().getString(R.string.community_gamification_level_info_message, "10", "8", "Explorer"));
+        while (!bar.getClass().getName().endsWith("$SnackbarLayout")) {
+            bar = (View) bar.getParent();
+        }
+        View details = shown(app, TripDetailsFragment.class).requireView();
+        while (details.getParent() != bar.getParent()) {
+            details = (View) details.getParent();
+        }
+        assertTrue(((ViewGroup) bar.getParent()).indexOfChild(bar) > ((ViewGroup) bar.getParent()).indexOfChild(details));
         assertEquals(List.of(), app.uncaught);
     }
 

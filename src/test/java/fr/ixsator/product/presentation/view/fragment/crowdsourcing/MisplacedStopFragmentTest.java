@@ -64,9 +64,9 @@ public class MisplacedStopFragmentTest extends StartServices {
         app.then("wait:500");
         ConfirmEventFragment confirm = CrowdsourcingTest.shown(app, ConfirmEventFragment.class);
         confirm.requireView().findViewById(R.id.progressButton).performClick();
-        // the confirmation, a level bar shown for less than 3 s: the reward of a report (10), the score of the next
-        // level (20) and its name
-        String level = app.current().getString(R.string.community_gamification_level_info_message, "10", "20", "Explorer");
+        // the confirmation, a level bar shown for less than 3 s: the reward of a report (10), the points left to the
+        // next level (10 of its 20) and its name
+        String level = app.current().getString(R.string.community_gamification_level_info_message, "10", "10", "Explorer");
         TextView shownLevel = null;
         for (int i = 0; i < 50 && shownLevel == null; i++) {
             Thread.sleep(100);
