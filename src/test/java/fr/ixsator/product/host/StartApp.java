@@ -245,6 +245,9 @@ public class StartApp {
             case "marker":
                 tapMarker(argument);
                 break;
+            case "drag": // drag:LAT,LNG, the map shown on top dragged by a finger until its centre is there
+                dragMap(argument);
+                break;
             case "back":
                 current.onBackPressed();
                 break;
@@ -484,6 +487,31 @@ public class StartApp {
      * shown last.
      */
     private void tapMarker(String titleOrPlace) {
+        com.google.android.gms.maps.GoogleMap map = shownMap();
+        String[] place = titleOrPlace.split(",", 2);
+        for (com.google.android.gms.maps.model.Marker marker : map.getMarkers()) {
+            if (titleOrPlace.equals(marker.getTitle()) || (place.length == 2 && place[0].matches("-?[0-9.]+")
+                    && marker.getPosition().latitude == Double.parseDouble(place[0])
+                    && marker.getPosition().longitude == Double.parseDouble(place[1]))) {
+                if (!marker.isVisible()) {
+                    throw new IllegalStateException("a user can't tap the marker '" + titleOrPlace + "': it is hidden");
+                }
+                map.performMarkerClick(marker);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no marker '" + titleOrPlace + "' on the map of " + current.getClass().getSimpleName());
+    }
+
+    /** A user's drag of the map shown last: the map stand-in's camera moves, as by a gesture, until centred on LAT,LNG. */
+    private void dragMap(String place) {
+        String[] parts = place.split(",", 2);
+        shownMap().performCameraGesture(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(
+                new com.google.android.gms.maps.model.LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]))));
+    }
+
+    /** The map stand-in of the map shown on top. */
+    private com.google.android.gms.maps.GoogleMap shownMap() {
         View shown = top(view -> view instanceof com.google.android.gms.maps.MapView);
         if (shown == null) {
             throw new IllegalStateException("no map on " + current.getClass().getSimpleName());
@@ -492,19 +520,7 @@ public class StartApp {
         ((com.google.android.gms.maps.SupportMapFragment) androidx.fragment.app.FragmentManager.findFragment(shown))
                 .getMapAsync(ready -> map[0] = ready);
         idle(0);
-        String[] place = titleOrPlace.split(",", 2);
-        for (com.google.android.gms.maps.model.Marker marker : map[0].getMarkers()) {
-            if (titleOrPlace.equals(marker.getTitle()) || (place.length == 2 && place[0].matches("-?[0-9.]+")
-                    && marker.getPosition().latitude == Double.parseDouble(place[0])
-                    && marker.getPosition().longitude == Double.parseDouble(place[1]))) {
-                if (!marker.isVisible()) {
-                    throw new IllegalStateException("a user can't tap the marker '" + titleOrPlace + "': it is hidden");
-                }
-                map[0].performMarkerClick(marker);
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no marker '" + titleOrPlace + "' on the map of " + current.getClass().getSimpleName());
+        return map[0];
     }
 
     /**

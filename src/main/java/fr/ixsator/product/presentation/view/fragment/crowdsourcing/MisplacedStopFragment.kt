@@ -81,8 +81,6 @@ class MisplacedStopFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_misplaced_stop, container, false)
         ButterKnife.bind(this, binding.root)
-        // The confirm card opens over this screen; the root keeps its id for the level snackbar.
-        binding.contentLayout.id = R.id.crowdsourcingStepContainer
         return binding.root
     }
 

@@ -3,15 +3,12 @@ package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -54,15 +51,12 @@ public class MisplacedStopFragmentTest extends StartServices {
         assertEquals("a user can't tap progressButton: it is disabled",
                 assertThrows(IllegalStateException.class, () -> app.then("tap:progressButton")).getMessage());
 
-        // The map dragged (as a finger does) puts the cross hair where the stop really is; relocated there, then sent
-        SupportMapFragment mapFragment = (SupportMapFragment) misplaced.getChildFragmentManager().findFragmentById(R.id.ivIcon);
-        GoogleMap[] map = new GoogleMap[1];
-        mapFragment.getMapAsync(m -> map[0] = m);
-        app.then("wait:200");
-        map[0].performCameraGesture(CameraUpdateFactory.newLatLng(new LatLng(43.7075, 7.2668)));
-        relocate.performClick();
-        app.then("wait:500");
+        // The map dragged (as a finger does) puts the cross hair where the stop really is; relocated there, the confirm
+        // card opens in a container of its own, drawn over the screen's buttons (no blank one among them), then sent
+        app.then("drag:43.7075,7.2668;tap:id_7f0a0841;wait:500");
         ConfirmEventFragment confirm = CrowdsourcingTest.shown(app, ConfirmEventFragment.class);
+        assertNull(((View) confirm.requireView().getParent()).findViewById(R.id.id_7f0a0841));
+        assertFalse(misplaced.requireView().findViewById(R.id.btnConfirm).isShown());
         confirm.requireView().findViewById(R.id.progressButton).performClick();
         // the confirmation, a level bar shown for less than 3 s: the reward of a report (10), the points left to the
         // next level (10 of its 20) and its name
