@@ -1571,9 +1571,10 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     /**
-     * The alarm is cancelled only when this trip is not the one being tracked. The tracked trip
-     * keeps its expiry alarm after the view is gone. The presenter is detached before super so it
-     * stops calling into a dead binding.
+     * The alarm is cancelled only when this trip is not the one being tracked, and the state it made
+     * TRACKABLE goes back with it, so that the next view schedules it and shows the follow button
+     * again. The tracked trip keeps its expiry alarm after the view is gone. The presenter is
+     * detached before super so it stops calling into a dead binding.
      */
     override fun onDestroyView() {
         if (getBooleanResFromFragment(R.bool.scheduled_trip_tracking) && presenter.model.tripDetailsSpecificOption is TripDetailsSpecificOption.DefaultAsynchronous) {
@@ -1581,6 +1582,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
                 alarmIntent?.let { alarmManager?.cancel(it) }
                 alarmIntent = null
+                trackingVisualState = TripDetailsTrackingVisualState.UNTRACKABLE
             }
         }
         presenter.attachView(null)

@@ -92,6 +92,9 @@ public class TripTrackingTest extends StartServices {
         SearchLineTest.<View>view(fares, "imageView").performClick();
         app.then("wait:300");
 
+        // Back from the trip's reported events (system back leaves them), the follow button is there again.
+        app.then("tap:image_view_delay;wait:1500;back;wait:1500");
+        assertEquals(details, SearchLineTest.shown(app, TripDetailsFragment.class));
         // Followed: the button turns to stop following, and the refreshed sections set the get-off alarm at the stop
         // where the tram is left, between departure and arrival.
         assertEquals(View.VISIBLE, details.binding.timeSummaryContainer.getVisibility());

@@ -118,7 +118,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope {
     }
 
     override fun updateContent() {
-        loadEvents()
+        onToolbarBackPressClicked()
     }
 
     internal fun onToolbarBackPressClicked() {
