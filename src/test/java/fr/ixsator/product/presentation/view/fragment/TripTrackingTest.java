@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,9 +94,11 @@ public class TripTrackingTest extends StartServices {
         SearchLineTest.<View>view(fares, "imageView").performClick();
         app.then("wait:300");
 
-        // Back from the trip's reported events (system back leaves them), the follow button is there again.
+        // Back from the trip's reported events (system back leaves them), the follow button is there again, its label
+        // readable on its white.
         app.then("tap:image_view_delay;wait:1500;back;wait:1500");
         assertEquals(details, SearchLineTest.shown(app, TripDetailsFragment.class));
+        assertNotEquals(Color.WHITE, details.binding.placeText.getCurrentTextColor());
         // Followed: the button turns to stop following, and the refreshed sections set the get-off alarm at the stop
         // where the tram is left, between departure and arrival.
         assertEquals(View.VISIBLE, details.binding.timeSummaryContainer.getVisibility());
