@@ -964,9 +964,12 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     private fun applyTrackingVisualState(trackingVisualState: TripDetailsTrackingVisualState) {
-        // Each state maps to the three button visibilities through its own visibility functions.
+        // Each state maps to the three button visibilities through its own visibility functions; the
+        // followed trip's labels (stop following, update time) show with its refresh button.
         binding.timeSummaryContainer.visibility = trackingVisualState.loadingVisibility()
         binding.routeIcon.visibility = trackingVisualState.bottomVisibility()
+        binding.bannerText.visibility = trackingVisualState.bottomVisibility()
+        binding.frequencyTimeText.visibility = trackingVisualState.bottomVisibility()
         binding.recalculationMenuIcon.visibility = trackingVisualState.backVisibility()
         when (trackingVisualState) {
             TripDetailsTrackingVisualState.TRACKABLE -> {

@@ -129,6 +129,12 @@ public class TripTrackingTest extends StartServices {
         assertNotNull(posted);
         assertEquals(details.getString(R.string.string_7f12072f, details.getResources().getInteger(R.integer.current_trip_offset_in_stops), alightStop),
                 shadowOf(posted).getContentText().toString());
+        // Unfollowed by its button, the details drop the followed trip's labels; then followed again.
+        details.binding.timeSummaryContainer.performClick();
+        app.then("wait:3000");
+        assertFalse(details.binding.bannerText.isShown() || details.binding.frequencyTimeText.isShown());
+        details.binding.timeSummaryContainer.performClick();
+        app.then("wait:3000");
 
         // The followed trip opened again from the home screen's button, and unfollowed there: the planner again, on the
         // trip's arrival; no get-off alarm left.
