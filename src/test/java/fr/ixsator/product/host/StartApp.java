@@ -77,6 +77,8 @@ public class StartApp {
     private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
     private Intent lastStarted;
     private SystemWork system;
+    /** The app's last location request that the user answered (a position: step). */
+    private Object locationAnswered;
     /** The toasts seen shown, each with the clock times it comes and goes (one at a time, as the system shows them). */
     private final java.util.Map<android.widget.Toast, long[]> toasts = new java.util.LinkedHashMap<>();
     /** The snackbars seen shown, each with the clock time it was first seen. */
@@ -308,6 +310,13 @@ public class StartApp {
                 shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                         android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
                 ShadowFusedLocationApi.hand(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
+                // where the app still asks for the location, the user allows it
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+                if (asked != null && asked != locationAnswered
+                        && java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    locationAnswered = asked;
+                    current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                }
                 break;
             }
             case "tag": // tag:TEXT, an NFC tag whose NDEF text record holds TEXT, held against the device

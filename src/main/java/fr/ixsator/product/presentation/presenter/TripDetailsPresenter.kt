@@ -98,6 +98,7 @@ class TripDetailsPresenter @Inject constructor(
     private var trackedTrip: TripEntity? = null
     private var trackingRequested = false
     private var locationGranted = false
+    private var locationAsked = false
     private val userReference: String = UUID.randomUUID().toString()
 
     val model: TripDetailsModel
@@ -411,15 +412,21 @@ class TripDetailsPresenter @Inject constructor(
      */
     fun requestTracking(trip: TripEntity?) {
         trackingRequested = true
+        locationAsked = false
         trackedTrip = trip
         trip?.let { launch { useCaseFactory.storeTrackedTrip(tripMapper.tripEntityToTrip(it)).invoke() } }
     }
 
+    /**
+     * The location permission for the tracking requested: a refusal that comes first is the request's own answer while
+     * the user is still asked, whose answer follows; tracking starts once it is granted.
+     */
     fun onLocationPermission(granted: Boolean) {
         locationGranted = granted
-        if (trackingRequested) {
+        if (trackingRequested && (granted || locationAsked)) {
             if (granted) view?.handleTrackingOverride() else view?.showTrackingUnavailable()
         }
+        locationAsked = true
     }
 
     fun onLocationPermissionResult(granted: Boolean) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.DayOfWeek;
@@ -49,16 +50,16 @@ public class TripTrackingTest extends StartServices {
 
     /**
      * A result of a trip planned for Saturday 10:00 (a weekend departure can be followed): its fares open from the
-     * details; followed, the server's tracker refreshes its sections and a get-off alarm is set at the tram's arrival
-     * stop; opened again from the home screen and unfollowed from the recalculation menu, the planner opens again on
-     * the trip's arrival and the alarm is gone.
+     * details, which can still be followed back from the trip's events; followed once the user allows the location
+     * asked, the server's tracker refreshes its sections and a get-off alarm is set at the tram's arrival stop;
+     * unfollowed and followed again by its button; opened again from the home screen and unfollowed from the
+     * recalculation menu, the planner opens again on the trip's arrival and the alarm is gone.
      */
     @Test
     public void aWeekendResultShowsItsFaresIsFollowedWithAGetOffAlarmAndUnfollowed() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         StartApp app = new StartApp();
         app.run(TripPlannerTest.TO_RESULTS);
         LocalDate saturday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
@@ -99,12 +100,17 @@ public class TripTrackingTest extends StartServices {
         app.then("tap:image_view_delay;wait:1500;back;wait:1500");
         assertEquals(details, SearchLineTest.shown(app, TripDetailsFragment.class));
         assertNotEquals(Color.WHITE, details.binding.placeText.getCurrentTextColor());
-        // Followed: the button turns to stop following, and the refreshed sections set the get-off alarm at the stop
-        // where the tram is left, between departure and arrival.
+        // Followed: the button waits while the location is asked, which the user allows; it turns to stop following, and
+        // the refreshed sections set the get-off alarm at the stop where the tram is left, between departure and arrival.
         assertEquals(View.VISIBLE, details.binding.timeSummaryContainer.getVisibility());
         assertEquals(details.getString(R.string.trip_tracking_start_cta), details.binding.placeText.getText().toString());
         Set<String> trackers = TripRoutes.trackers(StandInServer.start());
         details.binding.timeSummaryContainer.performClick();
+        app.then("wait:1000");
+        assertEquals(View.VISIBLE, details.binding.timeSummaryContainer.getVisibility());
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.current()).getLastRequestedPermission();
+        shadowOf(application).grantPermissions(asked.requestedPermissions);
+        app.current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         app.then("wait:3000");
         assertTrue(details.tripTrackingController.isTracking());
         assertEquals(trackers.size() + 1, TripRoutes.trackers(StandInServer.start()).size());
