@@ -94,14 +94,14 @@ public class TripOptionsTest extends StartServices {
         assertEquals(List.of("85"), prices(planner, R.id.decimal_text_view));
 
         // Options again: subscriptions on several networks switched on, the networks offered from the form's change
-        // row, the local network (the tram's) switched on and validated; the form lists it.
+        // row, the local network (the tram's) switched on and validated; the form lists it, named in the app's language.
         app.then("tap:collapseIcon;wait:1500;tap:severalNetworksSwitch;wait:500;text:Changer de réseaux;wait:1000");
         DefaultPlanTripOptionFragment options = SearchLineTest.shown(app, DefaultPlanTripOptionFragment.class);
         RecyclerView networks = options.getChildFragmentManager()
                 .findFragmentByTag(FareProfileFragmentType.FARE_PROFILE_NETWORKS_SELECTION.getTag()).requireView().findViewById(R.id.recyclerView);
         networks.getChildAt(0).findViewById(R.id.selection_confirmation_switch).performClick();
         app.then("tap:validateButton;wait:1000");
-        assertEquals(1, TripResultsTest.shown(options.requireView(), R.id.selection_name, new ArrayList<>()).size());
+        assertEquals(List.of("Réseau Local de transport"), TripResultsTest.shown(options.requireView(), R.id.selection_name, new ArrayList<>()));
         app.then("tap:toolbar_back;wait:3000");
         JsonObject fares = store.lastPlanRequest().getAsJsonObject("Options").getAsJsonObject("FaresInformation");
         assertTrue(fares.get("IsSeveralSubscriptions").getAsBoolean());
