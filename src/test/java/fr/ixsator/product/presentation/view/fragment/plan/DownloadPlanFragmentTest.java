@@ -53,6 +53,10 @@ public class DownloadPlanFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(viewer.requireView(), "Line 2"));
         assertEquals(View.VISIBLE, viewer.requireView().findViewById(R.id.pdfView).getVisibility());
         assertEquals(View.GONE, viewer.requireView().findViewById(R.id.imageView).getVisibility());
+        // The plan is there: no error shows, and the back arrow stands in the toolbar.
+        assertEquals(View.GONE, viewer.requireView().findViewById(R.id.error_container_include).getVisibility());
+        assertTrue(fr.ixsator.product.presentation.view.fragment.HomeMapTest.bottom(viewer.requireView().findViewById(R.id.toolbar_back_button))
+                <= fr.ixsator.product.presentation.view.fragment.HomeMapTest.bottom(viewer.requireView().findViewById(R.id.toolbar_content_layout_include)));
 
         // Its back button leads back to the plans; the screen opened again finds the plan on the device: a tap shows
         // it at once, with no new download.
