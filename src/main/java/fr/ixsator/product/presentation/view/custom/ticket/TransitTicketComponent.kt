@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import fr.ixsator.product.R
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
+import fr.ixsator.product.domain.model.ticketing.TicketValidation
 import fr.ixsator.product.domain.repository.TicketingRepository
 import fr.ixsator.product.presentation.infrastructure.image.ImageManager
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator
@@ -23,7 +24,7 @@ import javax.inject.Inject
 
 /**
  * A transit ticket: its label and network, its trip (origin and destination), its passengers and, once bought,
- * its validity. A ticket in use opens its details when tapped, an offer for sale its detail.
+ * its validity. A ticket bought opens its detail or its validation when tapped, an offer for sale its detail.
  */
 class TransitTicketComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
@@ -66,7 +67,7 @@ class TransitTicketComponent @JvmOverloads constructor(context: Context, attrs: 
         }
     }
 
-    /** A ticket bought, or in use: with showDetails, a tap on a ticket in use opens its details. */
+    /** A ticket bought, or in use: with showDetails, a tap opens its detail or its validation. */
     fun bind(contextType: TransitTicketContextType, accountMobilityUsage: AccountMobilityUsageEntity, showDetails: Boolean) {
         show(contextType, accountMobilityUsage.product, showDetails)
     }
@@ -81,14 +82,21 @@ class TransitTicketComponent @JvmOverloads constructor(context: Context, attrs: 
             if (product.passengers > 1) resources.getQuantityString(R.plurals.transit_ticket_passengers, product.passengers, product.passengers) else ""
         )
         validityText.setTextOrGone(if (contextType.showsValidity) validityOf(product) else "")
-        if (showDetails && contextType == TransitTicketContextType.ON_GOING_MODE) {
+        if (showDetails && contextType != TransitTicketContextType.PURCHASE_MODE) {
             setOnClickListener {
-                if (this::fragmentNavigator.isInitialized) fragmentNavigator.showActiveTicketInformation(product)
+                if (this::fragmentNavigator.isInitialized) open(product)
             }
         } else {
             setOnClickListener(null)
             isClickable = false
         }
+    }
+
+    /** A ticket validated on its network shows that validation's detail (QR code, time left); another goes to its validation. */
+    private fun open(product: AccountMobilityGenericProductEntity) {
+        val validation = ticketingRepository.findValidation(ticketingRepository.getNetwork(product.network.networkCode).networkId)
+        if (validation != TicketValidation.DEFAULT) fragmentNavigator.showTicketDetail(validation.id)
+        else fragmentNavigator.showValidation(product.passengers)
     }
 
     private fun validityOf(product: AccountMobilityGenericProductEntity): String {

@@ -106,7 +106,8 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView, UsageTe
                 model.serviceList,
                 fragmentComponent,
                 true,
-                this
+                this,
+                true
             )
             WalletState.Loading -> Unit
         }

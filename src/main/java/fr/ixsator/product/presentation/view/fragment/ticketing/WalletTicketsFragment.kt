@@ -110,7 +110,8 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, UsageTerProduc
                 model.serviceList,
                 fragmentComponent,
                 arguments?.getBoolean(ARG_TICKETS_OPTION, false) ?: false,
-                this
+                this,
+                true
             )
             WalletState.Loading -> Unit
         }

@@ -28,10 +28,10 @@ import fr.ixsator.product.presentation.model.ticketing.TicketDetailState;
 import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFragment;
 
 /**
- * A ticket of the wallet validated on board: the validation screen, opened as the purchase confirmation's "travel
- * now" opens it, reads the vehicle's QR code held in front of the camera (the camera stand-in); the server
- * validates a ticket of the tag's network and the validated ticket's detail shows its validity and its QR code; the
- * validation history then lists it. A ticket whose validity ended yesterday shows as expired.
+ * A ticket of the wallet validated on board: the validation screen, opened by a tap on the ticket in use, reads the
+ * vehicle's QR code held in front of the camera (the camera stand-in); the server validates a ticket of the tag's
+ * network and the validated ticket's detail shows its validity and its QR code; the validation history then lists it.
+ * A ticket whose validity has ended shows as expired.
  */
 @Config(shadows = {ShadowCameraImageReader.class, ShadowCameraImageReader.Session.class})
 public class TicketValidationTest extends StartServices {
@@ -42,9 +42,11 @@ public class TicketValidationTest extends StartServices {
     @Test
     public void aTicketValidatedOnATagShowsItsDetail() throws Exception {
         // the offers on sale looked at first, as a buyer does: the app keeps them, and the ticket's detail names its offer
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showBuyTickets;wait:1500;back;wait:500;tap:build_menu;wait:2000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showBuyTickets;wait:1500;back;wait:500;tap:build_menu;wait:2000"
+                + ";text:En cours;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
-        wallet.fragmentNavigator.showValidation(1, 0);
+        // the ticket in use, not validated yet, tapped in the wallet: its validation opens
+        StartApp.clickable(StartApp.withText(WalletFragmentTest.page(wallet, WalletRunningServiceFragment.class), "10 voyages simples")).performClick();
         app.then("wait:1000");
         ValidationFragment validation = SignIn.shown(app, ValidationFragment.class);
         assertNotNull(validation);
@@ -145,10 +147,14 @@ public class TicketValidationTest extends StartServices {
         assertNull(SignIn.shown(app, ValidationDetailsFragment.class));
 
         // a ticket whose validity has ended shows as expired: signed out, then signed in as the stand-in's account
-        // whose single ticket was validated yesterday (ticketing-data.json, validation 901), which the sign-in fetches;
-        // its detail (the history lists only today's validations) shows no QR code but offers to validate again
+        // whose single ticket was validated at the start of the day (ticketing-data.json, validation 901, an hour's
+        // ticket), which the sign-in fetches and the history of the day lists; its detail shows no QR code but offers
+        // to validate again
         String tim = SignIn.STEPS.replace(SignIn.EMAIL, "tim@example.org").replace(SignIn.PASSWORD, "Passw0rd5");
-        app.then("tap:navigation_account;wait:1000;tap:firstLayout;wait:1000;" + tim + ";wait:1000;tap:build_menu;wait:1000");
+        app.then("tap:navigation_account;wait:1000;tap:firstLayout;wait:1000;" + tim + ";wait:1000;navigate:showValidationDetails;wait:1000");
+        history = SignIn.shown(app, ValidationDetailsFragment.class);
+        assertEquals(1, history.binding.detailsList.getAdapter().getItemCount());
+        app.then("back;wait:500;tap:build_menu;wait:1000");
         wallet.fragmentNavigator.showTicketDetail(901, false);
         app.then("wait:1000");
         TicketDetailFragment expired = SignIn.shown(app, TicketDetailFragment.class);

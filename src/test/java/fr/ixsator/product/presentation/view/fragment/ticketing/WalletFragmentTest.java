@@ -117,7 +117,7 @@ public class WalletFragmentTest extends StartServices {
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
-    private static View page(WalletFragment wallet, Class<? extends Fragment> type) {
+    static View page(WalletFragment wallet, Class<? extends Fragment> type) {
         for (Fragment f : wallet.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return f.requireView();
