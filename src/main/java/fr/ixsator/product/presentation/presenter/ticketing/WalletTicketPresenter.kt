@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.presenter.ticketing
 
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
+import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.ticketing.WalletModelBuilder
@@ -40,6 +41,9 @@ class WalletTicketPresenter @Inject constructor(
                 ifLeft = { genericErrorAnswer ->
                     if (genericErrorAnswer.cmErrorType.isBlocking()) {
                         view?.showMobilityError(AccountMobilityErrorCodeUi.fromErrorType(genericErrorAnswer.cmErrorType))
+                    } else if (useCaseFactory.isUserConnected().runWithDispatcher() is Either.Failure) {
+                        // no account signed in: the account's error element, not a failure
+                        view?.updateModel(modelBuilder.buildErrorModel(errorElementProvider.accountError()))
                     } else {
                         view?.updateModel(modelBuilder.buildErrorModel(errorElementProvider.defaultError()))
                     }

@@ -18,7 +18,7 @@ import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 
 /**
- * The wallet's tickets page when the signed-in account holds no ticket.
+ * The wallet's tickets page with no account signed in, then when the signed-in account holds no ticket.
  */
 public class WalletTicketsFragmentTest extends StartServices {
 
@@ -27,21 +27,27 @@ public class WalletTicketsFragmentTest extends StartServices {
 
     @Test
     public void aWalletWithoutTicketsSaysSo() throws Exception {
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
+        // signed out, the page shows the account's error element, not a failure
+        app.run(StartApp.TO_MAIN + ";tap:build_menu;wait:2000");
+        assertEquals(app.current().getString(R.string.form_contact_error_text), errorText(app).getText().toString());
+        app.then(SignIn.STEPS);
         StandInServer.start().answerNext("/sso/api/v1/customers/me/portfolio", new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "application/json").setBody("{\"services\": []}"));
         app.then("tap:build_menu;wait:2000");
-        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
+        TextView error = errorText(app);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(app.current().getString(R.string.form_contact_error_text), error.getText().toString());
+        assertEquals(Collections.emptyList(), app.uncaught);
+    }
 
+    private static TextView errorText(StartApp app) {
+        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         WalletTicketsFragment tickets = null;
         for (androidx.fragment.app.Fragment f : wallet.getChildFragmentManager().getFragments()) {
             if (f instanceof WalletTicketsFragment) {
                 tickets = (WalletTicketsFragment) f;
             }
         }
-        TextView error = tickets.requireView().findViewById(R.id.wallet_error_text);
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(app.current().getString(R.string.form_contact_error_text), error.getText().toString());
-        assertEquals(Collections.emptyList(), app.uncaught);
+        return tickets.requireView().findViewById(R.id.wallet_error_text);
     }
 }
