@@ -117,6 +117,11 @@ public class CarSharingRunningBookingTest extends StartServices {
         assertEquals(detail.presenter.getCurrentModel().getBookingEntity().getBookingId(), sent.get(0).get("bookingId").getAsInt());
         assertEquals(assessment.getString(fr.ixsator.product.R.string.carsharing_assessment_submitted),
                 ((TextView) SearchLineTest.view(assessment, "descriptionView")).getText().toString());
+        // Sent, the form keeps the message and the button that closes it, which leaves without sending it again.
+        assertEquals(List.of(false, false), List.of(comment.isShown(), assessment.requireView().findViewById(0x7f0a0164).isShown()));
+        app.then("tap:submitButton;wait:1000");
+        SearchLineTest.shown(app, CarSharingBookingDetailFragment.class);
+        assertEquals(1, MobilityRoutes.assessments(StandInServer.start()).size());
         assertEquals(List.of(), app.uncaught);
     }
 

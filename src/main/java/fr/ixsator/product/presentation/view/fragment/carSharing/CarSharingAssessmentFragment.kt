@@ -114,16 +114,18 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         }
     }
 
+    // The binding's cancelButton sends the assessment and its submitButton leaves (CarSharingAssessmentFragment_ViewBinding).
     override fun showSubmitted() {
         binding.contentLayout.visibility = View.GONE
-        binding.submitButton.visibility = View.GONE
-        binding.cancelButton.setText(R.string.dialog_box_close)
+        binding.pictureAssessmentLayout.root.visibility = View.GONE
+        binding.cancelButton.visibility = View.GONE
+        binding.submitButton.setText(R.string.dialog_box_close)
         binding.descriptionView.setText(R.string.carsharing_assessment_submitted)
     }
 
     override fun showAssessmentForm() {
         binding.contentLayout.visibility = View.VISIBLE
-        binding.submitButton.visibility = View.VISIBLE
+        binding.cancelButton.visibility = View.VISIBLE
         binding.descriptionView.setText(R.string.carsharing_assessment_description)
     }
 
