@@ -999,6 +999,10 @@ public final class StandInServer {
                         "logicalLatitude", o.get("lat"), "logicalLongitude", o.get("lon"), "network", new JsonArray()));
             } else if (o.has("bikes")) {
                 p.add("bikeStationData", obj("AvailableBikes", o.get("bikes"), "AvailablePlaces", o.get("docks").getAsInt() - o.get("bikes").getAsInt()));
+            } else if (o.has("places")) { // a car park's places, free and in all
+                JsonArray parking = new JsonArray();
+                parking.add(obj("AvailablePlaces", o.get("freePlaces"), "TotalPlaces", o.get("places")));
+                p.add("parkingData", parking);
             }
             out.add(p);
         }

@@ -373,6 +373,10 @@ public class StopInfoWindowTest {
         app.then("wait:1500");
         assertEquals("Parking du Port", ((TextView) SearchLineTest.view(child(parks, ParkingInfoWindowFragment.class), "titleView"))
                 .getText().toString());
+        // With its free places of the stand-in's data, as on the home map.
+        shown.clear();
+        texts(child(parks, ParkingInfoWindowFragment.class).getView(), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("42", "places libres sur 150")));
         app.then("back;wait:500;back;wait:1000");
 
         // Car sharing: its own screen of stations around, with its booking entries.
