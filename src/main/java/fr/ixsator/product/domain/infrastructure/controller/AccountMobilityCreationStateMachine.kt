@@ -168,7 +168,7 @@ enum class AccountMobilityCreationStateMachine : AccountMobilityCreationProcess 
             localNotificationSettingsRepository: LocalNotificationSettingsRepository,
             messagingController: MessagingController
         ): AccountMobilityCreationResponseType? {
-            val reply = accountMobilityServiceProvider.getAccountMobilityServices(true)
+            val reply = accountMobilityServiceProvider.getAccountMobilityServices(false)
             return if (reply.statusCodeType.isSuccess()) {
                 accountMobilityServiceRepository.replaceAll(reply.accountMobilityServices)
                 AccountMobilityCreationResponseType.ACCOUNT_MOBILITY_SERVICES_OK

@@ -116,7 +116,7 @@ enum class AuthenticationStateMachine : AuthenticationProcess {
             isFirstSynchro: Boolean?, localNotificationSettingsRepository: LocalNotificationSettingsRepository,
             userNotificationPreferences: UserNotificationPreferences, messagingController: MessagingController
         ): AuthenticationResult {
-            val reply = accountMobilityServiceProvider.getAccountMobilityServices(true)
+            val reply = accountMobilityServiceProvider.getAccountMobilityServices(false)
             return if (reply.statusCodeType.isSuccess()) {
                 accountMobilityServiceRepository.replaceAll(reply.accountMobilityServices)
                 AuthenticationResult(reply.statusCodeType, true)

@@ -159,9 +159,8 @@ public class MobilityServicesTest extends StartServices {
     @Test
     public void carSharingBannerSubscriptionShowsTheTermsThenAPinCodeKeptByTheStandIn() throws Exception {
         StartApp app = new StartApp();
-        // The services list opened once from the account menu: the app knows the services from then on.
-        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000;" + SignIn.STEPS
-                + ";text:Mes services;wait:1500;back;wait:500;tap:navigation_home;wait:1500");
+        // Straight after the sign-in, which keeps the account's services, the services not subscribed too.
+        app.run(StartApp.TO_MAIN + ";position:43.7005,7.2660;wait:1000;" + SignIn.STEPS + ";tap:navigation_home;wait:1500");
         SignIn.shown(app, HomeMapFragment.class).onShortCutClick(ShortCutFragmentType.CAR_SHARING);
         app.then("wait:3000");
         CarSharingAroundMeFragment around = SignIn.shown(app, CarSharingAroundMeFragment.class);
