@@ -72,7 +72,7 @@ class DriverLicenseFormPresenter @Inject constructor(
             useCaseRunner.dispatch(
                 useCaseFactory.pushDriverLicenseData(
                     it.licenseNumber,
-                    dateTimeManager.formatIsoDate(it.emissionDate),
+                    dateTimeManager.formatDateTimeShort(it.emissionDate),
                     it.frontImagePath,
                     it.backImagePath
                 )

@@ -85,6 +85,9 @@ public class MobilityServicesTest extends StartServices {
         assertNotNull(licence);
         assertEquals("120775300421", licence.get("number").getAsString());
         assertEquals(View.GONE, app.find("acceptButtonEditAccount").getVisibility());
+        // Opened again, the licence is read back with its emission date: its number shows.
+        app.then("back;wait:500;item:menuRecyclerView=2;wait:1500");
+        assertEquals("120775300421", ((android.widget.TextView) app.find("numberEditText")).getText().toString());
 
         app.then("back;wait:500;text:Mes services;wait:1000");
 
