@@ -210,7 +210,7 @@ public final class AccountRoutes {
     private MockResponse forgottenPassword(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byEmail(str(r.json(), "Email"));
         if (a == null) {
-            return json(404, error("no such account"));
+            return refused(404, "Aucun compte n'existe avec cette adresse e-mail.");
         }
         String code = s.store.mail(a.email, "password");
         synchronized (resetCodes) {
@@ -229,7 +229,8 @@ public final class AccountRoutes {
         synchronized (resetCodes) {
             a = resetCodes.get(str(body, "Token"));
             if (a == null || !allowed(password)) {
-                return json(400, error(a == null ? "unknown or used reset code" : "password refused by the policies"));
+                return refused(400, a == null ? "Ce lien de réinitialisation n'est plus valable."
+                        : "Ce mot de passe ne respecte pas les règles de sécurité.");
             }
             resetCodes.remove(str(body, "Token"));
         }
@@ -724,6 +725,14 @@ public final class AccountRoutes {
         synchronized (customers) {
             return customers.computeIfAbsent(a, k -> obj("title", "0", "state", 2, "partnerNewsletter", false, "termsOfSalesAccepted", false));
         }
+    }
+
+    /**
+     * A refusal of the account's mail routes: its message in the status line (the reason phrase), which is what the
+     * app reads and shows of a refused reset mail or reset, and in the body.
+     */
+    private static MockResponse refused(int code, String message) {
+        return json(code, error(message)).setStatus("HTTP/1.1 " + code + " " + message);
     }
 
     private static JsonArray only(JsonArray items, String flag, String wanted) {

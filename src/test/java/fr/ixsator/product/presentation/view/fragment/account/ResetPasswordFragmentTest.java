@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,7 +19,10 @@ import java.util.List;
 import com.google.gson.JsonObject;
 
 
-/** A forgotten password: the reset mail, then the new password chosen through the mail's link. */
+/**
+ * A forgotten password: the reset mail (refused for an address no account holds), then the new password chosen through
+ * the mail's link (refused for a link whose code was never sent).
+ */
 public class ResetPasswordFragmentTest extends StartServices {
     static final String FORGOTTEN = SignIn.FORM + ";tap:primaryText;type:editText=" + SignIn.EMAIL + ";tap:validateButtonView;wait:500";
 
@@ -34,6 +38,11 @@ public class ResetPasswordFragmentTest extends StartServices {
         if (navigation.isShown()) {
             SignIn.assertStacked(app.find("validateButtonView"), navigation);
         }
+        // An address that no account holds: the stand-in's refusal tells so, as the app shows a refusal's message.
+        app.then("type:editText=nobody@example.net;tap:validateButtonView");
+        View screen = app.current().getWindow().getDecorView();
+        assertNotNull(StartApp.withText(screen, "Aucun compte n'existe avec cette adresse e-mail."));
+        assertNull(StartApp.withText(screen, "Client Error"));
         app.then(FORGOTTEN.substring(FORGOTTEN.indexOf(";type:") + 1));
 
         List<JsonObject> mails = StandInServer.start().store().mails();
@@ -42,6 +51,9 @@ public class ResetPasswordFragmentTest extends StartServices {
         assertNotNull(SignIn.shown(app, ResetPasswordActionDoneFragment.class));
 
         String link = mails.get(0).get("link").getAsString();
+        // A link whose code the stand-in never sent is refused with its message.
+        app.then("view:" + link.replaceFirst("token=[^&]*", "token=0000") + ";type:editText=Ch4ngedPassword;tap:validateButtonView");
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "Ce lien de réinitialisation n'est plus valable."));
         app.then("view:" + link + ";type:editText=Ch4ngedPassword;tap:validateButtonView;wait:500");
 
         assertNotNull(SignIn.shown(app, ResetPasswordActionDoneFragment.class));
