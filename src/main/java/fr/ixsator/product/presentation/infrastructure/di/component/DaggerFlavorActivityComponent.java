@@ -5340,8 +5340,10 @@ public final class DaggerFlavorActivityComponent {
           ActivityModule_ProvideLoginWorkflowFactory.create(activityModule);
       this.provideStringResource2131887253Provider =
           ActivityModule_ProvideGuestLoginWorkflowFactory.create(activityModule);
-      this.providePasswordPoliciesControllerProvider =
-          ActivityModule_ProvidePasswordPoliciesControllerFactory.create(activityModule, eventBusProvider, provideUseCaseFactoryProvider, useCaseRunnerProvider);
+      // One password policies controller for the activity: the account creation form that the sign-in form opens
+      // finds the policies that the sign-in form asked for, and builds its password rules from them.
+      this.providePasswordPoliciesControllerProvider = DoubleCheck.provider(
+          ActivityModule_ProvidePasswordPoliciesControllerFactory.create(activityModule, eventBusProvider, provideUseCaseFactoryProvider, useCaseRunnerProvider));
       this.featureEnabledProvider =
           new GetFeatureEnabledProvider(flavorApplicationComponentParam);
       this.signInPresenterProvider =

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -32,7 +33,16 @@ public class CredentialFormFragmentTest extends StartServices {
     @Test
     public void creatingAnAccountSendsItsActivationMail() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + CREATE);
+        // A password shorter than the policies' minimum: the rules under the field, which the sign-in form asked the
+        // policies for, stay to tell what it lacks.
+        String form = CREATE.substring(0, CREATE.indexOf(";type:"));
+        app.run(StartApp.TO_MAIN + ";" + form + ";type:passwordEditText=ab1");
+        TextView rules = (TextView) app.find("titleView_7f0a0796");
+        assertTrue(rules.isShown());
+        assertTrue(rules.getText().toString(), rules.getText().toString().contains(app.current().getResources()
+                .getQuantityString(R.plurals.password_policy_min_number_of_characters, 8, 8)));
+
+        app.then(CREATE.substring(form.length() + 1));
 
         assertEquals(ActivateAccountActivity.class, app.current().getClass());
         JsonObject mail = StandInServer.start().store().mails().get(0);
