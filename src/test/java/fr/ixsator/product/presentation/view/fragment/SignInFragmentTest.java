@@ -29,7 +29,8 @@ import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragm
 /**
  * Sign-in from the account tab with the stand-in's account; a refused password, a Facebook and a Google sign-in
  * (each cancelled, then with an identity: the new account's credential form), then the guest mode that a partner
- * allows: a guest account is signed in, asked for the mobility terms, then shown the guest's account menu.
+ * allows: a guest account is signed in, asked for the mobility terms (declined by back, then accepted), then shown
+ * the guest's account menu.
  */
 public class SignInFragmentTest extends StartServices {
 
@@ -84,6 +85,13 @@ public class SignInFragmentTest extends StartServices {
         app.then("back;wait:1000");
         assertNotNull(SignIn.shown(app, SignInFragment.class));
 
+        app.then("tap:tertiaryButton;wait:1500");
+        assertNotNull(SignIn.shown(app, AccountMobilityCguFragment.class));
+
+        // The terms declined by back: the sign-in form shows again and offers them again.
+        app.then("back;wait:1000");
+        assertNull(SignIn.shown(app, AccountMobilityCguFragment.class));
+        assertNotNull(SignIn.shown(app, SignInFragment.class));
         app.then("tap:tertiaryButton;wait:1500");
         assertNotNull(SignIn.shown(app, AccountMobilityCguFragment.class));
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 /**
  * Asks the user to accept the mobility account's terms of use; the second button opens the full terms in
  * the browser. Accepting sends the acceptance to the server, then the main screen opens its tab again for
- * the user signed in (a guest or a registered account).
+ * the user signed in (a guest or a registered account); back declines them and shows the sign-in form again.
  */
 class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
 
@@ -74,6 +74,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateBack(requireActivity())
     }
 
     internal fun onAcceptCguClicked() {
