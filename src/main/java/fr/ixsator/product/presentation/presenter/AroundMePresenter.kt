@@ -32,8 +32,8 @@ import fr.ixsator.product.presentation.view.type.AroundMeType
 import javax.inject.Inject
 
 /**
- * The places of a shortcut around the centre of the map: they are asked again each time the map leaves the area
- * already loaded, listed by distance from the user and shown as markers.
+ * The places of a shortcut around the user (the centre of the map while the device has no position): they are asked
+ * again each time the map leaves the area already loaded, listed by distance from the user and shown as markers.
  */
 class AroundMePresenter @Inject constructor(
     private val context: Context,
@@ -76,6 +76,7 @@ class AroundMePresenter @Inject constructor(
      */
     fun loadAroundMe(fragmentType: ShortCutFragmentType, userPosition: Position?) {
         this.fragmentType = fragmentType
+        lastLocation = userPosition?.let { Location("").apply { latitude = it.latitude; longitude = it.longitude } }
         view?.updateModel(modelBuilder.buildInitialModel(fragmentType))
         userPosition?.let {
             view?.centerMapOnPosition(it, context.resources.getInteger(R.integer.map_default_zoom).toFloat(), false)
@@ -177,12 +178,15 @@ class AroundMePresenter @Inject constructor(
         view?.updateModel(modelBuilder.buildLoadingModel())
         val radius = aroundPositionCalculator.calculateDistance(mapBounds, centerPosition)
         val aroundMeType = fragmentType.aroundMeType
+        // The point asked is taken as the user's, whom the places' distances are measured from: the device's position
+        // where it has one, else the map's centre.
+        val position = lastLocation?.let { Position(it.latitude, it.longitude) } ?: centerPosition
         useCaseRunner.dispatch(
             useCaseFactory.getAroundMe(
                 categoriesOf(aroundMeType),
                 MAX_COUNT,
-                centerPosition.latitude,
-                centerPosition.longitude,
+                position.latitude,
+                position.longitude,
                 false,
                 pointTypesOf(aroundMeType),
                 fragmentType.transportModeTypeFilter,

@@ -1,9 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment
 
-import android.annotation.SuppressLint
-import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +29,7 @@ import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentAroundMeBinding
 import fr.ixsator.product.domain.infrastructure.filter.ZoomLevelTypeManager
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
+import fr.ixsator.product.domain.model.UserLocation
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.presentation.controller.accountMobility.CheckSubscriptionController
 import fr.ixsator.product.presentation.controller.traffic.TrafficSideBarController
@@ -453,14 +451,11 @@ class AroundMeFragment : BaseFragment(), AroundMeView, AroundMeMapInteractionCal
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    /** The last location known to the device, when the user allowed it; null otherwise. */
-    @SuppressLint("MissingPermission")
+    /** The user's last position that the app kept from its location service, when the user allowed it; null otherwise. */
     private fun lastKnownLocation(): Location? {
         if (!permissionsController.hasLocationPermission()) return null
-        val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
-        return locationManager.getProviders(true)
-            .mapNotNull { locationManager.getLastKnownLocation(it) }
-            .maxByOrNull { it.time }
+        val userLocation = commonLocationPreference.lastLocation?.takeIf { it != UserLocation.DEFAULT_USER_LOCATION } ?: return null
+        return Location("").apply { latitude = userLocation.latitude; longitude = userLocation.longitude }
     }
 
     private fun Location.toUserLocation() = fr.ixsator.product.domain.model.UserLocation(latitude, longitude, bearing)

@@ -216,15 +216,13 @@ public class StopInfoWindowTest {
         shown.clear();
         texts(around.getView(), shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("Arrêts autour de moi", "Itinéraire", "Horaires")));
-        // Its list: the stops within the map's radius (from the map's projection), each with its locality.
+        // Its list: the stops around the device (the map moved away before), each with its locality, the nearest first
+        // with its distance from the device.
         List<String> listed = new ArrayList<>();
         fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding sheet = SearchLineTest.view(around, "bottomSheet");
         texts(sheet.recyclerView, listed);
-        int market = listed.indexOf("Place du Marché");
-        assertTrue(listed.toString(), market >= 0 && listed.get(market + 1).equals("Centre"));
-        // Its distance from the place asked (the map's centre), within the city.
-        String[] far = listed.get(market + 2).replace(',', '.').split(" ");
-        assertTrue(listed.toString(), Double.parseDouble(far[0]) * (far[1].equals("km") ? 1000 : 1) < 10000);
+        assertEquals(listed.toString(), List.of("Place du Marché", "Centre", distance(app, 43.7005, 7.2660, 43.699, 7.268)),
+                listed.subList(0, 3));
 
         // Its schedules action opens the schedules' search. Its lines page lists the network (the lines' operator),
         // which opened lists the network's lines.
