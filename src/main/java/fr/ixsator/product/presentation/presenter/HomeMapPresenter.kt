@@ -61,6 +61,9 @@ class HomeMapPresenter @Inject constructor(
 
     private var selectedMarker: MapMarker? = null
 
+    /** Asks the count of the disruptions going on while the map is on screen. */
+    private var disruptionsJob: Job? = null
+
     /**
      * Zoom used to center the map on a marker: the current zoom, or the app's default zoom when the
      * map is zoomed out further.
@@ -76,15 +79,25 @@ class HomeMapPresenter @Inject constructor(
         this.view = view
     }
 
+    /**
+     * The map is on screen again: its markers are asked again, and the count of the disruptions going on is shown
+     * over it (the view's selectMarker) when there are some, unless the map leaves the screen first.
+     */
     fun onResume() {
         eventBus.register(this)
         if (currentBounds != null) {
             updateMapLayers(false)
         }
+        disruptionsJob = launch {
+            useCaseFactory.getDisruptionsPreview().runWithDispatcher().foldSuspend({}, { preview ->
+                if (preview.disruptionsNumber > 0) view?.selectMarker(preview.disruptionsNumber)
+            })
+        }
     }
 
     fun onPause() {
         eventBus.unregister(this)
+        disruptionsJob?.cancel()
     }
 
     fun onDestroy() {

@@ -13,7 +13,7 @@ import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 
 /**
- * The alerts tab: the disruptions going on now (not those to come); the details of one of them, and the screen of a
+ * The alerts tab, also opened from the home map's bar: the disruptions going on now (not those to come); the details of one of them, and the screen of a
  * line of a line group with that line's disruptions; a stop of a disrupted line links, from its map window and its details,
  * to the disruptions of its line.
  */
@@ -24,7 +24,10 @@ public class AllDisruptionsFragmentTest extends StartServices {
 
     @Test
     public void theAlertsTabListsTheDisruptionsGoingOnNow() throws Exception {
-        View list = app.run(StartApp.TO_MAIN + ";tap:navigation_anomalies;wait:1500").findViewById(android.R.id.content);
+        // The home map's bar counts the disruptions going on (four lines) and opens their list.
+        View bar = StartApp.withText(app.run(StartApp.TO_MAIN + ";wait:1000").findViewById(android.R.id.content), "4 lignes perturbées");
+        assertTrue(bar != null && bar.isShown());
+        View list = app.then("text:4 lignes perturbées;wait:1500").findViewById(android.R.id.content);
 
         assertNotNull(StartApp.withText(list, "Tram T1 interrupted between Gare Centrale and Port"));
         assertNotNull(StartApp.withText(list, "Lifts out of order at Gare Centrale"));
