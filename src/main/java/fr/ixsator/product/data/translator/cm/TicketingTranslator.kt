@@ -47,8 +47,8 @@ class TicketingTranslator @Inject constructor(
 
         val offerType = OfferType.fromServer(result.offerType)
 
-        // A missing sale category falls back to UNIT, and its serverValue becomes the product
-        // category.
+        // A missing sale category falls back to UNIT. The category's name, which the offer list
+        // shows, becomes the product category (UNIT's serverValue without a sale category).
         val categorySaleType =
             result.saleCategory?.let { CategorySaleType.fromServer(it.code) }
                 ?: CategorySaleType.UNIT
@@ -68,7 +68,7 @@ class TicketingTranslator @Inject constructor(
                         result.validityDurationUnit,
                         result.validityDuration
                     ).resultInSecond,
-                    category = categorySaleType.serverValue,
+                    category = result.saleCategory?.name ?: categorySaleType.serverValue,
                     customText = result.offerDescription ?: "",
                 ),
                 offerName = result.name ?: "",
@@ -104,7 +104,7 @@ class TicketingTranslator @Inject constructor(
                 id = result.id,
                 product = AccountMobilityGenericProduct(
                     label = result.name ?: "",
-                    category = categorySaleType.serverValue,
+                    category = result.saleCategory?.name ?: categorySaleType.serverValue,
                     validityDuration = ValidityDurationUnit.toValidityDurationUnit(
                         result.validityDurationUnit,
                         result.validityDuration

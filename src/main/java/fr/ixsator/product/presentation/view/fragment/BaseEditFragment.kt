@@ -159,15 +159,15 @@ abstract class BaseEditFragment : BaseFragment() {
     }
 
     /**
-     * A subscription parent displays the error itself. Other parent types that are neither
-     * AccountEditFragment nor null get no error shown.
+     * A subscription parent displays the error itself. Under any other parent (the account, a
+     * ticket's payment), or none, the form shows it.
      */
     fun showError(errorElement: GenericErrorElement) {
         if (parentFragment is SubscriptionServiceFragment) (parentFragment as SubscriptionServiceFragment).showGenericError2(
             errorElement
         ) else if (parentFragment is AccountEditFragment) showGenericError(
             errorElement
-        ) else if (parentFragment == null) showGenericError(errorElement)
+        ) else showGenericError(errorElement)
     }
 
     /**

@@ -529,11 +529,11 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     @OnClick(R.id.btn_payment)
     internal fun onPaymentButton() {
-        // Order matters: a saved card shows the form, mobility info pays directly, and only
-        // otherwise is the card registered.
+        // Order matters: a saved card shows the form, mobility info pays directly with the account's
+        // card, and otherwise the card typed is registered (while paying, tokenized, then paid).
         if (cardSaved) {
             showForm(presenter.mobilityInfo())
-        } else if (presenter.isMobilityInfo()) {
+        } else if (presenter.isMobilityInfo() && presenter.hasCreditCard()) {
             showAccountInfo(null)
         } else {
             submitCardDetails()

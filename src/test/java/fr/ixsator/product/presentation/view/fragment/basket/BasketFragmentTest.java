@@ -63,7 +63,7 @@ public class BasketFragmentTest extends StartServices {
         CreditCardFormFragment form = shown(app.current().findViewById(android.R.id.content), CreditCardFormFragment.class,
                 SignIn.shown(app, fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment.class));
         assertNotNull(form);
-        payByCard(app, form);
+        payByCard(app, form, true);
         // the basket checked out under a reference, its order asked for at the basket's amount
         List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
         assertEquals(1, sent.size());
@@ -82,9 +82,9 @@ public class BasketFragmentTest extends StartServices {
 
     /**
      * Types a card valid for three more years into the form as a person does, accepts the opt-in the form shows,
-     * then pays with the payment service set paid by the calling test.
+     * then pays: with the payment service set paid by the calling test, or else as it answers (it declines).
      */
-    public static void payByCard(StartApp app, CreditCardFormFragment form) throws Exception {
+    public static void payByCard(StartApp app, CreditCardFormFragment form, boolean paid) throws Exception {
         View entry = form.binding.creditCardForm.cardEntry;
         type(entry, R.string.card_entry_holder_name, "ANA MARTIN");
         type(entry, R.string.card_entry_number, "4111111111111111");
@@ -101,6 +101,10 @@ public class BasketFragmentTest extends StartServices {
         app.then("wait:300");
         assertTrue(form.binding.payButton.isShown());
         assertTrue(form.binding.payButton.isEnabled());
+        if (!paid) {
+            app.then("tap:payButton");
+            return;
+        }
         // the payment service, set paid by this test, takes the order; the backend captures it
         GatewayClient.payOrders(true);
         try {

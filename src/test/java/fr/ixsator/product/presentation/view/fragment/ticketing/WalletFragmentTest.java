@@ -65,9 +65,9 @@ public class WalletFragmentTest extends StartServices {
      * An offer chosen from the wallet: the "in use" page's button opens the open-service screen, which lists the
      * account's services, loaded by the services screen; public transport, once the stand-in's subscription check
      * says the account subscribes to it, leads to the offers on sale (ticketing-data.json) by category; the offer
-     * chosen shows its price; its partner sells without the basket, so Validate opens the card form for that offer,
-     * and with the payment service set paid by the test, the purchase is confirmed with its receipt and the ticket
-     * is in the wallet.
+     * chosen shows its price; its partner sells without the basket, so Validate opens the card form for that offer;
+     * the card typed is tokenized and, with the payment service set paid by the test, the purchase is confirmed with
+     * its receipt and the ticket is in the wallet; bought again, the payment service declines it and the refusal shows.
      */
     @Test
     public void anOfferChosenFromTheWalletIsPaidByCardAndConfirmed() throws Exception {
@@ -78,27 +78,25 @@ public class WalletFragmentTest extends StartServices {
         StartApp.clickable(StartApp.withText(page(wallet, OpenServiceFragment.class), "Tickets de bus et de tram")).performClick();
         app.then("wait:2000");
         assertNotNull(SignIn.shown(app, BuyTicketsFragment.class));
-        // the network's name under the toolbar, its categories below it
         BuyTicketsFragment buy = SignIn.shown(app, BuyTicketsFragment.class);
-        SignIn.assertStacked(buy.binding.toolbarLayout, buy.binding.secondTitleView, StartApp.withText(buy.requireView(), "UNIT"));
+        // the network's name under the toolbar, its categories below it by their names
+        SignIn.assertStacked(buy.binding.toolbarLayout, buy.binding.secondTitleView, StartApp.withText(buy.requireView(), "Tickets"));
 
-        app.then("text:UNIT;wait:300;text:Carnet 10 voyages;wait:1000");
+        app.then("text:Tickets;wait:300;text:Carnet 10 voyages;wait:1000");
         BuyTicketsDetailFragment detail = SignIn.shown(app, BuyTicketsDetailFragment.class);
         assertNotNull(StartApp.withText(detail.requireView(), "Dix voyages"));
         assertEquals("14,50", detail.getBinding().priceView1.getContentDescription().toString().substring(0, 5));
 
-        app.then("tap:fragment_buy_ticket_detail_validate_button;wait:1500");
-        CreditCardFormFragment form = null;
-        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
-            if (f instanceof CreditCardFormFragment && f.isVisible()) {
-                form = (CreditCardFormFragment) f;
-            }
-        }
-        assertNotNull(form);
-        BasketFragmentTest.payByCard(app, form);
-        // the order asked for the offer's purchase at its price
+        CreditCardFormFragment form = cardForm(app, detail);
+        // the card form stands over the detail's total and Validate button, its pay button in sight
+        assertTrue(detail.requireView().findViewById(R.id.fragment_buy_ticket_detail_payment_container).getZ()
+                >= detail.requireView().findViewById(R.id.cardView_7f0a0203).getZ());
+        // the card typed is tokenized, then its order sent to the payment service, set paid by the test
+        BasketFragmentTest.payByCard(app, form, true);
         List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());
         assertEquals(1, sent.size());
+        assertTrue(sent.get(0).has("CardToken") && sent.get(0).get("CardToken").getAsString().length() > 0);
+        // the order asked for the offer's purchase at its price
         assertEquals(14.5, sent.get(0).get("Amount").getAsDouble(), 0.001);
         String ledger = sent.get(0).get("LedgerReference").getAsString();
         assertTrue(ledger.startsWith("PAY-"));
@@ -114,7 +112,29 @@ public class WalletFragmentTest extends StartServices {
         // later: the ticket bought is in the wallet
         app.then("tap:fragment_buy_ticket_confirmation_travel_later_button;wait:2000");
         assertNotNull(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), WalletTicketsFragment.class), "Carnet 10 voyages"));
+
+        // bought again, as the payment service answers: it declines the card's order, and the refusal shows
+        app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
+        StartApp.clickable(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), OpenServiceFragment.class),
+                "Tickets de bus et de tram")).performClick();
+        app.then("wait:2000;text:Tickets;wait:300;text:Carnet 10 voyages;wait:1000");
+        BasketFragmentTest.payByCard(app, cardForm(app, SignIn.shown(app, BuyTicketsDetailFragment.class)), false);
+        assertEquals(2, TicketingRoutes.prePayments(StandInServer.start()).size());
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), app.current().getString(R.string.error_default_message)));
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /** The card form that the detail's Validate opens. */
+    private static CreditCardFormFragment cardForm(StartApp app, BuyTicketsDetailFragment detail) throws Exception {
+        app.then("tap:fragment_buy_ticket_detail_validate_button;wait:1500");
+        CreditCardFormFragment form = null;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof CreditCardFormFragment && f.isVisible()) {
+                form = (CreditCardFormFragment) f;
+            }
+        }
+        assertNotNull(form);
+        return form;
     }
 
     static View page(WalletFragment wallet, Class<? extends Fragment> type) {
