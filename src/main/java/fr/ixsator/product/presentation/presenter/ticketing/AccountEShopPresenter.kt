@@ -68,7 +68,7 @@ class AccountEShopPresenter @Inject constructor(
     @Subscribe
     fun onRemoveCardAnswerReceived(answer: RemoveCardAnswer) {
         if (answer.statusCode.isSuccess()) {
-            view?.showEmptyAccount()
+            view?.navigateToLogin()
         } else {
             view?.showError(answer.message?.let { errorElementProvider.messageError(it) } ?: errorElementProvider.defaultError())
         }

@@ -60,7 +60,7 @@ class OfferListEShopPresenter @Inject constructor(
         val card = current.eShopCardEntity ?: return
         val ceb = current.cebList.getOrNull(selectedCEBIndex) ?: return
         view?.updateModel(modelBuilder.buildModelWithOfferLoading(selectedCEBIndex))
-        useCaseRunner.dispatch(useCaseFactory.getAvailableOffers(card.cardId.toString(), ceb.id, false))
+        useCaseRunner.dispatch(useCaseFactory.getAvailableOffers(card.cardId.toString(), ceb.id, true))
     }
 
     fun addItemToBasket(itemId: Int, quantity: Int) {

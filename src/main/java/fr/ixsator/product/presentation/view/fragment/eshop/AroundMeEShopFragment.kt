@@ -104,6 +104,7 @@ class AroundMeEShopFragment : BaseFragment(), AroundMeEShopView {
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateUp(requireActivity())
     }
 
     override fun updateModel(model: AroundMeEShopModel) {

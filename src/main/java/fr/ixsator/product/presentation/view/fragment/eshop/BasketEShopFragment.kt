@@ -3,10 +3,12 @@ package fr.ixsator.product.presentation.view.fragment.eshop
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import butterknife.ButterKnife
@@ -76,6 +78,8 @@ class BasketEShopFragment : BaseFragment(), BasketEShopFragmentView, BasketEShop
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.itemsList.layoutManager = LinearLayoutManager(context)
+        binding.optionSwitch.setOnCheckedChangeListener { _, _ -> updateValidateButton() }
+        binding.editText.doAfterTextChanged { updateValidateButton() }
         presenter.setView(this)
         val card = arguments?.getParcelable<EShopCardEntity>(ARG_CARD)
         val basket = arguments?.getParcelable<BasketEntity>(ARG_BASKET) ?: BasketEntity()
@@ -109,8 +113,14 @@ class BasketEShopFragment : BaseFragment(), BasketEShopFragmentView, BasketEShop
         binding.titleView.text = model.EShopCardEntity?.cardSerialNumber.orEmpty()
         binding.itemCountView.text = basket.offerItemEntityList.size.toString()
         binding.priceView.text = String.format("%.2f €", basket.priceInCents / 100.0)
-        binding.validateButton.isEnabled = basket.offerItemEntityList.isNotEmpty()
+        updateValidateButton()
         binding.itemsList.adapter = adapterFactory.createOfferInBasketAdapter(basket.offerItemEntityList, this)
+    }
+
+    /** Payment goes on for a basket with items, once the terms of sale are accepted and the receipt's e-mail given. */
+    private fun updateValidateButton() {
+        binding.validateButton.isEnabled = presenter.model.basketEntity.offerItemEntityList.isNotEmpty() &&
+            binding.optionSwitch.isChecked && Patterns.EMAIL_ADDRESS.matcher(binding.editText.text.toString()).matches()
     }
 
     override fun showMessage(message: String) {

@@ -92,6 +92,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView, Offer
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateUp(requireActivity())
     }
 
     override fun updateModel(model: OfferListEShopModel) {
@@ -108,6 +109,10 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView, Offer
             binding.ticketList.adapter = adapterFactory.createOfferAdapter(model.offerList, this)
         }
         binding.emptyText.visibility = if (state.resultVisibility == View.VISIBLE && model.offerList.isEmpty()) View.VISIBLE else View.GONE
+        // the footer: the basket's items and its total
+        binding.nameText.text = "${getString(R.string.eshop_basket_items)} ${model.basketEntity.offerItemEntityList.size}"
+        binding.totalText.setText(R.string.basket_total)
+        binding.priceText.text = String.format("%.2f €", model.basketEntity.priceInCents / 100.0)
         showOfferCount(model.basketEntity.offerItemEntityList.size)
     }
 

@@ -103,6 +103,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
     }
 
     override fun updateContent() {
+        fragmentNavigator.navigateUp(requireActivity())
     }
 
     override fun updateModel(model: OrderHistoryModel) {

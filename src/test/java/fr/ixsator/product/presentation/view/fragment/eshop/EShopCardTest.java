@@ -30,11 +30,17 @@ public class EShopCardTest extends StartServices {
         app.run(StartApp.TO_MAIN);
         StandInServer.Store.Account account = SignedIn.as(app, "card@example.org");
         ((MainActivity) app.current()).refresh();
-        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=7;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+        app.then("wait:1000");
+        // the e-shop home: its toolbar, its title, then its buttons one below another
+        HomeEShopFragment home = fr.ixsator.product.host.SignIn.shown(app, HomeEShopFragment.class);
+        fr.ixsator.product.host.SignIn.assertStacked(home.binding.toolbarContent.getRoot(), home.binding.title,
+                app.find("eshop_button_add_card"), app.find("eshop_button_see_offers_and_connect_card"));
+        // a card number of the stand-in's length (ten digits) is taken
+        app.then("tap:eshop_button_add_card;type:secondInput=0607080910;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
                 + System.getProperty("more", "").replace(',', ';'));
 
-        assertEquals("7", StandInServer.start().store().card(account).serial);
-        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "7"));
+        assertEquals("0607080910", StandInServer.start().store().card(account).serial);
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "0607080910"));
 
         // the card's account opens the shops and terminals around, which search once their map has loaded
         app.then("tap:goToShopAndTerminalView_7f0a04d8;wait:2000");
@@ -52,14 +58,15 @@ public class EShopCardTest extends StartServices {
         assertEquals(List.of("43.6995,7.265", "43.7025,7.2668"), markers(around));
         assertEquals("2", around.binding.textView.getText().toString());
 
-        // back on the card's account (the toolbar's back button), changing the card removes it once confirmed: the
-        // stand-in no longer holds it
-        around.requireView().findViewById(fr.ixsator.product.R.id.imageView_7f0a0ab7).performClick();
-        app.then("wait:1000");
+        // back on the card's account (the system back), changing the card removes it once confirmed: the stand-in no
+        // longer holds it, and the e-shop starts again from its home, where another card is added
+        app.then("back;wait:1000");
         AccountEShopFragment accountScreen = fr.ixsator.product.host.SignIn.shown(app, AccountEShopFragment.class);
         accountScreen.requireView().findViewById(fr.ixsator.product.R.id.actionButton).performClick();
         app.then("wait:500;dialog:;wait:1500");
         assertNull(StandInServer.start().store().card(account));
+        assertNull(fr.ixsator.product.host.SignIn.shown(app, AccountEShopFragment.class));
+        assertTrue(app.find("eshop_button_add_card").isShown());
         assertEquals(java.util.Collections.emptyList(), app.uncaught);
     }
 

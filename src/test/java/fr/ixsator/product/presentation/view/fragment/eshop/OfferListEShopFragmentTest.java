@@ -60,7 +60,7 @@ public class OfferListEShopFragmentTest extends StartServices {
             assertTrue(i + "", form[i].isShown() && form[i].getHeight() > 0 && bottom(form[i - 1]) <= top(form[i]));
         }
         assertFalse(((TextView) form[3]).getText().toString().isEmpty());
-        app.then("type:secondInput=7;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+        app.then("type:secondInput=0100000007;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
                 + ";tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port"
                 + ";wait:1000");
         assertTrue(app.find("contentLayout").isShown());
@@ -78,6 +78,15 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.then("tap:apptierno_item_offer_add_to_basket_button;wait:1500");
         TextView count = SignIn.shown(app, OfferListEShopFragment.class).requireView().findViewById(R.id.countText_7f0a073b);
         assertEquals("1", count.getText().toString());
+        // the footer tells the basket's items and total
+        offers = SignIn.shown(app, OfferListEShopFragment.class);
+        assertEquals(app.current().getString(R.string.eshop_basket_items) + " 1", offers.binding.nameText.getText().toString());
+        assertTrue(offers.binding.nameText.isShown() && offers.binding.priceText.getText().toString().endsWith(" €"));
+        // the young people's fare chosen, its offers are loaded: the young people's pass, not the monthly pass
+        app.then("item:recyclerView_7f0a0738=1;wait:1500");
+        screen = SignIn.shown(app, OfferListEShopFragment.class).requireView();
+        assertNotNull(StartApp.withText(screen, "Pass mensuel jeunes"));
+        assertNull(StartApp.withText(screen, "Pass mensuel"));
 
         // A planned trip's details offer its tickets too: their ticketing sheet's tap opens the card's offers
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:500;search:Gare"
@@ -104,7 +113,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN);
         StandInServer.Store.Account account = SignedIn.as(app, "buyer@example.org");
         ((MainActivity) app.current()).refresh();
-        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=8;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=0100000008;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
                 + ";tap:openAllFaresView;wait:1500;tap:apptierno_item_offer_add_to_basket_button;wait:1000"
                 + ";tap:apptierno_item_offer_add_to_basket_button;wait:1000;tap:toolbar_button_shopping;wait:1500");
 
@@ -118,6 +127,12 @@ public class OfferListEShopFragmentTest extends StartServices {
         assertEquals(app.current().getString(R.string.basket_checkout), basket.binding.validateButton.getText().toString());
         assertTrue(bottom(basket.binding.validateButton) <= top(app.find("navigation")));
 
+        // payment waits for the terms of sale accepted and the receipt's e-mail
+        assertFalse(basket.binding.validateButton.isEnabled());
+        app.then("tap:optionSwitch;type:emailEditText=buyer@example;wait:300");
+        assertFalse(basket.binding.validateButton.isEnabled());
+        app.then("type:emailEditText=buyer@example.org;wait:300");
+        assertTrue(basket.binding.validateButton.isEnabled());
         app.then("tap:validateButton;wait:1500");
         WebPaymentEShopFragment payment = SignIn.shown(app, WebPaymentEShopFragment.class);
         assertNotNull(payment);
@@ -132,7 +147,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         // Accepted, the next basket's checkout loads the service's page for the new order; validated there, the order is
         // paid and the page leads the web view to the success address, from which the app opens the card's account.
         app.then("back;wait:500;back;wait:1000;tap:apptierno_item_offer_add_to_basket_button;wait:1000"
-                + ";tap:toolbar_button_shopping;wait:1500");
+                + ";tap:toolbar_button_shopping;wait:1500;tap:optionSwitch;type:emailEditText=buyer@example.org;wait:300");
         PaymentRoutes payments = PaymentRoutes.of(StandInServer.start());
         payments.acceptPayments(true);
         try {
@@ -177,7 +192,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN);
         SignedIn.as(app, "history@example.org");
         ((MainActivity) app.current()).refresh();
-        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=9;type:firstInput=01/02/1990;tap:submitButton;wait:1000");
+        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=0100000009;type:firstInput=01/02/1990;tap:submitButton;wait:1000");
         UseCaseFactory useCases = SignedIn.useCases(app);
         useCases.addItemToBasket(12, 1, "CEB-URB").execute();
         useCases.addItemToBasket(11, 1, "CEB-URB").execute();
@@ -192,6 +207,12 @@ public class OfferListEShopFragmentTest extends StartServices {
         View screen = history.requireView();
         assertNotNull(StartApp.withText(screen, "16"));
         assertEquals(1, shown(screen, ",70"));
+        // the order's row, its date and amount, under the toolbar
+        assertTrue(bottom(history.binding.toolbarContent.getRoot()) <= top(StartApp.withText(screen, "16")));
+        // the system back leaves the history for the card's account
+        app.then("back;wait:1000");
+        assertNull(SignIn.shown(app, OrderHistoryEShopFragment.class));
+        assertNotNull(SignIn.shown(app, AccountEShopFragment.class));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
