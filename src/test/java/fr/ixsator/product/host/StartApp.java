@@ -239,8 +239,8 @@ public class StartApp {
                 }
                 break;
             }
-            case "text":
-                tap(clickable(withText(current.getWindow().getDecorView(), argument)), "'" + argument + "'");
+            case "text": // the view that shows it where a user sees it, not one on a page that another covers
+                tap(clickable(seen(argument)), "'" + argument + "'");
                 break;
             case "marker":
                 tapMarker(argument);
@@ -386,6 +386,29 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /**
+     * The first shown view with that text that a user sees: on screen, and no view with a background drawn after it
+     * (a page over it, outside the control it is part of) lies over its centre; else the first shown one, or null.
+     */
+    private View seen(String text) {
+        List<View> drawn = shown(current.getWindow().getDecorView(), view -> true);
+        android.graphics.Rect at = new android.graphics.Rect();
+        android.graphics.Rect over = new android.graphics.Rect();
+        for (int i = 0; i < drawn.size(); i++) {
+            View view = drawn.get(i);
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getGlobalVisibleRect(at)
+                    && drawn.subList(i + 1, drawn.size()).stream().noneMatch(later -> later.getBackground() != null
+                    && !isDescendant(later, clickable(view)) && later.getGlobalVisibleRect(over) && over.contains(at.centerX(), at.centerY()))) {
+                return view;
+            }
+        }
+        return withText(current.getWindow().getDecorView(), text);
+    }
+
+    private static boolean isDescendant(View view, View of) {
+        return view == of || view.getParent() instanceof View && isDescendant((View) view.getParent(), of);
     }
 
     /** The first view of that type under this one, or null. */

@@ -22,7 +22,6 @@ import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingSendMessageFragment;
 import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment;
-import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /** Trip planner: from the home map's "where are you going" entry, a departure searched and chosen. */
@@ -141,10 +140,10 @@ public class TripPlannerTest extends StartServices {
      */
     static View plannedFromOpenService(StartApp app, String service, String departure, String arrival) throws Exception {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:build_menu;wait:1500");
-        WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
-        app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
-        StartApp.clickable(StartApp.withText(openServices(wallet), service)).performClick();
-        app.then("wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:" + departure
+        SignIn.shown(app, WalletFragment.class);
+        // The service's row tapped by its text, the one that the open services show over the wallet's pages.
+        app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500;text:" + service
+                + ";wait:2000;tap:departure_button;wait:500;search:Gare;wait:1500;text:" + departure
                 + ";tap:primaryButton;wait:500;search:Por;wait:1500;text:" + arrival + ";wait:3000");
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         assertNotNull(planner);
@@ -159,14 +158,5 @@ public class TripPlannerTest extends StartServices {
             }
         }
         throw new AssertionError("no trip point search shown");
-    }
-
-    private static View openServices(WalletFragment wallet) {
-        for (androidx.fragment.app.Fragment f : wallet.getChildFragmentManager().getFragments()) {
-            if (f instanceof OpenServiceFragment) {
-                return f.requireView();
-            }
-        }
-        return null;
     }
 }
