@@ -15,7 +15,8 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.MenuFragmentType
 
 /**
- * Who made the app, reached from the home menu; the network's description leads to its site.
+ * Who made the app, reached from the home menu: the network's logo, name and credits; its description and its
+ * button lead to its site.
  */
 class CreditsFragment : BaseFragment() {
 
@@ -43,6 +44,7 @@ class CreditsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.titleText.setText(R.string.home_menu_credits)
+        binding.actionButton.setOnClickListener { onIxsatorNetworkClicked() }
     }
 
     override fun onDestroyView() {

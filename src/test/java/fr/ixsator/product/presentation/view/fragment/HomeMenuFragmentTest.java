@@ -21,7 +21,7 @@ import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 
 /**
  * The home menu's items, which the account tab lists (the account menu): a web entry opens its page in a Custom Tab,
- * the privacy entry keeps the consent given, the credits open and close.
+ * the privacy entry keeps the consent given, the credits (the network's, with its site) open and close.
  */
 public class HomeMenuFragmentTest extends StartServices {
 
@@ -90,7 +90,14 @@ public class HomeMenuFragmentTest extends StartServices {
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         app.then("wait:300;text:Credits");
         assertNotNull(SignIn.shown(app, CreditsFragment.class));
-        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Informations et site du réseau"));
+        android.view.View content = app.current().findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(content, "Informations et site du réseau"));
+        // The network's credits, and a button with its word that opens the network's site.
+        assertNotNull(StartApp.withText(content, app.current().getString(R.string.credits_body)));
+        android.widget.Button site = (android.widget.Button) app.find("actionButton_7f0a0312");
+        assertEquals(app.current().getString(R.string.credits_network_action), site.getText().toString());
+        app.then("tap:actionButton_7f0a0312");
+        assertEquals(app.current().getString(R.string.credits_network_url), app.lastStarted().getDataString());
 
         app.then("tap:toolbar_back;wait:500");
 
