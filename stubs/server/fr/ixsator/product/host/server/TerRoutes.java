@@ -443,7 +443,7 @@ public final class TerRoutes {
                 "DepartureDate", LocalDateTime.parse(str(offer, "startDate"), UTC).toLocalTime().toString());
         JsonArray custom = new JsonArray();
         custom.add(customData);
-        JsonObject item = obj("service", "Train", "serviceCode", "TER", "partner", data.get("network").getAsString(),
+        JsonObject item = obj("service", "Train", "serviceCode", "TRAIN", "partner", data.get("network").getAsString(),
                 "type", "TICKET", "id", reference, "label", str(quote.getAsJsonObject("product"), "label"),
                 "quantity", String.valueOf(quotes.size()), "amount", String.valueOf(price), "status", "Valid",
                 "date", LocalDateTime.now().withNano(0).toString(), "customData", custom);

@@ -231,7 +231,7 @@ public final class TicketingRoutes {
                         break;
                     }
                 }
-                if (services != null && "TER".equals(str(item, "serviceCode"))) {
+                if (services != null && "TRAIN".equals(str(item, "serviceCode"))) {
                     // a train ticket goes to the wallet's train service, opened with its first one
                     JsonObject train = null;
                     for (JsonElement service : services.getAsJsonArray()) {

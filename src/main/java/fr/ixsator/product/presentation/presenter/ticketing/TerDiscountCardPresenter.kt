@@ -84,9 +84,10 @@ class TerDiscountCardPresenter @Inject constructor(
     fun updateCard(cardLabel: String, destinationFragmentTag: String?) {
         launch {
             if (destinationFragmentTag == TicketingFragmentType.TER_SEARCH.tag) {
-                // Opened from the TER search: the card is only stored for the current workflow
+                // Opened from the TER search: the card is stored for the current workflow and its search
                 viewModel.terSearchConfig?.let {
                     terSearchController.setWorkflowValue(it.workflowType, cardLabel)
+                    terSearchController.setSearch(terSearchController.getSearch().copy(discountCard = cardLabel))
                 }
                 view?.showCardSaved()
             } else {

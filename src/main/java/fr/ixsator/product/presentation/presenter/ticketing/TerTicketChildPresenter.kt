@@ -40,7 +40,11 @@ class TerTicketChildPresenter @Inject constructor(
             TerTicketPagerType.TRIP -> TerWorkflowType.BY_TRIP
             TerTicketPagerType.TICKET -> TerWorkflowType.BY_CATALOGUE
         }
-        terSearchController.setSearch(terSearchController.createSearch(workflowType).copy(terWorkflowType = workflowType))
+        // The tab shown again (its view made again, back from a screen over it) keeps its search; another tab takes
+        // the search kept for its workflow.
+        if (terSearchController.getSearch().terWorkflowType != workflowType) {
+            terSearchController.setSearch(terSearchController.createSearch(workflowType).copy(terWorkflowType = workflowType))
+        }
         model = model.copy(selectedTabType = type)
         view?.updateModel(model)
     }

@@ -127,6 +127,9 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
 
     fun setupChildFragment()
     {
+        // A view made again (back from a screen over it) finds its pager still held by the child manager.
+        (childFragmentManager.findFragmentByTag(TicketingFragmentType.TER_TICKETS_CHILD.tag) as? TerTicketChildFragment)?.let { fragment = it; return }
+
         // BY_CATALOGUE opens the ticket pager. BY_TRIP and any other workflow type fall back to
         // the trip pager.
         fragment = when (searchController.search.terWorkflowType)

@@ -52,7 +52,12 @@ public class TerSearchTest extends StartServices {
     @Test
     public void kindOfTicketShowsItsChoices() throws Exception {
         StartApp app = new StartApp();
-        app.run(TO_TER_TYPE);
+        // the train service of the open-service list (the account subscribes to it) leads to the kind of ticket
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:build_menu;wait:1500;text:En cours;wait:1000"
+                + ";tap:wallet_open_service_button;wait:1500");
+        StartApp.clickable(StartApp.withText(SignIn.shown(app, fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment.class)
+                .requireView(), "Trains régionaux")).performClick();
+        app.then("wait:1500");
 
         TerTypeFragment type = SignIn.shown(app, TerTypeFragment.class);
         assertNotNull(type);
@@ -297,7 +302,12 @@ public class TerSearchTest extends StartServices {
         LocalDate birth = LocalDate.parse(account.get("birthDate").getAsString().substring(0, 10));
         String age = form.getBinding().searchInput.getText().toString();
 
-        // the discount cards that the fares accept (ter-data.json) whose label holds the text typed are listed, the others not
+        // the stations first, then the discount cards that the fares accept (ter-data.json) whose label holds the text
+        // typed are listed, the others not
+        form.getBinding().buttonFirst.performClick();
+        app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
+        form.getBinding().buttonSecond.performClick();
+        app.then("wait:300;search:Stad;wait:1000;text:Stade;wait:500");
         form.getBinding().buttonFourth.performClick();
         app.then("wait:1000");
         TerDiscountCardFragment cardScreen = SignIn.shown(app, TerDiscountCardFragment.class);
@@ -309,9 +319,14 @@ public class TerSearchTest extends StartServices {
         assertNotNull(chosen);
         app.then("text:" + chosen.get("label").getAsString() + ";wait:1000");
 
-        form = tripForm(SignIn.shown(app, TerTicketParentFragment.class));
+        // back on the one form (no second copy of the pager), the card is chosen and the stations kept
+        TerTicketParentFragment parent = SignIn.shown(app, TerTicketParentFragment.class);
+        assertEquals(1, parent.getChildFragmentManager().getFragments().size());
+        form = tripForm(parent);
         assertNotNull(form);
         assertEquals(chosen.get("label").getAsString(), form.getBinding().buttonFourth.getText().toString());
+        assertEquals("Gare Centrale", form.getBinding().buttonFirst.getText().toString());
+        assertEquals("Stade", form.getBinding().buttonSecond.getText().toString());
         // the form's rows stand one below another under the pager's tabs, each shown, the search button last
         View tabs = form.requireParentFragment().requireView().findViewById(fr.ixsator.product.R.id.tabLayout_7f0a09ca);
         View[] rows = {tabs, form.getBinding().buttonFirst, form.getBinding().buttonSecond, form.getBinding().buttonThird,
@@ -319,10 +334,6 @@ public class TerSearchTest extends StartServices {
         for (int i = 1; i < rows.length; i++) {
             assertTrue(i + "", rows[i].isShown() && rows[i].getHeight() > 0 && bottom(rows[i - 1]) <= top(rows[i]));
         }
-        form.getBinding().buttonFirst.performClick();
-        app.then("wait:300;search:Gare;wait:1000;text:Gare Centrale;wait:500");
-        form.getBinding().buttonSecond.performClick();
-        app.then("wait:300;search:Stad;wait:1000;text:Stade;wait:500");
         form.getBinding().buttonFifth.performClick();
         app.then("wait:1500");
 
@@ -370,10 +381,12 @@ public class TerSearchTest extends StartServices {
         assertTrue(bottom(screen.findViewById(fr.ixsator.product.R.id.submitButton_7f0a0a1d)) <= top(app.find("navigation")));
         app.then("tap:submitButton_7f0a0a1d;wait:1500;dialog:;wait:1500");
 
-        // the basket now holds the train ticket, at the fare ordered, not paid
+        // the basket now holds the train ticket, at the fare ordered, not paid, under the train's header with its route
         screen = info.requireView();
         assertNotNull(StartApp.withText(screen, "Billet TER"));
         assertTrue(showsPrice(screen, cents));
+        SignIn.assertStacked(StartApp.withText(screen, app.current().getString(fr.ixsator.product.R.string.account_mobility_subscription_train_description)),
+                StartApp.withText(screen, "Billet TER"), StartApp.withText(screen, "Gare Centrale → Stade"));
 
         // paid from the basket: the card form asks for the order of the basket's whole total
         BasketFragment basket = child(info, BasketFragment.class);
