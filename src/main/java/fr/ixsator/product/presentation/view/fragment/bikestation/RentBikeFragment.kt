@@ -88,8 +88,9 @@ class RentBikeFragment : BaseFragment(), CoroutineScope {
         super.onDestroy()
     }
 
+    /** The system back (BaseActivity hands it here) leaves the rental, as the toolbar's back does. */
     override fun updateContent() {
-        loadSubscriptions()
+        onToolbarBackPressClicked()
     }
 
     private fun loadSubscriptions() {

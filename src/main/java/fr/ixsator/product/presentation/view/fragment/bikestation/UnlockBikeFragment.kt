@@ -73,8 +73,9 @@ class UnlockBikeFragment : BaseFragment(), CoroutineScope {
         super.onDestroy()
     }
 
+    /** The system back (BaseActivity hands it here) leaves the unlocking, as the toolbar's back does. */
     override fun updateContent() {
-        loadIdentification()
+        onToolbarBackPressClicked()
     }
 
     private fun loadIdentification() {

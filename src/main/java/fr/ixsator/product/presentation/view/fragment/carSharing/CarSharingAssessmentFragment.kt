@@ -90,7 +90,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         super.onDestroyView()
     }
 
-    override fun updateContent() = Unit
+    override fun updateContent() = onToolbarBackPressClicked()
 
     override fun updateModel(model: CarSharingAssessmentModel) {
         val state = model.state

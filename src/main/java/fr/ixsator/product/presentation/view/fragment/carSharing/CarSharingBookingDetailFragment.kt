@@ -128,8 +128,9 @@ class CarSharingBookingDetailFragment : BaseFragment(), CarSharingBookingDetailV
         super.onDestroyView()
     }
 
+    /** The system back (BaseActivity hands it here) leaves the detail, as the toolbar's back does. */
     override fun updateContent() {
-        presenter.refreshBooking()
+        fragmentNavigator.navigateUp(activity as FragmentActivity)
     }
 
     override fun updateModel(model: CarSharingBookingDetailModel) {

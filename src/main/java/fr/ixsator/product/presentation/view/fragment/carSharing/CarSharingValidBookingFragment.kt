@@ -91,7 +91,7 @@ class CarSharingValidBookingFragment : BaseFragment(), CarSharingValidBookingVie
         super.onDestroyView()
     }
 
-    override fun updateContent() = Unit
+    override fun updateContent() = onBackPressedClicked()
 
     override fun updateModel(model: CarSharingValidBookingModel) {
         val state = model.state
