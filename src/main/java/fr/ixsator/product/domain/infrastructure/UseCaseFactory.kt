@@ -1648,6 +1648,7 @@ class UseCaseFactory @Inject constructor(
         answerFactory,
         carSharingProvider,
         dateTimeManager,
+        carSharingRepository,
         vehicleId,
         startDate,
         endDate,

@@ -5,6 +5,7 @@ import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.infrastructure.provider.CarSharingProvider
 import fr.ixsator.product.domain.model.carsharing.CarSharingBooking
+import fr.ixsator.product.domain.repository.CarSharingRepository
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 import fr.ixsator.product.domain.usecase.ConcurrentUseCase
@@ -12,14 +13,15 @@ import fr.ixsator.product.domain.usecase.ConcurrentUseCase
 import java.util.Date
 
 /**
- * Creates a booking for one vehicle over a date range and posts the provider's answer; nothing is
- * stored locally.
+ * Creates a booking for one vehicle over a date range, keeps the booking made locally (its detail
+ * reads it there) and posts the provider's answer.
  */
 class CreateCarSharingBookingUseCase(
     private val eventBus: EventBus,
     private val answerFactory: AnswerFactory,
     private val carSharingProvider: CarSharingProvider,
     private val dateTimeManager: DateTimeManager,
+    private val carSharingRepository: CarSharingRepository,
     private val vehicleId: Int,
     private val startDate: Date,
     private val endDate: Date,
@@ -46,6 +48,8 @@ class CreateCarSharingBookingUseCase(
             dateTimeManager.formatDateTimeShort(startDate), dateTimeManager.formatDateTimeShort(endDate),
             requestedCount
         )
+
+        if (reply.statusCodeType.isSuccess) carSharingRepository.saveBookings(listOf(reply.booking))
 
         // The booking is posted exactly as returned, whatever the status.
         eventBus.post(

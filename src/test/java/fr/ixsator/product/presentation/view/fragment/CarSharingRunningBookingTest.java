@@ -70,7 +70,7 @@ public class CarSharingRunningBookingTest extends StartServices {
         bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
         Thread.sleep(Math.max(0, begins.getTime() - System.currentTimeMillis() + 1000));
 
-        // Begun: the bookings opened again (back from them leads to the booking just validated) list it as running.
+        // Begun: the bookings opened again (back from them leads to the search) list it as running.
         app.then("back;wait:1000;navigate:showCarSharingBookings;wait:2000");
         bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
         RecyclerView running = SharedMobilityTest.bookingList(bookings, CarSharingBookingPagerType.IN_PROGRESS);

@@ -122,11 +122,18 @@ class CarSharingValidBookingFragment : BaseFragment(), CarSharingValidBookingVie
         }
     }
 
+    /** The booking made, this screen leaves the stack: back from what follows doesn't offer to book it again. */
     override fun showValidBooking(booking: CarSharingBookingEntity) {
         showDialogBox(
             DialogBoxType.CarSharingValidBookingSuccessDialog(
-                positiveButtonActionView = { fragmentNavigator.showCarSharingBookingDetail(booking) },
-                negativeButtonActionView = { fragmentNavigator.showCarSharingBookings() }
+                positiveButtonActionView = {
+                    fragmentNavigator.popBackStackInclusive(fragmentType.title)
+                    fragmentNavigator.showCarSharingBookingDetail(booking)
+                },
+                negativeButtonActionView = {
+                    fragmentNavigator.popBackStackInclusive(fragmentType.title)
+                    fragmentNavigator.showCarSharingBookings()
+                }
             )
         )
     }
