@@ -295,9 +295,23 @@ public class SharedMobilityTest {
                 ((androidx.databinding.ViewDataBinding) summary).getRoot(), confirm);
         assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_valid_booking_confirm), confirm.getText().toString());
         app.then("tap:confirmButton;wait:1500");
-        // The success dialog's other button: the bookings.
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(fr.ixsator.product.R.id.dialog_left_button).performClick();
+        // The success dialog's "Voir la réservation": the booking made, with its vehicle's category and plate as the
+        // vehicle's detail gives them, its station and its price; the system back leaves it for the search, not for
+        // the booking validated.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(fr.ixsator.product.R.id.dialog_right_button).performClick();
         app.then("wait:1500");
+        CarSharingBookingDetailFragment made = SearchLineTest.shown(app, CarSharingBookingDetailFragment.class);
+        Object madeVehicle = SearchLineTest.view(made, "layoutVehicleInfo");
+        Object madeSummary = SearchLineTest.view(made, "layoutBookingSummary");
+        assertEquals(List.of("Citadine bleue", "(S)", "AA-101-AA", "Gare Centrale", price.getText().toString()), List.of(
+                ((TextView) madeVehicle.getClass().getField("titleText").get(madeVehicle)).getText().toString(),
+                ((TextView) madeVehicle.getClass().getField("detailText").get(madeVehicle)).getText().toString(),
+                ((TextView) madeVehicle.getClass().getField("statusText").get(madeVehicle)).getText().toString(),
+                ((TextView) madeSummary.getClass().getField("titleView").get(madeSummary)).getText().toString(),
+                ((TextView) madeSummary.getClass().getField("priceView").get(madeSummary)).getText().toString()));
+        app.then("back;wait:1000");
+        SearchLineTest.shown(app, CarSharingSearchFragment.class);
+        app.then("navigate:showCarSharingBookings;wait:1500");
 
         CarSharingBookingsFragment bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
         ((androidx.viewpager.widget.ViewPager) SearchLineTest.view(bookings, "viewPager")).setCurrentItem(1);
