@@ -91,7 +91,7 @@ class CarSharingValidBookingFragment : BaseFragment(), CarSharingValidBookingVie
         super.onDestroyView()
     }
 
-    override fun updateContent() = Unit
+    override fun updateContent() = onBackPressedClicked()
 
     override fun updateModel(model: CarSharingValidBookingModel) {
         val state = model.state
@@ -122,11 +122,18 @@ class CarSharingValidBookingFragment : BaseFragment(), CarSharingValidBookingVie
         }
     }
 
+    /** The booking made, this screen leaves the stack: back from what follows doesn't offer to book it again. */
     override fun showValidBooking(booking: CarSharingBookingEntity) {
         showDialogBox(
             DialogBoxType.CarSharingValidBookingSuccessDialog(
-                positiveButtonActionView = { fragmentNavigator.showCarSharingBookingDetail(booking) },
-                negativeButtonActionView = { fragmentNavigator.showCarSharingBookings() }
+                positiveButtonActionView = {
+                    fragmentNavigator.popBackStackInclusive(fragmentType.title)
+                    fragmentNavigator.showCarSharingBookingDetail(booking)
+                },
+                negativeButtonActionView = {
+                    fragmentNavigator.popBackStackInclusive(fragmentType.title)
+                    fragmentNavigator.showCarSharingBookings()
+                }
             )
         )
     }
