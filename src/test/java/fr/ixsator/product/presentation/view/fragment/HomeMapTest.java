@@ -22,6 +22,7 @@ import fr.ixsator.product.R;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 
 /** The home map: the markers of the visible box, as the stand-in map holds them. */
 public class HomeMapTest extends StartServices {
@@ -86,8 +87,8 @@ public class HomeMapTest extends StartServices {
         }
         java.util.Collections.sort(shown);
         // In the box around the default position: the stops Place du Marché, Gare Ferroviaire and Gare Centrale, the
-        // museum and the bike station (the port's stop and parking lie east of it, the hospital north).
-        assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.703,7.267", "43.704,7.2625", "43.7046,7.2619"), shown);
+        // museum, the network's agency and the bike station (the port's stop and parking lie east of it, the hospital north).
+        assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.7,7.266", "43.703,7.267", "43.704,7.2625", "43.7046,7.2619"), shown);
 
         // The layers button opens the map filters, one row a kind of point; the stops' switch turned, the filters
         // closed: the map keeps the museum and the bike station, without the stops.
@@ -134,7 +135,7 @@ public class HomeMapTest extends StartServices {
             shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
         }
         java.util.Collections.sort(shown);
-        assertEquals(List.of("43.6975,7.264", "43.704,7.2625"), shown);
+        assertEquals(List.of("43.6975,7.264", "43.7,7.266", "43.704,7.2625"), shown);
 
         // The map's search bar: a word typed lists the points whose name holds it, with their locality.
         home.getMapSearchFragment().getSearchBinding().searchView.setQuery("Gare", false);
@@ -145,18 +146,7 @@ public class HomeMapTest extends StartServices {
 
         // A result tapped (the port's car park, east of the box): the map moves to it and opens its window there,
         // with its free places out of its places from the occupancy service.
-        home.getMapSearchFragment().getSearchBinding().searchView.setQuery("Parking", false);
-        app.then("wait:1500");
-        RecyclerView results = home.getMapSearchFragment().getSearchBinding().recyclerView;
-        View result = null;
-        for (int i = 0; i < results.getChildCount(); i++) {
-            List<String> row = new ArrayList<>();
-            StopInfoWindowTest.texts(results.getChildAt(i), row);
-            if (row.contains("Parking du Port")) {
-                result = results.getChildAt(i);
-            }
-        }
-        result.performClick();
+        result(app, home, "Parking", "Parking du Port").performClick();
         app.then("wait:2000");
         assertEquals(43.6965, map(app).getCameraPosition().target.latitude, 1e-9);
         assertEquals(7.286, map(app).getCameraPosition().target.longitude, 1e-9);
@@ -164,6 +154,30 @@ public class HomeMapTest extends StartServices {
         List<String> window = new ArrayList<>();
         StopInfoWindowTest.texts(parking.getView(), window);
         assertTrue(window.toString(), window.containsAll(List.of("Parking du Port", "42", "places libres sur 150")));
+
+        // The network's agency picked in the search: its window with its name and category.
+        app.then("back;wait:1000");
+        result(app, home, "Masséna", "Agence Masséna").performClick();
+        app.then("wait:2000");
+        window.clear();
+        StopInfoWindowTest.texts(StopInfoWindowTest.child(home, PlaceInfoWindowFragment.class).getView(), window);
+        assertTrue(window.toString(), window.containsAll(List.of("Agence Masséna", "Agences")));
         assertEquals(List.of(), app.uncaught);
+    }
+
+    /** The row of the map search's results that shows this name, once these words are typed. */
+    static View result(StartApp app, HomeMapFragment home, String words, String name) throws Exception {
+        home.getMapSearchFragment().getSearchBinding().searchView.setQuery(words, false);
+        app.then("wait:1500");
+        RecyclerView results = home.getMapSearchFragment().getSearchBinding().recyclerView;
+        View result = null;
+        for (int i = 0; i < results.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            StopInfoWindowTest.texts(results.getChildAt(i), row);
+            if (row.contains(name)) {
+                result = results.getChildAt(i);
+            }
+        }
+        return result;
     }
 }
