@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.fragment
 
 import android.location.Location
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,6 +48,7 @@ import fr.ixsator.product.presentation.model.map.DynamicMapMarkerAdapter
 import fr.ixsator.product.presentation.model.map.MapLineShape
 import fr.ixsator.product.presentation.model.map.MapMarker
 import fr.ixsator.product.presentation.model.mapper.MapMarkerMapper
+import fr.ixsator.product.presentation.model.type.MapMarkerType
 import fr.ixsator.product.presentation.presenter.AroundMePresenter
 import fr.ixsator.product.presentation.view.AroundMeView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
@@ -56,6 +58,7 @@ import fr.ixsator.product.presentation.view.adapter.type.AroundMeContextualActio
 import fr.ixsator.product.presentation.view.callback.AroundMeContextualActionCallback
 import fr.ixsator.product.presentation.view.callback.AroundMeItemClickCallback
 import fr.ixsator.product.presentation.view.callback.AroundMeMapInteractionCallback
+import fr.ixsator.product.presentation.view.callback.InfoWindowClickedCallback
 import fr.ixsator.product.presentation.view.custom.ExpandableSideLayout
 import fr.ixsator.product.presentation.view.custom.behavior.bottomsheet.BottomSheetBehaviorWithAnchorPoint
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType
@@ -72,7 +75,7 @@ import javax.inject.Inject
  * and listed in the bottom sheet, nearest first.
  */
 class AroundMeFragment : BaseFragment(), AroundMeView, AroundMeMapInteractionCallback, AroundMeContextualActionCallback,
-    AroundMeItemClickCallback {
+    AroundMeItemClickCallback, InfoWindowClickedCallback {
 
     private lateinit var binding: FragmentAroundMeBinding
 
@@ -300,6 +303,16 @@ class AroundMeFragment : BaseFragment(), AroundMeView, AroundMeMapInteractionCal
 
     override fun onTripPointDetailsClicked(tripPointEntity: TripPointEntity) {
         presenter.selectTargetTripPoint(tripPointEntity)
+    }
+
+    /** A place's window tapped: a stop opens its details, a station or an airport its board, any other place the home map on it. */
+    override fun onInfoWindowClicked(markerType: MapMarkerType, data: Parcelable) {
+        val tripPointEntity = data as? TripPointEntity ?: return
+        when (markerType) {
+            MapMarkerType.STOP -> fragmentNavigator.showStopDetails(tripPointEntity)
+            MapMarkerType.TRAIN_STATION, MapMarkerType.AIRPORT -> fragmentNavigator.showStationDetail(tripPointEntity)
+            else -> fragmentNavigator.pushHomeMap(tripPointEntity)
+        }
     }
 
     // SUBSCRIPTION

@@ -396,7 +396,11 @@ public class StopInfoWindowTest {
         AirportInfoFragment airport = child(planes, AirportInfoFragment.class);
         assertEquals("Aéroport", ((TextView) SearchLineTest.view(airport, "nameView")).getText().toString());
         assertEquals(distance(app, 43.7005, 7.2660, 43.68, 7.23), ((TextView) SearchLineTest.view(airport, "distanceView")).getText().toString());
-        app.then("back;wait:500;back;wait:1000");
+        // Its details button opens the airport's board.
+        app.then("text:Détails;wait:2000");
+        assertEquals("Aéroport", ((TextView) SearchLineTest.view(SearchLineTest.shown(app, StationDetailFragment.class), "titleText"))
+                .getText().toString());
+        app.then("back;wait:1000;back;wait:500;back;wait:1000");
 
         // Carpooling: the carpooling site of the app's url list, on the backend's address, in a Custom Tab.
         withDescription(home.getView(), "Covoiturage autour de moi").performClick();
