@@ -92,7 +92,7 @@ public class MobilityServicesTest extends StartServices {
         app.then("back;wait:500;text:Mes services;wait:1000");
 
         assertNotNull(StartApp.withText(SignIn.shown(app, ServiceListFragment.class).requireView(), "Mes services"));
-        assertEquals(5, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
 
         app.then("item:recyclerView_7f0a08cd=0;wait:1000");
 
