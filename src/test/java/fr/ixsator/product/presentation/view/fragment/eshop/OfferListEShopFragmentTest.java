@@ -82,11 +82,6 @@ public class OfferListEShopFragmentTest extends StartServices {
         offers = SignIn.shown(app, OfferListEShopFragment.class);
         assertEquals(app.current().getString(R.string.eshop_basket_items) + " 1", offers.binding.nameText.getText().toString());
         assertTrue(offers.binding.nameText.isShown() && offers.binding.priceText.getText().toString().endsWith(" €"));
-        // the young people's fare chosen, its offers are loaded: the young people's pass, not the monthly pass
-        app.then("item:recyclerView_7f0a0738=1;wait:1500");
-        screen = SignIn.shown(app, OfferListEShopFragment.class).requireView();
-        assertNotNull(StartApp.withText(screen, "Pass mensuel jeunes"));
-        assertNull(StartApp.withText(screen, "Pass mensuel"));
 
         // A planned trip's details offer its tickets too: their ticketing sheet's tap opens the card's offers
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:500;search:Gare"
@@ -99,6 +94,11 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.then("tap:goToShopAndTerminalView;wait:1500");
         assertNull(SignIn.shown(app, TripDetailsFragment.class));
         assertNotNull(StartApp.withText(SignIn.shown(app, OfferListEShopFragment.class).requireView(), "Pass mensuel"));
+        // the young people's fare chosen, its offers are loaded: the young people's pass, not the monthly pass
+        app.then("item:recyclerView_7f0a0738=1;wait:1500");
+        screen = SignIn.shown(app, OfferListEShopFragment.class).requireView();
+        assertNotNull(StartApp.withText(screen, "Pass mensuel jeunes"));
+        assertNull(StartApp.withText(screen, "Pass mensuel"));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
