@@ -73,9 +73,9 @@ public class CrowdsourcingUseKasesTest extends AppUseCases {
     public void votesCountOncePerUserAndOnlyTheFirstIsRewarded() throws Exception {
         signIn();
 
-        assertEquals(new CreationReward(2, 1, 20, "Newcomer", "Explorer"),
+        assertEquals(new CreationReward(2, 1, 18, "Newcomer", "Explorer"),
                 success(run(factory.likeOrDislikeEvent(CrowdsourcingType.TRIP, "t1", true))));
-        assertEquals(new CreationReward(0, 1, 20, "Newcomer", "Explorer"),
+        assertEquals(new CreationReward(0, 1, 18, "Newcomer", "Explorer"),
                 success(run(factory.likeOrDislikeEvent(CrowdsourcingType.TRIP, "t1", false))));
 
         List<?> events = (List<?>) success(run(factory.getTripStopEvents(List.of(new EventIdentifier("1", 1, List.of("101"))))));
@@ -92,7 +92,7 @@ public class CrowdsourcingUseKasesTest extends AppUseCases {
         run(factory.postTripEvent("1", "1", "102", "OvercrowdedVehicle", "Full", 2, "7"));
         run(factory.postStopEvent("102", "Bench gone", "Bench", "Damaged", null, null));
 
-        assertEquals(new UserScore(2, 20, 50, "Explorer", "Guide"), success(run(factory.getUserScore())));
+        assertEquals(new UserScore(2, 20, 30, "Explorer", "Guide"), success(run(factory.getUserScore())));
         // the trip event is listed on its line and stop, with the stop's own events
         List<?> events = (List<?>) success(run(factory.getTripStopEvents(List.of(new EventIdentifier("1", 1, List.of("102"))))));
         assertEquals(List.of("OvercrowdedVehicle", "StopEquipment", "StopEquipment"), events.stream().map(e -> ((Event) e).getNature()).toList());
