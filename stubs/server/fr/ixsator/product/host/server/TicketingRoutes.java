@@ -481,7 +481,8 @@ public final class TicketingRoutes {
             }
         }
         // a validation seeded as made madeDaysAgo days ago on a product of the account's wallet: its validity runs for
-        // the product's validityDuration (seconds) from that day's start, its remaining seconds counted from now
+        // the product's validityDuration (seconds) from that day's start, but ended a second ago at the latest (one made
+        // today has ended, whatever the hour), its total and remaining seconds counted from that end
         JsonObject seeded = data.getAsJsonObject("validations");
         for (Map.Entry<String, JsonElement> account : seeded.entrySet()) {
             for (JsonElement v : account.getValue().getAsJsonArray()) {
@@ -498,7 +499,9 @@ public final class TicketingRoutes {
                     }
                 }
                 java.time.LocalDateTime start = today.minusDays(validation.remove("madeDaysAgo").getAsInt()).atStartOfDay();
-                java.time.LocalDateTime end = start.plusSeconds(duration);
+                long elapsed = java.time.Duration.between(start, java.time.LocalDateTime.now()).getSeconds() - 1;
+                java.time.LocalDateTime end = start.plusSeconds(Math.max(0, Math.min(duration, elapsed)));
+                validation.addProperty("totalSeconds", java.time.Duration.between(start, end).getSeconds());
                 validation.addProperty("validityStart", start.format(format));
                 validation.addProperty("validityEnd", end.format(format));
                 validation.addProperty("interchangeDate", start.format(format));

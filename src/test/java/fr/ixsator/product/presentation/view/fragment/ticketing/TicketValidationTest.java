@@ -148,8 +148,8 @@ public class TicketValidationTest extends StartServices {
 
         // a ticket whose validity has ended shows as expired: signed out, then signed in as the stand-in's account
         // whose single ticket was validated at the start of the day (ticketing-data.json, validation 901, an hour's
-        // ticket), which the sign-in fetches and the history of the day lists; its detail shows no QR code but offers
-        // to validate again
+        // ticket, ended before the stand-in starts whatever the hour), which the sign-in fetches and the history of
+        // the day lists; its detail shows no QR code but offers to validate again
         String tim = SignIn.STEPS.replace(SignIn.EMAIL, "tim@example.org").replace(SignIn.PASSWORD, "Passw0rd5");
         app.then("tap:navigation_account;wait:1000;tap:firstLayout;wait:1000;" + tim + ";wait:1000;navigate:showValidationDetails;wait:1000");
         history = SignIn.shown(app, ValidationDetailsFragment.class);
