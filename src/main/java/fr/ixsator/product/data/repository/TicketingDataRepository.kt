@@ -410,8 +410,8 @@ class TicketingDataRepository(
 
     override fun getLastPurchase(): TicketPurchase {
         val purchases = dataAccessor.getAllData<PurChaseDataBaseObject>()
-        // The latest purchase time wins, and on equal times the first stored entry is kept.
-        val purchase = purchases.maxByOrNull { it.purchaseDateTime.time }
+        // The latest purchase time wins, and on equal times (a purchase's date holds only its day) the last stored one.
+        val purchase = purchases.sortedBy { it.purchaseDateTime.time }.lastOrNull()
         return purchase?.let { ticketingTranslator.fromPurchaseDataBaseObject(it) } ?: TicketPurchase.DEFAULT
     }
 

@@ -118,9 +118,14 @@ public class WalletFragmentTest extends StartServices {
         StartApp.clickable(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), OpenServiceFragment.class),
                 "Tickets de bus et de tram")).performClick();
         app.then("wait:2000;text:Tickets;wait:300;text:Carnet 10 voyages;wait:1000");
-        BasketFragmentTest.payByCard(app, cardForm(app, SignIn.shown(app, BuyTicketsDetailFragment.class)), false);
+        form = cardForm(app, SignIn.shown(app, BuyTicketsDetailFragment.class));
+        BasketFragmentTest.payByCard(app, form, false);
         assertEquals(2, TicketingRoutes.prePayments(StandInServer.start()).size());
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), app.current().getString(R.string.error_default_message)));
+        // paid on the same detail after the refusal: the confirmation shows that purchase, not the one refused
+        BasketFragmentTest.payByCard(app, form, true);
+        assertEquals(TicketingRoutes.prePayments(StandInServer.start()).get(2).get("LedgerReference").getAsString(),
+                SignIn.shown(app, BuyTicketsConfirmationFragment.class).binding.textView2.getText().toString());
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
