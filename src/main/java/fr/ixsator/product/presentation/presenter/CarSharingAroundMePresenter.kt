@@ -29,8 +29,8 @@ import fr.ixsator.product.presentation.view.type.AroundMeState
 import javax.inject.Inject
 
 /**
- * Car sharing stations around the centre of the map: the stations are asked again each time the
- * map leaves the area already loaded, listed by distance from the user and shown as markers.
+ * Car sharing stations around the user (the centre of the map while the device has no position): the stations are
+ * asked again each time the map leaves the area already loaded, listed by distance from the user and shown as markers.
  */
 class CarSharingAroundMePresenter @Inject constructor(
     private val context: Context,
@@ -129,6 +129,13 @@ class CarSharingAroundMePresenter @Inject constructor(
     }
 
     /**
+     * The user's last known position, which the stations are asked around and the position button moves the map to.
+     */
+    fun onLocationUpdated(location: Location) {
+        lastLocation = location
+    }
+
+    /**
      * The map layers were changed: they are shown again.
      */
     fun refresh() {
@@ -202,12 +209,13 @@ class CarSharingAroundMePresenter @Inject constructor(
     private fun loadStations(centerPosition: Position, mapBounds: PositionBounds) {
         view?.updateModel(modelBuilder.buildLoadingModel())
         val radius = aroundPositionCalculator.calculateDistance(mapBounds, centerPosition)
-        // The distances are the user's, from the map's centre while the user's position is unknown.
+        // The stations are asked around the user, and their distances measured from there: the device's position where
+        // it has one, else the map's centre.
         val user = lastLocation?.let { Position(it.latitude, it.longitude) } ?: centerPosition
         useCaseRunner.dispatch(
             useCaseFactory.getCarSharingStationsAroundMe(
-                centerPosition.latitude,
-                centerPosition.longitude,
+                user.latitude,
+                user.longitude,
                 radius,
                 user.latitude,
                 user.longitude

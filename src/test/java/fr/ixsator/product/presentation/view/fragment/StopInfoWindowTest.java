@@ -377,13 +377,25 @@ public class StopInfoWindowTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("42", "places libres sur 150")));
         app.then("back;wait:500;back;wait:1000");
 
-        // Car sharing: its own screen of stations around, with its booking entries.
+        // Car sharing: its own screen of stations around, with its booking entries; the stations around the device, nearest
+        // first at their distances from it; its position button (lfat_och_LeaveFrom) takes the moved map back to the device.
         withDescription(home.getView(), "Autopartage autour de moi").performClick();
         app.then("wait:3000");
         shown.clear();
-        texts(SearchLineTest.shown(app, fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment.class)
-                .getView(), shown);
+        fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment cars =
+                SearchLineTest.shown(app, fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment.class);
+        texts(cars.getView(), shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("Autopartage autour de moi", "Réserver un véhicule", "Mes réservations")));
+        listed = SearchLineTest.rows(SearchLineTest.view(cars, "nearestTripPointList"), R.id.stationNameLabel, R.id.stationDistanceLabel);
+        assertEquals(List.of("Place du Marché", distance(app, 43.7005, 7.2660, 43.6992, 7.2684),
+                "Gare Centrale", distance(app, 43.7005, 7.2660, 43.7048, 7.2622)), listed.subList(0, 4));
+        app.then("drag:43.6968,7.2855;wait:500;tap:lfat_och_LeaveFrom;wait:1000");
+        GoogleMap[] carMap = new GoogleMap[1];
+        ((com.google.android.gms.maps.SupportMapFragment) cars.getChildFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(m -> carMap[0] = m);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(43.7005, carMap[0].getCameraPosition().target.latitude, 1e-5);
+        assertEquals(7.2660, carMap[0].getCameraPosition().target.longitude, 1e-5);
         app.then("back;wait:1000");
 
         // The airports around: the stops served by air, the airport alone (not the tram and bus stops around), with

@@ -255,6 +255,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         val latitude = getString(R.string.default_latitude).toDouble()
         val longitude = getString(R.string.default_longitude).toDouble()
         presenter.loadLocation(fragmentType, Pair(latitude, longitude))
+        keptLocation?.let(presenter::onLocationUpdated)
     }
 
     /**
@@ -486,7 +487,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
             zoom,
             isAroundMeLoadEnabled,
             centerPosition,
-            locationServicesController.lastLocation?.let { Location("").apply { latitude = it.latitude; longitude = it.longitude } },
+            keptLocation,
             newMapBox
         )
         scheduleCrossHairReveal()
@@ -559,6 +560,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     override fun onLocationUpdated(userLocation: UserLocation) {
         updateUserLocationMarker(userLocation)
     }
+
+    /** The user's last position that the app kept from its location service; null while it has none. */
+    private val keptLocation: Location?
+        get() = commonLocationPreference.lastLocation?.takeIf { it != UserLocation.DEFAULT_USER_LOCATION }
+            ?.let { Location("").apply { latitude = it.latitude; longitude = it.longitude } }
 
     override fun showState(state: AroundMeState) {
         applyStateVisibility(state)
