@@ -97,6 +97,9 @@ public class CarSharingRunningBookingTest extends StartServices {
         View assess = SearchLineTest.view(detail, "btnTertiaryAction");
         assertEquals(View.VISIBLE, assess.getVisibility());
         assess.performClick();
+        // The system back leaves it for the detail, which opens it again.
+        app.then("wait:1500;back;wait:1000");
+        ((View) SearchLineTest.view(SearchLineTest.shown(app, CarSharingBookingDetailFragment.class), "btnTertiaryAction")).performClick();
         app.then("wait:1500");
         CarSharingAssessmentFragment assessment = SearchLineTest.shown(app, CarSharingAssessmentFragment.class);
         // The picture to take and the comment field below it, in the form that scrolls above the sending button.

@@ -120,12 +120,10 @@ public class SharedMobilityTest {
                 SearchLineTest.view(unlocking, "hintText"), SearchLineTest.view(unlocking, "subtitleText"));
         // The payment component, which this screen never fills, is not shown ("€" and a blank button).
         assertFalse(((View) SearchLineTest.view(unlocking, "accountPaymentComponent")).isShown());
-        unlocking.requireView().findViewById(0x7f0a0ab2).performClick();
-        app.then("wait:1000");
-        rent = SearchLineTest.shown(app, RentBikeFragment.class);
-        // Its toolbar's back (the view of id 0x7f0a0ab2 that its view binding names) leads back to the map.
-        rent.requireView().findViewById(0x7f0a0ab2).performClick();
-        app.then("wait:1000");
+        // The system back leaves the unlocking for the rental, and the rental for the map, as their toolbars' back does.
+        app.then("back;wait:1000");
+        SearchLineTest.shown(app, RentBikeFragment.class);
+        app.then("back;wait:1000");
         home = SearchLineTest.shown(app, HomeMapFragment.class);
 
         // The home map's bike shortcut lists the bike stations around, each with its free bikes and free places.
@@ -274,6 +272,11 @@ public class SharedMobilityTest {
 
         // Its first vehicle booked.
         offers.getChildAt(0).performClick();
+        // The system back leaves the booking to validate for the search, where the same vehicle is searched and taken again.
+        app.then("wait:1500;back;wait:1000");
+        SearchLineTest.shown(app, CarSharingSearchFragment.class).presenter.onStartDateSelected(start.getTime());
+        app.then("wait:500;tap:btnValidateForm;wait:2000");
+        ((RecyclerView) SearchLineTest.view(search, "rvAroundMeItems")).getChildAt(0).performClick();
         app.then("wait:1500");
 
         // The booking to validate: the price of its hours started (S: 3.50 an hour), then with the 40 km planned
