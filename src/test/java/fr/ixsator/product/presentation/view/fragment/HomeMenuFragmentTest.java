@@ -30,7 +30,7 @@ public class HomeMenuFragmentTest extends StartServices {
 
     @Test
     public void aWebEntryOpensItsPageUnderTheBaseUrlInACustomTab() throws Exception {
-        app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Help");
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Aide");
 
         Intent page = app.lastStarted();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -40,14 +40,14 @@ public class HomeMenuFragmentTest extends StartServices {
 
         // The other web entries open their own pages under the same base url.
         java.util.Map<String, Integer> pages = new java.util.LinkedHashMap<>();
-        pages.put("Faq", R.string.url_faq);
-        pages.put("Privacy policy", R.string.url_privacy_policy);
-        pages.put("Legal notices", R.string.url_legal_notices);
-        pages.put("Feedback", R.string.url_feedback);
+        pages.put("FAQ", R.string.url_faq);
+        pages.put("Politique de confidentialité", R.string.url_privacy_policy);
+        pages.put("Mentions légales", R.string.url_legal_notices);
+        pages.put("Votre avis", R.string.url_feedback);
         androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) app.find("thirdRecyclerView");
         for (java.util.Map.Entry<String, Integer> entry : pages.entrySet()) {
             // The first entries are at the top of the menu, the others at its end.
-            menu.scrollToPosition(entry.getKey().equals("Faq") ? 0 : menu.getAdapter().getItemCount() - 1);
+            menu.scrollToPosition(entry.getKey().equals("FAQ") ? 0 : menu.getAdapter().getItemCount() - 1);
             app.then("wait:300;text:" + entry.getKey());
             Intent other = app.lastStarted();
             assertNotSame(page, other);
@@ -72,11 +72,11 @@ public class HomeMenuFragmentTest extends StartServices {
 
     @Test
     public void thePrivacyEntryKeepsTheConsentGiven() throws Exception {
-        app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Privacy settings");
+        app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Paramètres de confidentialité");
         CompoundButton consent = (CompoundButton) app.find("privacySwitch");
         assertTrue(consent.isChecked());
 
-        app.then("tap:privacySwitch;back;text:Privacy settings");
+        app.then("tap:privacySwitch;back;text:Paramètres de confidentialité");
 
         CompoundButton shownAgain = (CompoundButton) app.find("privacySwitch");
         assertNotNull(shownAgain);
@@ -88,7 +88,7 @@ public class HomeMenuFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN + ";tap:navigation_account");
         androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) app.find("thirdRecyclerView");
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        app.then("wait:300;text:Credits");
+        app.then("wait:300;text:Crédits");
         assertNotNull(SignIn.shown(app, CreditsFragment.class));
         android.view.View content = app.current().findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(content, "Informations et site du réseau"));
