@@ -1167,7 +1167,7 @@ public final class StandInServer {
         Store.Order order = store.placeOrder(a, basket, isoNow(0));
         PaymentRoutes payments = PaymentRoutes.of(this);
         if (payments == null || !payments.accepts()) {
-            return json(402, eshopError("PAYMENT_UNAVAILABLE", "order " + order.id + " kept unpaid: the payment was declined"));
+            return json(402, eshopError("PAYMENT_UNAVAILABLE", "Commande " + order.id + " non payée : le paiement a été refusé."));
         }
         String page = payments.eshopPage(r, order);
         return ok(obj("webView", obj("verb", "GET", "contentType", "text/html", "load", "", "serviceUrl", page,

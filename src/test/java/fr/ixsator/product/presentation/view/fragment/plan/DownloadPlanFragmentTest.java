@@ -33,24 +33,24 @@ public class DownloadPlanFragmentTest extends StartServices {
 
     @Test
     public void aPlanOfTheNetworkIsDownloadedThenShownInTheFileView() throws Exception {
-        View list = app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Offline maps;wait:1500").findViewById(android.R.id.content);
-        assertNotNull(StartApp.withText(list, "Tram lines"));
-        assertNotNull(StartApp.withText(list, "Line 2"));
-        assertNotNull(StartApp.withText(list, "Network day"));
-        assertNull(StartApp.withText(list, "Coast line"));
+        View list = app.run(StartApp.TO_MAIN + ";tap:navigation_account;text:Plans hors ligne;wait:1500").findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(list, "Lignes de tram"));
+        assertNotNull(StartApp.withText(list, "Ligne 2"));
+        assertNotNull(StartApp.withText(list, "Plan de jour"));
+        assertNull(StartApp.withText(list, "Ligne du littoral"));
 
         // The system runs the download service that the screen started, which saves the plan under the plan's id (12
         // in the stand-in's data), its name and its url's extension.
-        app.then("text:Line 2");
+        app.then("text:Ligne 2");
         Application application = RuntimeEnvironment.getApplication();
-        File saved = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "12 Line 2.pdf");
+        File saved = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "12 Ligne 2.pdf");
         assertTrue(saved.exists());
         long savedAt = saved.lastModified();
 
-        app.then("wait:500;text:Line 2;wait:500");
+        app.then("wait:500;text:Ligne 2;wait:500");
         FileViewFragment viewer = SignIn.shown(app, FileViewFragment.class);
         assertNotNull(viewer);
-        assertNotNull(StartApp.withText(viewer.requireView(), "Line 2"));
+        assertNotNull(StartApp.withText(viewer.requireView(), "Ligne 2"));
         assertEquals(View.VISIBLE, viewer.requireView().findViewById(R.id.pdfView).getVisibility());
         assertEquals(View.GONE, viewer.requireView().findViewById(R.id.imageView).getVisibility());
         // The plan is there: no error shows, and the back arrow stands in the toolbar.
@@ -64,12 +64,12 @@ public class DownloadPlanFragmentTest extends StartServices {
         app.then("wait:500");
         assertNull(SignIn.shown(app, FileViewFragment.class));
         assertNotNull(SignIn.shown(app, DownloadPlanFragment.class));
-        app.then("back;wait:500;text:Offline maps;wait:1500;text:Line 2;wait:500");
+        app.then("back;wait:500;text:Plans hors ligne;wait:1500;text:Ligne 2;wait:500");
         assertEquals(savedAt, saved.lastModified());
         FileViewFragment viewerAgain = SignIn.shown(app, FileViewFragment.class);
         assertNotNull(viewerAgain);
         assertNotSame(viewer, viewerAgain);
-        assertNotNull(StartApp.withText(viewerAgain.requireView(), "Line 2"));
+        assertNotNull(StartApp.withText(viewerAgain.requireView(), "Ligne 2"));
         assertTrue(app.uncaught.isEmpty());
     }
 }
