@@ -119,8 +119,8 @@ public class CrowdsourcingTest extends StartServices {
         View root = app.current().getWindow().getDecorView();
         // the stand-in's trip event at Gare Centrale, where the ride boards, and its stop event at Place du Marché,
         // passed on the way, one of the trip's stops
-        assertNotNull(StartApp.withText(root, "Tram late this morning"));
-        assertNotNull(StartApp.withText(root, "Broken bench"));
+        assertNotNull(StartApp.withText(root, "Tram en retard ce matin"));
+        assertNotNull(StartApp.withText(root, "Banc cassé"));
 
         View like = null;
         for (int i = 0; i < list.getChildCount() && like == null; i++) {
@@ -186,7 +186,7 @@ public class CrowdsourcingTest extends StartServices {
 
         // signed in, the guest is back on the events list, where reporting now starts
         app.then("type:emailEditText=" + SignIn.EMAIL + ";type:passwordEditText=" + SignIn.PASSWORD + ";tap:actionButton;wait:1000");
-        assertNotNull(StartApp.withText(shown(app, AllEventFragment.class).requireView(), "Tram late this morning"));
+        assertNotNull(StartApp.withText(shown(app, AllEventFragment.class).requireView(), "Tram en retard ce matin"));
         app.then("tap:id;wait:1000");
         assertNotNull(shown(app, SelectEventTypeFragment.class));
         assertEquals(List.of(), app.uncaught);
@@ -222,13 +222,13 @@ public class CrowdsourcingTest extends StartServices {
         map[0].performMarkerClick(roadworks);
         app.then("wait:1000");
         TrafficEventInfoWindowFragment window = shown(app, TrafficEventInfoWindowFragment.class);
-        assertEquals(List.of("Roadworks", "Avenue de la Gare closed"), List.of(((TextView) view(window, "titleView")).getText().toString(),
+        assertEquals(List.of("Travaux", "Avenue de la Gare fermée"), List.of(((TextView) view(window, "titleView")).getText().toString(),
                 ((TextView) view(window, "messageView")).getText().toString()));
 
         ((View) view(window, "detailsButton")).performClick();
         app.then("wait:1000");
         TrafficEventDetailsFragment details = shown(app, TrafficEventDetailsFragment.class);
-        assertEquals(List.of("Avenue de la Gare closed", "Roadworks", "Roadworks: the avenue is closed between the station and the market."),
+        assertEquals(List.of("Avenue de la Gare fermée", "Travaux", "Travaux : l'avenue est fermée entre la gare et le marché."),
                 List.of(((TextView) view(details, "titleText")).getText().toString(), ((TextView) view(details, "subtitleText")).getText().toString(),
                         ((TextView) view(details, "descriptionText")).getText().toString()));
         assertEquals(List.of(), app.uncaught);

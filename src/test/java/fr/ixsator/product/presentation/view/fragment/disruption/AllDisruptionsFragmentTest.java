@@ -29,9 +29,9 @@ public class AllDisruptionsFragmentTest extends StartServices {
         assertTrue(bar != null && bar.isShown());
         View list = app.then("text:4 lignes perturbées;wait:1500").findViewById(android.R.id.content);
 
-        assertNotNull(StartApp.withText(list, "Tram T1 interrupted between Gare Centrale and Port"));
-        assertNotNull(StartApp.withText(list, "Lifts out of order at Gare Centrale"));
-        assertNull(StartApp.withText(list, "Tram T1 night works next week"));
+        assertNotNull(StartApp.withText(list, "Tram T1 interrompu entre Gare Centrale et Port"));
+        assertNotNull(StartApp.withText(list, "Ascenseurs en panne à Gare Centrale"));
+        assertNull(StartApp.withText(list, "Tram T1 : travaux de nuit la semaine prochaine"));
         // Its toolbar names the tab.
         View title = StartApp.withText(fr.ixsator.product.host.SignIn.shown(app, AllDisruptionsFragment.class).getView(), "Alertes");
         assertTrue(title != null && title.isShown() && title.getHeight() > 0);
@@ -39,10 +39,10 @@ public class AllDisruptionsFragmentTest extends StartServices {
 
     @Test
     public void aDisruptionOpensItsDetailsAndALineItsScreen() throws Exception {
-        View shown = app.run(StartApp.TO_MAIN + ";tap:navigation_anomalies;wait:1500;text:Tram T1 interrupted between Gare Centrale and Port;wait:1000")
+        View shown = app.run(StartApp.TO_MAIN + ";tap:navigation_anomalies;wait:1500;text:Tram T1 interrompu entre Gare Centrale et Port;wait:1000")
                 .findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(shown,
-                "Because of works, no tram runs between Gare Centrale and Port. Replacement buses stop at each station."));
+                "En raison de travaux, aucun tram ne circule entre Gare Centrale et Port. Des bus de remplacement desservent chaque station."));
         // Its start and end read as dates with their hour, as the alerts list prints them.
         assertTrue(((android.widget.TextView) app.find("startText_7f0a03ba")).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d"));
 
@@ -50,9 +50,9 @@ public class AllDisruptionsFragmentTest extends StartServices {
 
         assertNotNull(StartApp.withText(line, "Perturbations sur la ligne"));
         assertNotNull(StartApp.withText(line, "Bus 12 Stade - Port"));
-        assertNotNull(StartApp.withText(line, "Bus 12 diverted near Stade"));
-        assertNotNull(StartApp.withText(line, "Bus 12 stop Marché moved"));
-        assertNull(StartApp.withText(line, "Tram T1 interrupted between Gare Centrale and Port"));
+        assertNotNull(StartApp.withText(line, "Bus 12 dévié près du Stade"));
+        assertNotNull(StartApp.withText(line, "Bus 12 : arrêt Marché déplacé"));
+        assertNull(StartApp.withText(line, "Tram T1 interrompu entre Gare Centrale et Port"));
 
         // A stop of the disrupted tram T1, found by the home map's search: its window and the details of its stop on T1
         // link to the disruptions of T1, which the details' link opens.
@@ -65,8 +65,8 @@ public class AllDisruptionsFragmentTest extends StartServices {
         assertEquals("Voir les perturbations de la ligne", link.getText().toString());
         View stopLine = app.then("tap:disruptionLinkComponent;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(stopLine, "Perturbations sur la ligne"));
-        assertNotNull(StartApp.withText(stopLine, "Tram T1 interrupted between Gare Centrale and Port"));
-        assertNull(StartApp.withText(stopLine, "Bus 12 diverted near Stade"));
+        assertNotNull(StartApp.withText(stopLine, "Tram T1 interrompu entre Gare Centrale et Port"));
+        assertNull(StartApp.withText(stopLine, "Bus 12 dévié près du Stade"));
         assertTrue(app.uncaught.isEmpty());
     }
 }
