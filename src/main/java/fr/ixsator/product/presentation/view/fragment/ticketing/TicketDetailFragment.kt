@@ -88,8 +88,8 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-    }
+    // System back (BaseActivity.onBackPressed) goes back as the toolbar's back arrow does.
+    override fun updateContent() = onBackPressedClicked()
 
     override fun updateModel(model: TicketDetailModel) {
         if (view == null) return

@@ -103,8 +103,8 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-    }
+    // System back (BaseActivity.onBackPressed) goes back as the toolbar's back arrow does.
+    override fun updateContent() = onBackPressedClicked()
 
     override fun updateModel(model: ValidationFragmentModel) {
         if (view == null) return

@@ -50,6 +50,9 @@ public class TicketValidationTest extends StartServices {
         app.then("wait:1000");
         ValidationFragment validation = SignIn.shown(app, ValidationFragment.class);
         assertNotNull(validation);
+        // the toolbar, then the instructions, then the scan screen's preview, one under the other
+        assertTrue(bottom(validation.binding.toolbarLayout.getRoot()) <= top(validation.binding.messageText)
+                && bottom(validation.binding.messageText) <= top(validation.binding.contentFrame));
 
         QrCodeScanFragment scan = null;
         for (Fragment f : validation.getChildFragmentManager().getFragments()) {
@@ -161,6 +164,13 @@ public class TicketValidationTest extends StartServices {
         assertEquals(new TicketDetailState.ValidationExpired(false), expired.presenter.getCurrentModel().getState());
         assertEquals(View.GONE, expired.binding.thumbnailImage.getVisibility());
         assertEquals(View.VISIBLE, expired.binding.actionButton.getVisibility());
+        // the system back leaves a validation opened from it, then the detail, as their back arrows do
+        wallet.fragmentNavigator.showValidation(1, 0);
+        app.then("wait:1000;back;wait:1000");
+        assertNull(SignIn.shown(app, ValidationFragment.class));
+        assertNotNull(SignIn.shown(app, TicketDetailFragment.class));
+        app.then("back;wait:1000");
+        assertNull(SignIn.shown(app, TicketDetailFragment.class));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 }
