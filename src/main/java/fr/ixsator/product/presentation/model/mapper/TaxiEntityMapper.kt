@@ -19,15 +19,17 @@ class TaxiEntityMapper @Inject constructor(
 ) {
 
     /**
-     * The address is both the name and the displayed address. A point that comes without its
-     * distance from the user gets one computed from the user's last location, when location is
-     * switched on and that location is known; otherwise it stays -1.
+     * The address is the displayed address; its last part (after the last comma) is the city and
+     * the rest the name. A point that comes without its distance from the user gets one computed
+     * from the user's last location, when location is switched on and that location is known;
+     * otherwise it stays -1.
      */
     fun mapTaxiTripPointToTaxiTriPointEntity(taxiTripPoint: TaxiTripPoint) = TaxiTripPointEntity(
         id = taxiTripPoint.id,
         latitude = taxiTripPoint.latitude,
         longitude = taxiTripPoint.longitude,
-        name = taxiTripPoint.address,
+        name = taxiTripPoint.address.substringBeforeLast(CITY_SEPARATOR),
+        cityName = taxiTripPoint.address.substringAfterLast(CITY_SEPARATOR, ""),
         distance = if (taxiTripPoint.distanceFromUser != UNKNOWN_DISTANCE) {
             taxiTripPoint.distanceFromUser
         } else {
@@ -52,5 +54,6 @@ class TaxiEntityMapper @Inject constructor(
 
     companion object {
         private const val UNKNOWN_DISTANCE = -1
+        private const val CITY_SEPARATOR = ", "
     }
 }

@@ -44,9 +44,9 @@ class TaxiTripDetailsAdapter(
 
         override fun bind(adapterItem: AdapterItem) {
             val section = adapterItem as TripDetailsSectionModel
-            departureText.text = section.departure.name
+            departureText.text = section.departure.nameWithCityName()
             departureTimeText.text = dateTimeManager.formatHourMinute(section.departureTime)
-            arrivalText.text = section.arrival.name
+            arrivalText.text = section.arrival.nameWithCityName()
             arrivalTimeText.text = dateTimeManager.formatHourMinute(section.arrivalTime)
             val minutes = TimeUnit.SECONDS.toMinutes(section.durationInSeconds.toLong()).toInt()
             durationText.text = context.resources.getQuantityString(R.plurals.taxi_trip_details_duration_in_minutes, minutes, minutes)

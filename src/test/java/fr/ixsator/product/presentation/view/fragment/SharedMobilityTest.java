@@ -408,12 +408,14 @@ public class SharedMobilityTest {
     @Test
     public void aTaxiQuoteOpenedIsBookedWithinItsValidity() throws Exception {
         StartApp app = new StartApp();
-        View results = TripPlannerTest.plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers, Nice;wait:1500",
-                "Port de Nice, Quai Lunel, Nice");
+        View results = TripPlannerTest.plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers;wait:1500",
+                "Port de Nice, Quai Lunel");
         // The passengers and luggage that the planner shows, asked with the quotes.
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         int passengers = Integer.parseInt(((TextView) SearchLineTest.view(planner, "distanceText")).getText().toString());
         int luggage = Integer.parseInt(((TextView) SearchLineTest.view(planner, "durationText")).getText().toString());
+        // The addresses' buttons read the name, then the city (the address's last part), no comma left at their end.
+        assertEquals("Port de Nice, Quai Lunel, Nice", planner.binding.primaryButton.getText().toString().trim());
         StartApp.clickable(StartApp.withText(results, "Taxis Azur")).performClick();
         app.then("wait:2000");
         TripDetailsFragment details = SearchLineTest.shown(app, TripDetailsFragment.class);
@@ -422,6 +424,9 @@ public class SharedMobilityTest {
         assertTrue(StartApp.withText(shown, "Port de Nice, Quai Lunel, Nice") != null);
         assertEquals("Taxis Azur", details.binding.linkedModeText.getText().toString());
         assertEquals("8.18 - 9.82 EUR", details.binding.userDetailsText.getText().toString());
+        // The fleet and the price, each with its label, come before the ride and its RÉSERVER CE TAXI.
+        assertEquals(details.getString(fr.ixsator.product.R.string.trip_details_taxi_price), details.binding.userDetailsTitle.getText().toString());
+        assertTrue(HomeMapTest.bottom(details.binding.userDetailsText) <= HomeMapTest.top(details.binding.stepsRecycler));
 
         // The countdown shows the minutes and seconds left until the quote's validity ends: the quote stays valid for
         // the 600 seconds that the stand-in gives (trip-data.json).

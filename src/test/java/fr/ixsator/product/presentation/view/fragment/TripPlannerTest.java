@@ -119,8 +119,8 @@ public class TripPlannerTest extends StartServices {
     @Test
     public void theTaxiPlannerListsTheFleetsQuotesBetweenTheChosenAddresses() throws Exception {
         StartApp app = new StartApp();
-        View results = plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers, Nice;wait:1500",
-                "Port de Nice, Quai Lunel, Nice");
+        View results = plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers;wait:1500",
+                "Port de Nice, Quai Lunel");
         assertNotNull(StartApp.withText(results, "Taxis Azur"));
         assertNotNull(StartApp.withText(results, "8.18 - 9.82 EUR"));
         assertNotNull(StartApp.withText(results, "Van Riviera"));
@@ -128,8 +128,8 @@ public class TripPlannerTest extends StartServices {
         // The departure's search, before any term is typed, offers the taxi places chosen before (the taxi history).
         app.then("tap:departure_button;wait:1500");
         View suggestions = suggestions(SearchLineTest.shown(app, TripPlannerFragment.class));
-        assertNotNull(StartApp.withText(suggestions, "Gare Centrale, Avenue Thiers, Nice"));
-        assertNotNull(StartApp.withText(suggestions, "Port de Nice, Quai Lunel, Nice"));
+        assertNotNull(StartApp.withText(suggestions, "Gare Centrale, Avenue Thiers"));
+        assertNotNull(StartApp.withText(suggestions, "Port de Nice, Quai Lunel"));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
