@@ -10,6 +10,7 @@ import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.infrastructure.preference.CarSharingPreferences
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentModelBuilder
+import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentState
 import fr.ixsator.product.presentation.model.entity.CarSharingBookingEntity
 import fr.ixsator.product.presentation.view.CarSharingAssessmentView
 
@@ -70,7 +71,11 @@ class CarSharingAssessmentPresenter @Inject constructor(
     @Subscribe
     fun onCarSharingSendAssessmentAnswer(answer: CarSharingSendAssesmentAnswer) {
         when {
-            answer.statusCodeType.isSuccess() -> view?.showSubmitted()
+            answer.statusCodeType.isSuccess() -> {
+                // The loading set at sending ends: FERMER is usable again.
+                view?.updateModel(getCurrentModel().copy(state = CarSharingAssessmentState.Default))
+                view?.showSubmitted()
+            }
             answer.errorType.isError() -> {
                 view?.updateModel(assessmentModelBuilder.buildErrorModel(errorElementSource.getErrorElement(answer.statusCodeType)))
                 view?.showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))

@@ -122,6 +122,9 @@ public class CarSharingRunningBookingTest extends StartServices {
                 ((TextView) SearchLineTest.view(assessment, "descriptionView")).getText().toString());
         // Sent, the form keeps the message and the button that closes it, which leaves without sending it again.
         assertEquals(List.of(false, false), List.of(comment.isShown(), assessment.requireView().findViewById(0x7f0a0164).isShown()));
+        // Its loading is over: the button can be tapped and the wheel is gone.
+        assertEquals(List.of(true, View.GONE), List.of(((View) SearchLineTest.view(assessment, "submitButton")).isClickable(),
+                ((View) SearchLineTest.view(assessment, "progressBar")).getVisibility()));
         app.then("tap:submitButton;wait:1000");
         SearchLineTest.shown(app, CarSharingBookingDetailFragment.class);
         assertEquals(1, MobilityRoutes.assessments(StandInServer.start()).size());
