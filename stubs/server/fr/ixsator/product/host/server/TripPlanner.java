@@ -134,7 +134,7 @@ final class TripPlanner {
             plans = new ArrayList<>(plans.subList(0, 2));
         }
         int walk = data.walkMinutes(StandInData.meters(from.lat, from.lon, to.lat, to.lon));
-        if (walk <= 60 || plans.isEmpty()) {
+        if (walk <= 60) {
             Plan p = new Plan();
             p.from = from;
             p.to = to;

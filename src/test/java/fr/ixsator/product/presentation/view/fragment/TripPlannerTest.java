@@ -67,6 +67,10 @@ public class TripPlannerTest extends StartServices {
         assertNotNull(StartApp.withText(suggestions, "Gare Centrale"));
         app.then("text:12 12 Rue de la République;wait:1000");
         assertEquals("12 12 Rue de la République, Centre ", planner.binding.secondaryButton.getText().toString());
+
+        // Paris-Orly, with no ride there and hours away on foot, gives no solution.
+        app.then("tap:primaryButton;wait:500;search:orly;wait:1500;text:Paris-Orly;wait:4000");
+        assertNotNull(StartApp.withText(planner.requireView(), planner.getString(R.string.error_no_solution_description)));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
