@@ -89,7 +89,7 @@ class SearchLinePresenter @Inject constructor(
                 is Either.Successful -> {
                     val lines = result.success.lineList.filterNotNull()
                     showModel(
-                        if (lines.isEmpty()) modelBuilder.buildNoResultModel(errorElementProvider.exploreMapError(view))
+                        if (lines.isEmpty()) modelBuilder.buildNoResultModel(errorElementProvider.noResultError())
                         else modelBuilder.buildLineResultModel(lines, result.success.searchQuery)
                     )
                 }

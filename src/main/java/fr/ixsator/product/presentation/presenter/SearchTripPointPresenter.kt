@@ -194,7 +194,7 @@ class SearchTripPointPresenter @Inject constructor(
         @Suppress("UNCHECKED_CAST")
         val tripPoints = answer.tripPoints as List<TripPoint>
         if (tripPoints.isEmpty()) {
-            showModel(modelBuilder.buildNoResultModel(errorElementProvider.exploreMapError(view)))
+            showModel(modelBuilder.buildNoResultModel(errorElementProvider.noResultError()))
         } else {
             showModel(modelBuilder.buildSearchResultModel(tripPoints, searchContextType, answer.query.orEmpty()))
         }
@@ -218,7 +218,7 @@ class SearchTripPointPresenter @Inject constructor(
             !answer.statusCodeType.isSuccess ->
                 showModel(modelBuilder.buildErrorModel(errorElementProvider.toErrorElement(answer.statusCodeType)))
             answer.taxiTripPoints.isEmpty() ->
-                showModel(modelBuilder.buildNoResultModel(errorElementProvider.exploreMapError(view)))
+                showModel(modelBuilder.buildNoResultModel(errorElementProvider.noResultError()))
             else ->
                 showModel(modelBuilder.buildTaxiSearchResultModel(answer.taxiTripPoints, searchContextType, answer.searchedTerms))
         }

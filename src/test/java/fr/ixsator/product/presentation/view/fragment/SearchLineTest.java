@@ -60,8 +60,11 @@ public class SearchLineTest extends StartServices {
     @Test
     public void aSearchedLineOpensItsTimetable() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";tap:button;type:search_src_text=T1;wait:1000");
+        app.run(StartApp.TO_MAIN + ";tap:button;type:search_src_text=zzq;wait:1000");
         SearchLineFragment search = shown(app, SearchLineFragment.class);
+        // A term that matches no line is told so, not as a lost connection.
+        assertNotNull(StartApp.withText(search.requireView(), search.getString(R.string.error_no_result_description)));
+        app.then("type:search_src_text=T1;wait:1000");
         RecyclerView lines = view(search, "recyclerView");
         assertEquals(List.of("Tram 1 Hôpital Nord - Port"), rows(lines, R.id.line_name));
         // The search field shown, the lines found laid out below it.

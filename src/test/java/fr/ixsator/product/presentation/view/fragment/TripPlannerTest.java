@@ -68,8 +68,11 @@ public class TripPlannerTest extends StartServices {
         app.then("text:12 12 Rue de la République;wait:1000");
         assertEquals("12 12 Rue de la République, Centre ", planner.binding.secondaryButton.getText().toString());
 
-        // Paris-Orly, with no ride there and hours away on foot, gives no solution.
-        app.then("tap:primaryButton;wait:500;search:orly;wait:1500;text:Paris-Orly;wait:4000");
+        // An arrival that matches nothing is told so, not as a lost connection; Paris-Orly, with no ride there and
+        // hours away on foot, gives no solution.
+        app.then("tap:primaryButton;wait:500;search:zzqx;wait:1500");
+        assertNotNull(StartApp.withText(planner.requireView(), planner.getString(R.string.error_no_result_description)));
+        app.then("search:orly;wait:1500;text:Paris-Orly;wait:4000");
         assertNotNull(StartApp.withText(planner.requireView(), planner.getString(R.string.error_no_solution_description)));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
@@ -134,6 +137,9 @@ public class TripPlannerTest extends StartServices {
         View suggestions = suggestions(SearchLineTest.shown(app, TripPlannerFragment.class));
         assertNotNull(StartApp.withText(suggestions, "Gare Centrale, Avenue Thiers, Nice"));
         assertNotNull(StartApp.withText(suggestions, "Port de Nice, Quai Lunel, Nice"));
+        // An address that matches nothing is told so.
+        app.then("search:Zzqx;wait:1500");
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), app.current().getString(R.string.error_no_result_description)));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
