@@ -223,7 +223,7 @@ public final class CrowdsourcingRoutes {
         return ok(answer);
     }
 
-    /** A vote: counted once per user (a new vote replaces the user's former one), rewarded the first time. */
+    /** A vote: counted once per user (a new vote replaces the user's former one), rewarded the first time; refused on one's own event. */
     private synchronized MockResponse like(StandInServer.Req r, String kind) {
         String user = user(r);
         if (user == null && ssoMandatory()) {
@@ -240,6 +240,9 @@ public final class CrowdsourcingRoutes {
         }
         if (event == null) {
             return refused(404, "no such event: " + id);
+        }
+        if (user != null && user.equals(str(event, "user"))) {
+            return refused(400, "The owner of an event can't add a contribution to it.");
         }
         Map<String, Boolean> mine = votes.computeIfAbsent(user == null ? "" : user, k -> new LinkedHashMap<>());
         Boolean former = mine.put(id, like);

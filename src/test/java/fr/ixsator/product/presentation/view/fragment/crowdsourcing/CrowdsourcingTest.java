@@ -144,6 +144,10 @@ public class CrowdsourcingTest extends StartServices {
         assertEquals(3, likes);
         // the event's votes shown follow the like
         assertNotNull(StartApp.withText(list, "+3 / -0"));
+        // and so does the count badge on the card's corner, seen whole
+        View badge = ((View) like.getParent()).findViewById(R.id.like_count_container);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(badge.getGlobalVisibleRect(seen) && seen.width() == badge.getWidth() && seen.height() == badge.getHeight());
 
         // a report from here: its line row names the ride's direction and its operator
         app.then("tap:id;wait:1000;text:Véhicule en retard;wait:1000");
@@ -165,6 +169,12 @@ public class CrowdsourcingTest extends StartServices {
             details = (View) details.getParent();
         }
         assertTrue(((ViewGroup) bar.getParent()).indexOfChild(bar) > ((ViewGroup) bar.getParent()).indexOfChild(details));
+
+        // one's own event, the newest, confirmed from the list: refused, and the user told why
+        app.then("wait:3000;tap:image_view_delay;wait:1500");
+        ((RecyclerView) view(shown(app, AllEventFragment.class), "recyclerView")).getChildAt(0).findViewById(R.id.like_extended).performClick();
+        app.then("wait:2000");
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), app.current().getString(R.string.cant_like_own_event)));
         assertEquals(List.of(), app.uncaught);
     }
 
