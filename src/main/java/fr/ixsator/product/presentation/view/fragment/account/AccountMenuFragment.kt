@@ -15,6 +15,7 @@ import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentAccountMenuBinding
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.type.AuthenticationType
+import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.presentation.controller.GoogleSignInController
 import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
@@ -42,6 +43,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmen
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.NavBarFragmentType
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Account tab of the side-menu flavour: the account entries and the payment entries as two lists, the
@@ -120,7 +122,12 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
     override fun onResume() {
         super.onResume()
         presenter.start()
-        presenter.updateContext(accountMenuContextType)
+        presenter.launch {
+            // An account deactivated or deleted meanwhile is signed out: the tab opens again for the signed-out user.
+            if (accountMenuContextType is AccountMenuContextType.Connected && useCaseFactory.isUserConnected().runWithDispatcher() is Either.Failure) {
+                (activity as? MainActivity)?.reloadNavBar()
+            } else presenter.updateContext(accountMenuContextType)
+        }
     }
 
     override fun onPause() {
