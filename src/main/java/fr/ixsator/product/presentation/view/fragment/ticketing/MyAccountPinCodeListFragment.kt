@@ -61,6 +61,7 @@ class MyAccountPinCodeListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.toolbarContent.titleText.setText(R.string.view_account_menu_item_codes_unlock_bike_title)
         val carSharing = serviceOf(AccountMobilityServiceType.CITIZ)
         val bike = serviceOf(AccountMobilityServiceType.VLS)
         binding.carSharingItem.root.setVisible(carSharing != null)

@@ -225,6 +225,7 @@ public class MobilityServicesTest extends StartServices {
         app.then("tap:navigation_account;wait:1000;item:menuRecyclerView=3;wait:2000");
         MyAccountPinCodeListFragment list = SignIn.shown(app, MyAccountPinCodeListFragment.class);
         assertNotNull(list);
+        assertEquals("Codes de déverrouillage", list.binding.toolbarContent.titleText.getText().toString());
         assertEquals(View.VISIBLE, list.binding.carSharingItem.getRoot().getVisibility());
         assertEquals(list.getString(fr.ixsator.product.R.string.account_mobility_subscription_carsharing_description),
                 list.binding.carSharingItem.titleText.getText().toString());
