@@ -153,7 +153,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordView {
             ResetPasswordFragmentType.RESET_PASSWORD -> when {
                 text.isBlank() -> binding.inputLayout.error = getString(FormValidationMessage.PASSWORD_EMPTY.stringError)
                 !presenter.validatePassword(text, providedEmail, requireContext()) ->
-                    binding.inputLayout.error = presenter.getPoliciesDescription(requireContext())
+                    binding.inputLayout.error = getString(FormValidationMessage.PASSWORD_FORMAT.stringError)
                 else -> presenter.resetPassword(providedEmail, providedToken, text)
             }
         }

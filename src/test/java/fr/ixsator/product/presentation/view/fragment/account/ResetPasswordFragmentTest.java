@@ -51,8 +51,11 @@ public class ResetPasswordFragmentTest extends StartServices {
         assertNotNull(SignIn.shown(app, ResetPasswordActionDoneFragment.class));
 
         String link = mails.get(0).get("link").getAsString();
+        // A password against the rules is told so in the field, the rules staying below it.
+        app.then("view:" + link.replaceFirst("token=[^&]*", "token=0000") + ";type:editText=abc;tap:validateButtonView");
+        assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "Ce mot de passe ne respecte pas les règles."));
         // A link whose code the stand-in never sent is refused with its message.
-        app.then("view:" + link.replaceFirst("token=[^&]*", "token=0000") + ";type:editText=Ch4ngedPassword;tap:validateButtonView");
+        app.then("type:editText=Ch4ngedPassword;tap:validateButtonView");
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "Ce lien de réinitialisation n'est plus valable."));
         app.then("view:" + link + ";type:editText=Ch4ngedPassword;tap:validateButtonView;wait:500");
 
