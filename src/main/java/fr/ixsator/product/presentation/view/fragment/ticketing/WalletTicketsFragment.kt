@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,7 @@ import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.entity.AccountMobilityUsageEntity
+import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.mapper.TerEntityMapper
 import fr.ixsator.product.presentation.model.ticketing.WalletFragmentModel
 import fr.ixsator.product.presentation.model.ticketing.WalletState
@@ -52,7 +54,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, UsageTerProduc
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var progressBar: ProgressBar
-    private lateinit var errorText: TextView
+    private lateinit var errorText: View
 
     override val fragmentType: FragmentType
         get() = NavBarFragmentType.WALLET
@@ -104,8 +106,8 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, UsageTerProduc
         recyclerView.visibility = state.resultVisibility
         errorText.visibility = state.errorContainerVisibility
         when (state) {
-            is WalletState.NoResult -> errorText.setText(state.errorElement.errorMessage)
-            is WalletState.Error -> errorText.setText(state.errorElement.errorMessage)
+            is WalletState.NoResult -> showErrorElement(state.errorElement)
+            is WalletState.Error -> showErrorElement(state.errorElement)
             WalletState.Data -> recyclerView.adapter = adapterFactory.createWalletAdapter(
                 model.serviceList,
                 fragmentComponent,
@@ -115,6 +117,13 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, UsageTerProduc
             )
             WalletState.Loading -> Unit
         }
+    }
+
+    /** The error element whole, as the app's other error blocks show it: its icon, its title and its message. */
+    private fun showErrorElement(error: GenericErrorElement) {
+        errorText.findViewById<ImageView>(R.id.iconView_7f0a0435).setImageDrawable(drawableProvider.getDrawable(error.errorIcon))
+        errorText.findViewById<TextView>(R.id.titleText_7f0a0436).setText(error.errorTitle)
+        errorText.findViewById<TextView>(R.id.messageText_7f0a0437).setText(error.errorMessage)
     }
 
     override fun showMobilityError(errorCode: AccountMobilityErrorCodeUi) {

@@ -27,15 +27,16 @@ public class WalletTicketsFragmentTest extends StartServices {
 
     @Test
     public void aWalletWithoutTicketsSaysSo() throws Exception {
-        // signed out, the page shows the account's error element, not a failure
+        // signed out, the page shows the account's error element whole (its title above its message), not a failure
         app.run(StartApp.TO_MAIN + ";tap:build_menu;wait:2000");
         assertEquals(app.current().getString(R.string.form_contact_error_text), errorText(app).getText().toString());
+        assertEquals("Authentification impossible", ((TextView) ((View) errorText(app).getParent()).findViewById(R.id.titleText_7f0a0436)).getText().toString());
         app.then(SignIn.STEPS);
         StandInServer.start().answerNext("/sso/api/v1/customers/me/portfolio", new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "application/json").setBody("{\"services\": []}"));
         app.then("tap:build_menu;wait:2000");
         TextView error = errorText(app);
-        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.VISIBLE, ((View) error.getParent()).getVisibility());
         assertEquals(app.current().getString(R.string.form_contact_error_text), error.getText().toString());
         assertEquals(Collections.emptyList(), app.uncaught);
     }
@@ -48,6 +49,6 @@ public class WalletTicketsFragmentTest extends StartServices {
                 tickets = (WalletTicketsFragment) f;
             }
         }
-        return tickets.requireView().findViewById(R.id.wallet_error_text);
+        return tickets.requireView().findViewById(R.id.wallet_error_text).findViewById(R.id.messageText_7f0a0437);
     }
 }
