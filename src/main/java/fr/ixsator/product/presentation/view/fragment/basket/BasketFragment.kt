@@ -62,6 +62,7 @@ class BasketFragment : BaseFragment(), BasketFragmentView, BasketCallback {
         super.onViewCreated(view, savedInstanceState)
         binding.ticketListRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.toolbarContent.backIcon.setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        binding.toolbarContent.titleText.setText(R.string.ticketing_basket)
         binding.checkoutButton.setOnClickListener { presenter.refresh() }
         presenter.attachView(this)
         presenter.fetchBasket()

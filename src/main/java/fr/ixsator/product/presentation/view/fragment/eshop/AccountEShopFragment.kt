@@ -74,6 +74,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.toolbarContent.titleText.setText(R.string.title_activity_e_shop_home)
         binding.ordersHistoryItem.root.setOnClickListener {
             model?.cardId?.let { fragmentNavigator.showOrderHistory(it) }
         }

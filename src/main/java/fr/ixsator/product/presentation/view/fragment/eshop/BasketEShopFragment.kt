@@ -78,6 +78,7 @@ class BasketEShopFragment : BaseFragment(), BasketEShopFragmentView, BasketEShop
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.itemsList.layoutManager = LinearLayoutManager(context)
+        binding.toolbarContent.titleText.setText(R.string.ticketing_basket)
         binding.optionSwitch.setOnCheckedChangeListener { _, _ -> updateValidateButton() }
         binding.editText.doAfterTextChanged { updateValidateButton() }
         presenter.setView(this)

@@ -68,6 +68,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView, Offer
         binding.ticketList.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.toolbar.backIcon.setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        binding.toolbar.titleText.setText(R.string.eshop_offer_list_title)
         presenter.setView(this)
         arguments?.getParcelable<EShopCardEntity>(ARG_CARD)?.let { presenter.start(it) }
     }

@@ -62,7 +62,8 @@ class TerByTripResultFragment : BaseFragment(), TerByTripResultView {
         title = root.findViewById(R.id.ter_by_trip_title)
         progressBar = root.findViewById(R.id.ter_by_trip_progress)
         offerList.layoutManager = LinearLayoutManager(context)
-        root.findViewById<View>(R.id.ter_by_trip_back).setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        root.findViewById<View>(R.id.backIcon).setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        root.findViewById<TextView>(R.id.titleText_7f0a03ff).setText(R.string.ter_type_ticket_with_reservation_title)
         return root
     }
 

@@ -78,6 +78,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView {
         // Inside the TER tabs the parent shows the toolbar.
         binding.toolbarBinding.root.setVisible(parentFragment == null)
         binding.toolbarBinding.backIcon.setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        binding.toolbarBinding.titleText.setText(R.string.ter_type_subscription_with_reservation_title)
         binding.layoutFirst.setVisible(isRouteSearch)
         binding.layoutSecond.setVisible(isRouteSearch)
         binding.layoutThird.setVisible(isRouteSearch)

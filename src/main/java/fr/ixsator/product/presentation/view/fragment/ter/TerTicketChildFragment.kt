@@ -55,6 +55,7 @@ class TerTicketChildFragment : BaseFragment(), TerTicketChildView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarBinding.backIcon.setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        binding.toolbarBinding.titleText.setText(R.string.ter_type_ticket_with_reservation_title)
         binding.viewPager.adapter = adapterFactory.createTerTicketPagerAdapter(childFragmentManager, requireContext())
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

@@ -73,6 +73,7 @@ class BuyTicketsFragment : BaseFragment(), BuyTicketsView, BuyTicketCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.toolbarContent.titleText.setText(R.string.ticketing_eshop_title)
         binding.firstRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.thirdRecyclerView.layoutManager = LinearLayoutManager(context)

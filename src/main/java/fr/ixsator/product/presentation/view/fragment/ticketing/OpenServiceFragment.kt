@@ -49,6 +49,7 @@ class OpenServiceFragment : BaseFragment(), OpenServiceView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.titleView.setText(R.string.wallet_open_service)
         presenter.attachView(this)
     }
 

@@ -227,6 +227,7 @@ public class TerSearchTest extends StartServices {
         TerByTripResultFragment result = SignIn.shown(app, TerByTripResultFragment.class);
         assertNotNull(result);
         assertNotNull(StartApp.withText(result.requireView(), "Gare Centrale → Stade"));
+        assertNotNull(StartApp.withText(result.requireView(), "Billet avec réservation"));
 
         // a train listed: its fare and duration from the stations' distance along the line (ter-data.json)
         JsonObject data;

@@ -79,6 +79,7 @@ public class WalletFragmentTest extends StartServices {
         app.then("wait:2000");
         assertNotNull(SignIn.shown(app, BuyTicketsFragment.class));
         BuyTicketsFragment buy = SignIn.shown(app, BuyTicketsFragment.class);
+        assertEquals("Acheter un titre", buy.binding.toolbarContent.titleText.getText().toString());
         // the network's name under the toolbar, its categories below it by their names
         SignIn.assertStacked(buy.binding.toolbarLayout, buy.binding.secondTitleView, StartApp.withText(buy.requireView(), "Tickets"));
 
