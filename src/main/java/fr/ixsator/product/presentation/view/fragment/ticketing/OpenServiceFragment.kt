@@ -64,6 +64,7 @@ class OpenServiceFragment : BaseFragment(), OpenServiceView {
     override fun updateModel(model: OpenServiceViewModel) {
         if (view == null) return
         binding.contentLayout.removeAllViews()
+        binding.contentLayout.addView(binding.titleView)
         model.services.forEach { service ->
             val serviceType = AccountMobilityServiceType.fromServiceCode(service.code) ?: return@forEach
             val row = TextView(requireContext())

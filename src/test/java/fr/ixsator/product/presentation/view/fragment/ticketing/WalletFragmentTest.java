@@ -74,6 +74,7 @@ public class WalletFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";text:Mes services;wait:1000;tap:build_menu;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
+        assertNotNull(StartApp.withText(page(wallet, OpenServiceFragment.class), "Ouvrir un service"));
         // The consumption page lists the same service: the row tapped is the open-service screen's.
         StartApp.clickable(StartApp.withText(page(wallet, OpenServiceFragment.class), "Tickets de bus et de tram")).performClick();
         app.then("wait:2000");
