@@ -49,6 +49,7 @@ class OpenServiceFragment : BaseFragment(), OpenServiceView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.titleView.setText(R.string.wallet_open_service)
         presenter.attachView(this)
     }
 
@@ -63,6 +64,7 @@ class OpenServiceFragment : BaseFragment(), OpenServiceView {
     override fun updateModel(model: OpenServiceViewModel) {
         if (view == null) return
         binding.contentLayout.removeAllViews()
+        binding.contentLayout.addView(binding.titleView)
         model.services.forEach { service ->
             val serviceType = AccountMobilityServiceType.fromServiceCode(service.code) ?: return@forEach
             val row = TextView(requireContext())
