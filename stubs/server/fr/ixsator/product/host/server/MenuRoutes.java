@@ -122,14 +122,14 @@ public final class MenuRoutes {
     }
 
     private okhttp3.mockwebserver.MockResponse disruptionsPreview(StandInServer.Req r) {
-        int going = 0;
+        java.util.Set<Integer> going = new java.util.HashSet<>();
         for (JsonElement e : data.getAsJsonArray("disruptions")) {
             JsonObject d = e.getAsJsonObject();
             if (d.get("fromHours").getAsInt() <= 0 && d.get("toHours").getAsInt() > 0) {
-                going++;
+                d.getAsJsonArray("lines").forEach(line -> going.add(line.getAsInt()));
             }
         }
-        return ok(obj("data", going, "message", "OK", "statusCode", 200));
+        return ok(obj("data", going.size(), "message", "OK", "statusCode", 200));
     }
 
     private okhttp3.mockwebserver.MockResponse disruption(StandInServer.Req r) {

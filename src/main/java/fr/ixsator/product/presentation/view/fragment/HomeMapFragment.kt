@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -210,6 +211,13 @@ class HomeMapFragment :
     }
 
     private var snackbar: TSnackbar? = null
+
+    /** The disruption bar stands over the bare home map only: a search, a marker's window or what stands in the sheet (a stop's details, its timetable, the filters) hides it. */
+    private val disruptionBarLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        val isHomeMapShown = getMapSearchFragment()?.isExpanded() != true && !isMarkerSelected &&
+            childFragmentManager.findFragmentById(R.id.fragment_container_bottom_sheet) == null
+        snackbar?.view?.visibility = if (isHomeMapShown) View.VISIBLE else View.GONE
+    }
     /**
      * True until the first onViewCreated has run.
      */
@@ -310,6 +318,7 @@ class HomeMapFragment :
 
     override fun onResume() {
         super.onResume()
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(disruptionBarLayoutListener)
         presenter.onResume()
         // Refreshes the quick access pages each time the screen comes back.
         binding.bottomSheet.viewPager?.adapter?.notifyDataSetChanged()
@@ -326,6 +335,7 @@ class HomeMapFragment :
         super.onPause()
         // Stops a pending map re-initialization from running while paused.
         pendingCameraRunnable?.let { mainHandler.removeCallbacks(it) }
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(disruptionBarLayoutListener)
         presenter.onPause()
     }
 
@@ -761,7 +771,8 @@ class HomeMapFragment :
     }
 
     override fun selectMarker(index: Int) {
-        showDisruptionSnackbar(index)
+        // A bar closed with its X stays closed when the map comes back.
+        if (disruptionsBannerController.getBannerState() != DisruptionsBannerState.CLOSED) showDisruptionSnackbar(index)
     }
 
     override fun updateContent() {

@@ -5500,8 +5500,9 @@ public final class DaggerFlavorActivityComponent {
               return new HomeMapPresenter((Context) contextProvider.get(), (EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (HomeMapFragmentModelBuilder) homeMapFragmentModelBuilderProvider.get(), (TripPointEntityMapper) tripPointEntityMapperProvider.get(), (MapPresenterSpecificBehavior) provideMapPresenterSpecificBehaviorProvider.get());
             }
           };
-      this.provideDisruptionsBannerControllerProvider =
-          ActivityModule_ProvidesDisruptionsBannerControllerFactory.create(activityModule);
+      // One disruption bar controller for the activity: the bar closed on the home map stays closed when the map comes back.
+      this.provideDisruptionsBannerControllerProvider = DoubleCheck.provider(
+          ActivityModule_ProvidesDisruptionsBannerControllerFactory.create(activityModule));
       this.mapSearchFragmentModelBuilderProvider =
           MapSearchFragmentModelBuilder_Factory.create(tripPointEntityMapperProvider, errorElementProviderProvider, carSharingEntityMapperProvider);
       this.provideHistoricControllerProvider =

@@ -24,10 +24,15 @@ public class AllDisruptionsFragmentTest extends StartServices {
 
     @Test
     public void theAlertsTabListsTheDisruptionsGoingOnNow() throws Exception {
-        // The home map's bar counts the disruptions going on (four lines) and opens their list.
-        View bar = StartApp.withText(app.run(StartApp.TO_MAIN + ";wait:1000").findViewById(android.R.id.content), "4 lignes perturbées");
+        // The home map's bar counts the lines disrupted now (T1 and 12; the lifts' notice names no line) and opens their list.
+        View bar = StartApp.withText(app.run(StartApp.TO_MAIN + ";wait:1000").findViewById(android.R.id.content), "2 lignes perturbées");
         assertTrue(bar != null && bar.isShown());
-        View list = app.then("text:4 lignes perturbées;wait:1500").findViewById(android.R.id.content);
+        // It stands over the bare map only: the map's search hides it, and it comes back with the map.
+        app.then("search:Gare;wait:1500");
+        assertTrue(!bar.isShown());
+        app.then("back;wait:1000");
+        assertTrue(bar.isShown());
+        View list = app.then("text:2 lignes perturbées;wait:1500").findViewById(android.R.id.content);
 
         assertNotNull(StartApp.withText(list, "Tram T1 interrupted between Gare Centrale and Port"));
         assertNotNull(StartApp.withText(list, "Lifts out of order at Gare Centrale"));
@@ -35,6 +40,9 @@ public class AllDisruptionsFragmentTest extends StartServices {
         // Its toolbar names the tab.
         View title = StartApp.withText(fr.ixsator.product.host.SignIn.shown(app, AllDisruptionsFragment.class).getView(), "Alertes");
         assertTrue(title != null && title.isShown() && title.getHeight() > 0);
+        // Closed with its X, the bar stays closed when the map comes back from another tab.
+        app.then("tap:navigation_home;wait:1500;tap:buttonClose;wait:500;tap:navigation_favorites;wait:1000;tap:navigation_home;wait:1500");
+        assertNull(StartApp.withText(app.current().findViewById(android.R.id.content), "2 lignes perturbées"));
     }
 
     @Test
