@@ -162,6 +162,11 @@ public class HomeMapTest extends StartServices {
         window.clear();
         StopInfoWindowTest.texts(StopInfoWindowTest.child(home, PlaceInfoWindowFragment.class).getView(), window);
         assertTrue(window.toString(), window.containsAll(List.of("Agence Masséna", "Agences")));
+        // Both places picked are kept among the recent searches, offered when the search is opened again.
+        app.then("back;wait:1000;back;wait:1000;search:;wait:2000");
+        found.clear();
+        StopInfoWindowTest.texts(home.getMapSearchFragment().getSearchBinding().recyclerView, found);
+        assertTrue(found.toString(), found.containsAll(List.of("Parking du Port", "Agence Masséna")));
         assertEquals(List.of(), app.uncaught);
     }
 
