@@ -208,7 +208,13 @@ class CarSharingAroundMePresenter @Inject constructor(
 
     private fun loadStations(centerPosition: Position, mapBounds: PositionBounds) {
         view?.updateModel(modelBuilder.buildLoadingModel())
-        val radius = aroundPositionCalculator.calculateDistance(mapBounds, centerPosition)
+        // The radius of the map's box, measured from the box's middle: the camera's target stands higher, above the sheet,
+        // and the box's top edge measured from there gives a radius of a few hundred metres wherever the map is.
+        val middle = Position(
+            (mapBounds.southwestPosition.latitude + mapBounds.northeastPosition.latitude) / 2,
+            (mapBounds.southwestPosition.longitude + mapBounds.northeastPosition.longitude) / 2
+        )
+        val radius = aroundPositionCalculator.calculateDistance(mapBounds, middle)
         // The stations are asked around the user, and their distances measured from there: the device's position where
         // it has one, else the map's centre.
         val user = lastLocation?.let { Position(it.latitude, it.longitude) } ?: centerPosition

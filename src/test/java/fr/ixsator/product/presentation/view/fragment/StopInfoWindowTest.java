@@ -396,7 +396,13 @@ public class StopInfoWindowTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(43.7005, carMap[0].getCameraPosition().target.latitude, 1e-5);
         assertEquals(7.2660, carMap[0].getCameraPosition().target.longitude, 1e-5);
-        app.then("back;wait:1000");
+        // From Antibes, the map dragged away then brought back by the position button lists the station near the device again.
+        app.then("back;wait:1000;position:43.5804,7.1251;wait:1000");
+        withDescription(home.getView(), "Autopartage autour de moi").performClick();
+        app.then("wait:3000;drag:43.6968,7.2855;wait:500;tap:lfat_och_LeaveFrom;wait:1500");
+        cars = SearchLineTest.shown(app, fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment.class);
+        assertEquals(List.of("Gare d'Antibes"), SearchLineTest.rows(SearchLineTest.view(cars, "nearestTripPointList"), R.id.stationNameLabel));
+        app.then("back;wait:1000;position:43.7005,7.2660;wait:1000");
 
         // The airports around: the stops served by air, the airport alone (not the tram and bus stops around), with
         // its locality; its row opens the airport's window with its name and its distance from the device.
