@@ -60,7 +60,9 @@ class StopInfoWindowPresenter @Inject constructor(
      */
     fun refresh() {
         val entity = modelBuilder.refreshModel().tripPointEntity
-        requestId = entity.id.toIntOrNull() ?: entity.hashCode()
+        // This window's own id: the stop's details, opened over the window, ask the same stop by its id without the
+        // user's position, and their answer must not take the place of the window's.
+        requestId = System.identityHashCode(this)
         useCaseRunner.dispatch(
             useCaseFactory.getTripPointRealTime(
                 entity.latitude,

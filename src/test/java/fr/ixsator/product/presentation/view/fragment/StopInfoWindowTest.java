@@ -223,6 +223,11 @@ public class StopInfoWindowTest {
         texts(sheet.recyclerView, listed);
         assertEquals(listed.toString(), List.of("Place du Marché", "Centre", distance(app, 43.7005, 7.2660, 43.699, 7.268)),
                 listed.subList(0, 3));
+        // Its stop's window, whose header opens the stop's details: back there, its rows keep their distance.
+        app.then("text:Place du Marché;wait:2000;tap:headerLayout_7f0a09a4;wait:2000;back;wait:1500");
+        shown.clear();
+        texts(child(around, StopInfoWindowFragment.class).getView(), shown);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Centre - \\d+ m")));
 
         // Its schedules action opens the schedules' search. Its lines page lists the network (the lines' operator),
         // which opened lists the network's lines.
