@@ -406,7 +406,9 @@ public class StopInfoWindowTest {
         withDescription(home.getView(), "Autopartage autour de moi").performClick();
         app.then("wait:3000;drag:43.6968,7.2855;wait:500;tap:lfat_och_LeaveFrom;wait:1500");
         cars = SearchLineTest.shown(app, fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment.class);
-        assertEquals(List.of("Gare d'Antibes"), SearchLineTest.rows(SearchLineTest.view(cars, "nearestTripPointList"), R.id.stationNameLabel));
+        RecyclerView near = SearchLineTest.view(cars, "nearestTripPointList");
+        assertTrue(near.isShown());
+        assertEquals(List.of("Gare d'Antibes"), SearchLineTest.rows(near, R.id.stationNameLabel));
         app.then("back;wait:1000;position:43.7005,7.2660;wait:1000");
 
         // The airports around: the stops served by air, the airport alone (not the tram and bus stops around), with
