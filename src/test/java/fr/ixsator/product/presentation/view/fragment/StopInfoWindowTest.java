@@ -223,6 +223,11 @@ public class StopInfoWindowTest {
         texts(sheet.recyclerView, listed);
         assertEquals(listed.toString(), List.of("Place du Marché", "Centre", distance(app, 43.7005, 7.2660, 43.699, 7.268)),
                 listed.subList(0, 3));
+        // Its stop's window, whose header opens the stop's details: back there, its rows keep their distance.
+        app.then("text:Place du Marché;wait:2000;tap:headerLayout_7f0a09a4;wait:2000;back;wait:1500");
+        shown.clear();
+        texts(child(around, StopInfoWindowFragment.class).getView(), shown);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Centre - \\d+ m")));
 
         // Its schedules action opens the schedules' search. Its lines page lists the network (the lines' operator),
         // which opened lists the network's lines.
@@ -396,7 +401,15 @@ public class StopInfoWindowTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(43.7005, carMap[0].getCameraPosition().target.latitude, 1e-5);
         assertEquals(7.2660, carMap[0].getCameraPosition().target.longitude, 1e-5);
-        app.then("back;wait:1000");
+        // From Antibes, the map dragged away then brought back by the position button lists the station near the device again.
+        app.then("back;wait:1000;position:43.5804,7.1251;wait:1000");
+        withDescription(home.getView(), "Autopartage autour de moi").performClick();
+        app.then("wait:3000;drag:43.6968,7.2855;wait:500;tap:lfat_och_LeaveFrom;wait:1500");
+        cars = SearchLineTest.shown(app, fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment.class);
+        RecyclerView near = SearchLineTest.view(cars, "nearestTripPointList");
+        assertTrue(near.isShown());
+        assertEquals(List.of("Gare d'Antibes"), SearchLineTest.rows(near, R.id.stationNameLabel));
+        app.then("back;wait:1000;position:43.7005,7.2660;wait:1000");
 
         // The airports around: the stops served by air, the airport alone (not the tram and bus stops around), with
         // its locality; its row opens the airport's window with its name and its distance from the device.
