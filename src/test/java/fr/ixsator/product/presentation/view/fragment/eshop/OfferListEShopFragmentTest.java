@@ -142,7 +142,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         assertFalse(orders.get(0).paid());
         TextView error = payment.requireView().findViewById(R.id.web_payment_error_text);
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertTrue(error.getText().toString().contains("order " + orders.get(0).id));
+        assertTrue(error.getText().toString().contains("Commande " + orders.get(0).id));
 
         // Accepted, the next basket's checkout loads the service's page for the new order; validated there, the order is
         // paid and the page leads the web view to the success address, from which the app opens the card's account.
