@@ -15,7 +15,6 @@ import fr.ixsator.product.R
 import fr.ixsator.product.databinding.FragmentAccountMenuBinding
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.type.AuthenticationType
-import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.presentation.controller.GoogleSignInController
 import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
@@ -43,7 +42,6 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmen
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.NavBarFragmentType
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 /**
  * Account tab of the side-menu flavour: the account entries and the payment entries as two lists, the
@@ -122,12 +120,7 @@ class AccountMenuFragment : BaseFragment(), MyAccountFragmentView, AccountPrimar
     override fun onResume() {
         super.onResume()
         presenter.start()
-        presenter.launch {
-            // An account deactivated or deleted meanwhile is signed out: the tab opens again for the signed-out user.
-            if (accountMenuContextType is AccountMenuContextType.Connected && useCaseFactory.isUserConnected().runWithDispatcher() is Either.Failure) {
-                (activity as? MainActivity)?.reloadNavBar()
-            } else presenter.updateContext(accountMenuContextType)
-        }
+        presenter.updateContext(accountMenuContextType)
     }
 
     override fun onPause() {
