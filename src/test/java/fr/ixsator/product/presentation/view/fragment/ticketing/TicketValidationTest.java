@@ -42,8 +42,8 @@ public class TicketValidationTest extends StartServices {
     @Test
     public void aTicketValidatedOnATagShowsItsDetail() throws Exception {
         // the offers on sale looked at first, as a buyer does: the app keeps them, and the ticket's detail names its offer
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showBuyTickets;wait:1500;back;wait:500;tap:build_menu;wait:3000"
-                + ";text:En cours;wait:3000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";navigate:showBuyTickets;wait:1500;back;wait:500;tap:build_menu;wait:2000"
+                + ";text:En cours;wait:1500");
         WalletFragment wallet = SignIn.shown(app, WalletFragment.class);
         // the ticket in use, not validated yet, tapped in the wallet: its validation opens
         StartApp.clickable(StartApp.withText(WalletFragmentTest.page(wallet, WalletRunningServiceFragment.class), "10 voyages simples")).performClick();
