@@ -472,6 +472,8 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     override fun clearForm() {
         // Shows the delete-account result dialog. Its action opens the wallet.
         displayDeleteAccountResultDialog()
+        // The account is signed out: under the dialog, the main screen opens its tab again for the signed-out user.
+        (activity as? MainActivity)?.reloadNavBar()
     }
 
     override fun onPasswordChanged() {

@@ -1,8 +1,11 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -18,8 +21,10 @@ public class AccountDeactivationTest extends StartServices {
     @Test
     public void aDeactivatedAccountIsSignedOutAndCannotSignInAgain() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:firstCard;dialog:;wait:1000;back;wait:1000"
-                + ";tap:build_menu;wait:2000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:firstCard;dialog:;wait:1000;back;wait:1000");
+        // Back on the account tab, it offers to sign in, not to sign out.
+        assertEquals("Se connecter", ((TextView) app.find("firstLabelView")).getText().toString());
+        app.then("tap:build_menu;wait:2000");
 
         // Signed out: the wallet tab no longer lists the account's tickets.
         assertNotNull(SignIn.shown(app, WalletFragment.class));
