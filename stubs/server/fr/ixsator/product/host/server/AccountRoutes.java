@@ -134,6 +134,12 @@ public final class AccountRoutes {
             if (a.has("monthlyBudget")) {
                 routes.budgets.put(account, a.get("monthlyBudget").getAsInt());
             }
+            // the account's unlock PIN codes, by service id
+            if (a.has("pinCodes")) {
+                for (Map.Entry<String, JsonElement> pin : a.getAsJsonObject("pinCodes").entrySet()) {
+                    routes.pinCodes.computeIfAbsent(account, k -> new LinkedHashMap<>()).put(pin.getKey(), pin.getValue().getAsString());
+                }
+            }
             // the services the account had subscribed before (by id)
             for (JsonElement id : a.has("subscribed") ? a.getAsJsonArray("subscribed") : new JsonArray()) {
                 routes.subscriptions.computeIfAbsent(account, k -> new java.util.LinkedHashSet<>()).add(id.getAsString());
@@ -319,8 +325,8 @@ public final class AccountRoutes {
         return ok(StandInServer.status(200, obj("Result", true)));
     }
 
-    /** The PIN code the bearer holds for the service (serviceId), as a JSON string; 204 (no content) when none is held,
-     *  which the app reads as an empty code, its "no PIN" state. */
+    /** The PIN code the bearer holds for the service (serviceId), from the data file or pushed through the app, as a
+     *  JSON string; 204 (no content) when none is held, which the app reads as an empty code, its "no PIN" state. */
     private MockResponse pinCode(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
         if (a == null) {
@@ -492,6 +498,22 @@ public final class AccountRoutes {
         if (service != null && service.has("requiresPinCode") && service.get("requiresPinCode").getAsBoolean() && !held) {
             reasons.add(16);
         }
+    }
+
+    /** The PIN code the account holds for the service of that code (BIKE...), or null. */
+    static String pinCodeOfService(StandInServer s, StandInServer.Store.Account a, String code) {
+        AccountRoutes routes = current;
+        if (routes == null || routes.s != s) {
+            return null;
+        }
+        for (JsonElement e : routes.services) {
+            if (code.equals(str(e.getAsJsonObject(), "code"))) {
+                synchronized (routes.pinCodes) {
+                    return routes.pinCodes.getOrDefault(a, Map.of()).get(str(e.getAsJsonObject(), "id"));
+                }
+            }
+        }
+        return null;
     }
 
     /** Tests: the PIN code the account of that e-mail holds for that service id, or null. */

@@ -83,7 +83,8 @@ public final class MobilityRoutes {
         s.on("GET", "/sso/api/v1/smoove/customers/me/identification", r -> routes.bikeIdentification(s, r));
     }
 
-    /** The bike identification of the bearer's account: its identification code and its pin code. */
+    /** The bike identification of the bearer's account: its identification code and its pin code, the one the account
+     *  holds for the bike service (AccountRoutes: read and saved in the account's unlock codes). */
     private MockResponse bikeIdentification(StandInServer s, StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
         if (a == null) {
@@ -93,7 +94,9 @@ public final class MobilityRoutes {
         if (identification == null) {
             return StandInServer.json(404, StandInServer.error("no bike subscription for this account"));
         }
-        return ok(identification);
+        JsonObject answer = identification.getAsJsonObject().deepCopy();
+        answer.addProperty("pinCode", AccountRoutes.pinCodeOfService(s, a, "BIKE"));
+        return ok(answer);
     }
 
     private static JsonObject load() {

@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -288,7 +289,8 @@ class TripDetailsPresenter @Inject constructor(
                     departureDatetime = details.departureTime,
                     arrivalDatetime = details.arrivalTime,
                     infoCO2 = details.infoCO2?.let {
-                        InfoCO2(it.trip?.toString(), it.tripCar?.toString(), it.ratio?.toString(), CarbonFootPrint.fromServer(it.level))
+                        val ratio = it.ratio?.let { ratio -> String.format(Locale.FRANCE, "%.1f", ratio) }
+                        InfoCO2(it.trip?.toString(), it.tripCar?.toString(), ratio, CarbonFootPrint.fromServer(it.level))
                     }
                 )
             )

@@ -24,6 +24,7 @@ import fr.ixsator.product.domain.model.carpooling.CarpoolingTripDetail
 import fr.ixsator.product.domain.model.taxi.TaxiTripDetails
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.presentation.controller.FavoriteController
+import fr.ixsator.product.presentation.infrastructure.currency.CurrencyProvider
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.TripResultItem
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
@@ -56,7 +57,7 @@ import javax.inject.Inject
  * quotes, carpooling) and turns the answers into models for the view. Answers reach the view only
  * while the presenter is resumed and a view is set.
  */
-class TripPlannerPresenter @Inject constructor(
+class TripPlannerPresenter @Inject internal constructor(
     private val eventBus: EventBus,
     private val useCaseRunner: UseCaseRunner,
     private val useCaseFactory: UseCaseFactory,
@@ -69,7 +70,8 @@ class TripPlannerPresenter @Inject constructor(
     private val favoriteController: FavoriteController,
     private val errorElementProvider: ErrorElementProvider,
     private val dateTimeManager: DateTimeManager,
-    private val userFareProfilePreferences: UserFareProfilePreferences
+    private val userFareProfilePreferences: UserFareProfilePreferences,
+    private val currencyProvider: CurrencyProvider
 ) : SwipeRefreshLayout.OnRefreshListener {
 
     private var view: TripPlannerFragmentView? = null
@@ -518,7 +520,7 @@ class TripPlannerPresenter @Inject constructor(
     private fun toTaxiTripResult(details: TaxiTripDetails, model: TripPlannerModel): TaxiTripResultEntity =
         TaxiTripResultEntity(
             id = details.id,
-            estimatedPrice = "${details.lowPrice} - ${details.highPrice} ${details.currencyMode}",
+            estimatedPrice = "${currencyProvider.formatter.format(details.lowPrice)} - ${currencyProvider.formatter.format(details.highPrice)}",
             company = details.fleetName,
             departureDate = details.tripDate,
             departure = model.tripEntity.departure as? TaxiTripPointEntity ?: TaxiTripPointEntity(),
@@ -540,7 +542,7 @@ class TripPlannerPresenter @Inject constructor(
             arrival = tripPointEntityMapper.createCoordinateTripPointEntity(
                 trip.arrivalTripPoint.address, trip.arrivalTripPoint.latitude, trip.arrivalTripPoint.longitude
             ),
-            cost = trip.cost.toString(),
+            cost = currencyProvider.formatter.format(trip.cost),
             tripDateLabel = carpoolingEntityMapper.convertToDateLabel(trip.carpoolingWeekSchedule, frequency),
             frequency = frequency,
             tripType = CarpoolingTripResultEntity.CarpoolingTripTypeUi.fromDomain(trip.tripType),

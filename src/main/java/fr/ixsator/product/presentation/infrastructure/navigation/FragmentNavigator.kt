@@ -496,8 +496,8 @@ class FragmentNavigator @Inject constructor(
         stackFragmentController.pushFragment(CrowdsourcingFragmentType.MISPLACED_STOP, fragment, R.id.containerFragment)
     }
 
-    fun addCommentEventFragment(containerId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
-        val fragment = CommentEventFragment.newInstance(eventDataType)
+    fun addCommentEventFragment(containerId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType, enabled: Boolean) {
+        val fragment = CommentEventFragment.newInstance(eventDataType, enabled)
         // This uses add rather than replace, so the comment fragment stacks on top of whatever is
         // already in containerId. Calling this twice leaves two instances in the container.
         childFragmentManager.beginTransaction()

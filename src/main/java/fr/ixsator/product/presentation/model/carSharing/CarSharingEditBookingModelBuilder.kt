@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Holds one current model. Each build call copies it with changes, stores the copy and returns it.
  * The end date of a booking can be moved up to maxCarSharingBookingDurationInMinutes after its
- * start; a new end date before the start plus one day keeps the one-day minimum.
+ * start; a new end date not after the start gives the start plus one day.
  */
 class CarSharingEditBookingModelBuilder @Inject constructor(
     private val context: Context,
@@ -48,14 +48,12 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
     }
 
     /**
-     * The new end date is kept between the start plus one day and the max date.
+     * The new end date is kept after the start and up to the max date.
      */
     fun buildModelWithEndDate(endDate: Date): CarSharingEditBookingModel {
         val startDate = currentModel.bookingEntity.startDate
-        val minEndDate =
-            Date(startDate.time + timeUnitConverter.minutesToMillis(carsharingBookingOneDayDurationInMinutes))
         val newEndDate = when {
-            endDate.before(minEndDate) -> minEndDate
+            !endDate.after(startDate) -> Date(startDate.time + timeUnitConverter.minutesToMillis(carsharingBookingOneDayDurationInMinutes))
             endDate.after(currentModel.maxDate) -> currentModel.maxDate
             else -> endDate
         }

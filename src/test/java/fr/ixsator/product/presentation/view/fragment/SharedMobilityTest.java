@@ -124,6 +124,13 @@ public class SharedMobilityTest {
         app.then("back;wait:1000");
         SearchLineTest.shown(app, RentBikeFragment.class);
         app.then("back;wait:1000");
+        // The account's unlock codes read the bike PIN of the unlocking.
+        app.then("tap:navigation_account;wait:1000;item:menuRecyclerView=3;wait:2000");
+        fr.ixsator.product.presentation.view.fragment.account.PinCodeFormFragment pin = StopInfoWindowTest.child(SearchLineTest.shown(app,
+                fr.ixsator.product.presentation.view.fragment.ticketing.MyAccountPinCodeListFragment.class),
+                fr.ixsator.product.presentation.view.fragment.account.PinCodeFormFragment.class);
+        assertEquals("4821", ((TextView) SearchLineTest.view(pin, "pinCodeEditText")).getText().toString());
+        app.then("tap:navigation_home;wait:1500");
         home = SearchLineTest.shown(app, HomeMapFragment.class);
 
         // The home map's bike shortcut lists the bike stations around, each with its free bikes and free places.
@@ -360,16 +367,19 @@ public class SharedMobilityTest {
         assertEquals(android.content.Intent.ACTION_DIAL, app.lastStarted().getAction());
         assertEquals("tel:+33 4 93 00 00 00", app.lastStarted().getData().toString());
 
-        // Changed: it now ends 26 hours after its start (a change keeps at least a day, at most a week) and 60 km are
-        // planned; the stand-in prices it again (S: 3.50 an hour, 0.30 a km) and the detail shows that price.
+        // Changed: an end 2 hours after its start is kept (at most a week after it); it now ends 26 hours after its start
+        // and 60 km are planned; the stand-in prices it again (S: 3.50 an hour, 0.30 a km) and the detail shows that price.
         View edit = SearchLineTest.view(detail, "btnSecondaryAction");
         assertEquals(View.VISIBLE, edit.getVisibility());
         edit.performClick();
         app.then("wait:1500");
         CarSharingEditBookingFragment editing = SearchLineTest.shown(app, CarSharingEditBookingFragment.class);
+        Object changing = SearchLineTest.view(editing, "bookingSummaryEditableLayout");
+        editing.presenter.onEndDateSelected(new Date(from.getTime() + 2 * 3_600_000L));
+        app.then("wait:500");
+        assertEquals("2h00", ((TextView) changing.getClass().getField("durationView").get(changing)).getText().toString());
         editing.presenter.onEndDateSelected(new Date(from.getTime() + 26 * 3_600_000L));
         app.then("wait:500");
-        Object changing = SearchLineTest.view(editing, "bookingSummaryEditableLayout");
         assertEquals("26h00", ((TextView) changing.getClass().getField("durationView").get(changing)).getText().toString());
         editing.requireView().findViewById(0x7f0a09b8).performClick();
         app.then("dialog:60;wait:500");
@@ -423,7 +433,7 @@ public class SharedMobilityTest {
         assertTrue(StartApp.withText(shown, "Gare Centrale, Avenue Thiers, Nice") != null);
         assertTrue(StartApp.withText(shown, "Port de Nice, Quai Lunel, Nice") != null);
         assertEquals("Taxis Azur", details.binding.linkedModeText.getText().toString());
-        assertEquals("8.18 - 9.82 EUR", details.binding.userDetailsText.getText().toString());
+        assertEquals("8,18\u00a0€ - 9,82\u00a0€", details.binding.userDetailsText.getText().toString());
         // The fleet and the price, each with its label, come before the ride and its RÉSERVER CE TAXI.
         assertEquals(details.getString(fr.ixsator.product.R.string.trip_details_taxi_price), details.binding.userDetailsTitle.getText().toString());
         assertTrue(HomeMapTest.bottom(details.binding.userDetailsText) <= HomeMapTest.top(details.binding.stepsRecycler));

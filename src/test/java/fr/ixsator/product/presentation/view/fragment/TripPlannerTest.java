@@ -91,14 +91,14 @@ public class TripPlannerTest extends StartServices {
         View results = plannedFromOpenService(app, "Covoiturage", "Gare Centrale;wait:500", "Port");
         assertNotNull(StartApp.withText(results, "Julie"));
         assertNotNull(StartApp.withText(results, "Place de la Gare"));
-        assertNotNull(StartApp.withText(results, "0.21"));
+        assertNotNull(StartApp.withText(results, "0,21\u00a0€"));
         assertNull(StartApp.withText(results, "Marc"));
 
         StartApp.clickable(StartApp.withText(results, "Julie")).performClick();
         app.then("wait:1000");
         CarpoolingTripDetailFragment detail = SearchLineTest.shown(app, CarpoolingTripDetailFragment.class);
         assertEquals("Julie", SearchLineTest.<TextView>view(detail, "driverName").getText().toString());
-        assertEquals("0.21", SearchLineTest.<TextView>view(detail, "priceText").getText().toString());
+        assertEquals("0,21\u00a0€", SearchLineTest.<TextView>view(detail, "priceText").getText().toString());
         assertEquals("3", SearchLineTest.<TextView>view(detail, "seatsText").getText().toString());
         detail.requireView().findViewById(R.id.actionButton_7f0a0655).performClick();
         app.then("wait:500");
@@ -129,9 +129,9 @@ public class TripPlannerTest extends StartServices {
         View results = plannedFromOpenService(app, "Taxi", "Gare Centrale, Avenue Thiers;wait:1500",
                 "Port de Nice, Quai Lunel");
         assertNotNull(StartApp.withText(results, "Taxis Azur"));
-        assertNotNull(StartApp.withText(results, "8.18 - 9.82 EUR"));
+        assertNotNull(StartApp.withText(results, "8,18\u00a0€ - 9,82\u00a0€"));
         assertNotNull(StartApp.withText(results, "Van Riviera"));
-        assertNotNull(StartApp.withText(results, "11.22 - 13.46 EUR"));
+        assertNotNull(StartApp.withText(results, "11,22\u00a0€ - 13,46\u00a0€"));
         // The departure's search, before any term is typed, offers the taxi places chosen before (the taxi history).
         app.then("tap:departure_button;wait:1500");
         View suggestions = suggestions(SearchLineTest.shown(app, TripPlannerFragment.class));

@@ -119,7 +119,7 @@ public class TripResultsTest extends StartServices {
                 details.binding.stepsTitleText.getText().toString());
         assertEquals(details.getString(R.string.trip_duration_car_duration_title, String.valueOf(carGrams)),
                 details.binding.summaryInformationText.getText().toString());
-        assertEquals(details.getString(R.string.trip_duration_emissions_ratio, String.valueOf(Math.round(carGrams * 10.0 / rideGrams) / 10f)),
+        assertEquals(details.getString(R.string.trip_duration_emissions_ratio, String.valueOf(Math.round(carGrams * 10.0 / rideGrams) / 10f).replace('.', ',')),
                 details.binding.frequencyText.getText().toString());
         assertEquals(R.drawable.ic_treptiq_none,
                 shadowOf(details.binding.stopNameText.getCompoundDrawablesRelative()[0]).getCreatedFromResId());

@@ -48,13 +48,17 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
 
     private lateinit var binding: FragmentCommentEventBinding
     private lateinit var eventDataType: EventDataType
+    private var enabled = true
 
     companion object Factory {
         private const val BUNDLE_EVENT_DATA_TYPE = "BUNDLE_EVENT_DATA_TYPE"
+        private const val BUNDLE_ENABLED = "BUNDLE_ENABLED"
 
-        fun newInstance(eventDataType: EventDataType): CommentEventFragment {
+        /** [enabled] is the confirm card's: an event it can't send (a stop not moved) can't be sent with a comment either. */
+        fun newInstance(eventDataType: EventDataType, enabled: Boolean): CommentEventFragment {
             val bundle = Bundle()
             bundle.putParcelable(BUNDLE_EVENT_DATA_TYPE, eventDataType)
+            bundle.putBoolean(BUNDLE_ENABLED, enabled)
             return CommentEventFragment().apply { arguments = bundle }
         }
     }
@@ -64,6 +68,7 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
         initFragmentComponent()
         fragmentComponent.injectCommentEventFragment(this)
         eventDataType = arguments?.getParcelable(BUNDLE_EVENT_DATA_TYPE)!!
+        enabled = arguments?.getBoolean(BUNDLE_ENABLED) ?: true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,6 +80,7 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         eventDataType.eventEntity.getCrowdsourcingEventType()?.let { binding.iconView.setImageResource(it.resIcon) }
+        binding.submitButton.isEnabled = enabled
         binding.commentInput.requestFocus()
         showKeyboard(binding.commentInput)
     }
@@ -84,9 +90,7 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
         super.onDestroy()
     }
 
-    override fun updateContent() {
-        binding.commentInput.requestFocus()
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     internal fun onToolbarBackPressClicked() {
         dismiss()

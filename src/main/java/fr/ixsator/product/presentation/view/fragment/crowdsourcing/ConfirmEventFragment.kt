@@ -121,9 +121,7 @@ class ConfirmEventFragment : BaseFragment(), CoroutineScope {
         super.onDestroy()
     }
 
-    override fun updateContent() {
-        binding.progressButton.isEnabled = enabled
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     internal fun onToolbarBackPressClicked() {
         dismiss()
@@ -134,7 +132,7 @@ class ConfirmEventFragment : BaseFragment(), CoroutineScope {
     }
 
     internal fun onAddCommentButtonClicked() {
-        fragmentNavigator.addCommentEventFragment(R.id.crowdsourcingStepContainer, parentFragmentManager, eventDataType)
+        fragmentNavigator.addCommentEventFragment(R.id.crowdsourcingStepContainer, parentFragmentManager, eventDataType, enabled)
     }
 
     internal fun onSendEventButtonClicked() {

@@ -116,8 +116,9 @@ class MisplacedStopFragment : BaseFragment() {
         mapWrapper.initMap(mapFragment, initParams, BoundingBoxType.WGS_84)
     }
 
+    /** The system back closes the card open over the screen, if any, as its own back does; else it is the toolbar's back. */
     override fun updateContent() {
-        centerOnStop()
+        (childFragmentManager.findFragmentById(R.id.crowdsourcingStepContainer) as? BaseFragment)?.updateContent() ?: onToolbarBackPressClicked()
     }
 
     internal fun onToolbarBackPressClicked() {

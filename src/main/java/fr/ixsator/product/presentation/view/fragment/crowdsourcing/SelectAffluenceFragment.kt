@@ -68,9 +68,7 @@ class SelectAffluenceFragment : BaseFragment(), CrowdsourcingEventTypeCallback {
         binding.recyclerView.adapter = adapterFactory.createEventTypeAdapter(AffluenceType.values().toList(), this)
     }
 
-    override fun updateContent() {
-        binding.recyclerView.adapter?.notifyDataSetChanged()
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     internal fun onToolbarBackPressClicked() {
         dismiss()

@@ -67,9 +67,7 @@ class SelectEquipmentTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallba
         binding.recyclerView.adapter = adapterFactory.createEventTypeAdapter(StopEquipmentType.values().toList(), this)
     }
 
-    override fun updateContent() {
-        binding.recyclerView.adapter?.notifyDataSetChanged()
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     internal fun onToolbarBackPressClicked() {
         dismiss()

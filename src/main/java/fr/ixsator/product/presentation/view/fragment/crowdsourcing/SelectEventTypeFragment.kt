@@ -77,8 +77,9 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback {
         binding.recyclerView.adapter = adapterFactory.createEventTypeAdapter(createEventTypeList(), this)
     }
 
+    /** The system back closes the card open over the screen, if any, as its own back does; else it is the toolbar's back. */
     override fun updateContent() {
-        binding.recyclerView.adapter?.notifyDataSetChanged()
+        (childFragmentManager.findFragmentById(R.id.crowdsourcingStepContainer) as? BaseFragment)?.updateContent() ?: onToolbarBackPressClicked()
     }
 
     internal fun onToolbarBackPressClicked() {

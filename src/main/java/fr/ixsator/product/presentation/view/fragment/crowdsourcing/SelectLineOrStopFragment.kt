@@ -84,8 +84,9 @@ class SelectLineOrStopFragment : BaseFragment(), CrowdsourcingLineOrStopCallback
         showSelection()
     }
 
+    /** The system back closes the card open over the screen, if any, as its own back does; else it is the toolbar's back. */
     override fun updateContent() {
-        showSelection()
+        (childFragmentManager.findFragmentById(R.id.crowdsourcingStepContainer) as? BaseFragment)?.updateContent() ?: onToolbarBackPressClicked()
     }
 
     /**

@@ -30,12 +30,14 @@ public class CrowdsourcingReportTest extends StartServices {
         CrowdsourcingTest.open(app, navigator -> navigator.showAllEvents(CrowdsourcingTest.trip(), true));
 
         // reporting (signed in) a crowded vehicle, its line, then its stop: the card lists the levels of crowding one
-        // below another; closed by its background, the stops then the lines are left by the toolbar's back
+        // below another; the system back closes it, then leaves the stops for the lines, which the toolbar's back leaves
         app.then("tap:id;wait:1000;text:Véhicule bondé;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
         View levels = CrowdsourcingTest.view(CrowdsourcingTest.shown(app, SelectAffluenceFragment.class), "recyclerView");
         SignIn.assertStacked(StartApp.withText(levels, "Places assises libres"), StartApp.withText(levels, "Places debout seulement"),
                 StartApp.withText(levels, "Complet"));
-        app.then("tap:backgroundView;wait:500;tap:statusIcon;wait:500;tap:statusIcon;wait:1000");
+        app.then("back;wait:500");
+        assertEquals(List.of(), CrowdsourcingTest.shown(app, SelectLineOrStopFragment.class).getChildFragmentManager().getFragments());
+        app.then("back;wait:500;tap:statusIcon;wait:1000");
 
         // the event type, then the line, then the stop; the confirm card then takes a comment, its buttons one below
         // another

@@ -50,6 +50,10 @@ public class MisplacedStopFragmentTest extends StartServices {
         // and a user's tap on its disabled send button fails the run, as it sends nothing on a device
         assertEquals("a user can't tap progressButton: it is disabled",
                 assertThrows(IllegalStateException.class, () -> app.then("tap:progressButton")).getMessage());
+        // nor is it sent with a comment: the comment card's send button is disabled too (the system back closes the card)
+        app.then("tap:confirmButton;wait:500");
+        assertFalse(CrowdsourcingTest.shown(app, CommentEventFragment.class).requireView().findViewById(R.id.progressButton).isEnabled());
+        app.then("back;wait:500");
 
         // The map dragged (as a finger does) puts the cross hair where the stop really is; relocated there, the confirm
         // card opens in a container of its own, drawn over the screen's buttons (no blank one among them), then sent
