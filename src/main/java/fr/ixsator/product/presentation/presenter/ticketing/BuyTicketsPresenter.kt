@@ -35,7 +35,10 @@ class BuyTicketsPresenter @Inject constructor(
     }
 
     fun start() {
-        view?.updateModel(modelBuilder.buildInitialModel())
+        val model = modelBuilder.buildInitialModel()
+        view?.updateModel(model)
+        // Back from an offer's detail the view is made again: the offers and the steps taken are kept.
+        if (model.offers.isNotEmpty()) return
         launch {
             useCaseFactory.getAllOffersAndPeriod().runWithDispatcher().foldSuspend(
                 { _: TicketOffersErrorAnswer ->

@@ -99,8 +99,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     override fun updateModel(model: AccountEShopViewModel) {
         if (view == null) return

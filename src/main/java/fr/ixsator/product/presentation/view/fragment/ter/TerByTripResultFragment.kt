@@ -78,8 +78,7 @@ class TerByTripResultFragment : BaseFragment(), TerByTripResultView {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-    }
+    override fun updateContent() = fragmentNavigator.navigateBack(requireActivity())
 
     override fun updateModel(model: TerByTripResultModel) {
         if (view == null) return

@@ -103,9 +103,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-        presenter.resume()
-    }
+    override fun updateContent() = fragmentNavigator.navigateBack(requireActivity())
 
     override fun updateModel(model: TerSearchModel) {
         if (view == null) return

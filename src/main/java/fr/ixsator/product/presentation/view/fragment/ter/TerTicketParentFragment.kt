@@ -100,7 +100,7 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
 
         presenter.onPointSelected(pointEntity, searchContextType)
         // The search forms of the tabs read the chosen point back from the search.
-        fragment.childFragmentManager.fragments.filterIsInstance<TerSearchFragment>().forEach { it.updateContent() }
+        fragment.childFragmentManager.fragments.filterIsInstance<TerSearchFragment>().forEach { it.presenter.resume() }
     }
 
     override fun onSearchClosed()

@@ -78,8 +78,7 @@ class BuyTicketsDetailFragment : BasePaymentFragment(), BuyTicketsDetailView {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     override val fragmentContainerId: Int
         get() = R.id.fragment_buy_ticket_detail_payment_container

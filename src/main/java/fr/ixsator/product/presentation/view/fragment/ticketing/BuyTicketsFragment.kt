@@ -89,8 +89,7 @@ class BuyTicketsFragment : BaseFragment(), BuyTicketsView, BuyTicketCallback {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     override fun updateModel(model: BuyTicketsViewModel) {
         if (view == null) return

@@ -79,8 +79,7 @@ class MyAccountPinCodeListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun updateContent() {
-    }
+    override fun updateContent() = onToolbarBackPressClicked()
 
     private fun serviceOf(type: AccountMobilityServiceType): AccountMobilityServiceEntity? =
         services.firstOrNull { AccountMobilityServiceType.fromServiceCode(it.code) == type }

@@ -235,6 +235,9 @@ public class MobilityServicesTest extends StartServices {
         app.then("tap:fragment_my_account_pin_code_list_car_sharing_pin_code_button;wait:2000");
         assertNotSame(first, find(list, PinCodeFormFragment.class));
         assertEquals("4821", pinCodeShown(list));
+        // the system back, as the arrow, leaves the list
+        app.then("back;wait:1000");
+        assertNull(SignIn.shown(app, MyAccountPinCodeListFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 

@@ -243,6 +243,9 @@ public class TerSearchTest extends StartServices {
         assertEquals(Math.round(price * 100), shownPrice.getAmount());
         assertNotNull(StartApp.withText(result.requireView(), minutes + " min"));
         assertNotNull(StartApp.withText(result.requireView(), data.get("network").getAsString()));
+        // the system back, as the arrow, leaves the results for the search
+        app.then("back;wait:1000");
+        assertNull(SignIn.shown(app, TerByTripResultFragment.class));
 
         // the tickets tab searches the tickets on sale by product: the day ticket of a zone, for a day chosen, costs
         // the zone's price for one day, never less than the least fare

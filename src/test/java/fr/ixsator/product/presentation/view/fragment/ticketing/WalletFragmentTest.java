@@ -9,10 +9,13 @@ import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.bottom;
 import static fr.ixsator.product.presentation.view.fragment.HomeMapTest.top;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
 
@@ -50,6 +53,9 @@ public class WalletFragmentTest extends StartServices {
         // one below another: the toolbar with its basket button, the tabs, the tickets
         View tabs = wallet.requireView().findViewById(R.id.tabLayout_7f0a09ca);
         assertTrue(bottom(wallet.requireView().findViewById(R.id.frameContainer)) <= top(tabs));
+        // the third tab's label whole, on one line
+        TextView consumption = StartApp.first(((TabLayout) tabs).getTabAt(2).view, TextView.class);
+        assertEquals(1, consumption.getLineCount());
         assertTrue(bottom(tabs) <= top(StartApp.withText(tickets, "10 voyages simples")));
 
         app.then("text:En cours;wait:1500");
@@ -88,6 +94,13 @@ public class WalletFragmentTest extends StartServices {
         BuyTicketsDetailFragment detail = SignIn.shown(app, BuyTicketsDetailFragment.class);
         assertNotNull(StartApp.withText(detail.requireView(), "Dix voyages"));
         assertEquals("14,50", detail.getBinding().priceView1.getContentDescription().toString().substring(0, 5));
+        // the detail's arrow leads back to that category's offers; the system back, as the arrow, then to the categories
+        app.then("tap:toolbar_back_button;wait:1000");
+        assertEquals(View.VISIBLE, buy.binding.thirdGroup.getVisibility());
+        app.then("back;wait:500");
+        assertEquals(View.VISIBLE, buy.binding.secondGroup.getVisibility());
+        app.then("text:Tickets;wait:300;text:Carnet 10 voyages;wait:1000");
+        detail = SignIn.shown(app, BuyTicketsDetailFragment.class);
 
         CreditCardFormFragment form = cardForm(app, detail);
         // the card form stands over the detail's total and Validate button, its pay button in sight
