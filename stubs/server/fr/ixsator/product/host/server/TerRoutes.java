@@ -250,7 +250,7 @@ public final class TerRoutes {
         return ok(obj("common", common, "correlationId", UUID.randomUUID().toString()));
     }
 
-    /** The account's discount card, once it has chose one. */
+    /** The account's discount card, once it has chose one; 204 (no content) while it has none. */
     private MockResponse card(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
         if (a == null) {
@@ -260,7 +260,7 @@ public final class TerRoutes {
         synchronized (cards) {
             label = cards.get(a);
         }
-        return label == null ? json(404, error("no discount card")) : ok(obj("label", label));
+        return label == null ? StandInServer.empty(204) : ok(obj("label", label));
     }
 
     /** The discount card that the stand-in holds for the account of that e-mail, or null (what the app saved). */

@@ -19,6 +19,7 @@ import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TicketingFragmentType
 import fr.ixsator.product.presentation.view.fragment.ter.TerDiscountCardSearchFragment
+import fr.ixsator.product.presentation.view.type.InformativeLayoutType
 import javax.inject.Inject
 
 /**
@@ -75,7 +76,10 @@ class TerDiscountCardFragment : BaseFragment(), TerDiscountCardView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.toolbarContentLayout.titleText.setText(R.string.view_account_menu_item_discount_train_title)
         binding.toolbarContentLayout.backIcon.setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
+        binding.informativeLayout.iconImage.setImageDrawable(drawableProvider.getDrawable(InformativeLayoutType.TerDiscountCard.iconResId))
+        binding.informativeLayout.titleText.text = context?.getText(InformativeLayoutType.TerDiscountCard.titleResId)
         binding.cardView.setOnClickListener {
             openFragmentAsChild(TerDiscountCardSearchFragment.newInstance(), TicketingFragmentType.TER_DISCOUNT_CARD, binding.coordinatorLayout.id)
         }

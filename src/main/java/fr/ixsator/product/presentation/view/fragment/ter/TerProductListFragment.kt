@@ -77,6 +77,7 @@ class TerProductListFragment : BaseFragment(), TerProductListView, TerProductSel
     override fun updateModel(model: TerProductListModel) {
         if (view == null) return
         binding.progressBar.hide()
+        binding.toolbarContent.titleText.setText(if (model.familyType == TerProductFamilyType.ABONNEMENT) R.string.ter_type_subscription_with_reservation_title else R.string.ter_type_ticket_with_reservation_title)
         binding.recyclerView.adapter = adapterFactory.createTerProductAdapter(model.familyType, model.productList, this)
     }
 

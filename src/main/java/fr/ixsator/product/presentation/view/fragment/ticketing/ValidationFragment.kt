@@ -81,6 +81,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.toolbarLayout.titleText.setText(R.string.ticketing_validate)
         presenter.setView(this)
         presenter.initModel(arguments?.getInt(ARG_TICKET_COUNT, 1) ?: 1, arguments?.getInt(ARG_PASS_CODE, 0) ?: 0)
     }
@@ -138,6 +139,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView {
 
     override fun showError(error: GenericErrorElement) {
         binding.progressBar.hide()
+        showValidationResult(getString(error.errorTitle), getString(error.errorMessage))
         showGenericError(error)
     }
 
@@ -155,6 +157,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView {
      */
     override fun showValidationSuccess() {
         binding.progressBar.hide()
+        showValidationResult(getString(R.string.ticketing_validation_success_title), getString(R.string.ticketing_validation_success_description))
         showDialogBox(DialogBoxType.ValidationFragmentSuccessDialog {
             inAppReviewController.requestInAppReview()
             validatedTicket?.let { fragmentNavigator.showTicketDetail(it.id) }

@@ -52,8 +52,11 @@ public class TerSearchTest extends StartServices {
     @Test
     public void kindOfTicketShowsItsChoices() throws Exception {
         StartApp app = new StartApp();
+        // the account's discount card, opened from the account before it has one: no error, only the empty card
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";text:Carte de réduction train");
+        assertNull(StartApp.withText(app.current().getWindow().getDecorView(), app.current().getString(fr.ixsator.product.R.string.error_default_message)));
         // the train service of the open-service list (the account subscribes to it) leads to the kind of ticket
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:build_menu;wait:1500;text:En cours;wait:1000"
+        app.then("back;wait:1000;tap:build_menu;wait:1500;text:En cours;wait:1000"
                 + ";tap:wallet_open_service_button;wait:1500");
         StartApp.clickable(StartApp.withText(SignIn.shown(app, fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment.class)
                 .requireView(), "Trains régionaux")).performClick();
@@ -74,6 +77,7 @@ public class TerSearchTest extends StartServices {
         app.then("wait:1500");
         TerProductListFragment products = SignIn.shown(app, TerProductListFragment.class);
         assertNotNull(products);
+        assertEquals("Abonnement avec réservation", products.getBinding().toolbarContent.titleText.getText().toString());
         int listed = 0;
         for (JsonElement e : read("stubs/server/ter-data.json").getAsJsonArray("products")) {
             JsonObject product = e.getAsJsonObject();
@@ -132,8 +136,16 @@ public class TerSearchTest extends StartServices {
         app.then("wait:1500");
         TerDiscountCardFragment cardScreen = lastShown(app, TerDiscountCardFragment.class);
         assertNotNull(cardScreen);
+        // titled, its notice and its button worded; the card search covers it, its toolbar first, its field open
+        assertEquals("Carte de réduction train", cardScreen.getBinding().toolbarContentLayout.titleText.getText().toString());
+        assertEquals(false, cardScreen.getBinding().informativeLayout.titleText.getText().toString().isEmpty());
+        assertEquals("Valider", cardScreen.getBinding().actionButton.getText().toString());
         cardScreen.getBinding().cardView.performClick();
         app.then("wait:1000;search:jeune;wait:500");
+        TerDiscountCardSearchFragment cardSearch = child(cardScreen, TerDiscountCardSearchFragment.class);
+        assertEquals(cardScreen.requireView().getHeight(), cardSearch.requireView().getHeight());
+        assertTrue(bottom(cardSearch.getBinding().toolbarContentLayout.getRoot()) <= top(cardSearch.getBinding().searchView)
+                && !cardSearch.getBinding().searchView.isIconified());
         JsonObject card = null;
         for (JsonElement e : data.getAsJsonArray("discountCards")) {
             card = e.getAsJsonObject().get("label").getAsString().toLowerCase(java.util.Locale.ROOT).contains("jeune") ? e.getAsJsonObject() : card;

@@ -53,6 +53,8 @@ public class TicketValidationTest extends StartServices {
         // the toolbar, then the instructions, then the scan screen's preview, one under the other
         assertTrue(bottom(validation.binding.toolbarLayout.getRoot()) <= top(validation.binding.messageText)
                 && bottom(validation.binding.messageText) <= top(validation.binding.contentFrame));
+        // the toolbar says what the page is for
+        assertEquals(app.current().getString(R.string.ticketing_validate), validation.binding.toolbarLayout.titleText.getText().toString());
 
         QrCodeScanFragment scan = null;
         for (Fragment f : validation.getChildFragmentManager().getFragments()) {
@@ -73,6 +75,8 @@ public class TicketValidationTest extends StartServices {
         for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
             app.then("wait:500");
         }
+        // the result in the page's title line
+        assertEquals(app.current().getString(R.string.ticketing_validation_success_title), validation.binding.titleText.getText().toString());
         app.then("dialog:;wait:1500");
 
         TicketDetailFragment detail = SignIn.shown(app, TicketDetailFragment.class);

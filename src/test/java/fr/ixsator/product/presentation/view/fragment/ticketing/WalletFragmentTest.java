@@ -58,6 +58,9 @@ public class WalletFragmentTest extends StartServices {
         assertNull(StartApp.withText(using, "Pass novembre 2025"));
         // the open-service button is above the bottom bar, where it can be tapped
         assertTrue(bottom(using.findViewById(R.id.wallet_open_service_button)) <= top(app.find("navigation")));
+        // a service the account has not subscribed to, opened from the list: its subscription form opens over the wallet
+        app.then("tap:wallet_open_service_button;wait:1000;text:Autopartage;wait:2500");
+        assertTrue(page(wallet, fr.ixsator.product.presentation.view.fragment.account.SubscriptionServiceFragment.class).isShown());
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
