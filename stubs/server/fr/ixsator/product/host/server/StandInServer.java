@@ -1394,12 +1394,15 @@ public final class StandInServer {
             refreshTokens.values().removeIf(a.userId::equals);
         }
 
-        /** Stores the favourite with a new id; null when the same favourite is already there. */
+        /**
+         * Stores the favourite with a new id; null when the same favourite is already there, except a specific one
+         * (an address), which the app posts again when it renames it: taken as that favourite's update, it keeps its id.
+         */
         synchronized Integer addFavorite(Account a, JsonObject favorite, boolean specific) {
             List<JsonObject> list = specific ? a.specificFavorites : a.favorites;
             for (JsonObject f : list) {
                 if (sameFavorite(f, favorite)) {
-                    return null;
+                    return specific ? f.get("FavoriteId").getAsInt() : null;
                 }
             }
             int id = ids.incrementAndGet();

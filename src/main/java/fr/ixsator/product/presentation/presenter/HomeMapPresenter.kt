@@ -106,23 +106,28 @@ class HomeMapPresenter @Inject constructor(
     }
 
     /**
-     * A trip point given when the map was opened is targeted and centered; the default point
-     * targets nothing.
+     * A trip point given when the map was opened is targeted, and centered once the map exists;
+     * the default point targets nothing.
      */
     fun setTripPoint(tripPoint: TripPointEntity) {
         if (tripPoint.isDefault()) return
         view?.showMap(modelBuilder.buildModelWithOnlyTargetedTripPoint(tripPoint))
-        view?.centerMapOnPosition(Position(tripPoint.latitude, tripPoint.longitude), markerZoom, false)
     }
 
     /*
     Map
      */
 
-    /** The initial model (shortcuts, markers, layers) is shown once the map exists. */
+    /**
+     * The initial model (shortcuts, markers, layers) is shown once the map exists, centered on the
+     * targeted trip point if any, whose markers and window then load there.
+     */
     override fun onMapInitialized() {
         view?.clearMarkers()
-        view?.showMap(modelBuilder.buildInitialModel())
+        val model = modelBuilder.buildInitialModel()
+        view?.showMap(model)
+        val tripPoint = model.targetedTripPoint
+        if (!tripPoint.isDefault()) view?.centerMapOnPosition(Position(tripPoint.latitude, tripPoint.longitude), markerZoom, false)
     }
 
     override fun onMapFinishedLoading(zoom: Float, positionBounds: PositionBounds) {

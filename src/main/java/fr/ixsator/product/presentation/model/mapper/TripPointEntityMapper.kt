@@ -78,11 +78,13 @@ class TripPointEntityMapper @Inject constructor(
         )
 
     /**
-     * One entity per line of the logical stop that has hours, each carrying only that line.
+     * One entity per line of the logical stop that has hours, each carrying only that line and its line id.
      */
     fun extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(tripPoint: TripPoint): List<TripPointEntity> {
         val entity = translatePhysicalStopToTripPointEntity(tripPoint)
-        return entity.lineEntityList.orEmpty().map { lineEntity -> entity.copy(lineEntityList = listOf(lineEntity)) }
+        return entity.lineEntityList.orEmpty().map { lineEntity ->
+            entity.copy(lineEntityList = listOf(lineEntity), favorizableEntity = entity.favorizableEntity.copy(lineId = lineEntity.lineId.toInt()))
+        }
     }
 
     /**

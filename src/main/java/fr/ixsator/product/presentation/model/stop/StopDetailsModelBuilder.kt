@@ -95,8 +95,12 @@ class StopDetailsModelBuilder @Inject constructor(
         val physicalStopList = tripPointList.filter { physicalStop -> physicalStop.linesHours != LinesHours.NO_OP }
 
         physicalStopList.forEach {
+            // The line opened (its row's line id) comes first among the stop's lines and keeps its id.
             val tripPointEntityTranslated =
-                    tripPointEntityMapper.translatePhysicalStopToTripPointEntity(it)
+                    tripPointEntityMapper.translatePhysicalStopToTripPointEntity(it).run {
+                        copy(lineEntityList = lineEntityList?.sortedByDescending { line -> line.lineId == tripPoint.favorizableEntity.lineId.toString() },
+                                favorizableEntity = favorizableEntity.copy(lineId = tripPoint.favorizableEntity.lineId))
+                    }
 
             // without any line direction, the first direction is used
             val lineDirectionTypes = tripPointEntityTranslated.lineEntityList?.firstOrNull()?.lineDirectionList

@@ -438,7 +438,8 @@ class HomeMapFragment :
         if (!isUserLocationCentered) {
             // The map is centered on the user only when the resource flag, location settings,
             // permission and service area all allow it, and the trip point is the default one.
-            // Otherwise the configured default location is used.
+            // Otherwise the configured default location is used; a map opened on a trip point
+            // stays there, where the presenter centered it.
             val showUserPosition =
                 getBooleanResFromFragment(R.bool.center_map_on_user_location) &&
                     locationManagerWrapper.isLocationEnabled() &&
@@ -451,11 +452,13 @@ class HomeMapFragment :
             } else {
                 defaultUserLocation
             }
-            centerMapOnPosition(
-                Position(location.latitude, location.longitude),
-                getIntegerResFromFragment(R.integer.map_default_zoom).toFloat(),
-                false,
-            )
+            if (tripPoint?.isDefault() == true) {
+                centerMapOnPosition(
+                    Position(location.latitude, location.longitude),
+                    getIntegerResFromFragment(R.integer.map_default_zoom).toFloat(),
+                    false,
+                )
+            }
             if (showUserPosition) {
                 // Uses a new Handler rather than mainHandler, so onPause does not cancel this 1000
                 // ms zoom. It zooms to the bounds built around the last user location.
@@ -779,14 +782,20 @@ class HomeMapFragment :
         val mapFilterFragment = getMapFilterFragment()
         val mapSearchFragment = getMapSearchFragment()
 
-        // Back priority: close the filter, collapse the search, pop the child back stack, leave
-        // any search, selection or marker state, and only then navigate away from the screen.
+        // Back priority: close the filter, collapse the search, close the stop's timetable, pop the
+        // child back stack, leave any search, selection or marker state, and only then navigate
+        // away from the screen.
         when {
             mapFilterFragment != null -> {
                 removeMapFilterFragment()
             }
             mapSearchFragment != null && mapSearchFragment.isExpanded() -> {
                 mapSearchFragment.setExpansionState(MapSearchExpansionState.COLLAPSED)
+            }
+            // The stop's timetable, put in place of its details without a back stack entry, closes
+            // as its close icon does.
+            childFragmentManager.findFragmentByTag(OtherFragmentType.TIME_TABLE_STOP.tag) != null -> {
+                onTimeTableClosed()
             }
             // Entries here come from the traffic event and stop details, the transactions added
             // to the back stack.
