@@ -165,6 +165,17 @@ public class StopInfoWindowTest {
         // next ones one headway (8 minutes) apart.
         assertEquals(List.of("Matin", "5h", "6h"), rows.subList(0, 3));
         assertEquals(List.of("05:36", "05:44", "05:52"), firstHour);
+        // The device's back closes the timetable, as its close icon does.
+        app.then("back;wait:1000");
+        assertTrue(home.getChildFragmentManager().findFragmentByTag(timetable.getTag()) == null);
+        // Gare Centrale's second row, bus 12, opens 12's details: its first and last passings there (06:00 and 21:00
+        // from Stade, two stops of 4 minutes before).
+        assertTrue(map.performMarkerClick(marker(map, 43.7046, 7.2619)));
+        app.then("wait:2000");
+        ((RecyclerView) SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopsList")).getChildAt(1).performClick();
+        app.then("wait:1500");
+        assertEquals("06:08 - 21:08", ((TextView) SearchLineTest.view(child(home, StopDetailsFragment.class), "captionText")).getText().toString());
+        app.then("back;wait:1000");
 
         // Then a place's marker (Musée des Beaux-Arts): its info window with its name and category.
         assertTrue(map.performMarkerClick(marker(map, 43.6975, 7.264)));
@@ -435,6 +446,15 @@ public class StopInfoWindowTest {
         withDescription(home.getView(), "Covoiturage autour de moi").performClick();
         app.then("wait:1000");
         assertEquals("http://127.0.0.1:8089/carpooling", app.lastStarted().getData().toString());
+
+        // The car park's window tapped opens the home map on it, with its window.
+        withDescription(home.getView(), "Parkings autour de moi").performClick();
+        app.then("wait:3000");
+        ((fr.ixsator.product.databinding.FragmentAroundMeBottomSheetBinding) SearchLineTest.view(SearchLineTest.shown(app, AroundMeFragment.class),
+                "bottomSheet")).recyclerView.getChildAt(0).performClick();
+        app.then("wait:1500;text:42;wait:3000");
+        assertEquals("Parking du Port", ((TextView) SearchLineTest.view(child(SearchLineTest.shown(app, HomeMapFragment.class),
+                ParkingInfoWindowFragment.class), "titleView")).getText().toString());
         assertEquals(List.of(), app.uncaught);
     }
 

@@ -80,6 +80,10 @@ public class TripTimeTest extends StartServices {
         assertTrue(departure.isMyPosition());
         assertEquals(43.7005, departure.getLatitude(), 1e-9);
         assertEquals(7.2660, departure.getLongitude(), 1e-9);
+        // At the airport, 4 km from the network's centre, the device's position is offered too.
+        app.then("tap:navigation_home;wait:1000;position:43.6800,7.2300;wait:1000;tap:quick_access_button;wait:1500;"
+                + "tap:departure_button;wait:1500");
+        assertNotNull(StartApp.withText(SearchLineTest.shown(app, TripPlannerFragment.class).getView(), myPosition));
         assertEquals(List.of(), app.uncaught);
     }
 }

@@ -125,6 +125,11 @@ public class FavoritesFragmentTest extends StartServices {
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
         assertFalse(texts.toString(), texts.contains("Gare Centrale"));
+        // Signed in, an address saved then renamed takes its new name.
+        View renamedSignedIn = app.then("text:Adresses;wait:1000;text:Ajouter un favori;tap:searchAddressButton;search:Rue;wait:1500;"
+                + "text:12 12 Rue de la République;tap:addAddressButton;wait:1500;tap:addressFavoriteItemMenu;menu:Renommer;wait:1000;"
+                + "type:searchEditText=Bureau;tap:addAddressButton;wait:1500").findViewById(android.R.id.content);
+        assertNotNull(StartApp.withText(renamedSignedIn, "Bureau"));
 
         assertEquals(java.util.List.of(), busErrors.stream().map(r -> String.valueOf(r.getThrown())).collect(java.util.stream.Collectors.toList()));
         assertTrue(app.uncaught.isEmpty());
