@@ -172,25 +172,30 @@ class HomeMapPresenter @Inject constructor(
                     modelBuilder.completeModelWithTrafficElements(traffic.success.trafficElements)
                 }
             }
-            var model = modelBuilder.updateMapDisplayModel(forceRefresh)
-            // The car parks shown get their real-time free places.
-            val parkingIds = model.mapMarkerList.filterIsInstance<ParkingMapMarker>().map { it.tripPointEntity.id }
-            if (parkingIds.isNotEmpty()) {
-                val availabilities = useCaseFactory.getParkingAvailabilities(parkingIds)()
-                if (availabilities is Either.Successful) {
-                    model = modelBuilder.completeModelWithDockableOccupancy(availabilities.success.parkingAvailabilities)
-                }
-            }
-            showModel(model)
+            showModel(withParkingAvailabilities(modelBuilder.updateMapDisplayModel(forceRefresh)))
         }
     }
 
     /**
      * The filters or the traffic settings changed: markers and layers are built again from what is
-     * already loaded.
+     * already loaded, the car parks with their free places.
      */
     fun refreshMapLayers() {
-        showModel(modelBuilder.updateMapDisplayModel(true))
+        launch { showModel(withParkingAvailabilities(modelBuilder.updateMapDisplayModel(true))) }
+    }
+
+    /**
+     * The car parks shown get their real-time free places.
+     */
+    private suspend fun withParkingAvailabilities(model: HomeMapFragmentModel): HomeMapFragmentModel {
+        val parkingIds = model.mapMarkerList.filterIsInstance<ParkingMapMarker>().map { it.tripPointEntity.id }
+        if (parkingIds.isNotEmpty()) {
+            val availabilities = useCaseFactory.getParkingAvailabilities(parkingIds)()
+            if (availabilities is Either.Successful) {
+                return modelBuilder.completeModelWithDockableOccupancy(availabilities.success.parkingAvailabilities)
+            }
+        }
+        return model
     }
 
     fun reload() {

@@ -78,12 +78,14 @@ class TripPointEntityMapper @Inject constructor(
         )
 
     /**
-     * One entity per line of the logical stop that has hours, each carrying only that line and its line id.
+     * One entity per line of the logical stop that has hours, each carrying only that line, its line id and the
+     * direction the line serves there.
      */
     fun extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(tripPoint: TripPoint): List<TripPointEntity> {
         val entity = translatePhysicalStopToTripPointEntity(tripPoint)
         return entity.lineEntityList.orEmpty().map { lineEntity ->
-            entity.copy(lineEntityList = listOf(lineEntity), favorizableEntity = entity.favorizableEntity.copy(lineId = lineEntity.lineId.toInt()))
+            entity.copy(lineEntityList = listOf(lineEntity), favorizableEntity = entity.favorizableEntity.copy(lineId = lineEntity.lineId.toInt(),
+                direction = lineEntity.getDefaultDirectionType().toServer()))
         }
     }
 

@@ -93,14 +93,16 @@ class StopDetailsModelBuilder @Inject constructor(
         // Stops with NO_OP hours are dropped before mapping, so they add neither pair entries nor
         // markers.
         val physicalStopList = tripPointList.filter { physicalStop -> physicalStop.linesHours != LinesHours.NO_OP }
+        // The line opened (its row's line id) comes first among the stop's lines and keeps its id.
+        val translateWithLineOpenedFirst = { physicalStop: TripPoint ->
+            tripPointEntityMapper.translatePhysicalStopToTripPointEntity(physicalStop).run {
+                copy(lineEntityList = lineEntityList?.sortedByDescending { line -> line.lineId == tripPoint.favorizableEntity.lineId.toString() },
+                        favorizableEntity = favorizableEntity.copy(lineId = tripPoint.favorizableEntity.lineId))
+            }
+        }
 
         physicalStopList.forEach {
-            // The line opened (its row's line id) comes first among the stop's lines and keeps its id.
-            val tripPointEntityTranslated =
-                    tripPointEntityMapper.translatePhysicalStopToTripPointEntity(it).run {
-                        copy(lineEntityList = lineEntityList?.sortedByDescending { line -> line.lineId == tripPoint.favorizableEntity.lineId.toString() },
-                                favorizableEntity = favorizableEntity.copy(lineId = tripPoint.favorizableEntity.lineId))
-                    }
+            val tripPointEntityTranslated = translateWithLineOpenedFirst(it)
 
             // without any line direction, the first direction is used
             val lineDirectionTypes = tripPointEntityTranslated.lineEntityList?.firstOrNull()?.lineDirectionList
@@ -135,7 +137,7 @@ class StopDetailsModelBuilder @Inject constructor(
             }
         }
         // With SECOND_DIRECTION selected and a single stop left, the SECOND_DIRECTION entry is
-        // rebuilt from the whole stop after dropping its FIRST_DIRECTION hours. It replaces
+        // rebuilt from the whole stop, the line opened first, after dropping its FIRST_DIRECTION hours. It replaces
         // whatever the loop stored for that key. The removal edits the list inside the given
         // TripPoint, so the caller's object changes too.
         if (direction == LineDirectionType.SECOND_DIRECTION && physicalStopList.size == 1) {
@@ -149,7 +151,7 @@ class StopDetailsModelBuilder @Inject constructor(
                 linesHours.removeAt(foundedLineDirectionIndice)
             }
             // update the physical stop list
-            physicalStopListTransformed[LineDirectionType.SECOND_DIRECTION] = tripPointEntityMapper.translatePhysicalStopToTripPointEntity(physicalStop)
+            physicalStopListTransformed[LineDirectionType.SECOND_DIRECTION] = translateWithLineOpenedFirst(physicalStop)
         }
 
         val nextPassingTimes = getNextPassingTimesFromDirection(physicalStopListTransformed, direction)

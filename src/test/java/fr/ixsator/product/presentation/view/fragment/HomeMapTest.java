@@ -87,8 +87,10 @@ public class HomeMapTest extends StartServices {
         }
         java.util.Collections.sort(shown);
         // In the box around the default position: the stops Place du Marché, Gare Ferroviaire and Gare Centrale, the
-        // museum, the network's agency and the bike station (the port's stop and parking lie east of it, the hospital north).
-        assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.7,7.266", "43.703,7.267", "43.704,7.2625", "43.7046,7.2619"), shown);
+        // museum, the network's agency, its two ticket machines and the bike station (the port's stop and parking lie east
+        // of it, the hospital north).
+        assertEquals(List.of("43.6975,7.264", "43.699,7.268", "43.6995,7.265", "43.7,7.266", "43.7025,7.2668", "43.703,7.267",
+                "43.704,7.2625", "43.7046,7.2619"), shown);
 
         // The layers button opens the map filters, one row a kind of point; the stops' switch turned, the filters
         // closed: the map keeps the museum and the bike station, without the stops.
@@ -135,7 +137,7 @@ public class HomeMapTest extends StartServices {
             shown.add(m.getPosition().latitude + "," + m.getPosition().longitude);
         }
         java.util.Collections.sort(shown);
-        assertEquals(List.of("43.6975,7.264", "43.7,7.266", "43.704,7.2625"), shown);
+        assertEquals(List.of("43.6975,7.264", "43.6995,7.265", "43.7,7.266", "43.7025,7.2668", "43.704,7.2625"), shown);
 
         // The map's search bar: a word typed lists the points whose name holds it, with their locality.
         home.getMapSearchFragment().getSearchBinding().searchView.setQuery("Gare", false);
@@ -154,6 +156,11 @@ public class HomeMapTest extends StartServices {
         List<String> window = new ArrayList<>();
         StopInfoWindowTest.texts(parking.getView(), window);
         assertTrue(window.toString(), window.containsAll(List.of("Parking du Port", "42", "places libres sur 150")));
+        // The map filters closed with their close icon, nothing changed: the car park's window keeps its free places.
+        app.then("back;wait:1000;tap:topImage;wait:1000;tap:webView;wait:1500;marker:43.6965,7.286;wait:2000");
+        window.clear();
+        StopInfoWindowTest.texts(StopInfoWindowTest.child(home, ParkingInfoWindowFragment.class).getView(), window);
+        assertTrue(window.toString(), window.containsAll(List.of("42", "places libres sur 150")));
 
         // The network's agency picked in the search: its window with its name and category.
         app.then("back;wait:1000");

@@ -168,14 +168,6 @@ public class StopInfoWindowTest {
         // The device's back closes the timetable, as its close icon does.
         app.then("back;wait:1000");
         assertTrue(home.getChildFragmentManager().findFragmentByTag(timetable.getTag()) == null);
-        // Gare Centrale's second row, bus 12, opens 12's details: its first and last passings there (06:00 and 21:00
-        // from Stade, two stops of 4 minutes before).
-        assertTrue(map.performMarkerClick(marker(map, 43.7046, 7.2619)));
-        app.then("wait:2000");
-        ((RecyclerView) SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopsList")).getChildAt(1).performClick();
-        app.then("wait:1500");
-        assertEquals("06:08 - 21:08", ((TextView) SearchLineTest.view(child(home, StopDetailsFragment.class), "captionText")).getText().toString());
-        app.then("back;wait:1000");
 
         // Then a place's marker (Musée des Beaux-Arts): its info window with its name and category.
         assertTrue(map.performMarkerClick(marker(map, 43.6975, 7.264)));
@@ -208,6 +200,15 @@ public class StopInfoWindowTest {
         shown.clear();
         texts(parking.getView(), shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("42", "places libres sur 150")));
+        // The port's second row, bus 12, which leaves there only towards Stade (its second direction), opens 12's
+        // details in that direction: its first and last departures there (06:00 and 21:00).
+        app.then("back;wait:1000");
+        assertTrue(map.performMarkerClick(marker(map, 43.696, 7.285)));
+        app.then("wait:2000");
+        ((RecyclerView) SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopsList")).getChildAt(1).performClick();
+        app.then("wait:1500");
+        assertEquals("06:00 - 21:00", ((TextView) SearchLineTest.view(child(home, StopDetailsFragment.class), "captionText")).getText().toString());
+        app.then("back;wait:1000");
 
         // Further south-west, the airport: its window with its name and distance.
         map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(43.68, 7.23)));
