@@ -56,7 +56,9 @@ class CarSharingSearchModelBuilder @Inject constructor(
         stationEntity: CarSharingStationEntity,
         contextType: CarSharingSearchContextType
     ): CarSharingSearchModel {
+        // To the minute, as the dates picked and shown are: the period priced is the one shown.
         val minDate = dateTimeManager.now.plusMinutes(minTimeToDepartureInMinutes)
+            .let { Date(it.time - it.time % timeUnitConverter.minutesToMillis(1)) }
         val endDate = minDate.plusMinutes(defaultCarSharingBookingDurationInMinutes)
         currentModel = CarSharingSearchModel(
             selectedCity = stationEntity.city,

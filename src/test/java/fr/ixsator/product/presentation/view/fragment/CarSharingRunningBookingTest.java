@@ -58,6 +58,8 @@ public class CarSharingRunningBookingTest extends StartServices {
         android.widget.Spinner stations = app.current().findViewById(fr.ixsator.product.R.id.spinner);
         assertEquals(List.of(true, "Gare Centrale"), List.of(stations.isShown(), ((TextView) stations.getSelectedView()).getText().toString()));
         Date begins = search.presenter.getCurrentModel().getStartDate();
+        // On the minute, as shown and as an end picked is: the period priced is the one shown.
+        assertEquals(0, begins.getTime() % 60_000);
         ((View) SearchLineTest.view(search, "btnValidateForm")).performClick();
         app.then("wait:2000");
         RecyclerView offers = SearchLineTest.view(search, "rvAroundMeItems");
