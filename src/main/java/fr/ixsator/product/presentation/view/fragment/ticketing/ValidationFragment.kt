@@ -110,6 +110,8 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView {
     override fun updateModel(model: ValidationFragmentModel) {
         if (view == null) return
         val scanType = model.validationScanType
+        // A new scan: the last scan's result (its title too) makes way for the instruction.
+        binding.titleText.text = null
         binding.messageText.setText(scanType.instructionMessageRes)
         binding.iconView.setImageResource(scanType.switchIcon)
         if (scanType != shownScanType) {

@@ -168,9 +168,18 @@ public class TicketValidationTest extends StartServices {
         assertEquals(new TicketDetailState.ValidationExpired(false), expired.presenter.getCurrentModel().getState());
         assertEquals(View.GONE, expired.binding.thumbnailImage.getVisibility());
         assertEquals(View.VISIBLE, expired.binding.actionButton.getVisibility());
-        // the system back leaves a validation opened from it, then the detail, as their back arrows do
+        // the system back leaves a validation opened from it, then the detail, as their back arrows do; a code refused
+        // there titles the page with the failure until the switch to NFC starts a new scan
         wallet.fragmentNavigator.showValidation(1, 0);
-        app.then("wait:1000;back;wait:1000");
+        app.then("wait:1000;qr:bonjour");
+        validation = SignIn.shown(app, ValidationFragment.class);
+        for (int i = 0; i < 20 && validation.binding.titleText.getText().length() == 0; i++) {
+            app.then("wait:500");
+        }
+        assertEquals(false, validation.binding.titleText.getText().toString().isEmpty());
+        app.then("tap:toolbar_help_button;wait:500");
+        assertEquals("", validation.binding.titleText.getText().toString());
+        app.then("back;wait:1000");
         assertNull(SignIn.shown(app, ValidationFragment.class));
         assertNotNull(SignIn.shown(app, TicketDetailFragment.class));
         app.then("back;wait:1000");
