@@ -125,11 +125,12 @@ class CarpoolingEntityMapper @Inject constructor(
         userDetail: AccountMobilityInfo
     ): CarpoolingConnectionEntity {
         // The argument order must match the resource's placeholders: alias, trip date converted
-        // from HTML, departure, arrival, email, then phone.
+        // from HTML (its first letter in lower case, within the sentence), departure, arrival,
+        // email, then phone.
         val connectionMessage = context.getString(
             2131886694,
             tripResultEntity.driver.alias,
-            tripResultEntity.tripDateLabel.fromHtmlToString(),
+            tripResultEntity.tripDateLabel.fromHtmlToString().replaceFirstChar { it.lowercase() },
             tripResultEntity.departure.name,
             tripResultEntity.arrival.name,
             user.email,

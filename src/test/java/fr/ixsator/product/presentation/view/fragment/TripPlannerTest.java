@@ -105,6 +105,8 @@ public class TripPlannerTest extends StartServices {
         CarpoolingSendMessageFragment form = (CarpoolingSendMessageFragment) detail.getChildFragmentManager().getFragments().get(0);
         String message = SearchLineTest.<TextView>view(form, "messageInput").getText().toString();
         assertTrue(message, message.contains("Julie") && message.contains("Place de la Gare") && message.contains(SignIn.EMAIL));
+        // the trip's dates worded once: "votre trajet du 20/12/26 au 18/02/27"
+        assertTrue(message, message.matches("(?s).*votre trajet du \\d\\d/\\d\\d/\\d\\d au \\d\\d/\\d\\d/\\d\\d de .*"));
         SearchLineTest.<View>view(form, "sendButton").performClick();
         app.then("wait:1500");
         assertEquals(Collections.emptyList(), detail.getChildFragmentManager().getFragments());
