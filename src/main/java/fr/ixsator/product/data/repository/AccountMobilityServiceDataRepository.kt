@@ -15,7 +15,8 @@ import java.sql.SQLException
 
 /**
  * Keeps account mobility services in one table. Each write reloads all rows, changes them in
- * memory, then saves them back inside one transaction.
+ * memory, then saves them back inside one transaction. Writes run one at a time: a write saved
+ * between another one's load and save would be lost (the consumption amounts of removeAll, say).
  */
 class AccountMobilityServiceDataRepository(
     private val dataAccessor: DataAccessor,
@@ -23,6 +24,7 @@ class AccountMobilityServiceDataRepository(
     private val daoFactory: DaoFactory,
 ) : AccountMobilityServiceRepository {
 
+    @Synchronized
     override fun replaceAll(accountMobilityServices: MutableList<AccountMobilityService>) {
         val dataBaseObjects = translator.toDataBaseObjects(accountMobilityServices)
         val dao = dataAccessor.daoFactory.getDao(AccountMobilityServiceDataBaseObject::class.java)
@@ -66,6 +68,7 @@ class AccountMobilityServiceDataRepository(
      * Usage products are replaced only for partners whose service type and partner code both match
      * an entry in services. All other rows and partners are written back as loaded.
      */
+    @Synchronized
     override fun saveAll(services: MutableList<AccountMobilityService>) {
         val dataBaseObjects = loadAllDatabaseObjects()
 
@@ -116,6 +119,7 @@ class AccountMobilityServiceDataRepository(
         return null
     }
 
+    @Synchronized
     override fun removeAll(services: List<AccountMobilityService>) {
         val dataBaseObjects = loadAllDatabaseObjects()
         services.forEach { service ->
@@ -143,6 +147,7 @@ class AccountMobilityServiceDataRepository(
      * Sets the limit on every partner with this code across all services, not only the first
      * match.
      */
+    @Synchronized
     override fun updateStatus(partnerCode: String, maxItemsInBasket: Int) {
         val dataBaseObjects = loadAllDatabaseObjects()
         dataBaseObjects.forEach { dataBaseObject ->
@@ -170,6 +175,7 @@ class AccountMobilityServiceDataRepository(
      * isUnit, the first product of UNIT category is used. Otherwise it is the product whose
      * partnerReference equals productReference as text.
      */
+    @Synchronized
     override fun updateSubscription(productReference: Int, quantity: Int, isUnit: Boolean) {
         val dataBaseObject = findDatabaseObjectByType(AccountMobilityServiceType.TC)
         var partnerIndex = -1
