@@ -54,14 +54,12 @@ class MyAccountMobilityInfoPresenter @Inject constructor(
     }
 
     /**
-     * Returning to READ_ONLY reloads the data, so values typed while editing are replaced by the
-     * loaded ones.
+     * The form opens on what the account holds, read-only or already in edit (the payment's and
+     * the subscription's forms).
      */
     fun setEditState(currentEditState : EditState) {
         editState = currentEditState
-        if (currentEditState == EditState.READ_ONLY) {
-            loadAccountMobilityInfo()
-        }
+        loadAccountMobilityInfo()
     }
 
     fun loadAccountMobilityInfo() {

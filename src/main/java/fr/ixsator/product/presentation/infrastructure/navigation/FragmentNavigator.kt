@@ -583,9 +583,9 @@ class FragmentNavigator @Inject constructor(
         stackFragmentController.pushFragment(AccountFragmentType.SERVICE_DESCRIPTION, fragment, R.id.containerFragment)
     }
 
-    fun showPinCodeList(pinCodeServiceList: ArrayList<AccountMobilityServiceEntity>, selectedIndex: Int) {
+    fun showPinCodeList(pinCodeServiceList: ArrayList<AccountMobilityServiceEntity>, selectedIndex: Int, customerStateId: Int) {
         // selectedIndex is forwarded without being checked against the list size.
-        val fragment = MyAccountPinCodeListFragment.newInstance(pinCodeServiceList, selectedIndex)
+        val fragment = MyAccountPinCodeListFragment.newInstance(pinCodeServiceList, selectedIndex, customerStateId)
         stackFragmentController.pushFragment(AccountFragmentType.PIN_CODE_LIST, fragment, R.id.containerFragment)
     }
 

@@ -199,5 +199,5 @@ internal fun BaseFragment.showPinCodes(model: MyAccountModel, edit: () -> Unit) 
     if (codes.isEmpty()) edit()
     else fragmentNavigator.showPinCodeList(ArrayList(codes.map {
         AccountMobilityServiceEntity(code = it, description = getString(AccountMobilityServiceType.fromServiceCode(it).serviceDescription))
-    }), 0)
+    }), 0, model.accountMobilityInfoEntity.customerStateUi.customerState.serverId)
 }

@@ -126,6 +126,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
             val email = binding.emailEditText.text!!.toInputString()
             // Unlike the email, the password is taken as typed, without toInputString.
             val password = binding.passwordEditText.text.toString()
+            isSignInRequested = false
             presenter.loginWithCredentials(email, password)
         }
     }
@@ -395,7 +396,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
 
     /**
      * NecessaryConnectedRootFragment receives isSignInRequested. That flag is only set by the
-     * guest login started from the ignore button.
+     * guest login started from the ignore button, and a credential sign-in clears it.
      */
     private fun openNextFragment(nextFragment: NextFragmentToOpen) {
         when (nextFragment) {

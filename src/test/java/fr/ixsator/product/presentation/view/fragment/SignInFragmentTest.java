@@ -40,6 +40,8 @@ public class SignInFragmentTest extends StartServices {
         // The form shows its fields and its button one below another, each where it can be typed in or tapped.
         app.run(StartApp.TO_MAIN + ";" + SignIn.FORM);
         SignIn.assertStacked(app.find("emailEditText"), app.find("passwordEditText"), app.find("actionButton"));
+        // The guest's mobility terms backed out of first: the sign-in that follows is the account's, not a guest's.
+        app.then("tap:tertiaryButton;wait:1500;back;wait:1000");
         app.then(SignIn.STEPS.replace(SignIn.FORM + ";", ""));
 
         assertNotNull(SignIn.shown(app, AccountMenuFragment.class));

@@ -20,20 +20,22 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import javax.inject.Inject
 
 /**
- * The services of the account that are opened with a PIN code: car sharing and bikes. Each entry
- * opens the PIN code of its service.
+ * The services of the account that are opened with a PIN code: car sharing and bikes. The chosen
+ * service's PIN code shows below them; each entry's button opens its PIN code to be changed.
  */
 class MyAccountPinCodeListFragment : BaseFragment() {
 
     companion object {
         private const val ARG_SERVICES = "MyAccountPinCodeListFragment.services"
         private const val ARG_SELECTED_INDEX = "MyAccountPinCodeListFragment.selectedIndex"
+        private const val ARG_CUSTOMER_STATE_ID = "MyAccountPinCodeListFragment.customerStateId"
 
-        fun newInstance(pinCodeServiceList: ArrayList<AccountMobilityServiceEntity>, selectedIndex: Int) =
+        fun newInstance(pinCodeServiceList: ArrayList<AccountMobilityServiceEntity>, selectedIndex: Int, customerStateId: Int) =
             MyAccountPinCodeListFragment().apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList(ARG_SERVICES, pinCodeServiceList)
                     putInt(ARG_SELECTED_INDEX, selectedIndex)
+                    putInt(ARG_CUSTOMER_STATE_ID, customerStateId)
                 }
             }
     }
@@ -96,11 +98,15 @@ class MyAccountPinCodeListFragment : BaseFragment() {
         fragmentNavigator.navigateBack(requireActivity())
     }
 
+    private fun editPinCode(service: AccountMobilityServiceEntity) {
+        fragmentNavigator.showAccountEdit(AccountFragmentType.PIN_CODE, service.code, requireArguments().getInt(ARG_CUSTOMER_STATE_ID))
+    }
+
     internal fun onCarSharingPinCodeClicked() {
-        serviceOf(AccountMobilityServiceType.CITIZ)?.let { showPinCode(it) }
+        serviceOf(AccountMobilityServiceType.CITIZ)?.let { editPinCode(it) }
     }
 
     internal fun onBikePinCodeClicked() {
-        serviceOf(AccountMobilityServiceType.VLS)?.let { showPinCode(it) }
+        serviceOf(AccountMobilityServiceType.VLS)?.let { editPinCode(it) }
     }
 }

@@ -3,7 +3,6 @@ package fr.ixsator.product.presentation.view.fragment.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -221,7 +220,7 @@ public class MobilityServicesTest extends StartServices {
         assertEquals(View.GONE, aroundBinding.serviceBannerComponent.getVisibility());
 
         // Back on the account tab, the account menu's unlock codes row lists the car sharing service, the one entry with a
-        // PIN, and opens its PIN code read from the stand-in; the entry's button opens it again.
+        // PIN, and opens its PIN code read from the stand-in; the entry's button opens it to be changed.
         app.then("tap:navigation_account;wait:1000;item:menuRecyclerView=3;wait:2000");
         MyAccountPinCodeListFragment list = SignIn.shown(app, MyAccountPinCodeListFragment.class);
         assertNotNull(list);
@@ -231,24 +230,31 @@ public class MobilityServicesTest extends StartServices {
                 list.binding.carSharingItem.titleText.getText().toString());
         assertEquals(View.GONE, list.binding.bikeItem.getRoot().getVisibility());
         assertEquals("4821", pinCodeShown(list));
-        PinCodeFormFragment first = find(list, PinCodeFormFragment.class);
-        app.then("tap:fragment_my_account_pin_code_list_car_sharing_pin_code_button;wait:2000");
-        assertNotSame(first, find(list, PinCodeFormFragment.class));
-        assertEquals("4821", pinCodeShown(list));
-        // the system back, as the arrow, leaves the list
-        app.then("back;wait:1000");
+        app.then("tap:fragment_my_account_pin_code_list_car_sharing_pin_code_button;wait:2000;tap:buttonEditAccount;wait:500");
+        EditText edited = pinCodeField(SignIn.shown(app, AccountEditFragment.class));
+        assertEquals("4821", edited.getText().toString());
+        edited.setText("5930");
+        app.then("wait:300;tap:acceptButtonEditAccount;wait:2000");
+        assertEquals("5930", AccountRoutes.pinCodeOf(StandInServer.start(), SignIn.EMAIL, "2a7e9c10-5d3b-4e8f-8c21-6f4a3b2d1e52"));
+        // the system back, as the arrow, leaves the PIN code, then the list
+        app.then("back;wait:1000;back;wait:1000");
         assertNull(SignIn.shown(app, MyAccountPinCodeListFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
 
     /** The PIN code that the list's PIN code form shows, read-only. */
     private static String pinCodeShown(MyAccountPinCodeListFragment list) {
-        PinCodeFormFragment pin = find(list, PinCodeFormFragment.class);
-        assertNotNull(pin);
-        EditText code = pin.requireView().findViewById(pin.getResources().getIdentifier(
-                "pinCodeEditText", "id", pin.requireContext().getPackageName()));
+        EditText code = pinCodeField(list);
         assertFalse(code.isEnabled());
         return code.getText().toString();
+    }
+
+    /** The PIN code field of the PIN code form under that fragment. */
+    private static EditText pinCodeField(Fragment parent) {
+        PinCodeFormFragment pin = find(parent, PinCodeFormFragment.class);
+        assertNotNull(pin);
+        return pin.requireView().findViewById(pin.getResources().getIdentifier(
+                "pinCodeEditText", "id", pin.requireContext().getPackageName()));
     }
 
     /** The first child fragment of that class under the fragment, at any depth, or null. */

@@ -25,6 +25,7 @@ import java.util.List;
 import fr.ixsator.product.R;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.host.server.TicketingRoutes;
+import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment;
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragmentTest;
 
@@ -132,11 +133,7 @@ public class WalletFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), WalletTicketsFragment.class), "Carnet 10 voyages"));
 
         // bought again, as the payment service answers: it declines the card's order, and the refusal shows
-        app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
-        StartApp.clickable(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), OpenServiceFragment.class),
-                "Tickets de bus et de tram")).performClick();
-        app.then("wait:2000;text:Tickets;wait:300;text:Carnet 10 voyages;wait:1000");
-        form = cardForm(app, SignIn.shown(app, BuyTicketsDetailFragment.class));
+        form = cardForm(app, boughtAgain(app));
         BasketFragmentTest.payByCard(app, form, false);
         assertEquals(2, TicketingRoutes.prePayments(StandInServer.start()).size());
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), app.current().getString(R.string.error_default_message)));
@@ -144,7 +141,24 @@ public class WalletFragmentTest extends StartServices {
         BasketFragmentTest.payByCard(app, form, true);
         assertEquals(TicketingRoutes.prePayments(StandInServer.start()).get(2).get("LedgerReference").getAsString(),
                 SignIn.shown(app, BuyTicketsConfirmationFragment.class).binding.textView2.getText().toString());
+
+        // paid by an account without a billing address (tim's): the personal information asked for holds the account's
+        app.then("tap:fragment_buy_ticket_confirmation_travel_later_button;wait:2000;tap:navigation_account;wait:1000;"
+                + "tap:firstLayout;wait:1000;" + SignIn.STEPS.replace(SignIn.EMAIL, "tim@example.org").replace(SignIn.PASSWORD, "Passw0rd5")
+                + ";tap:build_menu;wait:1500");
+        BasketFragmentTest.payByCard(app, cardForm(app, boughtAgain(app)), false);
+        app.then("wait:3000");
+        assertNotNull(StartApp.withText(SignIn.shown(app, AccountEditFragment.class).requireView(), "Roux"));
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    /** From the wallet: the open-service row of the tickets, then the Carnet 10 voyages offer's detail. */
+    private static BuyTicketsDetailFragment boughtAgain(StartApp app) throws Exception {
+        app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
+        StartApp.clickable(StartApp.withText(page(SignIn.shown(app, WalletFragment.class), OpenServiceFragment.class),
+                "Tickets de bus et de tram")).performClick();
+        app.then("wait:2000;text:Tickets;wait:300;text:Carnet 10 voyages;wait:1000");
+        return SignIn.shown(app, BuyTicketsDetailFragment.class);
     }
 
     /** The card form that the detail's Validate opens. */
