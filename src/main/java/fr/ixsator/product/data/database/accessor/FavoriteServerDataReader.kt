@@ -29,7 +29,8 @@ class FavoriteServerDataReader(private val daoFactory: DaoFactory) {
     }
 
     /**
-     * The favorite stored for this object id, favorite type, street number and specific type, or null.
+     * The favorite stored for this object id, favorite type, street number and specific type, or null. An empty street
+     * number is left out of the match, as a line's row stores none.
      */
     fun getByIdAndFavoriteType(objectId: String, favoriteType: Int, streetNumber: String?, specificTypeId: Int): ServerFavoritesDataBaseObject? {
         val values = hashMapOf<String, Any>(
@@ -37,7 +38,7 @@ class FavoriteServerDataReader(private val daoFactory: DaoFactory) {
             FavoritesDataBaseObject.FAVORITE_TYPE__COLUMN_NAME to favoriteType,
             FavoritesDataBaseObject.SPECIFIC_FAVORITE_TYPE__COLUMN_NAME to specificTypeId
         )
-        streetNumber?.let { values[FavoritesDataBaseObject.NUMBER_ADDRESS__COLUMN_NAME] = it }
+        streetNumber?.takeIf { it.isNotEmpty() }?.let { values[FavoritesDataBaseObject.NUMBER_ADDRESS__COLUMN_NAME] = it }
         return getByExample(values).firstOrNull()
     }
 }

@@ -24,7 +24,7 @@ import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment;
  * (the device's back closes its search, then leaves it);
  * an address found there by the trip point search is saved among the favourites. It is then renamed and removed
  * through its menu. A line liked on its timetable and a stop liked in its map window are listed on the lines page;
- * signed in, a liked stop reaches the account's favourites on the stand-in, and leaves them when removed from the list.
+ * signed in, a liked stop or line reaches the account's favourites on the stand-in, and leaves them when removed from the list.
  * The main screen's presenter answers each saved favourite (a toast), and no subscriber of the event bus fails.
  */
 public class FavoritesFragmentTest extends StartServices {
@@ -86,9 +86,9 @@ public class FavoritesFragmentTest extends StartServices {
         assertNull(StartApp.withText(removed, "Chez Ana"));
         assertNotNull(StartApp.withText(removed, "Vous n'avez aucune adresse favorite."));
 
-        // A line searched from the home map is liked on its timetable, and the lines page lists it.
+        // A line searched from the home map is liked, unliked and liked again on its timetable: the lines page lists it once.
         app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port;wait:1000;"
-                + "tap:likeButton;wait:1500");
+                + "tap:likeButton;wait:1500;tap:likeButton;wait:1500;tap:likeButton;wait:1500");
         View timetable = app.find("likeButton");
         app.then("tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         // The favourites tab is the only screen: the timetable left the window and covers nothing.
@@ -97,6 +97,9 @@ public class FavoritesFragmentTest extends StartServices {
         android.widget.TextView line = StartApp.withText(lines, "Tram 1 Hôpital Nord - Port");
         assertNotNull(line);
         assertEquals("favoriteLineName", app.current().getResources().getResourceEntryName(line.getId()));
+        java.util.List<String> listed = new java.util.ArrayList<>();
+        dump(lines, listed);
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, "Tram 1 Hôpital Nord - Port"));
 
         // A stop found by the home map's search opens its window, whose like button keeps the stop beside the line.
         app.then("tap:navigation_home;wait:1000;search:Marché;wait:1500;text:Place du Marché;wait:1500;tap:stopLikeButton;wait:1500;"
@@ -125,6 +128,12 @@ public class FavoritesFragmentTest extends StartServices {
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
         assertFalse(texts.toString(), texts.contains("Gare Centrale"));
+        // So does a line liked on its timetable.
+        app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=12;wait:1000;text:Bus 12 Stade - Port;wait:1000;"
+                + "tap:likeButton;wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+        assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
+        app.then("tap:lineFavoriteItemMenu;menu:Retirer des favoris;wait:1500");
+        assertEquals(java.util.List.of(), store.favorites(store.byEmail(SignIn.EMAIL), false));
         // Signed in, an address saved then renamed takes its new name.
         View renamedSignedIn = app.then("text:Adresses;wait:1000;text:Ajouter un favori;tap:searchAddressButton;search:Rue;wait:1500;"
                 + "text:12 12 Rue de la République;tap:addAddressButton;wait:1500;tap:addressFavoriteItemMenu;menu:Renommer;wait:1000;"
