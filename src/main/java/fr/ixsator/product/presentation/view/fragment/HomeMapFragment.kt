@@ -1013,6 +1013,11 @@ class HomeMapFragment :
 
     private fun onLocationButtonClicked(view: View) {
         requestLocationPermission()
+        // Fixes after the first only move the user marker: the button brings the map back to the device itself.
+        if (isUserLocationValid()) {
+            val location = locationServicesController.lastLocation
+            centerMapOnPosition(Position(location.latitude, location.longitude), presenter.markerZoom, true)
+        }
     }
 
     private fun onToolbarCloseClicked(view: View) {

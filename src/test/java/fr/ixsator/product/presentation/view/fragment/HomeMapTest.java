@@ -14,17 +14,22 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.ixsator.product.R;
+import fr.ixsator.product.host.ShadowFusedLocationApi;
+import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.PlaceInfoWindowFragment;
 
 /** The home map: the markers of the visible box, as the stand-in map holds them. */
+@Config(shadows = {ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class}, instrumentedPackages = {
+        "com.google.android.gms.common.api.GoogleApiClient", "com.google.android.gms.internal.location.zzau"})
 public class HomeMapTest extends StartServices {
 
     static GoogleMap map(StartApp app) {
@@ -167,6 +172,11 @@ public class HomeMapTest extends StartServices {
         found.clear();
         StopInfoWindowTest.texts(home.getMapSearchFragment().getSearchBinding().recyclerView, found);
         assertTrue(found.toString(), found.containsAll(List.of("Parking du Port", "Agence Masséna")));
+
+        // The map dragged away from the device's position, the position button brings it back there.
+        app.then("back;wait:1000;back;wait:1000;position:43.7046,7.2619;wait:1500;drag:43.6965,7.2860;wait:2000;tap:locationButton;wait:2000");
+        assertEquals(43.7046, map(app).getCameraPosition().target.latitude, 1e-6);
+        assertEquals(7.2619, map(app).getCameraPosition().target.longitude, 1e-6);
         assertEquals(List.of(), app.uncaught);
     }
 
