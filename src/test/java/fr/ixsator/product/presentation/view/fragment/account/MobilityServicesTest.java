@@ -55,9 +55,6 @@ public class MobilityServicesTest extends StartServices {
         assertNotNull(StartApp.withText(edit.requireView(), "Ana"));
         assertNotNull(StartApp.withText(edit.requireView(), "Martin"));
         assertNotNull(StartApp.withText(edit.requireView(), edit.getString(fr.ixsator.product.R.string.account_my_mobility_info_title)));
-        // The notice the form shows when a purchase or a service asks for it, its two parts joined as the form does.
-        assertEquals("Vous pourrez modifier ces informations depuis la page Mon compte.", edit.getString(
-                fr.ixsator.product.R.string.refer_myAccount) + edit.getString(fr.ixsator.product.R.string.page_myAccount));
         assertFalse(app.find("firstInput").isEnabled());
 
         // Edited: a postal code is five characters, with four the form cannot be saved; saved, the stand-in's record

@@ -148,7 +148,9 @@ public class WalletFragmentTest extends StartServices {
                 + ";tap:build_menu;wait:1500");
         BasketFragmentTest.payByCard(app, cardForm(app, boughtAgain(app)), false);
         app.then("wait:3000");
-        assertNotNull(StartApp.withText(SignIn.shown(app, AccountEditFragment.class).requireView(), "Roux"));
+        View info = SignIn.shown(app, AccountEditFragment.class).requireView();
+        assertNotNull(StartApp.withText(info, "Roux"));
+        assertNotNull(StartApp.withText(info, "Vous pourrez modifier ces informations depuis la page Mon compte."));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
