@@ -9,11 +9,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.pedrovgs.lynx.LynxActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +79,26 @@ public class HiddenMenuActivityTest {
         }
         withText(root, Button.class, "SHOW PROD").performClick();
         assertNotNull(follow(menu, EnvironmentActivity.class));
+    }
+
+    @Test
+    public void showLogsListsWhatTheAppLogged() throws InterruptedException {
+        HiddenMenuActivity menu = openMenu(true);
+        Log.w("Environment", "the line to find");
+        withText(menu.getWindow().getDecorView(), Button.class, "SHOW LOGS").performClick();
+        ListView traces = views(follow(menu, LynxActivity.class).getWindow().getDecorView(), ListView.class).get(0);
+
+        String shown = "";
+        for (int wait = 0; wait < 50 && !shown.contains("the line to find"); wait++) {
+            Log.v("Environment", "a later line, as a device logs all the time: the screen shows lines read before it");
+            Thread.sleep(200);
+            HiddenMenuHost.idle();
+            shown = "";
+            for (int i = 0; i < traces.getAdapter().getCount(); i++) {
+                shown += traces.getAdapter().getItem(i);
+            }
+        }
+        assertTrue(shown, shown.contains(" Environment: the line to find'"));
     }
 
     static int positionOf(Spinner spinner, String value) {
