@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import fr.ixsator.product.R
@@ -71,11 +72,26 @@ class MyAccountPinCodeListFragment : BaseFragment() {
         binding.bikeItem.root.setVisible(bike != null)
         binding.bikeItem.titleText.text = bike?.description.orEmpty()
         if (savedInstanceState == null) {
-            services.getOrNull(arguments?.getInt(ARG_SELECTED_INDEX, -1) ?: -1)?.let { showPinCode(it) }
+            showSelectedPinCode()
+        }
+        parentFragmentManager.addOnBackStackChangedListener(pinCodeEditClosed)
+    }
+
+    /** Set when a PIN code's edit screen opens over the list: back on the list, the PIN code shown is read again. */
+    private var pinCodeEditOpen = false
+    private val pinCodeEditClosed = FragmentManager.OnBackStackChangedListener {
+        if (pinCodeEditOpen && parentFragmentManager.findFragmentById(id) == this) {
+            pinCodeEditOpen = false
+            showSelectedPinCode()
         }
     }
 
+    private fun showSelectedPinCode() {
+        services.getOrNull(arguments?.getInt(ARG_SELECTED_INDEX, -1) ?: -1)?.let { showPinCode(it) }
+    }
+
     override fun onDestroyView() {
+        parentFragmentManager.removeOnBackStackChangedListener(pinCodeEditClosed)
         unbinder?.unbind()
         unbinder = null
         super.onDestroyView()
@@ -99,6 +115,7 @@ class MyAccountPinCodeListFragment : BaseFragment() {
     }
 
     private fun editPinCode(service: AccountMobilityServiceEntity) {
+        pinCodeEditOpen = true
         fragmentNavigator.showAccountEdit(AccountFragmentType.PIN_CODE, service.code, requireArguments().getInt(ARG_CUSTOMER_STATE_ID))
     }
 

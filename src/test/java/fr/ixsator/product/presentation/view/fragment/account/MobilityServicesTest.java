@@ -236,8 +236,10 @@ public class MobilityServicesTest extends StartServices {
         edited.setText("5930");
         app.then("wait:300;tap:acceptButtonEditAccount;wait:2000");
         assertEquals("5930", AccountRoutes.pinCodeOf(StandInServer.start(), SignIn.EMAIL, "2a7e9c10-5d3b-4e8f-8c21-6f4a3b2d1e52"));
-        // the system back, as the arrow, leaves the PIN code, then the list
-        app.then("back;wait:1000;back;wait:1000");
+        // the system back, as the arrow, leaves the PIN code for the list, which shows the PIN code saved, then the list
+        app.then("back;wait:1000");
+        assertEquals("5930", pinCodeShown(list));
+        app.then("back;wait:1000");
         assertNull(SignIn.shown(app, MyAccountPinCodeListFragment.class));
         assertTrue(app.uncaught.isEmpty());
     }
