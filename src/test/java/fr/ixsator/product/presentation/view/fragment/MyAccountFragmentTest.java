@@ -115,10 +115,11 @@ public class MyAccountFragmentTest extends StartServices {
         // can be saved.
         app.then("back;wait:500;item:secondRecyclerView=0;wait:1000");
         assertNull(SignIn.shown(app, MyInvoicesFragment.class));
-        // The edit screen's toolbar names the card form.
+        // The edit screen's toolbar names the card form; its action shows below it, not over the title.
         assertNotNull(StartApp.withText(SignIn.shown(app,
                 fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment.class).requireView(), "Carte bancaire"));
         assertEquals(View.GONE, app.find("buttonEditAccount").getVisibility());
+        SignIn.assertStacked(app.find("toolbar"), app.find("toolbar_action_button"));
         app.then("tap:toolbar_action_button");
         assertEquals(View.VISIBLE, app.find("cardEntry").getVisibility());
         ViewGroup entry = (ViewGroup) app.find("cardEntry");

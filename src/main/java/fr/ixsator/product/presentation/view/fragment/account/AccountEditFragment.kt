@@ -120,6 +120,8 @@ class AccountEditFragment : BaseFragment() {
         binding.saveButton.visibility = editState.editableViewVisibility
         // Delete appears only in readable mode and only on the credit card screen.
         binding.deleteButton.setVisible(editState.readableViewVisibility == View.VISIBLE && childFragmentType == AccountFragmentType.MY_CREDIT_CARD)
+        // The toolbar's action only on the credit card screen too: the card form alone sets what it does (setupEditButton).
+        binding.root.findViewById<View>(R.id.toolbar_action_button).setVisible(childFragmentType == AccountFragmentType.MY_CREDIT_CARD)
     }
 
     fun computeReadableVisibility(editState: EditState): Int {

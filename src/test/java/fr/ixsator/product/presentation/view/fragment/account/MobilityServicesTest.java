@@ -49,9 +49,9 @@ public class MobilityServicesTest extends StartServices {
 
         AccountEditFragment edit = SignIn.shown(app, AccountEditFragment.class);
         assertNotNull(edit);
-        // The edit screen's toolbar names the form; its action shows below it, not over the title.
+        // The edit screen's toolbar names the form; the toolbar's action, which only the card form gives an action, is not shown.
         assertNotNull(StartApp.withText(edit.requireView(), "Informations personnelles"));
-        SignIn.assertStacked(app.find("toolbar"), app.find("toolbar_action_button"));
+        assertEquals(View.GONE, app.find("toolbar_action_button").getVisibility());
         assertNotNull(StartApp.withText(edit.requireView(), "Ana"));
         assertNotNull(StartApp.withText(edit.requireView(), "Martin"));
         assertNotNull(StartApp.withText(edit.requireView(), edit.getString(fr.ixsator.product.R.string.account_my_mobility_info_title)));
