@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.model.mapper
 
 import android.content.Context
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.model.AccountMobilityInfo
 import fr.ixsator.product.domain.model.User
@@ -126,9 +127,9 @@ class CarpoolingEntityMapper @Inject constructor(
     ): CarpoolingConnectionEntity {
         // The argument order must match the resource's placeholders: alias, trip date converted
         // from HTML (its first letter in lower case, within the sentence), departure, arrival,
-        // email, then phone.
+        // email, then phone; an account without a phone gets the sentence that leaves it out.
         val connectionMessage = context.getString(
-            2131886694,
+            if (userDetail.phoneNumber.isBlank()) R.string.carpooling_connection_message_without_phone else 2131886694,
             tripResultEntity.driver.alias,
             tripResultEntity.tripDateLabel.fromHtmlToString().replaceFirstChar { it.lowercase() },
             tripResultEntity.departure.name,

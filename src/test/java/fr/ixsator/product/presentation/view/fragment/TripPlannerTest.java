@@ -88,6 +88,8 @@ public class TripPlannerTest extends StartServices {
     @Test
     public void theCarpoolingPlannerListsTheOffersBetweenTheChosenPoints() throws Exception {
         StartApp app = new StartApp();
+        // The account holds no phone number: the message offers its address alone.
+        org.robolectric.util.ReflectionHelpers.setField(StandInServer.start().store().byEmail(SignIn.EMAIL), "phone", "");
         View results = plannedFromOpenService(app, "Covoiturage", "Gare Centrale;wait:500", "Port");
         assertNotNull(StartApp.withText(results, "Julie"));
         assertNotNull(StartApp.withText(results, "Place de la Gare"));
@@ -107,6 +109,7 @@ public class TripPlannerTest extends StartServices {
         assertTrue(message, message.contains("Julie") && message.contains("Place de la Gare") && message.contains(SignIn.EMAIL));
         // the trip's dates worded once: "votre trajet du 20/12/26 au 18/02/27"
         assertTrue(message, message.matches("(?s).*votre trajet du \\d\\d/\\d\\d/\\d\\d au \\d\\d/\\d\\d/\\d\\d de .*"));
+        assertTrue(message, message.endsWith("Vous pouvez me joindre à " + SignIn.EMAIL + "."));
         SearchLineTest.<View>view(form, "sendButton").performClick();
         app.then("wait:1500");
         assertEquals(Collections.emptyList(), detail.getChildFragmentManager().getFragments());
