@@ -110,6 +110,12 @@ public class TripPlannerTest extends StartServices {
         // the trip's dates worded once: "votre trajet du 20/12/26 au 18/02/27"
         assertTrue(message, message.matches("(?s).*votre trajet du \\d\\d/\\d\\d/\\d\\d au \\d\\d/\\d\\d/\\d\\d de .*"));
         assertTrue(message, message.endsWith("Vous pouvez me joindre à " + SignIn.EMAIL + "."));
+        // The device's back closes the form, back on the trip's detail, which opens it again.
+        app.then("back;wait:500");
+        assertEquals(detail, SearchLineTest.shown(app, CarpoolingTripDetailFragment.class));
+        detail.requireView().findViewById(R.id.actionButton_7f0a0655).performClick();
+        app.then("wait:500");
+        form = (CarpoolingSendMessageFragment) detail.getChildFragmentManager().getFragments().get(0);
         SearchLineTest.<View>view(form, "sendButton").performClick();
         app.then("wait:1500");
         assertEquals(Collections.emptyList(), detail.getChildFragmentManager().getFragments());

@@ -127,7 +127,8 @@ class CarpoolingTripDetailFragment : BaseFragment(), CarpoolingTripDetailFragmen
         presenter.onSendMessageClicked()
     }
 
+    /** The device's back closes the send-message form open over the detail, if any, as its own back does; else the detail. */
     override fun updateContent() {
-        fragmentNavigator.navigateBack(requireActivity())
+        (childFragmentManager.findFragmentById(binding.rootLayout.id) as? BaseFragment)?.updateContent() ?: fragmentNavigator.navigateBack(requireActivity())
     }
 }
