@@ -516,6 +516,15 @@ public final class AccountRoutes {
         return null;
     }
 
+    /** The billing address that the account saved (its address, zip code and city, in France), or null if none. */
+    static JsonObject billingOf(StandInServer s, StandInServer.Store.Account a) {
+        AccountRoutes routes = current;
+        if (routes == null || routes.s != s || a.address == null || a.address.isEmpty()) {
+            return null;
+        }
+        return obj("streetAddress", a.address, "city", a.city, "zipCode", str(routes.customerOf(a), "zipCode"), "country", "fr");
+    }
+
     /** Tests: the PIN code the account of that e-mail holds for that service id, or null. */
     public static String pinCodeOf(StandInServer s, String email, String serviceId) {
         AccountRoutes routes = current;

@@ -145,7 +145,7 @@ public final class TicketingRoutes {
     /**
      * The order of a basket checked out (BasketReference) or of a purchase (LedgerReference), at the amount asked; a
      * basket's amount must be the one it was checked out at. The customer is the account's holder with the billing
-     * address that ticketing-data.json gives for the account.
+     * address that the account saved (AccountRoutes), else the one that ticketing-data.json gives for the account.
      */
     private MockResponse prePayment(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -166,7 +166,8 @@ public final class TicketingRoutes {
             String orderId = "ORD-" + (orders.size() + 1);
             orders.put(orderId, obj("email", a.email, "basketReference", basketReference, "ledgerReference", ledgerReference,
                     "amount", amount, "status", "PENDING"));
-            JsonElement billing = data.getAsJsonObject("billing").get(a.email);
+            JsonElement billing = AccountRoutes.billingOf(s, a);
+            billing = billing != null ? billing : data.getAsJsonObject("billing").get(a.email);
             JsonObject customer = billing == null ? new JsonObject() : billing.getAsJsonObject().deepCopy();
             customer.addProperty("firstName", a.firstName);
             customer.addProperty("lastName", a.lastName);

@@ -9,6 +9,7 @@ import fr.ixsator.product.domain.eventbus.answer.ticketing.ForwardUrlAnswer
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
+import fr.ixsator.product.domain.model.AccountMobilityInfo
 import fr.ixsator.product.domain.model.payment.PaymentMethod
 import fr.ixsator.product.domain.repository.AccountMobilityInfoRepository
 import fr.ixsator.product.domain.repository.PaymentMethodRepository
@@ -279,7 +280,8 @@ class MyCreditCardPresenter @Inject constructor(
             }
             answer.requireMoreInfo -> {
                 view?.setSaveEnabled(false)
-                view?.setLoading(!accountMobilityInfoRepository.hasAccount())
+                // The form keeps what it is given for this payment only for a guest; a signed-in account saves it.
+                view?.setLoading(accountMobilityInfoRepository.getAccountMobilityInfo().accountType == AccountMobilityInfo.AccountType.GUEST)
             }
             // The payment is still running: the waiting overlay stays until the final answer.
             answer.cmErrorType == AccountMobilityErrorCodeType.PAYMENT_PENDING -> view?.setSaveEnabled(true)

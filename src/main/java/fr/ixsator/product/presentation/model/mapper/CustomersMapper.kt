@@ -273,7 +273,7 @@ class CustomersMapper @Inject constructor(
 
     /**
      * The birth date is split into day, month (1 to 12) and year; without a birth date they stay
-     * null.
+     * null. The e-mail is left empty, which is valid.
      */
     fun toCustomerInfo(accountMobilityInfoEntity: AccountMobilityInfoEntity): CustomerInfo {
         val birthDate: Calendar? = accountMobilityInfoEntity.birthDate?.let { date: Date ->
@@ -285,6 +285,8 @@ class CustomersMapper @Inject constructor(
             streetAddress = accountMobilityInfoEntity.postalAddress,
             city = accountMobilityInfoEntity.city,
             zipCode = accountMobilityInfoEntity.postalCode,
+            // The form asks no country: the payment's default one
+            country = "fr",
             phone = accountMobilityInfoEntity.phoneNumber,
             birthDateDay = birthDate?.get(Calendar.DAY_OF_MONTH),
             birthDateMonth = birthDate?.get(Calendar.MONTH)?.plus(1),

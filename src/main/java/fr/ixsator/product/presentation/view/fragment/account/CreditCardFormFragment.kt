@@ -530,10 +530,11 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     @OnClick(R.id.btn_payment)
     internal fun onPaymentButton() {
         // Order matters: a saved card shows the form, mobility info pays directly with the account's
-        // card, and otherwise the card typed is registered (while paying, tokenized, then paid).
+        // card (the one the form opened with), and otherwise the card typed is registered (while
+        // paying, tokenized, then paid with the information given for it).
         if (cardSaved) {
             showForm(presenter.mobilityInfo())
-        } else if (presenter.isMobilityInfo() && presenter.hasCreditCard()) {
+        } else if (presenter.isMobilityInfo() && presenter.mobilityInfo().onlyCvvEdit) {
             showAccountInfo(null)
         } else {
             submitCardDetails()

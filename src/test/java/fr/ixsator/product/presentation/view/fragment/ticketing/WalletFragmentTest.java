@@ -151,6 +151,16 @@ public class WalletFragmentTest extends StartServices {
         View info = SignIn.shown(app, AccountEditFragment.class).requireView();
         assertNotNull(StartApp.withText(info, "Roux"));
         assertNotNull(StartApp.withText(info, "Vous pourrez modifier ces informations depuis la page Mon compte."));
+        // its address given and saved to the account, back on the card form, Validate sends the order, then paid
+        app.then("type:Adresse=3 avenue Jean Médecin;type:Code postal=06100;type:Ville=Nice;wait:500;tap:acceptButtonEditAccount;"
+                + "wait:3000;back;wait:1500");
+        com.hipay.fullservice.core.client.GatewayClient.payOrders(true);
+        try {
+            app.then("tap:payButton;wait:4000");
+        } finally {
+            com.hipay.fullservice.core.client.GatewayClient.payOrders(false);
+        }
+        assertNotNull(SignIn.shown(app, BuyTicketsConfirmationFragment.class));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
