@@ -379,7 +379,7 @@ public final class TerRoutes {
                     "termsOfSale", data.get("termsOfSale").getAsString(), "isRefundable", true, "isServicesMandatory", false, "maxNumberOfServices", 0);
             JsonObject quote = obj("quoteId", id, "class", "2", "forwardDate", start.format(UTC), "duration", duration,
                     "backwardAllowed", false, "product", product, "viaCommercialRelation", new JsonArray(),
-                    "distance", km + " km", "networkName", data.get("network").getAsString());
+                    "distance", String.format(Locale.FRANCE, "%.1f km", km), "networkName", data.get("network").getAsString());
             JsonArray quotes = new JsonArray();
             quotes.add(quote);
             offers.add(obj("proposalId", id, "price", price, "startDate", start.format(UTC),

@@ -343,7 +343,7 @@ public final class TicketingRoutes {
         String now = java.time.LocalDateTime.now().withNano(0).toString();
         JsonArray items = basketOf(a);
         synchronized (baskets) {
-            items.add(obj("service", "Transports en commun", "serviceCode", "PT", "partner", "MTICKET",
+            items.add(obj("service", "Transports en commun", "serviceCode", "PT", "partner", "M-Ticket",
                     "type", str(offer.getAsJsonObject("SaleCategory"), "Code"), "id", "P-" + purchaseId,
                     "label", str(offer, "OfferName"), "quantity", "1", "amount", price, "status", "Valid", "date", now,
                     "offerId", offerId));

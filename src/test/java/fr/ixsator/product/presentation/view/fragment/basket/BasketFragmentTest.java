@@ -46,6 +46,8 @@ public class BasketFragmentTest extends StartServices {
 
         assertNotNull(StartApp.withText(screen, "Ticket 1 voyage"));
         assertNotNull(StartApp.withText(screen, "Pass mensuel"));
+        // each line names its partner as the wallet does, not by its code
+        assertNotNull(StartApp.withText(screen, "M-Ticket"));
         // laid out over the wallet: its rows under its toolbar, its checkout button with its word above the bottom bar
         BasketFragment basket = shown(screen, BasketFragment.class,
                 SignIn.shown(app, fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment.class));

@@ -369,6 +369,8 @@ public class TerSearchTest extends StartServices {
         LocalDate today = LocalDate.now(detail.getDateTimeManager().getTimeZone().toZoneId());
         assertEquals(String.valueOf(Period.between(birth, today).getYears()), age);
         assertTrue(showsPrice(detail.requireView(), cents));
+        // its distance written as the app writes distances, in French
+        assertNotNull(StartApp.withText(detail.requireView(), String.format(java.util.Locale.FRANCE, "%.1f km", km)));
 
         // the fare's terms of sale (ter-data.json) open over the detail and close again
         ((View) detail.requireView().findViewById(fr.ixsator.product.R.id.informative_link).getParent()).performClick();
