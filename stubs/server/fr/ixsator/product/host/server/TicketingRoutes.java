@@ -565,8 +565,8 @@ public final class TicketingRoutes {
     }
 
     /**
-     * Validates the tickets asked for on the tag's network: the first product of the account's wallet on that network,
-     * valid today and with tickets enough, loses them; the validation runs from today to the next day (the app reads
+     * Validates the tickets asked for on the tag's network: the first product of the account's wallet on that network
+     * (of the offer named, where the app names one: it names none for a unit ticket), valid today and with tickets enough, loses them; the validation runs from today to the next day (the app reads
      * its dates as dd/MM/yyyy), it names the product's offer (the app titles the ticket's detail with it) and its
      * signature is what the device shows to controllers. A network where the account
      * holds no such product is refused with the ticketing server's status.
@@ -580,6 +580,7 @@ public final class TicketingRoutes {
         int count = integer(body, "TicketCount", 1);
         String network = str(body, "NetworkCode");
         String tag = str(body, "TagCode");
+        int offer = integer(body, "OfferId", 0);
         LocalDate today = LocalDate.now();
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         JsonElement services = data.getAsJsonObject("wallets").get(a.email);
@@ -590,7 +591,7 @@ public final class TicketingRoutes {
                 for (JsonElement p : e.getAsJsonObject().getAsJsonArray("partners")) {
                     for (JsonElement product : p.getAsJsonObject().getAsJsonArray("products")) {
                         JsonObject o = product.getAsJsonObject();
-                        if (ticket != null || !str(o, "networkCode").equals(network)) {
+                        if (ticket != null || !str(o, "networkCode").equals(network) || offer > 0 && integer(o, "offerId", 0) != offer) {
                             continue;
                         }
                         onNetwork = true;

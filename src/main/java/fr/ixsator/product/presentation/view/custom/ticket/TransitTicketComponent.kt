@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.custom.ticket
 
 import android.content.Context
 import android.graphics.Typeface
+import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
@@ -82,7 +83,9 @@ class TransitTicketComponent @JvmOverloads constructor(context: Context, attrs: 
             if (product.passengers > 1) resources.getQuantityString(R.plurals.transit_ticket_passengers, product.passengers, product.passengers) else ""
         )
         validityText.setTextOrGone(if (contextType.showsValidity) validityOf(product) else "")
-        if (showDetails && contextType != TransitTicketContextType.PURCHASE_MODE) {
+        // an expired title (its last day over) opens no validation: the validation names no title, and another would be validated
+        val expired = product.validityEndDate?.let { it.time + DateUtils.DAY_IN_MILLIS <= System.currentTimeMillis() } == true
+        if (showDetails && contextType != TransitTicketContextType.PURCHASE_MODE && !expired) {
             setOnClickListener {
                 if (this::fragmentNavigator.isInitialized) open(product)
             }

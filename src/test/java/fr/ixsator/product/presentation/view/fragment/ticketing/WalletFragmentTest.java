@@ -58,6 +58,9 @@ public class WalletFragmentTest extends StartServices {
         TextView consumption = StartApp.first(((TabLayout) tabs).getTabAt(2).view, TextView.class);
         assertEquals(1, consumption.getLineCount());
         assertTrue(bottom(tabs) <= top(StartApp.withText(tickets, "10 voyages simples")));
+        // the expired pass opens no validation (one would validate the account's other title)
+        app.then("text:Pass novembre 2025;wait:1000");
+        assertNull(SignIn.shown(app, ValidationFragment.class));
 
         app.then("text:En cours;wait:1500");
         View using = page(wallet, WalletRunningServiceFragment.class);
