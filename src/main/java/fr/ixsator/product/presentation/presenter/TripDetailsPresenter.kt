@@ -47,6 +47,7 @@ import fr.ixsator.product.presentation.model.plantrip.TripDetailsSpecificOption
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsSectionModel
 import fr.ixsator.product.domain.type.SectionType
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
+import fr.ixsator.product.presentation.model.type.BlockingNotification
 import fr.ixsator.product.presentation.model.type.ErrorSubscribe
 import fr.ixsator.product.presentation.model.type.Following
 import fr.ixsator.product.presentation.model.type.Outdated
@@ -498,6 +499,13 @@ class TripDetailsPresenter @Inject constructor(
     fun onOutdated(outdated: Outdated) {
         if (isShownTrip(outdated.tripKey)) {
             view?.showTrackingUnavailable()
+        }
+    }
+
+    @Subscribe
+    fun onBlockingNotification(notification: BlockingNotification) {
+        if (isShownTrip(notification.tripKey)) {
+            view?.showBlockingTrackingDialog()
         }
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -135,6 +136,13 @@ public class TripTrackingTest extends StartServices {
         assertNotNull(posted);
         assertEquals(details.getString(R.string.string_7f12072f, details.getResources().getInteger(R.integer.current_trip_offset_in_stops), alightStop),
                 shadowOf(posted).getContentText().toString());
+        // A blocking push (a delay over the threshold) about the followed trip, while its details are shown, opens the
+        // blocking dialog.
+        app.then("push:default={\"title\":\"Retard\",\"body\":\"{\\\"type\\\":\\\"DelayExceedingThreshold\\\",\\\"text\\\":\\\"Votre tram a 8 min de retard\\\"}\"};wait:1000");
+        android.app.Dialog blocking = ShadowDialog.getLatestDialog();
+        assertTrue(blocking != null && blocking.isShowing());
+        assertNotNull(StartApp.withText(blocking.getWindow().getDecorView(), details.getString(R.string.tracking_trip_blocking_title)));
+        blocking.dismiss();
         // Unfollowed by its button, the details drop the followed trip's labels; then followed again.
         details.binding.timeSummaryContainer.performClick();
         app.then("wait:3000");
