@@ -132,6 +132,11 @@ public class TripResultViewBindingImpl extends TripResultViewBinding  {
         if ((dirtyFlags & 0x9L) != 0 && tripResult != null) {
             tripHours.setText(tripResult.getDepartureHour().getHour() + " - " + tripResult.getArrivalHour().getHour() + ", " + tripResult.getTripDuration());
         }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // No price on an on-my-own trip, nor on one whose price is not received (Float.MAX_VALUE, as a walk's).
+            priceContainer.setVisibility(Boolean.TRUE.equals(mIsOnMyOwn) || tripResult == null || tripResult.getPrice() == Float.MAX_VALUE
+                    ? View.INVISIBLE : View.VISIBLE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -78,6 +78,20 @@ public class TripResultsTest extends StartServices {
             }
         }
         assertTrue(tram >= 0);
+        // The tram's row given the walk all the way, as the list recycles its views, shows no price, not the tram's.
+        int walk = -1;
+        for (int i = 0; i < solutions.getChildCount(); i++) {
+            if (shown(solutions.getChildAt(i), R.id.section_line_text, new ArrayList<>()).isEmpty()) {
+                walk = solutions.getChildAdapterPosition(solutions.getChildAt(i));
+            }
+        }
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) solutions.getAdapter();
+        RecyclerView.ViewHolder tramRow = solutions.findViewHolderForAdapterPosition(tram);
+        rows.bindViewHolder(tramRow, walk);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), shown(tramRow.itemView, R.id.amount_text_view, new ArrayList<>()));
+        rows.bindViewHolder(tramRow, tram);
+        shadowOf(Looper.getMainLooper()).idle();
         app.then("item:rvTripSolutions=" + tram + ";wait:3000");
         TripDetailsFragment details = SearchLineTest.shown(app, TripDetailsFragment.class);
         assertNotNull(StartApp.withText(details.getView(), "T1"));
