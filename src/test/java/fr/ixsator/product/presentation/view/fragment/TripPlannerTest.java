@@ -1,12 +1,16 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -44,6 +48,11 @@ public class TripPlannerTest extends StartServices {
         StartApp app = new StartApp();
         app.run(TO_DEPARTURE);
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        // The header's controls can be seen: each icon shows an image, on a header that is not the favourite heart's white.
+        for (int icon : new int[] {R.id.iconSecond_7f0a02b1, R.id.iconThird, R.id.iconImageThree, R.id.collapseIcon, R.id.closeIcon_7f0a09c5}) {
+            assertNotNull(((ImageView) planner.requireView().findViewById(icon)).getDrawable());
+        }
+        assertNotEquals(Color.WHITE, ((ColorDrawable) planner.binding.headerLayout.getBackground()).getColor());
         // The stop found for "Gare", with its locality; no arrival yet, so nothing is planned.
         assertEquals("Gare Centrale, Centre ", planner.binding.secondaryButton.getText().toString());
         assertEquals(planner.getString(R.string.trip_planner_introduction_arrival), planner.binding.primaryButton.getText().toString());
