@@ -169,13 +169,15 @@ final class TripPlanner {
         for (int i = 0; i < stops.size(); i++) {
             JsonObject board = data.stop(stops.get(i));
             int walkFirst = data.walkMinutes(StandInData.meters(board, from.lat, from.lon));
-            if (walkFirst > MAX_WALK_MINUTES) {
+            // A stop no nearer than the destination is reached only by walking past (or to) the destination.
+            if (walkFirst > MAX_WALK_MINUTES || StandInData.meters(board, from.lat, from.lon) >= StandInData.meters(from.lat, from.lon, to.lat, to.lon)) {
                 continue;
             }
             for (int j = i + 1; j < stops.size(); j++) {
                 JsonObject alight = data.stop(stops.get(j));
                 int walkLast = data.walkMinutes(StandInData.meters(alight, to.lat, to.lon));
-                if (walkLast > MAX_WALK_MINUTES) {
+                // A ride that leaves the traveller no nearer to the destination goes back on the way.
+                if (walkLast > MAX_WALK_MINUTES || StandInData.meters(alight, to.lat, to.lon) >= StandInData.meters(board, to.lat, to.lon)) {
                     continue;
                 }
                 for (int start : StandInData.departures(line)) {

@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -68,14 +71,19 @@ public class TripPlannerTest extends StartServices {
         // An address kept among the favourites is offered too when the departure is searched again, beside the recent
         // stop; chosen, it becomes the departure.
         app.then("back;wait:500;tap:navigation_favorites;wait:1500;text:Ajouter un favori;tap:searchAddressButton;"
-                + "search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500");
+                + "search:Rue;wait:1500;text:12 Rue de la République;tap:addAddressButton;wait:1500");
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:1500");
         planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         suggestions = suggestions(planner);
-        assertNotNull(StartApp.withText(suggestions, "12 12 Rue de la République"));
+        assertNotNull(StartApp.withText(suggestions, "12 Rue de la République"));
         assertNotNull(StartApp.withText(suggestions, "Gare Centrale"));
-        app.then("text:12 12 Rue de la République;wait:1000");
-        assertEquals("12 12 Rue de la République, Centre ", planner.binding.secondaryButton.getText().toString());
+        app.then("text:12 Rue de la République;wait:1000");
+        assertEquals("12 Rue de la République, Centre ", planner.binding.secondaryButton.getText().toString());
+        // To Gare Centrale (tomorrow at 10:00, when the tram runs): the tram from Place du Marché, and no ride from Gare
+        // Centrale itself back to Place du Marché with a walk back.
+        app.then("tap:primaryButton;wait:500;search:gare c;wait:1500;text:Gare Centrale;wait:3000");
+        TripResultsTest.planAtTen(app, LocalDate.now().plusDays(1));
+        assertEquals(List.of("T1"), TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
 
         // An arrival that matches nothing is told so, not as a lost connection; Paris-Orly, with no ride there and
         // hours away on foot, gives no solution.

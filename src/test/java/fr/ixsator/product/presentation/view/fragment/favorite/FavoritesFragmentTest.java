@@ -69,10 +69,10 @@ public class FavoritesFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(left, "Vous n'avez aucune adresse favorite."));
         app.then("text:Ajouter un favori");
 
-        View saved = app.then("tap:searchAddressButton;search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500")
+        View saved = app.then("tap:searchAddressButton;search:Rue;wait:1500;text:12 Rue de la République;tap:addAddressButton;wait:1500")
                 .findViewById(android.R.id.content);
 
-        assertNotNull(StartApp.withText(saved, "12 Rue de la République"));
+        assertNotNull(StartApp.withText(saved, "Rue de la République"));
         // The main screen's own presenter answers the saved favourite with its toast; no subscriber of the bus failed.
         assertEquals(java.util.List.of(), busErrors.stream().map(r -> String.valueOf(r.getThrown())).collect(java.util.stream.Collectors.toList()));
         assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
@@ -80,7 +80,7 @@ public class FavoritesFragmentTest extends StartServices {
         View renamed = app.then("tap:addressFavoriteItemMenu;menu:Renommer;wait:1000;type:searchEditText=Chez Ana;tap:addAddressButton;wait:1500")
                 .findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(renamed, "Chez Ana"));
-        assertNull(StartApp.withText(renamed, "12 Rue de la République"));
+        assertNull(StartApp.withText(renamed, "Rue de la République"));
 
         View removed = app.then("tap:addressFavoriteItemMenu;menu:Retirer des favoris;wait:1500").findViewById(android.R.id.content);
         assertNull(StartApp.withText(removed, "Chez Ana"));
@@ -136,7 +136,7 @@ public class FavoritesFragmentTest extends StartServices {
         assertEquals(java.util.List.of(), store.favorites(store.byEmail(SignIn.EMAIL), false));
         // Signed in, an address saved then renamed takes its new name.
         View renamedSignedIn = app.then("text:Adresses;wait:1000;text:Ajouter un favori;tap:searchAddressButton;search:Rue;wait:1500;"
-                + "text:12 12 Rue de la République;tap:addAddressButton;wait:1500;tap:addressFavoriteItemMenu;menu:Renommer;wait:1000;"
+                + "text:12 Rue de la République;tap:addAddressButton;wait:1500;tap:addressFavoriteItemMenu;menu:Renommer;wait:1000;"
                 + "type:searchEditText=Bureau;tap:addAddressButton;wait:1500").findViewById(android.R.id.content);
         assertNotNull(StartApp.withText(renamedSignedIn, "Bureau"));
 
