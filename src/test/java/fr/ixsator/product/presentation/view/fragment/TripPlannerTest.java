@@ -1,17 +1,24 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -44,6 +51,11 @@ public class TripPlannerTest extends StartServices {
         StartApp app = new StartApp();
         app.run(TO_DEPARTURE);
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
+        // The header's controls can be seen: each icon shows an image, on a header that is not the favourite heart's white.
+        for (int icon : new int[] {R.id.iconSecond_7f0a02b1, R.id.iconThird, R.id.iconImageThree, R.id.collapseIcon, R.id.closeIcon_7f0a09c5}) {
+            assertNotNull(((ImageView) planner.requireView().findViewById(icon)).getDrawable());
+        }
+        assertNotEquals(Color.WHITE, ((ColorDrawable) planner.binding.headerLayout.getBackground()).getColor());
         // The stop found for "Gare", with its locality; no arrival yet, so nothing is planned.
         assertEquals("Gare Centrale, Centre ", planner.binding.secondaryButton.getText().toString());
         assertEquals(planner.getString(R.string.trip_planner_introduction_arrival), planner.binding.primaryButton.getText().toString());
@@ -59,14 +71,19 @@ public class TripPlannerTest extends StartServices {
         // An address kept among the favourites is offered too when the departure is searched again, beside the recent
         // stop; chosen, it becomes the departure.
         app.then("back;wait:500;tap:navigation_favorites;wait:1500;text:Ajouter un favori;tap:searchAddressButton;"
-                + "search:Rue;wait:1500;text:12 12 Rue de la République;tap:addAddressButton;wait:1500");
+                + "search:Rue;wait:1500;text:12 Rue de la République;tap:addAddressButton;wait:1500");
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;wait:1500");
         planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         suggestions = suggestions(planner);
-        assertNotNull(StartApp.withText(suggestions, "12 12 Rue de la République"));
+        assertNotNull(StartApp.withText(suggestions, "12 Rue de la République"));
         assertNotNull(StartApp.withText(suggestions, "Gare Centrale"));
-        app.then("text:12 12 Rue de la République;wait:1000");
-        assertEquals("12 12 Rue de la République, Centre ", planner.binding.secondaryButton.getText().toString());
+        app.then("text:12 Rue de la République;wait:1000");
+        assertEquals("12 Rue de la République, Centre ", planner.binding.secondaryButton.getText().toString());
+        // To Gare Centrale (tomorrow at 10:00, when the tram runs): the tram from Place du Marché, and no ride from Gare
+        // Centrale itself back to Place du Marché with a walk back.
+        app.then("tap:primaryButton;wait:500;search:gare c;wait:1500;text:Gare Centrale;wait:3000");
+        TripResultsTest.planAtTen(app, LocalDate.now().plusDays(1));
+        assertEquals(List.of("T1"), TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
 
         // An arrival that matches nothing is told so, not as a lost connection; Paris-Orly, with no ride there and
         // hours away on foot, gives no solution.
