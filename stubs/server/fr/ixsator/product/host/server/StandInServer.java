@@ -631,7 +631,7 @@ public final class StandInServer {
         if ((type == 11 || type == 16 || type == 17) && line != null) {
             f.addProperty("Name", line.get("name").getAsString());
             f.addProperty("LineName", line.get("name").getAsString());
-            f.addProperty("LineNumber", line.get("number").getAsString());
+            f.addProperty("Number", line.get("number").getAsString());
             f.addProperty("LineId", id);
             f.addProperty("TransportMode", line.get("mode").getAsString());
             f.addProperty("Color", line.get("color").getAsString());

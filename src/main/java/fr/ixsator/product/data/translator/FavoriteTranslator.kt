@@ -122,6 +122,15 @@ class FavoriteTranslator @Inject constructor(
             .withPlanTripDateType(
                 PlanTripDateType.fromCode(favoriteSerializableObject.typeDate)
             )
+            .withFavorite(
+                FavoriteImpl(
+                    dataBaseObject.favoriteServerId,
+                    "",
+                    favoriteSerializableObject.customName,
+                    FavoriteType.fromCode(dataBaseObject.favoriteType),
+                    SpecificFavoriteType.NONE
+                )
+            )
             .createTrip()
     }
 

@@ -23,8 +23,9 @@ import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment;
  * The favourites tab: its pages by kind; the empty addresses page offers to add one, which opens the add-address screen
  * (the device's back closes its search, then leaves it);
  * an address found there by the trip point search is saved among the favourites. It is then renamed and removed
- * through its menu. A line liked on its timetable and a stop liked in its map window are listed on the lines page;
- * signed in, a liked stop or line reaches the account's favourites on the stand-in, and leaves them when removed from the list.
+ * through its menu. A line liked on its timetable and a stop liked in its map window are listed on the lines page, a
+ * trip liked in the trip planner on the trips page; signed in, a liked stop or line reaches the account's favourites on
+ * the stand-in, is listed again after a new sign-in, and leaves them when removed from the list.
  * The main screen's presenter answers each saved favourite (a toast), and no subscriber of the event bus fails.
  */
 public class FavoritesFragmentTest extends StartServices {
@@ -110,6 +111,13 @@ public class FavoritesFragmentTest extends StartServices {
         assertTrue(texts.toString(), stop > texts.indexOf("Tram 1 Hôpital Nord - Port") && stop > 0);
         // The favourites' real time gives the stop its distance from the device.
         assertEquals("Centre - 212 m", texts.get(stop + 1));
+        // A trip liked in the trip planner is listed on the trips page.
+        app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:march;wait:1500;"
+                + "text:Place du Marché;tap:primaryButton;search:hôp;wait:1500;text:Hôpital Nord;wait:3000;tap:likeButton;wait:1500;back;wait:1000;"
+                + "tap:navigation_favorites;wait:1500;text:Trajets;wait:1000");
+        assertEquals(java.util.List.of("Place du Marché", "Hôpital Nord"), java.util.List.of(
+                ((android.widget.TextView) app.find("tripPointDepartureName")).getText().toString(),
+                ((android.widget.TextView) app.find("tripPointArrivalName")).getText().toString()));
 
         // Signed in, the account's favourites are kept by the server: a stop liked in its window reaches them and is listed,
         // then removed from the list, it leaves them.
@@ -132,6 +140,9 @@ public class FavoritesFragmentTest extends StartServices {
         app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=12;wait:1000;text:Bus 12 Stade - Port;wait:1000;"
                 + "tap:likeButton;wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
+        // Signed out and in again, the account's line is listed.
+        app.then("tap:navigation_account;wait:1000;tap:firstLayout;wait:1000;" + SignIn.STEPS + ";tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Bus 12 Stade - Port"));
         app.then("tap:lineFavoriteItemMenu;menu:Retirer des favoris;wait:1500");
         assertEquals(java.util.List.of(), store.favorites(store.byEmail(SignIn.EMAIL), false));
         // Signed in, an address saved then renamed takes its new name.
