@@ -23,6 +23,7 @@ final class MapRoutes {
         s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Line/(\\d+)", r -> lineSchedule(s, r));
         s.on("GET", "/media/media/api/v1/[a-z]{2}/Schedules/Stop/(\\d+)", r -> stopSchedule(s, r));
         s.on("GET", "/api/mobile/v1/GetBoundaryHours", r -> boundaryHours(s, r));
+        s.on("GET", "/api/transport/v3/stop/GetOppositeStop/json", r -> oppositeStop(s, r));
         s.on("GET", "/api/occupancy/v1/GetParkingAvailabilities/json", r -> parkingAvailabilities(s, r));
         s.on("GET", "/api/transport/v3/timetable/GetNextDeparturesAndArrivalsByLogicalIds/json", r -> stationBoard(s, r));
         s.on("GET", "/search/all", r -> searchAll(s, r));
@@ -322,6 +323,31 @@ final class MapRoutes {
         return ok(StandInServer.obj("hours", all, "morning", periods[0], "afternoon", periods[1], "evening", periods[2],
                 "night", periods[3], "destinations", destinations,
                 "legend", StandInServer.obj("realTime", false, "entryNotAllowed", false, "exitNotAllowed", false)));
+    }
+
+    /**
+     * The stop (StopId) of the line (LineId) nearest to the stop in another direction than the one that serves it: the
+     * stand-in's stops serve both directions of a line at one id, so a stop that the line serves both ways is its own
+     * opposite; a stop served one way (a first stop) has the nearest stop of the other direction; else 404.
+     */
+    private static okhttp3.mockwebserver.MockResponse oppositeStop(StandInServer s, StandInServer.Req r) {
+        JsonObject stop = s.data.stop(r.qInt("StopId", -1));
+        JsonObject line = s.data.line(r.qInt("LineId", -1));
+        List<JsonObject> served = stop == null || line == null ? List.of() : s.data.directionsAt(line, stop.get("id").getAsInt());
+        JsonObject opposite = null;
+        for (com.google.gson.JsonElement d : served.isEmpty() ? new JsonArray() : line.getAsJsonArray("directions")) {
+            if (served.size() == 1 && served.contains(d.getAsJsonObject())) {
+                continue;
+            }
+            for (JsonObject other : s.data.list("stops")) {
+                if (s.data.directionsAt(line, other.get("id").getAsInt()).contains(d.getAsJsonObject()) && (opposite == null
+                        || StandInData.meters(other, stop.get("lat").getAsDouble(), stop.get("lon").getAsDouble())
+                        < StandInData.meters(opposite, stop.get("lat").getAsDouble(), stop.get("lon").getAsDouble()))) {
+                    opposite = other;
+                }
+            }
+        }
+        return opposite == null ? ok(status(404, null)) : ok(status(200, s.stopJson(opposite, Double.NaN, Double.NaN)));
     }
 
     /**

@@ -305,8 +305,11 @@ class StopDetailsModelBuilder @Inject constructor(
         // Needs currentDirection to have an opposite; a null result throws here.
         val nextPassingTimes = getNextPassingTimesFromDirection(physicalStopListTransformed, opositedDirection!!)
 
+        // The opposite stop keeps the line opened, as its entry of the pair holds it, and its id.
+        val oppositeStop = tripPointEntityMapper.toPlanTripPointEntity(tripPoint)
         currentModel = currentModel.copy(
-                physicalStopInfo = tripPointEntityMapper.toPlanTripPointEntity(tripPoint),
+                physicalStopInfo = oppositeStop.copy(lineEntityList = physicalStopListTransformed[opositedDirection]?.lineEntityList,
+                        favorizableEntity = oppositeStop.favorizableEntity.copy(lineId = currentModel.physicalStopInfo.favorizableEntity.lineId)),
                 physicalStopNextPassingTimes = nextPassingTimes,
                 stopDetailsFragmentState = StopDetailsFragmentState.Data,
                 currentDirection = opositedDirection,

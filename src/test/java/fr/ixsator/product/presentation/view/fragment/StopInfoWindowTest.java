@@ -151,6 +151,14 @@ public class StopInfoWindowTest {
         assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
         // The day's first and last passings there: the first and last journeys (05:30, 23:30) two stops later.
         assertEquals("05:36 - 23:36", ((TextView) SearchLineTest.view(details, "captionText")).getText().toString());
+        // Its line row switches to the other direction, T1 towards Hôpital Nord with its first and last passings there, and back.
+        fr.ixsator.product.databinding.LineDirectionInfosContainerBinding row = SearchLineTest.view(details, "lineDirectionContainer");
+        row.rootLayout.performClick();
+        app.then("wait:1500");
+        assertEquals(List.of("Hôpital Nord", "05:33 - 23:33"), List.of(row.centerTextView.getText().toString(),
+                ((TextView) SearchLineTest.view(details, "captionText")).getText().toString()));
+        row.rootLayout.performClick();
+        app.then("wait:1500");
         ((View) SearchLineTest.view(details, "labelText")).performClick();
         app.then("wait:1000");
         TimeTableStopFragment timetable = child(home, TimeTableStopFragment.class);
