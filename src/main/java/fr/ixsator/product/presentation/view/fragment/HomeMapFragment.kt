@@ -563,14 +563,17 @@ class HomeMapFragment :
     ) {
         // Traffic event markers open their details, additionalData being a TrafficEventEntity;
         // stop markers open the stop's details, additionalData being its TripPointEntity, where
-        // the stop's timetable opens through showTimeTable. The back stack entry lets
-        // updateContent pop it.
+        // the stop's timetable opens through showTimeTable; an airport opens its departures board,
+        // as from around me. The back stack entry lets updateContent pop it.
         if (mapMarkerType == MapMarkerType.STOP) {
             val stopDetailsFragment = StopDetailsFragment.newInstance(additionalData as TripPointEntity)
             val transaction = childFragmentManager.beginTransaction()
             transaction.addToBackStack("STOP_DETAILS_REPLACE")
             transaction.replace(R.id.fragment_container_bottom_sheet, stopDetailsFragment, DetailsFragmentType.STOP.tag)
             transaction.commit()
+        }
+        if (mapMarkerType == MapMarkerType.AIRPORT) {
+            fragmentNavigator.showStationDetail(additionalData as TripPointEntity)
         }
         if (mapMarkerType == MapMarkerType.TRAFFIC_EVENT) {
             val trafficEventDetailsFragment = TrafficEventDetailsFragment.newInstance(additionalData as TrafficEventEntity)

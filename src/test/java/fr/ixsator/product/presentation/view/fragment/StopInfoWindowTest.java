@@ -226,6 +226,11 @@ public class StopInfoWindowTest {
         AirportInfoFragment airport = child(home, AirportInfoFragment.class);
         assertEquals("Aéroport", ((TextView) SearchLineTest.view(airport, "nameView")).getText().toString());
         assertEquals(distance(app, 43.7005, 7.2660, 43.68, 7.23), ((TextView) SearchLineTest.view(airport, "distanceView")).getText().toString());
+        // Its details button opens the airport's board, as from the airports around.
+        app.then("text:Détails;wait:2000");
+        assertEquals("Aéroport", ((TextView) SearchLineTest.view(SearchLineTest.shown(app, StationDetailFragment.class), "titleText"))
+                .getText().toString());
+        app.then("back;wait:1500");
 
         // The home map's shortcut to the stops around opens the around-me screen of stops, with its title and the
         // contextual actions of the transport shortcut (trip planner and schedules).
