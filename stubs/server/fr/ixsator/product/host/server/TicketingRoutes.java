@@ -566,10 +566,10 @@ public final class TicketingRoutes {
 
     /**
      * Validates the tickets asked for on the tag's network: the first product of the account's wallet on that network
-     * (of the offer named, where the app names one: it names none for a unit ticket), valid today and with tickets enough, loses them; the validation runs from today to the next day (the app reads
-     * its dates as dd/MM/yyyy), it names the product's offer (the app titles the ticket's detail with it) and its
-     * signature is what the device shows to controllers. A network where the account
-     * holds no such product is refused with the ticketing server's status.
+     * (of the offer named, where the app names one: it names none for a unit ticket), valid today and with tickets
+     * enough, loses them; the validation runs from today to the next day (the app reads its dates as dd/MM/yyyy), it
+     * names the product's offer (the app titles the ticket's detail with it) and its signature is what the device shows
+     * to controllers. A network where the account holds no such product is refused with the ticketing server's status.
      */
     private MockResponse validation(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());

@@ -83,7 +83,7 @@ class TransitTicketComponent @JvmOverloads constructor(context: Context, attrs: 
             if (product.passengers > 1) resources.getQuantityString(R.plurals.transit_ticket_passengers, product.passengers, product.passengers) else ""
         )
         validityText.setTextOrGone(if (contextType.showsValidity) validityOf(product) else "")
-        // an expired title (its last day over) opens no validation: the validation names no title, and another would be validated
+        // An expired title (its last day over) opens no validation: the validation names no title, and another would be validated
         val expired = product.validityEndDate?.let { it.time + DateUtils.DAY_IN_MILLIS <= System.currentTimeMillis() } == true
         if (showDetails && contextType != TransitTicketContextType.PURCHASE_MODE && !expired) {
             setOnClickListener {
