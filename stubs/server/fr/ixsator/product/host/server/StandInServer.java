@@ -792,7 +792,9 @@ public final class StandInServer {
             boolean typeOk = typeList == null || typeList.contains(p.get("pointType").getAsString());
             boolean categoryOk = categories == null || categories.isBlank() || !p.has("categoryId")
                     || List.of(categories.split("[|,;]")).contains(p.get("categoryId").getAsString());
-            if (typeOk && categoryOk && StandInData.matches(p.get("name").getAsString(), keywords)) {
+            // An address is found by its number too, which it keeps apart from its name.
+            String number = str(p, "number");
+            if (typeOk && categoryOk && StandInData.matches((number == null ? "" : number + " ") + p.get("name").getAsString(), keywords)) {
                 out.add(placeJson(p, lat, lon));
             }
         }

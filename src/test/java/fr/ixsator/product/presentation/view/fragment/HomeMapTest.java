@@ -150,6 +150,8 @@ public class HomeMapTest extends StartServices {
         List<String> found = new ArrayList<>();
         StopInfoWindowTest.texts(home.getMapSearchFragment().getSearchBinding().recyclerView, found);
         assertTrue(found.toString(), found.containsAll(List.of("Gare Centrale", "Centre")));
+        // An address typed with its number is found, as by its name alone.
+        assertTrue("12 Rue", result(app, home, "12 Rue", "12 Rue de la République") != null);
 
         // A result tapped (the port's car park, east of the box): the map moves to it and opens its window there,
         // with its free places out of its places from the occupancy service.
