@@ -330,6 +330,8 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
 
     private fun setupAlertButton() {
         binding.ticketingBottomSheet.contentLayout.setOnClickListener { presenter.loadDisruptions() }
+        // The sheet's sales points row opens the sales points and terminals around, as the e-shop's own row does.
+        binding.ticketingBottomSheet.goToShopsButton.root.setOnClickListener { fragmentNavigator.showEShopAroundMe() }
     }
 
     private fun hideDirectionSelector() {

@@ -104,6 +104,10 @@ public class SearchLineTest extends StartServices {
         // Back on the line's timetable, its direction toggled: the other direction, towards Hôpital Nord, its stops
         // in the reverse order, one journey passing each 3 minutes after the one before.
         app.then("back;wait:1000");
+        // The ticketing sheet's 'Points de vente et bornes / Trouver' opens the sales points around.
+        app.then("text:Trouver;wait:1500");
+        assertNotNull(shown(app, fr.ixsator.product.presentation.view.fragment.eshop.AroundMeEShopFragment.class));
+        app.then("back;wait:1000");
         timetable = shown(app, TimeTableLineFragment.class);
         fr.ixsator.product.databinding.LineDirectionInfosContainerBinding direction = view(timetable, "lineDirectionInfos");
         assertEquals("Port", direction.leftTextView.getText().toString());
