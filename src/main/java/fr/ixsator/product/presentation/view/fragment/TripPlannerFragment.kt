@@ -178,6 +178,11 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
         presenter.refreshSearch()
     }
 
+    /** The quotes' refresh link and their expiry both search again, for new quotes. */
+    override fun onRefreshClicked() = refresh()
+
+    override fun onValidityExpired() = refresh()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view is attached before initialize so the presenter can call back into it.

@@ -29,6 +29,7 @@ import fr.ixsator.product.host.StartServices;
 import fr.ixsator.product.host.server.StandInServer;
 import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingSendMessageFragment;
 import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment;
+import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType;
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment;
 
 /** Trip planner: from the home map's "where are you going" entry, a departure searched and chosen. */
@@ -160,6 +161,11 @@ public class TripPlannerTest extends StartServices {
         assertNotNull(StartApp.withText(results, "8,18\u00a0€ - 9,82\u00a0€"));
         assertNotNull(StartApp.withText(results, "Van Riviera"));
         assertNotNull(StartApp.withText(results, "11,22\u00a0€ - 13,46\u00a0€"));
+        // 'Actualiser' under the quotes searches again: new quotes, with their own countdown.
+        androidx.fragment.app.FragmentManager children = SearchLineTest.shown(app, TripPlannerFragment.class).getChildFragmentManager();
+        Object validity = children.findFragmentByTag(TripPlannerFragmentType.VALIDITY_OFFER.getTag());
+        app.then("text:Actualiser;wait:3000");
+        assertNotEquals(validity, children.findFragmentByTag(TripPlannerFragmentType.VALIDITY_OFFER.getTag()));
         // The departure's search, before any term is typed, offers the taxi places chosen before (the taxi history).
         app.then("tap:departure_button;wait:1500");
         View suggestions = suggestions(SearchLineTest.shown(app, TripPlannerFragment.class));
