@@ -317,8 +317,9 @@ public final class TicketingRoutes {
     }
 
     /**
-     * The offer of the request's OfferId is bought once: a purchase at the offer's price, put in the bearer's basket
-     * as one item of its category. An offer not on sale is refused with the ticketing server's status.
+     * The offer of the request's OfferId is bought OfferCount times (once without it): a purchase at the offer's price
+     * times that count, put in the bearer's basket as one item of its category of that quantity. An offer not on sale
+     * is refused with the ticketing server's status.
      */
     private MockResponse selectOffer(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -339,17 +340,18 @@ public final class TicketingRoutes {
         synchronized (this) {
             purchaseId = ++purchases;
         }
-        String price = offer.get("PriceTaxeIncluded").getAsString();
+        int count = integer(r.json(), "OfferCount", 1);
+        String price = String.format(java.util.Locale.ROOT, "%.2f", offer.get("PriceTaxeIncluded").getAsDouble() * count);
         String now = java.time.LocalDateTime.now().withNano(0).toString();
         JsonArray items = basketOf(a);
         synchronized (baskets) {
             items.add(obj("service", "Transports en commun", "serviceCode", "PT", "partner", "M-Ticket",
                     "type", str(offer.getAsJsonObject("SaleCategory"), "Code"), "id", "P-" + purchaseId,
-                    "label", str(offer, "OfferName"), "quantity", "1", "amount", price, "status", "Valid", "date", now,
+                    "label", str(offer, "OfferName"), "quantity", String.valueOf(count), "amount", price, "status", "Valid", "date", now,
                     "offerId", offerId));
         }
-        JsonObject purchase = obj("PurchaseId", purchaseId, "OfferId", offerId, "PurchasePriceTaxInclude", offer.get("PriceTaxeIncluded"),
-                "PurchaseBoughtTicketCount", 1, "PurchaseAvailableTicket", 1,
+        JsonObject purchase = obj("PurchaseId", purchaseId, "OfferId", offerId, "PurchasePriceTaxInclude", Double.parseDouble(price),
+                "PurchaseBoughtTicketCount", count, "PurchaseAvailableTicket", count,
                 "PurchaseDateTime", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "PurchaseStatus", "ToPay");
         return ok(obj("Status", "OK", "Purchase", purchase, "PaymentExternalRef", "PAY-" + purchaseId));
     }

@@ -149,7 +149,10 @@ public class WalletFragmentTest extends StartServices {
         app.then("tap:fragment_buy_ticket_confirmation_travel_later_button;wait:2000;tap:navigation_account;wait:1000;"
                 + "tap:firstLayout;wait:1000;" + SignIn.STEPS.replace(SignIn.EMAIL, "tim@example.org").replace(SignIn.PASSWORD, "Passw0rd5")
                 + ";tap:build_menu;wait:1500");
-        BasketFragmentTest.payByCard(app, cardForm(app, boughtAgain(app)), false);
+        // for two travellers this time
+        BuyTicketsDetailFragment forTwo = boughtAgain(app);
+        app.then("tap:more_button;wait:300");
+        BasketFragmentTest.payByCard(app, cardForm(app, forTwo), false);
         app.then("wait:3000");
         View info = SignIn.shown(app, AccountEditFragment.class).requireView();
         assertNotNull(StartApp.withText(info, "Roux"));
@@ -164,6 +167,9 @@ public class WalletFragmentTest extends StartServices {
             com.hipay.fullservice.core.client.GatewayClient.payOrders(false);
         }
         assertNotNull(SignIn.shown(app, BuyTicketsConfirmationFragment.class));
+        // the order asked for both travellers' tickets, at twice the offer's price
+        sent = TicketingRoutes.prePayments(StandInServer.start());
+        assertEquals(29.0, sent.get(sent.size() - 1).get("Amount").getAsDouble(), 0.001);
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
