@@ -54,6 +54,8 @@ public class BasketFragmentTest extends StartServices {
         assertTrue(bottom(basket.binding.toolbarContent.getRoot()) <= top(StartApp.withText(screen, "Ticket 1 voyage")));
         assertEquals(app.current().getString(R.string.basket_checkout), basket.binding.checkoutButton.getText().toString());
         assertTrue(bottom(basket.binding.checkoutButton) <= top(app.find("navigation")));
+        // the total adds each line at its amount: two tickets at 3,40 and the pass at 40,00
+        assertEquals("43,40", basket.binding.priceView.getContentDescription().toString().substring(0, 5));
 
         app.then("tap:buttonDeleteProduct;wait:1500");
         screen = app.current().findViewById(android.R.id.content);
