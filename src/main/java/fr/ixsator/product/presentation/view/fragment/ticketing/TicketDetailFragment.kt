@@ -76,6 +76,8 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.actionButton.setVisible(arguments?.getBoolean(ARG_AUTO_BOARDING, true) ?: true)
+        // Validate: a new validation of the ticket, for as many travellers (a connection keeps the validation's id)
+        binding.actionButton.setOnClickListener { fragmentNavigator.showValidation(presenter.currentModel.validationEntity.ticketCount) }
         presenter.attachView(this)
         presenter.setTicketId(arguments?.getInt(ARG_UUID, TicketValidationEntity.DEFAULT.id) ?: TicketValidationEntity.DEFAULT.id)
         presenter.start()

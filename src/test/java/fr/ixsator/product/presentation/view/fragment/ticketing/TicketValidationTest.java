@@ -168,11 +168,12 @@ public class TicketValidationTest extends StartServices {
         assertEquals(new TicketDetailState.ValidationExpired(false), expired.presenter.getCurrentModel().getState());
         assertEquals(View.GONE, expired.binding.thumbnailImage.getVisibility());
         assertEquals(View.VISIBLE, expired.binding.actionButton.getVisibility());
-        // the system back leaves a validation opened from it, then the detail, as their back arrows do; a code refused
-        // there titles the page with the failure until the switch to NFC starts a new scan
-        wallet.fragmentNavigator.showValidation(1, 0);
+        // the system back leaves a validation opened from it (its Validate button), then the detail, as their back
+        // arrows do; a code refused there titles the page with the failure until the switch to NFC starts a new scan
+        expired.binding.actionButton.performClick();
         app.then("wait:1000;qr:bonjour");
         validation = SignIn.shown(app, ValidationFragment.class);
+        assertNotNull(validation);
         for (int i = 0; i < 20 && validation.binding.titleText.getText().length() == 0; i++) {
             app.then("wait:500");
         }
