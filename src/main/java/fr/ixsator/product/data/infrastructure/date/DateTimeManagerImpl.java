@@ -414,7 +414,7 @@ public class DateTimeManagerImpl implements DateTimeManager {
         if (date == null) {
             return "";
         }
-        return dateFormatFactory.create(UTC_PATTERN, Locale.ROOT, TimeZone.getTimeZone("UTC")).format(date);
+        return dateFormatFactory.create(HOUR_24_PATTERN, Locale.ROOT, TimeZone.getTimeZone("UTC")).format(date);
     }
 
     @Override

@@ -32,7 +32,7 @@ class OrderHistoryAdapter(
     private val animationManager: AnimationManager
 ) : BaseAdapter(invoiceEntities.toMutableList()) {
 
-    // Builds the period label: the date's day name, the formatted date, the "to" label and the second formatted date.
+    // Builds the period label: the date's day name, the formatted date, the "to" label and the date's hour (UTC).
     private fun Context.formatPeriod(date: Date): String {
         val dayOfWeekMap = mapOf(
             Calendar.SUNDAY to 0,

@@ -209,6 +209,9 @@ public class OfferListEShopFragmentTest extends StartServices {
         assertEquals(1, shown(screen, ",70"));
         // the order's row, its date and amount, under the toolbar
         assertTrue(bottom(history.binding.toolbarContent.getRoot()) <= top(StartApp.withText(screen, "16")));
+        // its date reads its day, then the hour it was placed at
+        String period = ((TextView) screen.findViewById(R.id.period)).getText().toString();
+        assertTrue(period, period.matches("\\S+ \\d{2}/\\d{2}/\\d{4} à \\d{2}:\\d{2}"));
         // the system back leaves the history for the card's account
         app.then("back;wait:1000");
         assertNull(SignIn.shown(app, OrderHistoryEShopFragment.class));
