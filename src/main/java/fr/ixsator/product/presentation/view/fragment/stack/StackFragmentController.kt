@@ -3,6 +3,7 @@ package fr.ixsator.product.presentation.view.fragment.stack
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import fr.ixsator.product.R
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
@@ -16,7 +17,8 @@ class StackFragmentController(private val fragmentManager: FragmentManager) {
     /**
      * Shows [fragment] over the current screen. With [backStack] the previous screen comes back on
      * Back; [clearBackStack] first empties the stack. An account edit screen is added above the
-     * account screen instead of replacing it, so the account screen keeps its state underneath.
+     * account screen instead of replacing it, so the account screen keeps its state underneath; that
+     * screen is paused meanwhile and resumes (reading the account again) when Back pops the edit screen.
      */
     fun pushFragment(
         fragmentType: FragmentType,
@@ -37,6 +39,7 @@ class StackFragmentController(private val fragmentManager: FragmentManager) {
         fragmentManager.fragments.filter { it.id != containerId && it.id == R.id.container_main_fragment && !it.isHidden }
             .forEach { transaction.hide(it) }
         if (isEditAccount) {
+            fragmentManager.findFragmentById(containerId)?.let { transaction.setMaxLifecycle(it, Lifecycle.State.STARTED) }
             transaction.add(containerId, fragment, tag)
         } else {
             transaction.replace(containerId, fragment, tag)
