@@ -116,6 +116,10 @@ public class MobilityServicesTest extends StartServices {
         app.then("back;wait:500");
         assertNull(SignIn.shown(app, ServiceDescriptionFragment.class));
         assertNotNull(SignIn.shown(app, ServiceListFragment.class));
+        // Each service has its partner: the taxi's description names it too.
+        app.then("item:recyclerView_7f0a08cd=4;wait:1000");
+        assertNotNull(StartApp.withText(SignIn.shown(app, ServiceDescriptionFragment.class).requireView(), "Taxis Azur, taxis et vans à la demande"));
+        app.then("back;wait:500");
         // The device's back then leaves the list for the account menu.
         app.then("back;wait:500");
         assertNull(SignIn.shown(app, ServiceListFragment.class));
