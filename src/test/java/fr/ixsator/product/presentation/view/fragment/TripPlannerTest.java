@@ -1,12 +1,15 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -84,6 +87,10 @@ public class TripPlannerTest extends StartServices {
         app.then("tap:primaryButton;wait:500;search:gare c;wait:1500;text:Gare Centrale;wait:3000");
         TripResultsTest.planAtTen(app, LocalDate.now().plusDays(1));
         assertEquals(List.of("T1"), TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
+        // The header's heart, tapped, looks otherwise liked than not liked (as drawn, under its tint).
+        Bitmap notLiked = drawn(planner.binding.likeButton);
+        app.then("tap:likeButton_7f0a047b;wait:1000");
+        assertFalse(notLiked.sameAs(drawn(planner.binding.likeButton)));
 
         // An arrival that matches nothing is told so, not as a lost connection; Paris-Orly, with no ride there and
         // hours away on foot, gives no solution.
@@ -196,5 +203,12 @@ public class TripPlannerTest extends StartServices {
             }
         }
         throw new AssertionError("no trip point search shown");
+    }
+
+    /** That view as it is drawn, its tint applied. */
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
