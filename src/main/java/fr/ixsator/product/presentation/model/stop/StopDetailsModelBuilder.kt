@@ -305,11 +305,12 @@ class StopDetailsModelBuilder @Inject constructor(
         // Needs currentDirection to have an opposite; a null result throws here.
         val nextPassingTimes = getNextPassingTimesFromDirection(physicalStopListTransformed, opositedDirection!!)
 
-        // The opposite stop keeps the line opened, as its entry of the pair holds it, and its id.
+        // The opposite stop keeps the line opened, as its entry of the pair holds it, its id and the new direction.
         val oppositeStop = tripPointEntityMapper.toPlanTripPointEntity(tripPoint)
         currentModel = currentModel.copy(
                 physicalStopInfo = oppositeStop.copy(lineEntityList = physicalStopListTransformed[opositedDirection]?.lineEntityList,
-                        favorizableEntity = oppositeStop.favorizableEntity.copy(lineId = currentModel.physicalStopInfo.favorizableEntity.lineId)),
+                        favorizableEntity = oppositeStop.favorizableEntity.copy(lineId = currentModel.physicalStopInfo.favorizableEntity.lineId,
+                                direction = opositedDirection.toServer())),
                 physicalStopNextPassingTimes = nextPassingTimes,
                 stopDetailsFragmentState = StopDetailsFragmentState.Data,
                 currentDirection = opositedDirection,

@@ -144,19 +144,23 @@ public class StopInfoWindowTest {
         app.then("wait:1000");
 
         // The stop's row opens its details in the map's sheet, whose timetable link opens the stop's timetable on its
-        // line and direction: the day's passing times of T1 towards Port there, hour by hour from the morning.
+        // line and the direction shown: the day's passing times of T1 towards Hôpital Nord there, hour by hour from the
+        // morning.
         ((RecyclerView) SearchLineTest.view(window, "stopsList")).getChildAt(0).performClick();
         app.then("wait:1000");
         StopDetailsFragment details = child(home, StopDetailsFragment.class);
         assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
         // The day's first and last passings there: the first and last journeys (05:30, 23:30) two stops later.
         assertEquals("05:36 - 23:36", ((TextView) SearchLineTest.view(details, "captionText")).getText().toString());
-        // Its line row switches to the other direction, T1 towards Hôpital Nord with its first and last passings there, and back.
+        // Its line row switches to the other direction, T1 towards Hôpital Nord with its first and last passings there,
+        // back, and there again.
         fr.ixsator.product.databinding.LineDirectionInfosContainerBinding row = SearchLineTest.view(details, "lineDirectionContainer");
         row.rootLayout.performClick();
         app.then("wait:1500");
         assertEquals(List.of("Hôpital Nord", "05:33 - 23:33"), List.of(row.centerTextView.getText().toString(),
                 ((TextView) SearchLineTest.view(details, "captionText")).getText().toString()));
+        row.rootLayout.performClick();
+        app.then("wait:1500");
         row.rootLayout.performClick();
         app.then("wait:1500");
         ((View) SearchLineTest.view(details, "labelText")).performClick();
@@ -169,10 +173,10 @@ public class StopInfoWindowTest {
         for (int i = 0; i < firstSlice.getChildCount(); i++) {
             firstHour.add(((NextPassingTimesView) firstSlice.getChildAt(i).findViewById(R.id.passing_times)).getHourLabel());
         }
-        // The first journey leaves Hôpital Nord at 05:30 and reaches the stop two stops (3 minutes each) later, the
-        // next ones one headway (8 minutes) apart.
+        // The first journey leaves Port at 05:30 and reaches the stop one stop (3 minutes) later, the next ones one
+        // headway (8 minutes) apart.
         assertEquals(List.of("Matin", "5h", "6h"), rows.subList(0, 3));
-        assertEquals(List.of("05:36", "05:44", "05:52"), firstHour);
+        assertEquals(List.of("05:33", "05:41", "05:49", "05:57"), firstHour);
         // The device's back closes the timetable, as its close icon does.
         app.then("back;wait:1000");
         assertTrue(home.getChildFragmentManager().findFragmentByTag(timetable.getTag()) == null);
