@@ -154,9 +154,11 @@ class StopDetailsModelBuilder @Inject constructor(
             physicalStopListTransformed[LineDirectionType.SECOND_DIRECTION] = translateWithLineOpenedFirst(physicalStop)
         }
 
-        val nextPassingTimes = getNextPassingTimesFromDirection(physicalStopListTransformed, direction)
-        // When the selected direction has no entry, the previous stop info is kept.
-        val physicalStopInfo = physicalStopListTransformed[direction] ?: tripPoint
+        // A stop opened without its direction (a favourite) shows the direction that has departures there.
+        val shownDirection = direction.takeIf { it in physicalStopListTransformed } ?: physicalStopListTransformed.keys.firstOrNull() ?: direction
+        val nextPassingTimes = getNextPassingTimesFromDirection(physicalStopListTransformed, shownDirection)
+        // When no direction has an entry, the previous stop info is kept.
+        val physicalStopInfo = physicalStopListTransformed[shownDirection] ?: tripPoint
         val lineEntity = physicalStopInfo.lineEntityList?.firstOrNull()
         val disruptionLinks = createDisruptionLink(physicalStopInfo, lineEntity)
 
@@ -164,6 +166,7 @@ class StopDetailsModelBuilder @Inject constructor(
                 physicalStopInfo = physicalStopInfo,
                 physicalStopPair = physicalStopListTransformed,
                 physicalStopNextPassingTimes = nextPassingTimes,
+                currentDirection = shownDirection,
                 stopDetailsFragmentState = StopDetailsFragmentState.Data,
                 hasBothDirection = physicalStopListTransformed.size == 2,
                 networkNameLabel = networkName,

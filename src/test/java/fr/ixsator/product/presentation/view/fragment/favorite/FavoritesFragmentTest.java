@@ -111,6 +111,11 @@ public class FavoritesFragmentTest extends StartServices {
         assertTrue(texts.toString(), stop > texts.indexOf("Tram 1 Hôpital Nord - Port") && stop > 0);
         // The favourites' real time gives the stop its distance from the device.
         assertEquals("Centre - 212 m", texts.get(stop + 1));
+        // Port, liked in its window too, opens from the lines page on its first line in the direction that leaves there
+        // (T1 towards Hôpital Nord), with its first and last passings.
+        app.then("tap:navigation_home;wait:1000;search:Por;wait:1500;text:Port;wait:1500;tap:stopLikeButton;wait:1500;"
+                + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000;text:Port;wait:2000");
+        assertEquals("05:30 - 23:30", ((android.widget.TextView) app.find("captionText")).getText().toString());
         // A trip liked in the trip planner is listed on the trips page.
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:march;wait:1500;"
                 + "text:Place du Marché;tap:primaryButton;search:hôp;wait:1500;text:Hôpital Nord;wait:3000;tap:likeButton;wait:1500;back;wait:1000;"
