@@ -569,7 +569,7 @@ class FavoriteTranslator @Inject constructor(
             .withCityName(response.localityName)
             .withType(pointType)
             .withDistanceInMeter(-1)
-            .withStreetNumber(response.number)
+            .withStreetNumber(response.number.orEmpty())
             .build()
         return TripPoint.TripPointBuilder(
             TripPointType.fromPointType(pointType)

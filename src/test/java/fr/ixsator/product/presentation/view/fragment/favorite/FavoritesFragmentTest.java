@@ -24,8 +24,8 @@ import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment;
  * (the device's back closes its search, then leaves it);
  * an address found there by the trip point search is saved among the favourites. It is then renamed and removed
  * through its menu. A line liked on its timetable and a stop liked in its map window are listed on the lines page, a
- * trip liked in the trip planner on the trips page; signed in, a liked stop or line reaches the account's favourites on
- * the stand-in, is listed again after a new sign-in, and leaves them when removed from the list.
+ * trip liked in the trip planner on the trips page; signed in, a liked stop, line or trip reaches the account's favourites
+ * on the stand-in, is listed again after a new sign-in, and leaves them when removed from the list.
  * The main screen's presenter answers each saved favourite (a toast), and no subscriber of the event bus fails.
  */
 public class FavoritesFragmentTest extends StartServices {
@@ -145,10 +145,14 @@ public class FavoritesFragmentTest extends StartServices {
         app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=12;wait:1000;text:Bus 12 Stade - Port;wait:1000;"
                 + "tap:likeButton;wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
-        // Signed out and in again, the account's line is listed.
+        // And a trip liked in the trip planner.
+        app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:univ;wait:1500;"
+                + "text:Université;tap:primaryButton;search:por;wait:1500;text:Port;wait:3000;tap:likeButton;wait:1500;back;wait:1000");
+        // Signed out and in again, the account's line is listed. The line and the trip, read back, leave them when removed.
         app.then("tap:navigation_account;wait:1000;tap:firstLayout;wait:1000;" + SignIn.STEPS + ";tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Bus 12 Stade - Port"));
-        app.then("tap:lineFavoriteItemMenu;menu:Retirer des favoris;wait:1500");
+        app.then("tap:lineFavoriteItemMenu;menu:Retirer des favoris;wait:1500;text:Trajets;wait:1000;"
+                + "tap:tripFavoriteItemMenu;menu:Retirer des favoris;wait:1500");
         assertEquals(java.util.List.of(), store.favorites(store.byEmail(SignIn.EMAIL), false));
         // Signed in, an address saved then renamed takes its new name.
         View renamedSignedIn = app.then("text:Adresses;wait:1000;text:Ajouter un favori;tap:searchAddressButton;search:Rue;wait:1500;"
