@@ -13,12 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import butterknife.ButterKnife
 import fr.ixsator.product.R
-import fr.ixsator.product.data.infrastructure.sender.FavoritesBroadcastSenderImpl
 import fr.ixsator.product.databinding.FragmentTimeTableLineBinding
 import fr.ixsator.product.domain.TripDateType
 import fr.ixsator.product.domain.type.FavoriteType
 import fr.ixsator.product.domain.type.LineDirectionType
-import fr.ixsator.product.domain.type.SpecificFavoriteType
 import fr.ixsator.product.presentation.controller.FavoriteVisualController
 import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
@@ -291,14 +289,11 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView, TimeSel
         binding.toolbarContent.run {
             likeButton.setOnClickListener {
                 // onClick toggles the icon first, so isLiked reads the new state. The presenter
-                // then gets the controller's value for this line and favorite type, and the
-                // controller is told of the change, so that the next tap and render see it.
+                // then gets the controller's value for this line and favorite type.
                 likeButton.onClick(it)
                 val isLiked = likeButton.isLiked
                 favoriteVisualController.updateLikeButtonDescription(likeButton, isLiked)
-                val isFavorite = favoriteVisualController.isFavorite(defaultFavoriteType, lineEntity.lineId)
-                presenter.updateFavorite(isFavorite)
-                FavoritesBroadcastSenderImpl(it.context).sendFavoriteEvent(defaultFavoriteType, lineEntity.lineId, !isFavorite, "", SpecificFavoriteType.NONE, 0, 0)
+                presenter.updateFavorite(favoriteVisualController.isFavorite(defaultFavoriteType, lineEntity.lineId))
             }
         }
     }

@@ -257,6 +257,7 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModul
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEShopRestApiFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEnvironmentFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEventBusFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFavoritesBroadcastSenderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFavoritesServerRepositoryFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideHttpBodyRequestFactoryFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideIdPairRepositoryFactory;
@@ -994,7 +995,7 @@ public final class DaggerApplicationComponent {
           new Provider<FavoriteDataServerWriter>() {
             @Override
             public FavoriteDataServerWriter get() {
-              return new FavoriteDataServerWriter((DaoFactory) provideDaoFactoryProvider.get());
+              return new FavoriteDataServerWriter((DaoFactory) provideDaoFactoryProvider.get(), ApplicationModule_ProvideFavoritesBroadcastSenderFactory.provideFavoritesBroadcastSender(applicationModule, (Context) provideContextProvider.get()));
             }
           };
       this.provideDistanceCalculatorProvider =

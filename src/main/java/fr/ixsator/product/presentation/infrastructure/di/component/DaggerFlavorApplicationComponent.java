@@ -1361,7 +1361,7 @@ public final class DaggerFlavorApplicationComponent {
           new Provider<FavoriteDataServerWriter>() {
             @Override
             public FavoriteDataServerWriter get() {
-              return new FavoriteDataServerWriter((DaoFactory) provideDaoFactoryProvider.get());
+              return new FavoriteDataServerWriter((DaoFactory) provideDaoFactoryProvider.get(), (FavoritesBroadcastSender) provideFavoritesBroadcastSenderProvider.get());
             }
           };
       this.provideDistanceCalculatorProvider =
@@ -1747,7 +1747,7 @@ public final class DaggerFlavorApplicationComponent {
           new Provider<FavoriteDataLocalWriter>() {
             @Override
             public FavoriteDataLocalWriter get() {
-              return new FavoriteDataLocalWriter((DaoFactory) provideDaoFactoryProvider.get());
+              return new FavoriteDataLocalWriter((DaoFactory) provideDaoFactoryProvider.get(), (FavoritesBroadcastSender) provideFavoritesBroadcastSenderProvider.get());
             }
           };
       this.provideFavoritesLocalRepositoryProvider =

@@ -123,6 +123,10 @@ public class FavoritesFragmentTest extends StartServices {
         assertEquals(java.util.List.of("Place du Marché", "Hôpital Nord"), java.util.List.of(
                 ((android.widget.TextView) app.find("tripPointDepartureName")).getText().toString(),
                 ((android.widget.TextView) app.find("tripPointArrivalName")).getText().toString()));
+        // Planned again from there, the trip's heart reads liked.
+        app.then("tap:favoriteTripButton;wait:3000");
+        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("likeButton")).isLiked());
+        app.then("back;wait:1000");
 
         // Signed in, the account's favourites are kept by the server: a stop liked in its window reaches them and is listed,
         // then removed from the list, it leaves them.
