@@ -365,6 +365,9 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 }
                 form.thirdInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
                 form.thirdInputLayout.endIconDrawable = drawableProvider.getDrawable(R.drawable.ic_modify_white)
+                // Back from CHANGE_PWD: its hint goes, and the mask that leaving the password toggle puts on the text.
+                form.thirdInputLayout.hint = getString(R.string.sign_in_password_hint)
+                form.thirdInput.transformationMethod = null
                 // Second input (new password) hidden
                 form.secondInputLayout.setVisibleOrGone(false)
                 // Hide rows & actions

@@ -53,8 +53,10 @@ public class CredentialFormFragmentTest extends StartServices {
     @Test
     public void changingThePasswordConfirmsItThenDeletingTheAccountRemovesIt() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:passwordEditText;type:passwordEditText="
-                + SignIn.PASSWORD + ";type:secondInput=Short1");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1");
+        // My account's password row, as it reads before the change-password form is opened from it
+        String row = passwordRow(app);
+        app.then("tap:passwordEditText;type:passwordEditText=" + SignIn.PASSWORD + ";type:secondInput=Short1");
 
         // Shorter than the policies' minimum (8 characters, stand-in data): refused with the policies' text and
         // the form cannot be sent.
@@ -67,10 +69,22 @@ public class CredentialFormFragmentTest extends StartServices {
         app.then("type:secondInput=N3wPassw0rd;tap:submitButton;wait:500");
 
         assertEquals("Votre mot de passe a été modifié.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // back on My account, the row reads as it did: its hint, its text unmasked
+        assertEquals("Mot de passe / Modifier le mot de passe", row);
+        assertEquals(row, passwordRow(app));
 
         app.then("tap:secondCard;dialog:;wait:500");
 
         assertNull(StandInServer.start().store().byEmail(SignIn.EMAIL));
         assertTrue(app.uncaught.isEmpty());
+    }
+
+    /** The password row of the credential form as shown: its hint, then its text through its transformation. */
+    private static String passwordRow(StartApp app) {
+        View form = SignIn.shown(app, CredentialFormFragment.class).requireView();
+        TextView field = form.findViewById(R.id.passwordEditText);
+        CharSequence text = field.getTransformationMethod() == null ? field.getText()
+                : field.getTransformationMethod().getTransformation(field.getText(), field);
+        return ((TextInputLayout) form.findViewById(R.id.inputHelper)).getHint() + " / " + text;
     }
 }
