@@ -572,6 +572,8 @@ public final class TicketingRoutes {
      * enough, loses them; the validation runs from today to the next day (the app reads its dates as dd/MM/yyyy), it
      * names the product's offer (the app titles the ticket's detail with it) and its signature is what the device shows
      * to controllers. A network where the account holds no such product is refused with the ticketing server's status.
+     * A connection names the validation that it continues by its signature: while that validation's validity runs, the
+     * scan is one more interchange of it and takes no ticket off, as the app's offline path counts it.
      */
     private MockResponse validation(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -585,6 +587,17 @@ public final class TicketingRoutes {
         int offer = integer(body, "OfferId", 0);
         LocalDate today = LocalDate.now();
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        synchronized (validationsMade) {
+            for (JsonElement v : validationsMade.getOrDefault(a.email, new JsonArray())) {
+                JsonObject made = v.getAsJsonObject();
+                if (str(made, "signature").equals(str(body, "Signature")) && today.isBefore(LocalDate.parse(str(made, "validityEnd"), format))) {
+                    made.addProperty("interchangeCounter", integer(made, "interchangeCounter", 0) + 1);
+                    made.addProperty("remainingSeconds", (int) java.time.Duration.between(java.time.LocalDateTime.now(),
+                            LocalDate.parse(str(made, "validityEnd"), format).atStartOfDay()).getSeconds());
+                    return ok(obj("Status", "OK_INTERCHANGE", "result", made.deepCopy(), "message", "validated"));
+                }
+            }
+        }
         JsonElement services = data.getAsJsonObject("wallets").get(a.email);
         JsonObject ticket = null;
         boolean onNetwork = false;

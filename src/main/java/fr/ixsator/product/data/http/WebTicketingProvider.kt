@@ -137,13 +137,14 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
         tagReaderType: TagReaderType,
         offerType: OfferType,
         offerId: Int,
-        purchaseId: Int
+        purchaseId: Int,
+        signature: String?
     ): TicketValidationReply {
         // Precondition: tag.tagCode must be non-null. Otherwise this throws NullPointerException,
         // which the IOException handler in sendValidation does not catch. Non-temporary
-        // validations never send a start date or signature.
+        // validations never send a start date; a connection sends its validation's signature.
         return sendValidation(ticketCount, tag.tagCode!!, tagReaderType, isTemporary = false,
-                validityInterChangeStart = null, signature = null,                networkId = tag.networkCode,                purchaseId = purchaseId,
+                validityInterChangeStart = null, signature = signature,                networkId = tag.networkCode,                purchaseId = purchaseId,
                 offerId = offerId,
                 offerType = offerType)
     }

@@ -417,6 +417,8 @@ class TicketingDataRepository(
 
     override fun saveValidation(ticketValidation: TicketValidation) {
         val databaseEntry = ticketingTranslator.toValidationDataBaseObject(ticketValidation)
+        // a validation stored already (an interchange of it) is updated in its row
+        dataAccessor.getAllData<ValidationDataBaseObject>().firstOrNull { it.validationId == ticketValidation.id }?.let { databaseEntry.id = it.id }
         dataAccessor.storeOrUpdateData(databaseEntry)
     }
 }

@@ -28,11 +28,11 @@ public interface TicketingProvider {
 
     /**
      * Temporary and interchange validations take a whole TicketValidation, while createValidation
-     * takes its fields one by one.
+     * takes its fields one by one, with the signature of the validation that a connection continues.
      */
     TicketValidationReply createTemporaryValidation(TicketValidation ticketValidation);
 
     TicketValidationReply createTemporaryInterChangesValidation(TicketValidation ticketValidation);
 
-    TicketValidationReply createValidation(int ticketCount, Tag tag, TagReaderType tagReaderType, OfferType offerType, int offerId, int purchaseId);
+    TicketValidationReply createValidation(int ticketCount, Tag tag, TagReaderType tagReaderType, OfferType offerType, int offerId, int purchaseId, String signature);
 }

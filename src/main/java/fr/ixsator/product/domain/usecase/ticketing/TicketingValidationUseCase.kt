@@ -54,9 +54,11 @@ class TicketingValidationUseCase(
     }
 
     private fun validate(tag: Tag) {
-        val offer = ticketingRepository.getOffer(ticketId)
+        // ticketId is the validation that a connection continues (0 for a new validation); the request names it by its signature
+        val connection = ticketingRepository.getValidation(ticketId)
+        val offer = ticketingRepository.getOffer(connection.offerId)
         val purchase = ticketingRepository.getRelevantPurchaseForUnitOfferType(ticketCount, tag.networkCode)
-        val reply = ticketingProvider.createValidation(ticketCount, tag, tagReaderType, offer.offerType, offer.id, purchase.purchaseId)
+        val reply = ticketingProvider.createValidation(ticketCount, tag, tagReaderType, offer.offerType, offer.id, purchase.purchaseId, connection.signature.ifEmpty { null })
         if (reply.statusCodeType == StatusCodeType.NETWORK_ISSUE) {
             post(validateOffline(tag, offer, purchase.purchaseId))
         } else {

@@ -133,7 +133,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView {
     }
 
     /**
-     * A connection (interchange) is a new validation of the same ticket.
+     * A connection (interchange) continues this validation, whose id the validation page hands on.
      */
     internal fun onConnectionButtonClicked() {
         val validation = presenter.currentModel.validationEntity

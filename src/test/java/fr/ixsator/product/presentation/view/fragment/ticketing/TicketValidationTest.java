@@ -146,9 +146,19 @@ public class TicketValidationTest extends StartServices {
         }
         app.then("dialog:;wait:1500");
         assertNotNull(SignIn.shown(app, TicketDetailFragment.class));
-        app.then("navigate:showValidationDetails;wait:1000");
+        // a connection from its detail, scanned on the next vehicle, is an interchange of that validation
+        org.robolectric.shadows.ShadowDialog.reset();
+        app.then("tap:fragment_ticket_detail_connection_button;wait:1000;qr:{\"service\": \"" + service + "\", \"tagType\": \"QR\", "
+                + "\"networkCode\": \"URB\", \"tagCode\": \"BUS-8\"}");
+        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            app.then("wait:500");
+        }
+        app.then("dialog:;wait:1500;navigate:showValidationDetails;wait:1000");
         history = SignIn.shown(app, ValidationDetailsFragment.class);
         assertEquals(2, history.binding.detailsList.getAdapter().getItemCount());
+        // the history keeps two validations, the connected one counting its interchange
+        assertEquals("Correspondances : 0 Correspondances : 1", ((TextView) history.binding.detailsList.getChildAt(0).findViewById(R.id.validationInterchanges)).getText()
+                + " " + ((TextView) history.binding.detailsList.getChildAt(1).findViewById(R.id.validationInterchanges)).getText());
         // the system back leaves the history
         app.then("back;wait:1000");
         assertNull(SignIn.shown(app, ValidationDetailsFragment.class));
