@@ -345,6 +345,13 @@ public final class TicketingRoutes {
         String now = java.time.LocalDateTime.now().withNano(0).toString();
         JsonArray items = basketOf(a);
         synchronized (baskets) {
+            // the same offer and count selected again while its line waits unpaid in the basket (a purchase tried
+            // again): the new purchase's line takes that line's place
+            for (int i = items.size() - 1; i >= 0; i--) {
+                if (integer(items.get(i).getAsJsonObject(), "offerId", -1) == offerId && String.valueOf(count).equals(str(items.get(i).getAsJsonObject(), "quantity"))) {
+                    items.remove(i);
+                }
+            }
             items.add(obj("service", "Transports en commun", "serviceCode", "PT", "partner", "M-Ticket",
                     "type", str(offer.getAsJsonObject("SaleCategory"), "Code"), "id", "P-" + purchaseId,
                     "label", str(offer, "OfferName"), "quantity", String.valueOf(count), "amount", price, "status", "Valid", "date", now,

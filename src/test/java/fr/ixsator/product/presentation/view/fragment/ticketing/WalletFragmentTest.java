@@ -170,6 +170,9 @@ public class WalletFragmentTest extends StartServices {
         // the order asked for both travellers' tickets, at twice the offer's price
         sent = TicketingRoutes.prePayments(StandInServer.start());
         assertEquals(29.0, sent.get(sent.size() - 1).get("Amount").getAsDouble(), 0.001);
+        // Validate tried again after the address was one purchase: paid, it leaves tim's basket empty
+        app.then("tap:fragment_buy_ticket_confirmation_travel_later_button;wait:2000;tap:frameContainer;wait:2000");
+        assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), app.current().getString(R.string.error_no_result_description)));
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
