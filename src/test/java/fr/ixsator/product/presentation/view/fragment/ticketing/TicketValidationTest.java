@@ -72,9 +72,7 @@ public class TicketValidationTest extends StartServices {
         app.then("qr:{\"service\": \"" + service + "\", \"tagType\": \"QR\", \"networkCode\": \"URB\", "
                 + "\"tagCode\": \"BUS-42\"}");
         // the validation is asked to the server off the main thread: the success dialog comes once it answers
-        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
-            app.then("wait:500");
-        }
+        waitForDialog();
         // the result in the page's title line
         assertEquals(app.current().getString(R.string.ticketing_validation_success_title), validation.binding.titleText.getText().toString());
         app.then("dialog:;wait:1500");
@@ -141,18 +139,14 @@ public class TicketValidationTest extends StartServices {
         org.robolectric.shadows.ShadowDialog.reset();
         app.then("tag:{\"service\": \"" + service + "\", \"tagType\": \"NFC\", \"networkCode\": \"URB\", "
                 + "\"tagCode\": \"TRAM-7\"}");
-        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
-            app.then("wait:500");
-        }
+        waitForDialog();
         app.then("dialog:;wait:1500");
         assertNotNull(SignIn.shown(app, TicketDetailFragment.class));
         // a connection from its detail, scanned on the next vehicle, is an interchange of that validation
         org.robolectric.shadows.ShadowDialog.reset();
         app.then("tap:fragment_ticket_detail_connection_button;wait:1000;qr:{\"service\": \"" + service + "\", \"tagType\": \"QR\", "
                 + "\"networkCode\": \"URB\", \"tagCode\": \"BUS-8\"}");
-        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
-            app.then("wait:500");
-        }
+        waitForDialog();
         app.then("dialog:;wait:1500;navigate:showValidationDetails;wait:1000");
         history = SignIn.shown(app, ValidationDetailsFragment.class);
         assertEquals(2, history.binding.detailsList.getAdapter().getItemCount());
@@ -196,5 +190,11 @@ public class TicketValidationTest extends StartServices {
         app.then("back;wait:1000");
         assertNull(SignIn.shown(app, TicketDetailFragment.class));
         assertEquals(Collections.emptyList(), app.uncaught);
+    }
+
+    private void waitForDialog() throws Exception {
+        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            app.then("wait:500");
+        }
     }
 }
