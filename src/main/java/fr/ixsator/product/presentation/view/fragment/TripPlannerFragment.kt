@@ -178,10 +178,17 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
         presenter.refreshSearch()
     }
 
-    /** The quotes' refresh link and their expiry both search again, for new quotes. */
+    /**
+     * The quotes' refresh link and their expiry both search again, for new quotes; an expiry while paused (the
+     * presenter off the event bus, its answer lost) searches on resume.
+     */
     override fun onRefreshClicked() = refresh()
 
-    override fun onValidityExpired() = refresh()
+    override fun onValidityExpired() {
+        if (isResumed) refresh() else expiredWhilePaused = true
+    }
+
+    private var expiredWhilePaused = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -208,6 +215,10 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
 
     override fun onResume() {
         super.onResume()
+        if (expiredWhilePaused) {
+            expiredWhilePaused = false
+            refresh()
+        }
         presenter.resume()
     }
 

@@ -126,6 +126,12 @@ class ValidityOfferFragment : BaseFragment() {
         }
     }
 
+    /** A replaced or closed countdown stops: only the shown offers' expiry tells the parent. */
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun onRefreshButtonClick(view: View) {
         callback?.onRefreshClicked()
     }

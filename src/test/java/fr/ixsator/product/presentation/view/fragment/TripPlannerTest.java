@@ -168,11 +168,19 @@ public class TripPlannerTest extends StartServices {
         assertNotNull(StartApp.withText(results, "8,18\u00a0€ - 9,82\u00a0€"));
         assertNotNull(StartApp.withText(results, "Van Riviera"));
         assertNotNull(StartApp.withText(results, "11,22\u00a0€ - 13,46\u00a0€"));
-        // 'Actualiser' under the quotes searches again: new quotes, with their own countdown.
+        // 'Actualiser' under the quotes, four minutes on, searches again: new quotes, with their own countdown.
         androidx.fragment.app.FragmentManager children = SearchLineTest.shown(app, TripPlannerFragment.class).getChildFragmentManager();
         Object validity = children.findFragmentByTag(TripPlannerFragmentType.VALIDITY_OFFER.getTag());
-        app.then("text:Actualiser;wait:3000");
-        assertNotEquals(validity, children.findFragmentByTag(TripPlannerFragmentType.VALIDITY_OFFER.getTag()));
+        app.then("wait:240000;text:Actualiser;wait:3000");
+        androidx.fragment.app.Fragment refreshed = children.findFragmentByTag(TripPlannerFragmentType.VALIDITY_OFFER.getTag());
+        assertNotEquals(validity, refreshed);
+        // The countdown replaced stops: past its end (the 600 s of trip-data.json), the shown quotes' still runs, no search.
+        app.then("wait:420000");
+        assertEquals(refreshed.requireArguments().getLong("VALIDITY_END_DATE"), children.findFragmentByTag(
+                TripPlannerFragmentType.VALIDITY_OFFER.getTag()).requireArguments().getLong("VALIDITY_END_DATE"));
+        // The shown quotes run out while a quote's details are open: back, the planner has searched again, quotes shown.
+        app.then("text:Taxis Azur;wait:2000;wait:240000;back;wait:3000");
+        assertNotNull(StartApp.withText(SearchLineTest.shown(app, TripPlannerFragment.class).binding.tripList, "Taxis Azur"));
         // The departure's search, before any term is typed, offers the taxi places chosen before (the taxi history).
         app.then("tap:departure_button;wait:1500");
         View suggestions = suggestions(SearchLineTest.shown(app, TripPlannerFragment.class));
