@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Holds one current model. Each build call copies it with changes, stores the copy and returns it.
  * The end date of a booking can be moved up to maxCarSharingBookingDurationInMinutes after its
- * start; a new end date not after the start gives the start plus one day.
+ * start; a new end date not after the start gives the start plus one minute, as the search form does.
  */
 class CarSharingEditBookingModelBuilder @Inject constructor(
     private val context: Context,
@@ -53,7 +53,7 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
     fun buildModelWithEndDate(endDate: Date): CarSharingEditBookingModel {
         val startDate = currentModel.bookingEntity.startDate
         val newEndDate = when {
-            !endDate.after(startDate) -> Date(startDate.time + timeUnitConverter.minutesToMillis(carsharingBookingOneDayDurationInMinutes))
+            !endDate.after(startDate) -> Date(startDate.time + timeUnitConverter.minutesToMillis(1))
             endDate.after(currentModel.maxDate) -> currentModel.maxDate
             else -> endDate
         }

@@ -367,14 +367,18 @@ public class SharedMobilityTest {
         assertEquals(android.content.Intent.ACTION_DIAL, app.lastStarted().getAction());
         assertEquals("tel:+33 4 93 00 00 00", app.lastStarted().getData().toString());
 
-        // Changed: an end 2 hours after its start is kept (at most a week after it); it now ends 26 hours after its start
-        // and 60 km are planned; the stand-in prices it again (S: 3.50 an hour, 0.30 a km) and the detail shows that price.
+        // Changed: an end before its start gives the start plus one minute, as the search form does; an end 2 hours
+        // after its start is kept (at most a week after it); it now ends 26 hours after its start and 60 km are
+        // planned; the stand-in prices it again (S: 3.50 an hour, 0.30 a km) and the detail shows that price.
         View edit = SearchLineTest.view(detail, "btnSecondaryAction");
         assertEquals(View.VISIBLE, edit.getVisibility());
         edit.performClick();
         app.then("wait:1500");
         CarSharingEditBookingFragment editing = SearchLineTest.shown(app, CarSharingEditBookingFragment.class);
         Object changing = SearchLineTest.view(editing, "bookingSummaryEditableLayout");
+        editing.presenter.onEndDateSelected(new Date(from.getTime() - 2 * 3_600_000L));
+        app.then("wait:500");
+        assertEquals("1 min", ((TextView) changing.getClass().getField("durationView").get(changing)).getText().toString());
         editing.presenter.onEndDateSelected(new Date(from.getTime() + 2 * 3_600_000L));
         app.then("wait:500");
         assertEquals("2h00", ((TextView) changing.getClass().getField("durationView").get(changing)).getText().toString());
