@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -511,7 +512,19 @@ public class StartApp {
         if (!view.isShown() || !view.isEnabled()) {
             throw new IllegalStateException("a user can't tap " + what + ": it is " + (view.isShown() ? "disabled" : "hidden"));
         }
-        view.performClick();
+        if (view.isClickable()) {
+            view.performClick();
+            return;
+        }
+        // a view that takes no tap passes a touch at its centre to the control under it, as on a device
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
     }
 
     /**

@@ -54,6 +54,10 @@ public class CredentialFormFragmentTest extends StartServices {
     public void changingThePasswordConfirmsItThenDeletingTheAccountRemovesIt() throws Exception {
         StartApp app = new StartApp();
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1");
+        // the toolbar's arrow leaves it (a touch on it reaches the back button bound under it)
+        app.then("tap:backIcon;wait:500");
+        assertNull(SignIn.shown(app, CredentialFormFragment.class));
+        app.then("item:menuRecyclerView=1");
         // My account's password row, as it reads before the change-password form is opened from it
         String row = passwordRow(app);
         app.then("tap:passwordEditText;type:passwordEditText=" + SignIn.PASSWORD + ";type:secondInput=Short1");
