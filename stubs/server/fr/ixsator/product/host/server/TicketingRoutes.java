@@ -580,7 +580,8 @@ public final class TicketingRoutes {
      * names the product's offer (the app titles the ticket's detail with it) and its signature is what the device shows
      * to controllers. A network where the account holds no such product is refused with the ticketing server's status.
      * A connection names the validation that it continues by its signature: while that validation's validity runs, the
-     * scan is one more interchange of it and takes no ticket off, as the app's offline path counts it.
+     * scan is one more interchange of it and takes no ticket off, as the app's offline path counts it (a seeded
+     * validation, which has ended, is not continued).
      */
     private MockResponse validation(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -597,7 +598,7 @@ public final class TicketingRoutes {
         synchronized (validationsMade) {
             for (JsonElement v : validationsMade.getOrDefault(a.email, new JsonArray())) {
                 JsonObject made = v.getAsJsonObject();
-                if (str(made, "signature").equals(str(body, "Signature")) && today.isBefore(LocalDate.parse(str(made, "validityEnd"), format))) {
+                if (str(made, "signature").equals(str(body, "Signature")) && made.has("validityEnd") && today.isBefore(LocalDate.parse(str(made, "validityEnd"), format))) {
                     made.addProperty("interchangeCounter", integer(made, "interchangeCounter", 0) + 1);
                     made.addProperty("remainingSeconds", (int) java.time.Duration.between(java.time.LocalDateTime.now(),
                             LocalDate.parse(str(made, "validityEnd"), format).atStartOfDay()).getSeconds());
