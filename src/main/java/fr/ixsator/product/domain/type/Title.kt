@@ -13,11 +13,11 @@ enum class Title(val id: Int, val value: String) {
     companion object {
 
         /**
-         * Case-insensitive on value or name; anything else is UNKNOWN.
+         * Case-insensitive on value or name, or the id as the app sends it ("1"); anything else is UNKNOWN.
          */
         @JvmStatic
         fun fromValue(value: String?): Title =
-            values().firstOrNull { it != UNKNOWN && (it.value.equals(value, ignoreCase = true) || it.name.equals(value, ignoreCase = true)) }
+            values().firstOrNull { it != UNKNOWN && (it.value.equals(value, ignoreCase = true) || it.name.equals(value, ignoreCase = true) || it.id.toString() == value) }
                 ?: UNKNOWN
     }
 }

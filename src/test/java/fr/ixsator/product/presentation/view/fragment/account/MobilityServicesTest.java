@@ -59,7 +59,7 @@ public class MobilityServicesTest extends StartServices {
 
         // Edited: a postal code is five characters, with four the form cannot be saved; saved, the stand-in's record
         // holds what was typed and the form is read-only again.
-        app.then("tap:buttonEditAccount;type:secondInput_7f0a0494=Anaïs;type:firstInput=3 rue des Lilas;type:fourthInput=0600;type:secondInput_7f0a02a5=Nice;"
+        app.then("tap:buttonEditAccount;tap:secondRadioButton;type:secondInput_7f0a0494=Anaïs;type:firstInput=3 rue des Lilas;type:fourthInput=0600;type:secondInput_7f0a02a5=Nice;"
                 + "type:thirdInput_7f0a07b9=0612345678");
         assertFalse(app.find("acceptButtonEditAccount").isEnabled());
         app.then("type:fourthInput=06000;tap:acceptButtonEditAccount;wait:1000");
@@ -72,13 +72,15 @@ public class MobilityServicesTest extends StartServices {
         // Back on the account menu, its header reads the name saved.
         app.then("back;wait:500");
         assertEquals("Anaïs Martin", ((android.widget.TextView) app.find("subtitleView")).getText().toString());
-        // Opened again, the form shows the address, postal code and phone saved, the phone's country on France (+33).
+        // Opened again, the form shows the address, postal code and phone saved, the phone's country on France (+33),
         app.then("item:menuRecyclerView=0;wait:1500");
         assertEquals("3 rue des Lilas", ((android.widget.TextView) app.find("firstInput")).getText().toString());
         assertEquals("06000", ((android.widget.TextView) app.find("fourthInput")).getText().toString());
         com.hbb20.CountryCodePicker phone = (com.hbb20.CountryCodePicker) app.find("countryPicker");
         assertEquals("+33612345678", phone.getFullNumberWithPlus());
         assertEquals("FR", phone.getDefaultCountryNameCode());
+        // and the title chosen (M.), which the app sends as its id
+        assertTrue(((android.widget.RadioButton) app.find("secondRadioButton")).isChecked());
 
         // The driver licence: edited, its number is saved by the stand-in and the form is read-only again.
         app.then("back;wait:500;item:menuRecyclerView=2;wait:1500;tap:buttonEditAccount;type:numberEditText=120775300421;"
