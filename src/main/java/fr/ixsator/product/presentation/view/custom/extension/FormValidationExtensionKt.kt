@@ -35,6 +35,8 @@ private class FieldValidation(val rules: List<FieldRule>, val isOptional: Boolea
 
 private val fieldValidations = WeakHashMap<EditText, FieldValidation>()
 
+private val fieldWatchers = WeakHashMap<EditText, TextWatcher>()
+
 private fun afterTextChanged(action: () -> Unit) = object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -88,12 +90,16 @@ private fun EditText.attachRules(
     hideWhenValid: Boolean = false
 ) {
     val validation = FieldValidation(rules, isOptional)
-    fieldValidations[this] = validation
-    addTextChangedListener(afterTextChanged {
+    // Rules given again (a form opened again) replace the earlier ones, whose watcher took the form's clearing for the user's.
+    if (fieldValidations.put(this, validation) != null) {
+        removeTextChangedListener(fieldWatchers[this])
+        showFieldError(this, layout, errorView, null, true)
+    }
+    fieldWatchers[this] = afterTextChanged {
         if (activity?.isFinishing != true && isEnabled) {
             showFieldError(this, layout, errorView, validation.firstError(text.toString()), hideWhenValid)
         }
-    })
+    }.also { addTextChangedListener(it) }
 }
 
 /** Two checks in order: presence, then format. */

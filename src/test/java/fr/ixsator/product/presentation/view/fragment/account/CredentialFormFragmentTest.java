@@ -76,8 +76,11 @@ public class CredentialFormFragmentTest extends StartServices {
         // back on My account, the row reads as it did: its hint, its text unmasked
         assertEquals("Mot de passe / Modifier le mot de passe", row);
         assertEquals(row, passwordRow(app));
+        // Opened again, the form is as at its first opening: its emptied confirm field shows no error before anything is typed.
+        app.then("tap:passwordEditText");
+        assertNull(((TextInputLayout) SignIn.shown(app, CredentialFormFragment.class).requireView().findViewById(R.id.secondInputLayout_7f0a06f9)).getError());
 
-        app.then("tap:secondCard;dialog:;wait:500");
+        app.then("tap:backIcon;wait:500;tap:secondCard;dialog:;wait:500");
 
         assertNull(StandInServer.start().store().byEmail(SignIn.EMAIL));
         assertTrue(app.uncaught.isEmpty());
