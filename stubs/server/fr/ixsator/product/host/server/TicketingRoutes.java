@@ -581,7 +581,8 @@ public final class TicketingRoutes {
      * to controllers. A network where the account holds no such product is refused with the ticketing server's status.
      * A connection names the validation that it continues by its signature: while that validation's validity runs, the
      * scan is one more interchange of it and takes no ticket off, as the app's offline path counts it (a seeded
-     * validation, which has ended, is not continued).
+     * validation, which has ended, is not continued); scanned on another network than that validation's, it is refused
+     * as a new validation on a network where the account holds no ticket is.
      */
     private MockResponse validation(StandInServer.Req r) {
         StandInServer.Store.Account a = s.store.byAccessToken(r.bearer());
@@ -599,6 +600,9 @@ public final class TicketingRoutes {
             for (JsonElement v : validationsMade.getOrDefault(a.email, new JsonArray())) {
                 JsonObject made = v.getAsJsonObject();
                 if (str(made, "signature").equals(str(body, "Signature")) && made.has("validityEnd") && today.isBefore(LocalDate.parse(str(made, "validityEnd"), format))) {
+                    if (!str(made, "networkCode").equals(network)) {
+                        return ok(obj("Status", "DENIED_INVALID_NETWORK", "message", "refused"));
+                    }
                     made.addProperty("interchangeCounter", integer(made, "interchangeCounter", 0) + 1);
                     made.addProperty("remainingSeconds", (int) java.time.Duration.between(java.time.LocalDateTime.now(),
                             LocalDate.parse(str(made, "validityEnd"), format).atStartOfDay()).getSeconds());
@@ -636,7 +640,7 @@ public final class TicketingRoutes {
             id = ++validations;
         }
         long remaining = java.time.Duration.between(java.time.LocalDateTime.now(), today.plusDays(1).atStartOfDay()).getSeconds();
-        JsonObject result = obj("validationId", id, "networkId", 1, "tagCode", tag,
+        JsonObject result = obj("validationId", id, "networkId", 1, "networkCode", network, "tagCode", tag,
                 "validityStart", today.format(format), "validityEnd", today.plusDays(1).format(format),
                 "interchangeDate", today.format(format), "interchangeCounter", 0, "remainingSeconds", (int) remaining,
                 "totalSeconds", 24 * 3600,

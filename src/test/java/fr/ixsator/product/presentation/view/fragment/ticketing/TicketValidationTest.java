@@ -147,7 +147,15 @@ public class TicketValidationTest extends StartServices {
         app.then("tap:fragment_ticket_detail_connection_button;wait:1000;qr:{\"service\": \"" + service + "\", \"tagType\": \"QR\", "
                 + "\"networkCode\": \"URB\", \"tagCode\": \"BUS-8\"}");
         waitForDialog();
-        app.then("dialog:;wait:1500;navigate:showValidationDetails;wait:1000");
+        // a connection scanned on another network, where the account holds no ticket, is refused as a validation there is
+        app.then("dialog:;wait:1500;tap:fragment_ticket_detail_connection_button;wait:1000;qr:{\"service\": \"" + service
+                + "\", \"tagType\": \"QR\", \"networkCode\": \"XYZ\", \"tagCode\": \"TRAM-4\"}");
+        validation = SignIn.shown(app, ValidationFragment.class);
+        for (int i = 0; i < 20 && validation.binding.titleText.getText().length() == 0; i++) {
+            app.then("wait:500");
+        }
+        assertEquals(app.current().getString(R.string.validation_status_denied_invalid_network), validation.binding.messageText.getText().toString());
+        app.then("back;wait:1000;navigate:showValidationDetails;wait:1000");
         history = SignIn.shown(app, ValidationDetailsFragment.class);
         assertEquals(2, history.binding.detailsList.getAdapter().getItemCount());
         // the history keeps two validations, the connected one counting its interchange
