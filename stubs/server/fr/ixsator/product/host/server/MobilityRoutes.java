@@ -63,7 +63,7 @@ public final class MobilityRoutes {
         s.on("GET", CITIZ + "/categories", r -> ok(routes.data.getAsJsonArray("carSharingCategories")));
         // the phone number of the car sharing assistance
         s.on("GET", CITIZ + "/assistance", r -> ok(routes.data.get("carSharingAssistance")));
-        // the vehicles parked at the station, of the VehicleCategory asked (any without one)
+        // the vehicles parked at the station, of the VehicleCategory asked (any without one), not booked from StartDate to EndDate
         s.on("GET", CITIZ + "/stations/(\\d+)/vehicles/available", routes::vehicles);
         s.on("GET", CITIZ + "/vehicles/(\\d+)", routes::vehicle);
         // the price of a vehicle for StartDate to EndDate and the EstimatedDistance (km, none: 0)
@@ -168,9 +168,11 @@ public final class MobilityRoutes {
         if (st == null) {
             return StandInServer.json(404, StandInServer.error("no such station: " + stationId));
         }
+        OffsetDateTime start = date(r.q("StartDate"));
+        OffsetDateTime end = date(r.q("EndDate"));
         JsonArray out = new JsonArray();
         for (JsonObject v : list("carSharingVehicles")) {
-            if (v.get("stationId").getAsInt() == stationId
+            if (v.get("stationId").getAsInt() == stationId && !booked(v.get("id").getAsString(), start, end, null)
                     && (category == null || category.isEmpty() || category.equals(v.get("category").getAsString()))) {
                 out.add(vehicleJson(v, st));
             }
@@ -253,12 +255,8 @@ public final class MobilityRoutes {
             return StandInServer.json(400, StandInServer.error("no period or distance"));
         }
         synchronized (bookings) {
-            for (JsonObject b : bookings) {
-                if (!b.get("isCancelled").getAsBoolean() && b.get("vehicleId").getAsString().equals(v.get("id").getAsString())
-                        && start.isBefore(OffsetDateTime.parse(b.get("endDate").getAsString(), DATE))
-                        && OffsetDateTime.parse(b.get("startDate").getAsString(), DATE).isBefore(end)) {
-                    return StandInServer.json(409, StandInServer.error("vehicle already booked then"));
-                }
+            if (booked(v.get("id").getAsString(), start, end, null)) {
+                return StandInServer.json(409, StandInServer.error("vehicle already booked then"));
             }
             JsonObject st = find("carSharingStations", "id", v.get("stationId").getAsInt());
             JsonObject booking = obj("id", bookings.size() + 1, "vehicleId", v.get("id").getAsString(),
@@ -269,6 +267,20 @@ public final class MobilityRoutes {
             bookings.add(booking);
             return ok(withFlags(booking));
         }
+    }
+
+    /** Whether a booking of the vehicle, not cancelled and other than except, overlaps start to end (one ending at start does not). */
+    private boolean booked(String vehicleId, OffsetDateTime start, OffsetDateTime end, JsonObject except) {
+        synchronized (bookings) {
+            for (JsonObject o : bookings) {
+                if (o != except && !o.get("isCancelled").getAsBoolean() && o.get("vehicleId").getAsString().equals(vehicleId)
+                        && start.isBefore(OffsetDateTime.parse(o.get("endDate").getAsString(), DATE))
+                        && OffsetDateTime.parse(o.get("startDate").getAsString(), DATE).isBefore(end)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The booking as it stands now: it can be changed until it starts, unless cancelled. */
@@ -416,12 +428,8 @@ public final class MobilityRoutes {
             if (!withFlags(b).get("canBeUpdated").getAsBoolean()) {
                 return StandInServer.json(409, StandInServer.error("booking can no longer be changed"));
             }
-            for (JsonObject o : bookings) {
-                if (o != b && !o.get("isCancelled").getAsBoolean() && o.get("vehicleId").getAsString().equals(b.get("vehicleId").getAsString())
-                        && start.isBefore(OffsetDateTime.parse(o.get("endDate").getAsString(), DATE))
-                        && OffsetDateTime.parse(o.get("startDate").getAsString(), DATE).isBefore(end)) {
-                    return StandInServer.json(409, StandInServer.error("vehicle already booked then"));
-                }
+            if (booked(b.get("vehicleId").getAsString(), start, end, b)) {
+                return StandInServer.json(409, StandInServer.error("vehicle already booked then"));
             }
             b.addProperty("startDate", start.format(DATE));
             b.addProperty("endDate", end.format(DATE));

@@ -320,7 +320,11 @@ public class SharedMobilityTest {
                 ((TextView) madeSummary.getClass().getField("titleView").get(madeSummary)).getText().toString(),
                 ((TextView) madeSummary.getClass().getField("priceView").get(madeSummary)).getText().toString()));
         app.then("back;wait:1000");
-        SearchLineTest.shown(app, CarSharingSearchFragment.class);
+        // Searched again from the same start, the vehicle booked then is no longer offered.
+        SearchLineTest.shown(app, CarSharingSearchFragment.class).presenter.onStartDateSelected(start.getTime());
+        app.then("wait:500;tap:btnValidateForm;wait:2000");
+        assertEquals(List.of("Citadine rouge"), SearchLineTest.rows((RecyclerView) SearchLineTest.view(search, "rvAroundMeItems"),
+                fr.ixsator.product.R.id.vehicleNameLabel));
         app.then("navigate:showCarSharingBookings;wait:1500");
 
         CarSharingBookingsFragment bookings = SearchLineTest.shown(app, CarSharingBookingsFragment.class);
