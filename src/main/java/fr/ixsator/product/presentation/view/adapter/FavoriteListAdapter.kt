@@ -244,7 +244,7 @@ class FavoriteListAdapter(
 
         init {
             ButterKnife.bind(this, itemView)
-            itemView.setOnClickListener { callback.onFavoriteClicked(tripPointEntity) }
+            itemView.setOnClickListener { LineViewHolderBindRunToolsAction() }
         }
 
         override fun bind(adapterItem: AdapterItem) {

@@ -101,6 +101,9 @@ public class FavoritesFragmentTest extends StartServices {
         java.util.List<String> listed = new java.util.ArrayList<>();
         dump(lines, listed);
         assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, "Tram 1 Hôpital Nord - Port"));
+        // A tap on the line's row leaves the lines page shown (its clock button opens the timetable).
+        app.then("text:Tram 1 Hôpital Nord - Port;wait:1500");
+        assertTrue(line.isShown());
 
         // A stop found by the home map's search opens its window, whose like button keeps the stop beside the line.
         app.then("tap:navigation_home;wait:1000;search:Marché;wait:1500;text:Place du Marché;wait:1500;tap:stopLikeButton;wait:1500;"
