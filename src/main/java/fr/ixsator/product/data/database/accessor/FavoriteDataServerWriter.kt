@@ -21,6 +21,7 @@ class FavoriteDataServerWriter(private val daoFactory: DaoFactory, private val f
 
     fun deleteAllServerFavorite() {
         write("delete all") { dao -> dao.deleteAll() }
+        favoritesBroadcastSender.stopBroadcast()
     }
 
     private fun write(action: String, block: (fr.ixsator.product.data.database.Dao<ServerFavoritesDataBaseObject>) -> Unit) {

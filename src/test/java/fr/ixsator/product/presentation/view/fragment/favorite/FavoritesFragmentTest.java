@@ -134,7 +134,11 @@ public class FavoritesFragmentTest extends StartServices {
         // Signed in, the account's favourites are kept by the server: a stop liked in its window reaches them and is listed,
         // then removed from the list, it leaves them.
         StandInServer.Store store = StandInServer.start().store();
-        app.then(SignIn.STEPS + ";tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;tap:stopLikeButton;wait:1500;"
+        // The trip liked signed out is none of the account's favourites: its heart reads not liked.
+        app.then(SignIn.STEPS + ";tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:march;wait:1500;"
+                + "text:Place du Marché;tap:primaryButton;search:hôp;wait:1500;text:Hôpital Nord;wait:3000");
+        assertFalse(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("likeButton")).isLiked());
+        app.then("back;wait:1000;tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;tap:stopLikeButton;wait:1500;"
                 + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         java.util.List<JsonObject> kept = store.favorites(store.byEmail(SignIn.EMAIL), false);
         assertEquals(1, kept.size());
