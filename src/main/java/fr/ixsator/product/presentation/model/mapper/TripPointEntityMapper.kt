@@ -109,7 +109,14 @@ class TripPointEntityMapper @Inject constructor(
         stopId = lightTripPoint.id.toString(),
         poiCategoryEntity = toPoiCategoryEntity(lightTripPoint.poiCategory),
         transportModeTypes = listOf(lightTripPoint.transportModeType)
-    )
+    ).let { withFavoriteState(it) }
+
+    /**
+     * The entity's favourite state under the key that its heart's tap saves and deletes (tripPointEntityToFavoriteTripPoint).
+     */
+    fun withFavoriteState(tripPointEntity: TripPointEntity): TripPointEntity = tripPointEntity.copy(isFavorite =
+        favoriteVisualController.isFavoriteWithDirection(favoriteTypeOf(tripPointEntity), tripPointEntity.id,
+            tripPointEntity.favorizableEntity.direction, tripPointEntity.favorizableEntity.lineId))
 
     fun createMyPositionTripPointEntity(latitude: Double, longitude: Double): TripPointEntity = TripPointEntity(
         id = TripPoint.MY_POSITION_ID.toString(),

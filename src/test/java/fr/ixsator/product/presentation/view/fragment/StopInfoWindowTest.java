@@ -35,6 +35,7 @@ import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.custom.LikeButtonView;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
@@ -142,6 +143,12 @@ public class StopInfoWindowTest {
         // Liked in its window, the stop is kept among the favourites (listed again on the schedules' first page below).
         ((View) SearchLineTest.view(window, "stopLikeButton")).performClick();
         app.then("wait:1000");
+        // Left and opened again from its marker, its window reads it liked (issue 84, item 1).
+        app.then("back;wait:1000");
+        assertTrue(map.performMarkerClick(marker(map, 43.699, 7.268)));
+        app.then("wait:2000");
+        window = child(home, StopInfoWindowFragment.class);
+        assertTrue(((LikeButtonView) SearchLineTest.view(window, "stopLikeButton")).isLiked());
 
         // The stop's row opens its details in the map's sheet, whose timetable link opens the stop's timetable on its
         // line and the direction shown: the day's passing times of T1 towards Hôpital Nord there, hour by hour from the
