@@ -78,6 +78,7 @@ class StopInfoWindowPresenter @Inject constructor(
 
     fun onFavoriteClicked(isFavorite: Boolean) {
         favoriteController.setFavorite(modelBuilder.buildTripPointAsFavorite(), isFavorite)
+        modelBuilder.initModel(modelBuilder.refreshModel().tripPointEntity.copy(isFavorite = isFavorite))
     }
 
     fun getCurrentModel(): StopInfoWindowModel = modelBuilder.refreshModel()

@@ -224,6 +224,13 @@ public class StopInfoWindowTest {
         app.then("back;wait:1000");
         assertTrue(map.performMarkerClick(marker(map, 43.696, 7.285)));
         app.then("wait:2000");
+        // Its heart tapped twice, liked then no longer (issue 84, item 2).
+        LikeButtonView portHeart = SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopLikeButton");
+        portHeart.performClick();
+        app.then("wait:1000");
+        portHeart.performClick();
+        app.then("wait:1000");
+        assertTrue(!portHeart.isLiked());
         ((RecyclerView) SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopsList")).getChildAt(1).performClick();
         app.then("wait:1500");
         assertEquals("06:00 - 21:00", ((TextView) SearchLineTest.view(child(home, StopDetailsFragment.class), "captionText")).getText().toString());
