@@ -93,11 +93,11 @@ class StopDetailsModelBuilder @Inject constructor(
         // Stops with NO_OP hours are dropped before mapping, so they add neither pair entries nor
         // markers.
         val physicalStopList = tripPointList.filter { physicalStop -> physicalStop.linesHours != LinesHours.NO_OP }
-        // The line opened (its row's line id) comes first among the stop's lines and keeps its id.
+        // The line opened (its row's line id) comes first among the stop's lines and keeps its id, and the heart reads its key.
         val translateWithLineOpenedFirst = { physicalStop: TripPoint ->
             tripPointEntityMapper.translatePhysicalStopToTripPointEntity(physicalStop).run {
-                copy(lineEntityList = lineEntityList?.sortedByDescending { line -> line.lineId == tripPoint.favorizableEntity.lineId.toString() },
-                        favorizableEntity = favorizableEntity.copy(lineId = tripPoint.favorizableEntity.lineId))
+                tripPointEntityMapper.withFavoriteState(copy(lineEntityList = lineEntityList?.sortedByDescending { line -> line.lineId == tripPoint.favorizableEntity.lineId.toString() },
+                        favorizableEntity = favorizableEntity.copy(lineId = tripPoint.favorizableEntity.lineId)))
             }
         }
 
