@@ -35,6 +35,7 @@ import fr.ixsator.product.host.ShadowGoogleApiAvailability;
 import fr.ixsator.product.host.ShadowGoogleApiClientBuilder;
 import fr.ixsator.product.host.StartApp;
 import fr.ixsator.product.host.server.StandInServer;
+import fr.ixsator.product.presentation.view.custom.LikeButtonView;
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment;
@@ -142,6 +143,12 @@ public class StopInfoWindowTest {
         // Liked in its window, the stop is kept among the favourites (listed again on the schedules' first page below).
         ((View) SearchLineTest.view(window, "stopLikeButton")).performClick();
         app.then("wait:1000");
+        // Left and opened again from its marker, its window reads it liked (issue 84, item 1).
+        app.then("back;wait:1000");
+        assertTrue(map.performMarkerClick(marker(map, 43.699, 7.268)));
+        app.then("wait:2000");
+        window = child(home, StopInfoWindowFragment.class);
+        assertTrue(((LikeButtonView) SearchLineTest.view(window, "stopLikeButton")).isLiked());
 
         // The stop's row opens its details in the map's sheet, whose timetable link opens the stop's timetable on its
         // line and the direction shown: the day's passing times of T1 towards Hôpital Nord there, hour by hour from the
@@ -150,6 +157,8 @@ public class StopInfoWindowTest {
         app.then("wait:1000");
         StopDetailsFragment details = child(home, StopDetailsFragment.class);
         assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
+        // Its heart is T1's there, the favourite that its tap saves, not the stop's liked in its window (issue 84, item 3).
+        assertTrue(!((LikeButtonView) SearchLineTest.view(details, "likeButton")).isLiked());
         // The day's first and last passings there: the first and last journeys (05:30, 23:30) two stops later.
         assertEquals("05:36 - 23:36", ((TextView) SearchLineTest.view(details, "captionText")).getText().toString());
         // Its line row switches to the other direction, T1 towards Hôpital Nord with its first and last passings there,
@@ -217,6 +226,13 @@ public class StopInfoWindowTest {
         app.then("back;wait:1000");
         assertTrue(map.performMarkerClick(marker(map, 43.696, 7.285)));
         app.then("wait:2000");
+        // Its heart tapped twice, liked then no longer (issue 84, item 2).
+        LikeButtonView portHeart = SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopLikeButton");
+        portHeart.performClick();
+        app.then("wait:1000");
+        portHeart.performClick();
+        app.then("wait:1000");
+        assertTrue(!portHeart.isLiked());
         ((RecyclerView) SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopsList")).getChildAt(1).performClick();
         app.then("wait:1500");
         assertEquals("06:00 - 21:00", ((TextView) SearchLineTest.view(child(home, StopDetailsFragment.class), "captionText")).getText().toString());
