@@ -379,6 +379,7 @@ public final class StandInServer {
 
         // ---- stops, lines, schedules, around me, search (base_url, media_url)
         on("GET", "/api/transport/v3/line/GetLines/json", this::lines);
+        on("GET", "/api/transport/v3/line/GetLinesDetails/json", this::linesDetails);
         on("GET", "/api/transport/v3/trippoint/GetTripPoints/json", r -> tripPoints(r, null, null));
         on("GET", "/search/address", r -> tripPoints(r, r.q("Latitude"), r.q("Longitude")));
         on("GET", "/api/transport/v3/stop/GetStop/json", this::stopDetails);
@@ -748,6 +749,18 @@ public final class StandInServer {
             }
         }
         return ok(status(out.size() == 0 ? 300 : 200, out));
+    }
+
+    // A line opened with no directions (a favourite) is asked for by its ids, "|" separated.
+    private MockResponse linesDetails(Req r) {
+        List<String> ids = List.of(String.valueOf(r.q("LineIds")).split("[|,;]"));
+        JsonArray out = new JsonArray();
+        for (JsonObject line : data.list("lines")) {
+            if (ids.contains(line.get("id").getAsString())) {
+                out.add(lineJson(line, true));
+            }
+        }
+        return ok(status(200, out));
     }
 
     JsonObject stopJson(JsonObject stop, double lat, double lon) {

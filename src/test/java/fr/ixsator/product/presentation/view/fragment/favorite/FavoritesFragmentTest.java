@@ -104,6 +104,10 @@ public class FavoritesFragmentTest extends StartServices {
         // A tap on the line's row leaves the lines page shown (its clock button opens the timetable).
         app.then("text:Tram 1 Hôpital Nord - Port;wait:1500");
         assertTrue(line.isShown());
+        // Its clock button opens the line's timetable with the times of a journey, as the search does (not "Date invalide").
+        app.then("tap:favoriteLineTripButton;wait:2000");
+        assertTrue(((android.widget.TextView) app.find("hour_text_view")).getText().toString().matches("\\d\\d:\\d\\d"));
+        app.then("back;wait:1000");
 
         // A stop found by the home map's search opens its window, whose like button keeps the stop beside the line.
         app.then("tap:navigation_home;wait:1000;search:Marché;wait:1500;text:Place du Marché;wait:1500;tap:stopLikeButton;wait:1500;"
