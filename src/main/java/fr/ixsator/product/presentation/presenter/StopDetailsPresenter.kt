@@ -110,6 +110,7 @@ class StopDetailsPresenter @Inject constructor(
 
     fun toggleFavorite(isFavorite: Boolean) {
         favoriteController.setFavorite(modelBuilder.buildTripPointAsFavorite(), isFavorite)
+        modelBuilder.buildFavoriteModel(isFavorite)
     }
 
     /**

@@ -292,6 +292,14 @@ class StopDetailsModelBuilder @Inject constructor(
     }
 
     /**
+     * Replace only the favourite state of the shown stop.
+     */
+    fun buildFavoriteModel(isFavorite: Boolean): StopDetailsModel {
+        currentModel = currentModel.copy(physicalStopInfo = currentModel.physicalStopInfo.copy(isFavorite = isFavorite))
+        return currentModel
+    }
+
+    /**
      * Returns the [TripPointEntity] formatted as a [TripPoint] to set it as plan trip origin or destination.
      */
     fun buildTripPointAsFavorite(): TripPoint {

@@ -158,7 +158,14 @@ public class StopInfoWindowTest {
         StopDetailsFragment details = child(home, StopDetailsFragment.class);
         assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
         // Its heart is T1's there, the favourite that its tap saves, not the stop's liked in its window (issue 84, item 3).
-        assertTrue(!((LikeButtonView) SearchLineTest.view(details, "likeButton")).isLiked());
+        LikeButtonView detailsHeart = SearchLineTest.view(details, "likeButton");
+        assertTrue(!detailsHeart.isLiked());
+        // Tapped twice it reads liked then no longer (stop details' second tap, issue 84).
+        detailsHeart.performClick();
+        app.then("wait:1000");
+        detailsHeart.performClick();
+        app.then("wait:1000");
+        assertTrue(!detailsHeart.isLiked());
         // The day's first and last passings there: the first and last journeys (05:30, 23:30) two stops later.
         assertEquals("05:36 - 23:36", ((TextView) SearchLineTest.view(details, "captionText")).getText().toString());
         // Its line row switches to the other direction, T1 towards Hôpital Nord with its first and last passings there,
