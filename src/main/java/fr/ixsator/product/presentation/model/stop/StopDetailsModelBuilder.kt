@@ -93,11 +93,11 @@ class StopDetailsModelBuilder @Inject constructor(
         // Stops with NO_OP hours are dropped before mapping, so they add neither pair entries nor
         // markers.
         val physicalStopList = tripPointList.filter { physicalStop -> physicalStop.linesHours != LinesHours.NO_OP }
-        // The line opened (its row's line id) comes first among the stop's lines and keeps its id, and the heart reads its key.
+        // The line opened (its row's line id) comes first among the stop's lines and keeps its id and direction, and the heart reads its key.
         val translateWithLineOpenedFirst = { physicalStop: TripPoint ->
             tripPointEntityMapper.translatePhysicalStopToTripPointEntity(physicalStop).run {
                 tripPointEntityMapper.withFavoriteState(copy(lineEntityList = lineEntityList?.sortedByDescending { line -> line.lineId == tripPoint.favorizableEntity.lineId.toString() },
-                        favorizableEntity = favorizableEntity.copy(lineId = tripPoint.favorizableEntity.lineId)))
+                        favorizableEntity = favorizableEntity.copy(lineId = tripPoint.favorizableEntity.lineId, direction = tripPoint.favorizableEntity.direction)))
             }
         }
 
@@ -316,12 +316,12 @@ class StopDetailsModelBuilder @Inject constructor(
         // Needs currentDirection to have an opposite; a null result throws here.
         val nextPassingTimes = getNextPassingTimesFromDirection(physicalStopListTransformed, opositedDirection!!)
 
-        // The opposite stop keeps the line opened, as its entry of the pair holds it, its id and the new direction.
+        // The opposite stop keeps the line opened, as its entry of the pair holds it, its id and the new direction, and the heart reads its key.
         val oppositeStop = tripPointEntityMapper.toPlanTripPointEntity(tripPoint)
         currentModel = currentModel.copy(
-                physicalStopInfo = oppositeStop.copy(lineEntityList = physicalStopListTransformed[opositedDirection]?.lineEntityList,
+                physicalStopInfo = tripPointEntityMapper.withFavoriteState(oppositeStop.copy(lineEntityList = physicalStopListTransformed[opositedDirection]?.lineEntityList,
                         favorizableEntity = oppositeStop.favorizableEntity.copy(lineId = currentModel.physicalStopInfo.favorizableEntity.lineId,
-                                direction = opositedDirection.toServer())),
+                                direction = opositedDirection.toServer()))),
                 physicalStopNextPassingTimes = nextPassingTimes,
                 stopDetailsFragmentState = StopDetailsFragmentState.Data,
                 currentDirection = opositedDirection,

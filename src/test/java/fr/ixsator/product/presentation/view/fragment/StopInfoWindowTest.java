@@ -160,12 +160,14 @@ public class StopInfoWindowTest {
         // Its heart is T1's there, the favourite that its tap saves, not the stop's liked in its window (issue 84, item 3).
         LikeButtonView detailsHeart = SearchLineTest.view(details, "likeButton");
         assertTrue(!detailsHeart.isLiked());
-        // Tapped twice it reads liked then no longer (stop details' second tap, issue 84).
+        // Tapped twice it reads liked then no longer (stop details' second tap, issue 84), and tapped again liked.
         detailsHeart.performClick();
         app.then("wait:1000");
         detailsHeart.performClick();
         app.then("wait:1000");
         assertTrue(!detailsHeart.isLiked());
+        detailsHeart.performClick();
+        app.then("wait:1000");
         // The day's first and last passings there: the first and last journeys (05:30, 23:30) two stops later.
         assertEquals("05:36 - 23:36", ((TextView) SearchLineTest.view(details, "captionText")).getText().toString());
         // Its line row switches to the other direction, T1 towards Hôpital Nord with its first and last passings there,
@@ -175,8 +177,12 @@ public class StopInfoWindowTest {
         app.then("wait:1500");
         assertEquals(List.of("Hôpital Nord", "05:33 - 23:33"), List.of(row.centerTextView.getText().toString(),
                 ((TextView) SearchLineTest.view(details, "captionText")).getText().toString()));
+        // The heart there reads T1 towards Hôpital Nord's favourite, neither the stop's liked in its window nor T1 towards
+        // Port's liked above, which it reads again once switched back (switched direction's heart, issue 84).
+        assertTrue(!detailsHeart.isLiked());
         row.rootLayout.performClick();
         app.then("wait:1500");
+        assertTrue(detailsHeart.isLiked());
         row.rootLayout.performClick();
         app.then("wait:1500");
         ((View) SearchLineTest.view(details, "labelText")).performClick();
