@@ -956,7 +956,7 @@ public final class StandInServer {
 
     // ---------------------------------------------------------------------- around me
 
-    /** Stops (with their next passings) and places around Latitude/Longitude within Meters, by PointTypes, PoiCategories and TransportModes (of the stops' lines). */
+    /** Stops (with their next passings) and places around Latitude/Longitude within Meters, by PointTypes, PoiCategories and TransportModes (of the stops' lines); a stop is answered as its boarding position where only those are asked. */
     private JsonArray aroundMe(Req r) {
         double lat = r.qDouble("Latitude", 0);
         double lon = r.qDouble("Longitude", 0);
@@ -967,6 +967,8 @@ public final class StandInServer {
         List<String> typeList = types == null || types.isBlank() ? null : List.of(types.split("[|,;]"));
         boolean stops = typeList == null || typeList.contains("1") || typeList.contains("2")
                 || typeList.stream().anyMatch(t -> t.equalsIgnoreCase("StopPlace") || t.equalsIgnoreCase("BoardingPosition"));
+        boolean boardingOnly = typeList != null && typeList.stream().noneMatch(t -> t.equals("1") || t.equalsIgnoreCase("StopPlace"))
+                && typeList.stream().anyMatch(t -> t.equals("2") || t.equalsIgnoreCase("BoardingPosition"));
         boolean places = typeList == null || typeList.contains("0") || typeList.contains("3")
                 || typeList.stream().anyMatch(t -> t.equalsIgnoreCase("Poi") || t.equalsIgnoreCase("Address"));
         String modes = r.q("TransportModes");
@@ -989,7 +991,7 @@ public final class StandInServer {
             }
             JsonObject p = obj("id", o.get("id"), "name", o.get("name"), "localityName", o.get("locality"),
                     "latitude", o.get("lat"), "longitude", o.get("lon"),
-                    "type", isStop ? "StopPlace" : o.get("pointType").getAsInt() == 0 ? "Address" : "Poi",
+                    "type", isStop ? boardingOnly ? "BoardingPosition" : "StopPlace" : o.get("pointType").getAsInt() == 0 ? "Address" : "Poi",
                     "category", o.get("categoryId"));
             if (isStop) {
                 JsonArray byLine = new JsonArray();
