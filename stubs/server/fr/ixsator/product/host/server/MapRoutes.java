@@ -328,7 +328,8 @@ final class MapRoutes {
     /**
      * The stop (StopId) of the line (LineId) nearest to the stop in another direction than the one that serves it: the
      * stand-in's stops serve both directions of a line at one id, so a stop that the line serves both ways is its own
-     * opposite; a stop served one way (a first stop) has the nearest stop of the other direction; else 404.
+     * opposite; a stop served one way (a first stop) has the nearest stop of the other direction; else 404. It is
+     * answered as a boarding position (PointType 2), as the stop details page asks its own stop (around me, PointTypes=2).
      */
     private static okhttp3.mockwebserver.MockResponse oppositeStop(StandInServer s, StandInServer.Req r) {
         JsonObject stop = s.data.stop(r.qInt("StopId", -1));
@@ -347,7 +348,11 @@ final class MapRoutes {
                 }
             }
         }
-        return opposite == null ? ok(status(404, null)) : ok(status(200, s.stopJson(opposite, Double.NaN, Double.NaN)));
+        JsonObject json = opposite == null ? null : s.stopJson(opposite, Double.NaN, Double.NaN);
+        if (json != null) {
+            json.addProperty("PointType", 2);
+        }
+        return json == null ? ok(status(404, null)) : ok(status(200, json));
     }
 
     /**
