@@ -29,14 +29,14 @@ class FavoriteLocalDataReader(private val daoFactory: DaoFactory) {
     }
 
     /**
-     * The favorite stored for this object id, favorite type, street number, line, trip point and specific type, or
-     * null. The line id is the line of a physical stop favorite; a trip point id other than 0 stands for the object
-     * id of a point.
+     * The favorite stored for this object id, favorite type, street number, direction, line and specific type, or
+     * null. The direction and the line are those of a line liked at a stop (0 and 0 for any other favorite).
      */
-    fun getByIdAndFavoriteType(objectId: String, favoriteType: Int, streetNumber: String?, lineId: Int, tripPointId: Int, specificTypeId: Int): LocalFavoritesDataBaseObject? {
+    fun getByIdAndFavoriteType(objectId: String, favoriteType: Int, streetNumber: String?, directionId: Int, lineId: Int, specificTypeId: Int): LocalFavoritesDataBaseObject? {
         val values = hashMapOf<String, Any>(
-            FavoritesDataBaseObject.OBJECT_ID__COLUMN_NAME to if (tripPointId != 0) tripPointId.toString() else objectId,
+            FavoritesDataBaseObject.OBJECT_ID__COLUMN_NAME to objectId,
             FavoritesDataBaseObject.FAVORITE_TYPE__COLUMN_NAME to favoriteType,
+            FavoritesDataBaseObject.DIRECTION_ID__COLUMN_NAME to directionId,
             FavoritesDataBaseObject.LINE_ID__COLUMN_NAME to lineId,
             FavoritesDataBaseObject.SPECIFIC_FAVORITE_TYPE__COLUMN_NAME to specificTypeId
         )

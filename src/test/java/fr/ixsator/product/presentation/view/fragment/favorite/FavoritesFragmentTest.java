@@ -118,6 +118,13 @@ public class FavoritesFragmentTest extends StartServices {
         assertTrue(texts.toString(), stop > texts.indexOf("Tram 1 Hôpital Nord - Port") && stop > 0);
         // The favourites' real time gives the stop its distance from the device.
         assertEquals("Centre - 212 m", texts.get(stop + 1));
+        // Its line T1 liked then unliked on the stop's details page leaves the stop listed once, for its window's like.
+        app.then("tap:navigation_home;wait:1000;search:Marché;wait:1500;text:Place du Marché;wait:1500;item:stopsList=0;wait:2000;"
+                + "tap:likeButton_7f0a047b;wait:1500;tap:likeButton_7f0a047b;wait:1500;back;wait:1000;back;wait:1000;back;wait:1000;"
+                + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+        texts.clear();
+        dump(app.current().findViewById(android.R.id.content), texts);
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Place du Marché"));
         // Port, liked in its window too, opens from the lines page on its first line in the direction that leaves there
         // (T1 towards Hôpital Nord), with its first and last passings.
         app.then("tap:navigation_home;wait:1000;search:Por;wait:1500;text:Port;wait:1500;tap:stopLikeButton;wait:1500;"
