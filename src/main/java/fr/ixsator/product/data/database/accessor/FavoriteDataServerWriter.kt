@@ -2,8 +2,10 @@ package fr.ixsator.product.data.database.accessor
 
 import fr.ixsator.product.data.database.DaoFactory
 import fr.ixsator.product.data.database.UnrecoverableDbException
+import fr.ixsator.product.data.database.model.LocalFavoritesDataBaseObject
 import fr.ixsator.product.data.database.model.ServerFavoritesDataBaseObject
 import fr.ixsator.product.domain.infrastructure.sender.FavoritesBroadcastSender
+import fr.ixsator.product.domain.type.FavoriteType
 import java.sql.SQLException
 
 /** Each favorite stored or deleted is broadcast, so that the hearts drawn from FavoriteVisualController follow it. */
@@ -22,6 +24,9 @@ class FavoriteDataServerWriter(private val daoFactory: DaoFactory, private val f
     fun deleteAllServerFavorite() {
         write("delete all") { dao -> dao.deleteAll() }
         favoritesBroadcastSender.stopBroadcast()
+        // The local physical stops stay in the account's list (GetUserFavoriteUseCase.filterStopTripPoints): broadcast again.
+        daoFactory.getDao(LocalFavoritesDataBaseObject::class.java).getAll().filter { it.favoriteType == FavoriteType.PHYSICAL_STOP.code || it.favoriteType == FavoriteType.STOP_ALERT.code }
+            .forEach { it.run { favoritesBroadcastSender.broadcastFavorite(favoriteType, objectId, numberAddress ?: "", specificFavoriteType, directionIdForPhysicalStop, lineIdForPhysicalStop) } }
     }
 
     private fun write(action: String, block: (fr.ixsator.product.data.database.Dao<ServerFavoritesDataBaseObject>) -> Unit) {

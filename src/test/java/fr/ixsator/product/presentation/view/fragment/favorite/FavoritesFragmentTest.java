@@ -133,7 +133,9 @@ public class FavoritesFragmentTest extends StartServices {
         // Planned again from there, the trip's heart reads liked.
         app.then("tap:favoriteTripButton;wait:3000");
         assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("likeButton")).isLiked());
-        app.then("back;wait:1000");
+        // Port's T1, liked on its details page, is kept on the device.
+        app.then("back;wait:1000;tap:navigation_home;wait:1000;search:Por;wait:1500;text:Port;wait:1500;item:stopsList=0;wait:2000;"
+                + "tap:likeButton;wait:1500;back;wait:1000;back;wait:1000;back;wait:1000");
 
         // Signed in, the account's favourites are kept by the server: a stop liked in its window reaches them and is listed,
         // then removed from the list, it leaves them.
@@ -142,7 +144,10 @@ public class FavoritesFragmentTest extends StartServices {
         app.then(SignIn.STEPS + ";tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:march;wait:1500;"
                 + "text:Place du Marché;tap:primaryButton;search:hôp;wait:1500;text:Hôpital Nord;wait:3000");
         assertFalse(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("likeButton")).isLiked());
-        app.then("back;wait:1000;tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;tap:stopLikeButton;wait:1500;"
+        // The line liked at a stop stays in the account's list (kept on the device): its heart still reads liked.
+        app.then("back;wait:1000;tap:navigation_home;wait:1000;search:Por;wait:1500;text:Port;wait:1500;item:stopsList=0;wait:2000");
+        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("likeButton")).isLiked());
+        app.then("back;wait:1000;back;wait:1000;back;wait:1000;tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;tap:stopLikeButton;wait:1500;"
                 + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         java.util.List<JsonObject> kept = store.favorites(store.byEmail(SignIn.EMAIL), false);
         assertEquals(1, kept.size());
