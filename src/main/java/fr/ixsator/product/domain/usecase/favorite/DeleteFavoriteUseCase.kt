@@ -96,7 +96,7 @@ class DeleteFavoriteUseCase(
 		if (user !== UserRepository.defaultUser && user.isLogged() && !user.isGuest()) {
 			val generatedId = favoritesServerRepository.createFavorite(id, favoriteType, streetNumber, specificFavoriteType)
 			// When the id is -1, no server call is made. A still-logged-in user then gets neither
-			// a local delete nor a delete answer, only the update answer.
+			// a server delete nor a delete answer here; a physical stop, never in the server cache, is deleted locally below.
 			if (generatedId != -1) {
 				val favoriteReply = favoriteProvider.deleteFavorite(user!!, favoriteType, generatedId)
 				if (favoriteReply.statusCode.isSuccess()) {
@@ -118,8 +118,9 @@ class DeleteFavoriteUseCase(
 				}
 			}
 		}
-		// This also runs after a rejected session, because user was reset to the default user above.
-		if (user === UserRepository.defaultUser || !user.isLogged() || user.isGuest())
+		// This also runs after a rejected session, because user was reset to the default user above, and for a physical
+		// stop, kept on the device only (AddFavoriteUseCase, EditFavoriteUseCase), signed in too.
+		if (user === UserRepository.defaultUser || !user.isLogged() || user.isGuest() || favoriteType == FavoriteType.PHYSICAL_STOP)
 			deleteLocally() //on supprime localement le favoris si l'utilisateur n'est pas connecté ou est un guest, ou si le serveur a rejeté la session.
 		// The update answer is sent on every path, whatever the outcome.
 		eventBus.post(answerFactory.createFavoriteUpdateAnswer())

@@ -157,6 +157,33 @@ public class FavoritesFragmentTest extends StartServices {
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
         assertTrue(texts.toString(), texts.contains("Gare Centrale"));
+        // A line liked on the stop's details page is kept as that line at that stop, on the device (issue 88): no
+        // AddFavorite refused beside the stop, its heart reads liked once reopened, and the page lists both.
+        String details = "tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;item:stopsList=0;wait:2000";
+        String toLines = ";back;wait:1000;back;wait:1000;back;wait:1000;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000";
+        app.then(details + ";tap:likeButton_7f0a047b;wait:1500");
+        assertEquals("Favori ajouté", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(fr.ixsator.product.R.id.text)).getText().toString());
+        app.then("back;wait:1000;item:stopsList=0;wait:2000");
+        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("likeButton_7f0a047b")).isLiked());
+        assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
+        // Unliked there signed in, it leaves the page; liked again, its row's menu removes it, the stop's row stays.
+        app.then("tap:likeButton_7f0a047b;wait:1500" + toLines);
+        texts.clear();
+        dump(app.current().findViewById(android.R.id.content), texts);
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Gare Centrale"));
+        app.then(details + ";tap:likeButton_7f0a047b;wait:1500" + toLines);
+        texts.clear();
+        dump(app.current().findViewById(android.R.id.content), texts);
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "Gare Centrale"));
+        java.util.List<View> menus = new java.util.ArrayList<>();
+        withId(app.current().findViewById(android.R.id.content), app.find("stopFavoriteItemMenu").getId(), menus);
+        menus.get(1).performClick();
+        app.then("menu:Retirer des favoris;wait:1500");
+        texts.clear();
+        dump(app.current().findViewById(android.R.id.content), texts);
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Gare Centrale"));
+        assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
 
         app.then("tap:stopFavoriteItemMenu;menu:Retirer des favoris;wait:1500");
         assertEquals(java.util.List.of(), store.favorites(store.byEmail(SignIn.EMAIL), false));
@@ -193,6 +220,16 @@ public class FavoritesFragmentTest extends StartServices {
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             dump(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The shown views of that id, in the order of the screen's views. */
+    private static void withId(View view, int id, java.util.List<View> out) {
+        if (view.getId() == id && view.isShown()) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            withId(((android.view.ViewGroup) view).getChildAt(i), id, out);
         }
     }
 
