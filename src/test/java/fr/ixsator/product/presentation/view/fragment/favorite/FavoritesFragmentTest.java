@@ -172,7 +172,8 @@ public class FavoritesFragmentTest extends StartServices {
         app.then("back;wait:1000;item:stopsList=0;wait:2000");
         assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("likeButton_7f0a047b")).isLiked());
         assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
-        // Unliked there signed in, it leaves the page; liked again, its row's menu removes it, the stop's row stays.
+        // Unliked there signed in, it leaves the page; liked again, its row's menu (the last row: kept on the device, after the
+        // account's and after Port's T1) removes it, the stop's row stays.
         app.then("tap:likeButton_7f0a047b;wait:1500" + toLines);
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
@@ -183,7 +184,7 @@ public class FavoritesFragmentTest extends StartServices {
         assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "Gare Centrale"));
         java.util.List<View> menus = new java.util.ArrayList<>();
         withId(app.current().findViewById(android.R.id.content), app.find("stopFavoriteItemMenu").getId(), menus);
-        menus.get(1).performClick();
+        menus.get(menus.size() - 1).performClick();
         app.then("menu:Retirer des favoris;wait:1500");
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
