@@ -57,6 +57,7 @@ import fr.ixsator.product.presentation.view.fragment.StationDetailFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TaxiPlanTripOptionFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
+import fr.ixsator.product.presentation.view.fragment.TimeTableStopFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment
@@ -520,6 +521,11 @@ class FragmentNavigator @Inject constructor(
     fun showTimeTableLine(lineEntity: LineEntity) {
         val fragment = TimeTableLineFragment.newInstance(lineEntity)
         stackFragmentController.pushFragment(OtherFragmentType.TIME_TABLE_LINE, fragment, R.id.containerFragment)
+    }
+
+    fun showTimeTableStop(tripPointEntity: TripPointEntity) {
+        val fragment = TimeTableStopFragment.newInstance(tripPointEntity)
+        stackFragmentController.pushFragment(OtherFragmentType.TIME_TABLE_STOP, fragment, R.id.containerFragment)
     }
 
     /** Traffic information is the disruptions list. */

@@ -227,8 +227,6 @@ class StopDetailsFragment : BaseFragment(), StopDetailsView {
      */
     override fun onSeeStopTimetableClicked() {
         (parentFragment as? HomeMapFragment)?.showTimeTable(presenter.getCurrentModel().physicalStopInfo)
-            ?: fragmentNavigator.showTimeTableLine(
-                presenter.getCurrentModel().physicalStopInfo.lineEntityList?.firstOrNull() ?: return
-            )
+            ?: fragmentNavigator.showTimeTableStop(presenter.getCurrentModel().physicalStopInfo)
     }
 }

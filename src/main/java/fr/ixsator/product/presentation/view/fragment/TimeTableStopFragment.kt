@@ -30,8 +30,8 @@ import fr.ixsator.product.presentation.view.type.TimeTableStopState
 import javax.inject.Inject
 
 /**
- * Timetable of a stop shown in the bottom sheet of the home map. The parent is the
- * [TimeTableStopCallback] told when it is closed.
+ * Timetable of a stop shown in the bottom sheet of the home map, whose parent is the
+ * [TimeTableStopCallback] told when it is closed, or as a screen of its own that goes back.
  */
 class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCallback {
 
@@ -139,6 +139,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
 
     internal fun onCloseIconClicked() {
         (parentFragment as? TimeTableStopCallback)?.onTimeTableClosed()
+            ?: fragmentNavigator.navigateBack(requireActivity())
     }
 
     /**

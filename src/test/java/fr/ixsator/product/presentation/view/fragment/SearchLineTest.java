@@ -100,6 +100,14 @@ public class SearchLineTest extends StartServices {
         long gap = Math.floorMod(java.time.Duration.between(first, second).toMinutes(), 1440);
         assertTrue(first + " then " + second, gap == 8
                 || first.equals(java.time.LocalTime.of(23, 33)) && second.equals(java.time.LocalTime.of(5, 33)));
+        // Its timetable link opens the stop's timetable, not the line's: the stop's passing times hour by hour from the
+        // morning; Back leaves it for the details.
+        ((View) view(details, "labelText")).performClick();
+        app.then("wait:1000");
+        assertEquals(List.of("Matin", "5h"), rows(view(shown(app, TimeTableStopFragment.class), "recyclerView"),
+                R.id.periodLabel, R.id.hourSlice).subList(0, 2));
+        app.then("back;wait:1000");
+        assertNotNull(shown(app, StopDetailsFragment.class));
 
         // Back on the line's timetable, its direction toggled: the other direction, towards Hôpital Nord, its stops
         // in the reverse order, one journey passing each 3 minutes after the one before.
