@@ -253,8 +253,9 @@ final class TripPlanner {
                     steps.add(obj("transportMode", "walk", "number", null, "color", null, "isDisrupted", false, "tripEventStatistic", null));
                 }
                 int headway = p.line.get("headway").getAsInt();
-                next.add(hour(p.rideStart + headway));
-                next.add(hour(p.rideStart + 2 * headway));
+                for (int k = 1; k <= 2 && p.journeyStart + k * headway <= StandInData.minutes(p.line.get("last").getAsString()); k++) {
+                    next.add(hour(p.rideStart + k * headway));
+                }
             }
             solutions.add(obj("tripKey", key + ":" + i, "tripIndex", i, "expirationDate", iso(p, p.leave + 60),
                     "departureHour", hour(p.leave), "arrivalHour", hour(p.arrive), "tripDuration", minutesText(p.arrive - p.leave),

@@ -203,6 +203,19 @@ public class TripResultsTest extends StartServices {
         // The device's back leaves the details.
         app.then("back;wait:1000");
         assertNull(fr.ixsator.product.host.SignIn.shown(app, TripDetailsFragment.class));
+
+        // Planned again at 20:55: the bus 12 leaving Gare Centrale at 21:08 is its last run (it leaves Stade at 21:00, the
+        // line's last), so its row lists no next departure; the tram, running till 23:30, lists its next two.
+        planAt(app, LocalDate.now().plusDays(1), 20, 55);
+        solutions = (RecyclerView) app.find("rvTripSolutions");
+        List<String> nextByLine = new ArrayList<>();
+        for (int i = 0; i < solutions.getChildCount(); i++) {
+            List<String> line = shown(solutions.getChildAt(i), R.id.section_line_text, new ArrayList<>());
+            nextByLine.add(line + " " + shown(solutions.getChildAt(i), R.id.second_departure_hour,
+                    shown(solutions.getChildAt(i), R.id.first_departure_hour, new ArrayList<>())).size());
+        }
+        nextByLine.sort(null);
+        assertEquals(List.of("[12] 0", "[T1] 2", "[] 0"), nextByLine);
         assertTrue(app.uncaught.toString(), app.uncaught.isEmpty());
     }
 
@@ -231,6 +244,11 @@ public class TripResultsTest extends StartServices {
 
     /** The trip planned again to leave at 10:00 on that day, through the time picker's date and time dialogs. */
     public static void planAtTen(StartApp app, LocalDate day) throws Exception {
+        planAt(app, day, 10, 0);
+    }
+
+    /** The trip planned again to leave at that hour on that day, through the time picker's date and time dialogs. */
+    static void planAt(StartApp app, LocalDate day, int hour, int minute) throws Exception {
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         app.then("tap:textView2_7f0a0a94;wait:500");
         Fragment picker = planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag());
@@ -241,7 +259,7 @@ public class TripResultsTest extends StartServices {
         app.then("wait:300");
         SearchLineTest.<View>view(picker, "subtitleText").performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(10, 0);
+        time.updateTime(hour, minute);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.then("wait:300");
         SearchLineTest.<View>view(picker, "fourthButton").performClick();
