@@ -47,9 +47,8 @@ internal class EnvironmentRepositoryImpl : EnvironmentRepository {
             // reset data of all environments
             environmentResources.forEach { environmentId ->
                 val environmentName = EnvironmentType.fromResourceName(context.resources.getResourceEntryName(environmentId))
-                // Keys from the resource array are overwritten, but keys absent from it stay in
-                // the file because it is never cleared.
-                val allSharedPreferences = context.getSharedPreferences(environmentName.value, Context.MODE_PRIVATE).edit()
+                // The file is cleared first, so only keys from the resource array remain.
+                val allSharedPreferences = context.getSharedPreferences(environmentName.value, Context.MODE_PRIVATE).edit().clear()
                 context.resources.getStringArray(environmentId).forEach { values ->
                     val split = values.split(";")
                     if (split.size > 1) {

@@ -64,4 +64,15 @@ public class EnvironmentRepositoryImplTest {
         repository.setEnvironmentType(EnvironmentType.STAGE1);
         assertEquals("http://127.0.0.1:8089/", repository.getEnvironment().getData().get("base_url"));
     }
+
+    @Test
+    public void aKeyNoLongerBundledGoesAtTheNextStartAndTheChoiceOutlivesTheOneAfter() {
+        repository.setEnvironmentValue(EnvironmentType.STAGE1, "old_url", "http://old-stage1/");
+        HiddenMenuHost.initAsTheApp(app);
+        repository.setEnvironmentType(EnvironmentType.CUSTOM);
+
+        HiddenMenuHost.initAsTheApp(app);
+
+        assertEquals(EnvironmentType.CUSTOM, repository.getEnvironment().getEnvironmentType());
+    }
 }
