@@ -77,7 +77,13 @@ class CertificatesActivity : AppCompatActivity(), DeleteCallback {
                         // Android does not allow network I/O on the main thread, so the download
                         // runs on a new thread.
                         val thread = Thread {
-                                downloadCertificate(certificateUrl)
+                                try {
+                                        downloadCertificate(certificateUrl)
+                                } catch (exception: Exception) {
+                                        runOnUiThread {
+                                                Toast.makeText(this@CertificatesActivity, "Error: " + exception.message, Toast.LENGTH_LONG).show()
+                                        }
+                                }
                         }
                         thread.start()
                 } catch (exception: Exception) {
