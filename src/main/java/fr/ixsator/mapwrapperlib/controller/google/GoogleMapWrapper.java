@@ -1104,6 +1104,13 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
         // Acts only once the map has loaded.
         if (googleMap != null && mapIsLoaded) {
             this.googleMap.clear();
+            mapItemIndex.clear();
+            mapShapeIndex.clear();
+            dynamicMapItemIndex.clear();
+            mapItemViewIdIndex.clear();
+            mapShapeViewIdIndex.clear();
+            tileOverlays.clear();
+            layers.clear();
         }
     }
 
@@ -1709,7 +1716,7 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
     @Override
     public final void setOnMapItemDragListener(OnMapItemDragListener onMapItemDragListener) {
         Preconditions.checkNotNull(onMapItemDragListener);
-        setOnMapItemDragListener(onMapItemDragListener, MapItemModelType.BUNDLE);
+        setOnMapItemDragListener(onMapItemDragListener, MapItemModelType.MARKER);
     }
 
     @Override
@@ -1745,6 +1752,7 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
 
     @Override
     public void setTrafficEnabled(boolean isTrafficEnabled) {
+        this.isTrafficEnabled = isTrafficEnabled;
         if (googleMap != null) googleMap.setTrafficEnabled(isTrafficEnabled);
     }
 
@@ -1877,7 +1885,7 @@ public class GoogleMapWrapper implements MapWrapper, OnMapReadyCallback, GoogleM
         Logger.getLogger().d(TAG, "refresh all dynamic map items");
         // Stale items are removed before the rest are updated.
         removeUnusedDynamicMapItems();
-        updateDynamicMapItems(timeOffset);
+        if (googleMap != null) updateDynamicMapItems(timeOffset);
     }
 
     /**
