@@ -168,7 +168,7 @@ public class WMSTileProvider extends UrlTileProvider {
                         .method("GET", null)
                         .build();
                 try {
-                    client.newCall(request).execute();
+                    client.newCall(request).execute().close();
                 } catch (final IOException e) {
                     e.printStackTrace();
                 }
