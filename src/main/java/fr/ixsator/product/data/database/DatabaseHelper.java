@@ -46,7 +46,6 @@ import fr.ixsator.product.data.database.model.ticketing.PurChaseDataBaseObject;
 import fr.ixsator.product.data.database.model.ticketing.TicketNetworkDataBaseObject;
 import fr.ixsator.product.data.database.upgrade.UpgradeDatabaseSupervisor;
 import fr.ixsator.product.data.exception.CustomRuntimeException;
-import fr.ixsator.product.domain.TimeReference;
 
 import java.io.File;
 import java.io.IOException;
@@ -151,7 +150,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	public void clearAllDatabaseTable() {
 
 		for (Class table : tableList) {
-			if(!table.equals(TimeReference.class)) {
+			if(!table.equals(TimeReferenceDataBaseObject.class)) {
 				clearDatabaseTable(table);
 			}
 		}
