@@ -19,7 +19,8 @@ class TripPointDataWriter(private val daoFactory: DaoFactory) {
                 val values = HashMap<String, Any>()
                 values[TripPointDataBaseObject.TRIP_POINT_SERVER_ID__COLUMN_NAME] = tripPointDataBaseObject.tripPointId
                 tripPointDataBaseObject.streetNumber?.let { values[TripPointDataBaseObject.STREET_NUMBER__COLUMN_NAME] = it }
-                dao.getByExample(values).firstOrNull()?.let { stored -> tripPointDataBaseObject.id = stored.id }
+                dao.getByExample(values).firstOrNull { it.streetNumber == tripPointDataBaseObject.streetNumber }
+                    ?.let { stored -> tripPointDataBaseObject.id = stored.id }
                 dao.createOrUpdate(tripPointDataBaseObject)
                 null
             }
