@@ -19,10 +19,10 @@ public class LineDirectionDataBaseObject implements DatabaseObject
 	public UUID id;
 
 	/**
-	 * foreignAutoCreate inserts the referenced line when its id is unset. foreignAutoRefresh loads
+	 * The referenced line is not inserted automatically and must be stored on its own. foreignAutoRefresh loads
 	 * the full line whenever a direction is read.
 	 */
-	@DatabaseField(columnName = LINE__COLUMN_NAME, foreignAutoCreate = true, foreignAutoRefresh = true, foreign = true)
+	@DatabaseField(columnName = LINE__COLUMN_NAME, foreignAutoRefresh = true, foreign = true)
 	public LineDataBaseObject line;
 
 	@DatabaseField(columnName = LINE_DIRECTION__COLUMN_NAME)
