@@ -30,6 +30,7 @@ class PoiCategoriesDatabaseObject : DatabaseObject {
 
     override fun clone(): DatabaseObject {
         val clone = PoiCategoriesDatabaseObject()
+        clone.id = id
         clone.serverId = serverId
         clone.code = code
         clone.name = name
