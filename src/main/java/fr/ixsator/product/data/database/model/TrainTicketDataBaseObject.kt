@@ -249,6 +249,7 @@ class TrainTicketDataBaseObject : DatabaseObject {
         trainTicketDataBaseObject.labelsHolder = this.labelsHolder
         trainTicketDataBaseObject.labelsProduct = this.labelsProduct
         trainTicketDataBaseObject.labelsCategory = this.labelsCategory
+        trainTicketDataBaseObject.segmentsToMaterialize = ArrayList(this.segmentsToMaterialize)
         return trainTicketDataBaseObject
     }
 
