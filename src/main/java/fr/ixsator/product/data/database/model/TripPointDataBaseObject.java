@@ -107,6 +107,16 @@ public class TripPointDataBaseObject implements DatabaseObject {
 		clone.tripPointId = tripPointId;
 		clone.insertedDate = insertedDate;
 		clone.name = name;
+		clone.category = category;
+		clone.streetNumber = streetNumber;
+		clone.type = type;
+		clone.roadEndNumber = roadEndNumber;
+		clone.roadStartNumber = roadStartNumber;
+		clone.roadLength = roadLength;
+		clone.transportModeTypesIds = transportModeTypesIds;
+		clone.latitude = latitude;
+		clone.longitude = longitude;
+		clone.cityName = cityName;
 
 		return clone;
 	}
