@@ -117,6 +117,7 @@ public class UserDataBaseObject implements DatabaseObject {
         newObject.lastName = this.lastName;
         newObject.isEditable = this.isEditable;
         newObject.phone = this.phone;
+        newObject.endDateToken = this.endDateToken == null ? null : new Date(this.endDateToken.getTime());
         return newObject;
     }
 }
