@@ -49,6 +49,7 @@ public class Target20UpgradeProcess implements UpgradeProcess {
             TableUtils.clearTable(connectionSource, ServerFavoritesDataBaseObject.class);
         } catch (SQLException e) {
             Log.e(TAG, e.getMessage(), e);
+            throw new RuntimeException(e);
         }
     }
 }
