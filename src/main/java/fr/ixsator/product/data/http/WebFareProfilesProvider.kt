@@ -91,7 +91,7 @@ class WebFareProfilesProvider @Inject constructor(
 
             val result = httpRequestMaker.processGetFaresForSpecificTrip(journeyPlannerKey, tripKey)
 
-            if (result.body != null) {
+            if (!result.body.isNullOrEmpty()) {
                 // Only the first element of the returned list is priced; any further elements are
                 // ignored.
                 val pricedTrip = fareProfilesTranslator.toPricedTrip(result.body.first())
