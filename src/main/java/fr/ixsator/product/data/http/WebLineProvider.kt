@@ -100,7 +100,7 @@ class WebLineProvider(
         in_numberInfoToFetch: Int?
     ): GetNextStopHoursReply = try {
         val callback = httpRequestMaker.processGetNextStopHoursResponse(
-            in_lineIds.map { it as Int },
+            in_lineIds.mapNotNull { it as Int? },
             in_stopId,
             in_date,
             in_includeBoundaryHours,
