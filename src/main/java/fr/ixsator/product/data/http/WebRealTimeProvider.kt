@@ -48,7 +48,9 @@ class WebRealTimeProvider(
                 // ClassCastException.
                 val body = (it as GetBikeStationAvailabilitiesResponse)
                 errorType = StatusCodeType.fromCode(body.statusCode)
-                val bikes = tripPointTranslator.toBikeStationAvailabilities(body.bikeStationAvailabilities!!)
+                val availabilities = body.bikeStationAvailabilities
+                    ?: return@let GetBikeStationAvailabilitiesReply(statusCodeType = errorType)
+                val bikes = tripPointTranslator.toBikeStationAvailabilities(availabilities)
 
                 // The body status is passed through even when it is not a success, together with
                 // the translated list.
