@@ -52,7 +52,7 @@ class WebTicketingProvider(private val httpRequestMaker: HttpRequestMaker,
         // empty validation, NETWORK_ISSUE and the technical-error status type. Every branch below replaces it once a
         // response arrives.
         var ticketValidationReply = TicketValidationReply(TicketValidation.DEFAULT, StatusCodeType.NETWORK_ISSUE, ValidationStatusType.DENIED_TECHNICAL_ERROR)
-        val timeDeltaInMinutes = validityInterChangeStart?.let { dateTimeManager.getDaysBetween(dateTimeManager.currentTime, it) }
+        val timeDeltaInMinutes = validityInterChangeStart?.let { (it.time - dateTimeManager.currentTime.time) / 60000L }
         // With no start date the current time is formatted instead, so the request always carries
         // a validity date string.
         val validityDateStr = if (validityInterChangeStart == null) dateTimeManager.formatDateTimeShort(dateTimeManager.currentTime) else dateTimeManager.formatDateTimeShort(validityInterChangeStart)
