@@ -65,6 +65,6 @@ class WebTrafficProvider(private val httpRequestMaker: HttpRequestMaker,
         /**
          * Logger name used for the warnings logged when a request gets no response.
          */
-        val TAG = WebDownloadFileProvider::class.java.simpleName
+        val TAG = WebTrafficProvider::class.java.simpleName
     }
 }
