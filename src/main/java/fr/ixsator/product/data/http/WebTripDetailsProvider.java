@@ -89,7 +89,7 @@ public class WebTripDetailsProvider implements TripDetailsProvider {
         } catch (IOException e) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for plan trip request", e);
             // A closed socket means the request was cancelled
-            if (e instanceof SocketException && e.getMessage().equals(SOCKET_CLOSED_MSG)) {
+            if (e instanceof SocketException && SOCKET_CLOSED_MSG.equals(e.getMessage())) {
                 tripResultReply = new TripResultReply(StatusCodeType.CANCELLED);
             }
         }
@@ -174,6 +174,8 @@ public class WebTripDetailsProvider implements TripDetailsProvider {
             StatusCodeType statusCodeType = StatusCodeType.NO_SOLUTION;
             if (!body.tripResultDataResponses.isEmpty()) {
                 statusCodeType = StatusCodeType.fromCode(body.status);
+            } else {
+                return new TripDetailsFromCacheReply(statusCodeType);
             }
             // The data index must be found first, because both the result trip index and the trip
             // response are looked up from it.
