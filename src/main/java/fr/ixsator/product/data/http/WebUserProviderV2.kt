@@ -139,10 +139,10 @@ class WebUserProviderV2(private val httpRequestMaker: HttpRequestMaker,
         var passwordPoliciesReply = PasswordPoliciesReply(StatusCodeType.NETWORK_ISSUE)
         try {
             val passwordPoliciesResponse: PasswordPoliciesResponse? = httpRequestMaker.processGetPasswordPoliciesHttpRequestV2().body as PasswordPoliciesResponse?
-            passwordPoliciesReply = if (passwordPoliciesResponse?.data != null) {
+            passwordPoliciesReply = if (passwordPoliciesResponse != null) {
                 val statusCodeType = StatusCodeType.fromCode(passwordPoliciesResponse.statusCode)
                 if (statusCodeType.isSuccess())
-                    PasswordPoliciesReply(statusCodeType, userTranslator.translatePasswordPolicies(passwordPoliciesResponse.data!!))
+                    passwordPoliciesResponse.data?.let { PasswordPoliciesReply(statusCodeType, userTranslator.translatePasswordPolicies(it)) } ?: PasswordPoliciesReply(StatusCodeType.UNKNOWN_ERROR)
                 else PasswordPoliciesReply(statusCodeType)
             } else {
                 PasswordPoliciesReply(StatusCodeType.UNKNOWN_ERROR)
