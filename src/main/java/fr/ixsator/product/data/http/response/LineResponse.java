@@ -25,7 +25,7 @@ public class LineResponse {
     @SerializedName("Operator")
     public OperatorResponse operator;
 
-    @SerializedName(value = "LineDirections", alternate = "DirectionList ")
+    @SerializedName(value = "LineDirections", alternate = "DirectionList")
     public List<LineDirectionResponse> lineDirectionResponses;
 
     @SerializedName("AccessibilityStatus")
