@@ -14,8 +14,8 @@ data class TicketingNetworkDataResponse(
     val logo: String?,
     @SerializedName("NetworkCode")
     val code: String?,
-    @SerializedName("ServiceStartTime ")
+    @SerializedName(value = "ServiceStartTime ", alternate = ["ServiceStartTime"])
     val serviceStartTime: String?,
-    @SerializedName("ServiceEndTime ")
+    @SerializedName(value = "ServiceEndTime ", alternate = ["ServiceEndTime"])
     val serviceEndTime: String?,
 )
