@@ -111,18 +111,18 @@ public class AuthenticationRequestInterceptor implements Interceptor {
         // Retrieve the token from the header and save it locally with the user's end validity date
         String getHeaderValue = response.header(TOKEN_HEADER);
 
-        // Get the body of the response as String
+        // Get the body of the response as bytes
         ResponseBody responseBody = response.body();
-        // A response body can be read only once, so it is buffered into a string here and a fresh
+        // A response body can be read only once, so it is buffered into a byte array here and a fresh
         // body with the same content type is built from it below.
-        String resBody = response.body().string();
+        byte[] resBody = response.body().bytes();
 
         // The validity date comes from the user read before the call, not from the response.
-        retrieveToken(getHeaderValue, user.getTokenEndValidity());
+        retrieveToken(getHeaderValue, user != null ? user.getTokenEndValidity() : null);
 
         //Rebuild the response with the new converted body
         return response.newBuilder()
-                .body(ResponseBody.create(responseBody.contentType(), resBody.getBytes()))
+                .body(ResponseBody.create(responseBody.contentType(), resBody))
                 .build();
     }
 
