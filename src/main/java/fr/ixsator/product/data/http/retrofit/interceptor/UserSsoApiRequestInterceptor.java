@@ -105,6 +105,9 @@ public class UserSsoApiRequestInterceptor implements Interceptor{
         // At most one further request is made, with freshly read headers. Its response replaces
         // the first one and is not buffered.
         if (reAuthentified) {
+            if (responseBody != null) {
+                responseBody.close();
+            }
             request = generateRequestWithHeaders(chain);
             response = chain.proceed(request);
         }
