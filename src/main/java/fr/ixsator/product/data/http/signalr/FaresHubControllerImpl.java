@@ -24,7 +24,7 @@ public class FaresHubControllerImpl extends RealTimeParentControllerImpl impleme
     private final FaresTimeout faresTimeout;
     private static final String EMPTY_MESSAGE = "";
 
-    private static final String TAG = RealTimeParentControllerImpl.class.getSimpleName();
+    private static final String TAG = FaresHubControllerImpl.class.getSimpleName();
     private final PersistentPlannedTripRepository persistentPlannedTripRepository;
 
     private final LoggerWrapper loggerWrapper;
@@ -119,6 +119,7 @@ public class FaresHubControllerImpl extends RealTimeParentControllerImpl impleme
         // A cached list for this ref bypasses the hub entirely.
         List<FaresWithServerMessage> faresWithServerMessages = persistentPlannedTripRepository.getPlannedTrips(clientRequestRef);
         if (faresWithServerMessages != null) {
+            faresHandler.setMessageAndNbrFaresWanted(clientRequestRef, nbrFares);
             faresHandler.sendList(faresWithServerMessages);
         } else {
             // Only one request is followed at a time: an active one is flushed and left before the
@@ -143,6 +144,7 @@ public class FaresHubControllerImpl extends RealTimeParentControllerImpl impleme
                     setConnectedFares(true);
                 } catch (Exception e) {
                     // The ref and count stay stored after a failure.
+                    loggerWrapper.error(TAG, "Error while connecting to computed trip fares: " + e.toString(), e);
                     setConnectedFares(false);
                 }
             } else {
