@@ -8,6 +8,7 @@ import fr.ixsator.product.data.infrastructure.UserRequestRefProvider;
 import fr.ixsator.product.domain.infrastructure.LoggerWrapper;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for SignalR hub clients: builds and starts a hub connection on demand and keeps a connected
@@ -65,10 +66,10 @@ public abstract class RealTimeParentControllerImpl implements RealTimeParentCont
                     }
                     signalRFuture = hubConnection.start();
                     // The flag follows the start result: true on completion, false on error.
-                    signalRFuture.subscribe(() -> setConnected(true),
-                            x -> setConnected(false))
-                            .dispose();
+                    Disposable startSubscription = signalRFuture.subscribe(() -> setConnected(true),
+                            x -> setConnected(false));
                     signalRFuture.blockingAwait();
+                    startSubscription.dispose();
                     return null;
                 } catch (Exception e) {
                     loggerWrapper.error(TAG, "Error while creating proxy: " + e.toString(), e);
