@@ -30,6 +30,7 @@ public class RealTimeVehiclesHubControllerImpl extends RealTimeParentControllerI
 
     private final LoggerWrapper loggerWrapper;
     private boolean subscribed;
+    private Object handlersOwner;
 
 
     public RealTimeVehiclesHubControllerImpl(String host, LoggerWrapper loggerWrapper, SignalRHandlerFactory signalRHandlerFactory, UserRequestRefProvider userRequestRefProvider) {
@@ -49,6 +50,14 @@ public class RealTimeVehiclesHubControllerImpl extends RealTimeParentControllerI
 
     private Action2<String, String> onObsoleteReceived() {
         return vehicleObsoleteHandler;
+    }
+
+    private void registerHandlers() {
+        if (handlersOwner != hubConnection) {
+            hubConnection.on(DATA_RECEIVED, onDataReceived(), String.class, String.class);
+            hubConnection.on(OBSOLETE_RECEIVED, onObsoleteReceived(), String.class, String.class);
+            handlersOwner = hubConnection;
+        }
     }
 
 
@@ -110,8 +119,7 @@ public class RealTimeVehiclesHubControllerImpl extends RealTimeParentControllerI
         trackedArguments.add(realTimeControllerArgument);
         try {
             if (isConnected()) {
-                hubConnection.on(DATA_RECEIVED, onDataReceived(), String.class, String.class);
-                hubConnection.on(OBSOLETE_RECEIVED, onObsoleteReceived(), String.class, String.class);
+                registerHandlers();
                 hubConnection.invoke(JOIN, PREFIX_ARG_LINE + lineId + SEPARATOR + direction);
                 setSubscribed(true);
             }
@@ -127,13 +135,14 @@ public class RealTimeVehiclesHubControllerImpl extends RealTimeParentControllerI
         try {
             if (isConnected() && subscribed) {
                 hubConnection.invoke(LEAVE, PREFIX_ARG_LINE + lineId + SEPARATOR + direction + SEPARATOR + destId);
-                // The handlers are shared, so removing them stops data for every tracked line and
-                // journey, not only this one.
-                hubConnection.remove(DATA_RECEIVED);
-                hubConnection.remove(OBSOLETE_RECEIVED);
+                // The handlers are shared, so they are removed only once no line or journey is
+                // tracked any more.
                 trackedArguments.remove(realTimeControllerArgument);
-                // Only tracked lines are checked here; tracked journeys do not keep the flag set.
-                if (trackedArguments.isEmpty()) {
+                // Both tracked lines and tracked journeys keep the flag set.
+                if (trackedArguments.isEmpty() && trackedJourneyIds.isEmpty()) {
+                    hubConnection.remove(DATA_RECEIVED);
+                    hubConnection.remove(OBSOLETE_RECEIVED);
+                    handlersOwner = null;
                     setSubscribed(false);
                 }
             }
@@ -153,8 +162,7 @@ public class RealTimeVehiclesHubControllerImpl extends RealTimeParentControllerI
                 // The join is sent before the handlers are registered, the opposite order from the
                 // line variant.
                 hubConnection.invoke(JOIN, PREFIX_ARG_JOURNEY + journeyId);
-                hubConnection.on(DATA_RECEIVED, onDataReceived(), String.class, String.class);
-                hubConnection.on(OBSOLETE_RECEIVED, onObsoleteReceived(), String.class, String.class);
+                registerHandlers();
                 setSubscribed(true);
             }
         } catch (Exception e) {
@@ -170,10 +178,11 @@ public class RealTimeVehiclesHubControllerImpl extends RealTimeParentControllerI
             // stays tracked and will be joined again on start.
             if (isConnected() && subscribed) {
                 hubConnection.invoke(LEAVE, PREFIX_ARG_JOURNEY + journeyId);
-                hubConnection.remove(DATA_RECEIVED);
-                hubConnection.remove(OBSOLETE_RECEIVED);
                 trackedJourneyIds.remove(journeyId);
-                if (trackedJourneyIds.isEmpty()) {
+                if (trackedJourneyIds.isEmpty() && trackedArguments.isEmpty()) {
+                    hubConnection.remove(DATA_RECEIVED);
+                    hubConnection.remove(OBSOLETE_RECEIVED);
+                    handlersOwner = null;
                     setSubscribed(false);
                 }
             }
