@@ -17,7 +17,7 @@ public class SharePositionSignalRController implements SharePositionController {
     private final String url;
     private final LoggerWrapper loggerWrapper;
 
-    private static final String TAG = RealTimeVehiclesHubControllerImpl.class.getSimpleName();
+    private static final String TAG = SharePositionSignalRController.class.getSimpleName();
     private static final String HUB_NAME = "FollowUserHub";
 
     /**
@@ -123,9 +123,8 @@ public class SharePositionSignalRController implements SharePositionController {
 
     @Override
     public void pushCoordinates(String userId, double latitude, double longitude)  {
-        // This is a no-op before the first connect; otherwise the call is sent whatever the hub
-        // state.
-        if (hubConnection != null) {
+        // This is a no-op unless the hub is connected; otherwise the call is sent.
+        if (hubConnection != null && hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
             hubConnection.invoke(METHODE__PUSH_COORDINATES, userId, latitude, longitude);
         }
     }
