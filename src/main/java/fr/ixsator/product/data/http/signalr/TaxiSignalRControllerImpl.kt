@@ -17,7 +17,7 @@ class TaxiSignalRControllerImpl(
 
     companion object {
         // Tag is taken from the constructor reference's class, not from this class
-        private val TAG = ::TaxiSignalRControllerImpl.javaClass.simpleName
+        private val TAG = TaxiSignalRControllerImpl::class.java.simpleName
 
         private const val QUOTES_RECEIVED: String = "OnQuotesUpdated"
         private const val POSITION_TAXI_RECEIVED: String = "OnBookingTracking"
@@ -191,12 +191,18 @@ class TaxiSignalRControllerImpl(
     override fun subscribeQuotes(quotesId: String, nbPassengers: Int, nbLuggages: Int, pickupTime: String?) {
         // Stored before the connection check, so a replay after connecting gets the same
         // parameters.
+        val previousQuotesId = this.quotesId
         this.quotesId = quotesId
         this.nbPassengers = nbPassengers
         this.nbLuggages = nbLuggages
         this.pickupTime = pickupTime
         try {
             if (isConnected()) {
+                if (isQuotesSubscribed() && previousQuotesId != quotesId) {
+                    hubConnection!!.invoke(UNSUBSCRIBE_QUOTES, previousQuotesId)
+                    hubConnection!!.remove(QUOTES_RECEIVED)
+                    setQuotesSubscribed(false)
+                }
                 if (!isQuotesSubscribed()) {
                     loggerWrapper.debug(TAG, "request parameters => quotesId : $quotesId pickupTime : $pickupTime")
                     taxiQuotesHandler.setTaxiOptionsParameters(nbPassengers, nbLuggages, pickupTime)
@@ -226,6 +232,7 @@ class TaxiSignalRControllerImpl(
             if (isConnected()) {
                 // The handler needs the booking id before it starts receiving messages.
                 taxiBookingStatusHandler.setBookingId(bookingId)
+                hubConnection!!.remove(BOOKING_STATUS_CHANGED)
                 hubConnection!!.on(BOOKING_STATUS_CHANGED, taxiBookingStatusHandler, String::class.java)
                 hubConnection!!.invoke(SUBSCRIBE_BOOKINGS_STATUS, bookingId)
                 setBookingStatusSubscribed(true)
