@@ -137,11 +137,13 @@ class TripPlannerSignalRControllerImpl(
         signalRFuture!!.subscribe(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 setConnected(true)
-                if (tryConnectPlanTrip && !isPlanTripSubscribed()) {
-                    sendPlanTrip()
-                }
-                if (tryConnectTripDetails && !isTripDetailsSubscribed()) {
-                    sendTripDetails()
+                synchronized(this@TripPlannerSignalRControllerImpl) {
+                    if (tryConnectPlanTrip && !isPlanTripSubscribed()) {
+                        sendPlanTrip()
+                    }
+                    if (tryConnectTripDetails && !isTripDetailsSubscribed()) {
+                        sendTripDetails()
+                    }
                 }
             }
 
@@ -198,15 +200,17 @@ class TripPlannerSignalRControllerImpl(
                 mobilityPolicy,
                 userReference
         )
-        planTripRequest = jsonParser.toJson(request)
-        planTripUserReference = userReference
-        planTripTravelModes = if (filterMeansOfTransport) option.travelModeTypes.toList() else null
-        setPlanTripSubscribed(false)
         try {
-            if (isConnected()) {
-                sendPlanTrip()
-            } else {
-                tryConnectPlanTrip = true
+            // Sent or marked pending under the lock that the start completion takes; the connect,
+            // which waits for the start, runs outside it.
+            val connected = synchronized(this) {
+                planTripRequest = jsonParser.toJson(request)
+                planTripUserReference = userReference
+                planTripTravelModes = if (filterMeansOfTransport) option.travelModeTypes.toList() else null
+                setPlanTripSubscribed(false)
+                isConnected().also { if (it) sendPlanTrip() else tryConnectPlanTrip = true }
+            }
+            if (!connected) {
                 connect()
             }
         } catch (ex: Exception) {
@@ -219,19 +223,19 @@ class TripPlannerSignalRControllerImpl(
      * Asks for the detail of one trip of a plan trip result, connecting first if needed.
      */
     override fun subscribeTripDetails(tripIndex: Int, userReference: String, cacheKey: String, tripType: Int, tripKey: String, index: Int) {
-        tripDetailRequest = jsonParser.toJson(
-                httpBodyRequestFactory.createAsyncTripDetailRequest(cacheKey, tripIndex, tripType, Locale.getDefault().language)
-        )
-        tripDetailUserReference = userReference
-        tripDetailCacheKey = cacheKey
-        tripDetailTripKey = tripKey
-        tripDetailIndex = index
-        setTripDetailsSubscribed(false)
         try {
-            if (isConnected()) {
-                sendTripDetails()
-            } else {
-                tryConnectTripDetails = true
+            val connected = synchronized(this) {
+                tripDetailRequest = jsonParser.toJson(
+                        httpBodyRequestFactory.createAsyncTripDetailRequest(cacheKey, tripIndex, tripType, Locale.getDefault().language)
+                )
+                tripDetailUserReference = userReference
+                tripDetailCacheKey = cacheKey
+                tripDetailTripKey = tripKey
+                tripDetailIndex = index
+                setTripDetailsSubscribed(false)
+                isConnected().also { if (it) sendTripDetails() else tryConnectTripDetails = true }
+            }
+            if (!connected) {
                 connect()
             }
         } catch (ex: Exception) {
