@@ -64,7 +64,7 @@ class TaxiQuotesHandler(
     }
 
     companion object {
-        private val TAG = ::TaxiQuotesHandler.javaClass.simpleName
+        private val TAG = TaxiQuotesHandler::class.java.simpleName
     }
 
 }

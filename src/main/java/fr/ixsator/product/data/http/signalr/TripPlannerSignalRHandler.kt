@@ -147,6 +147,7 @@ class TripPlannerSignalRHandler(
                 }
             }catch (e: Exception){
                 Log.e(TAG, "Parsing error", e)
+                manageError()
             }
         } else {
             manageError()
@@ -197,7 +198,7 @@ class TripPlannerSignalRHandler(
          */
         private val priceList = ArrayList<String>()
 
-        private val TAG: String = ::TripPlannerSignalRHandler.javaClass.name
+        private val TAG: String = TripPlannerSignalRHandler::class.java.name
         private const val NULL_EMPTY_STRING = "null"
     }
 }
