@@ -185,6 +185,9 @@ public class QrCodeDataController {
     }
 
     public final String removeAccents(String text) {
+        if (text == null) {
+            return null;
+        }
         return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
     }
 }
