@@ -36,6 +36,12 @@ public class RawFileStringReader {
         } catch (IOException ex) {
             Log.e(LOG_TAG, "Error while reading file from raw resource", ex);
             return null;
+        } finally {
+            try {
+                buffreader.close();
+            } catch (IOException ex) {
+                Log.e(LOG_TAG, "Error while closing raw resource", ex);
+            }
         }
 
         fileToString = text.toString();
