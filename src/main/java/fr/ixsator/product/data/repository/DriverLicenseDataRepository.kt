@@ -3,7 +3,6 @@ package fr.ixsator.product.data.repository
 import fr.ixsator.product.data.database.DaoFactory
 import fr.ixsator.product.data.database.UnrecoverableDbException
 import fr.ixsator.product.data.database.accessor.DataAccessor
-import fr.ixsator.product.data.database.model.AccountMobilityInfoDataBaseObject
 import fr.ixsator.product.data.database.model.DriverLicenseDataBaseObject
 import fr.ixsator.product.data.translator.DriverLicenseTranslator
 import fr.ixsator.product.domain.model.DriverLicense
@@ -30,12 +29,12 @@ class DriverLicenseDataRepository(private val driverLicenseDataAccessor: DataAcc
     }
 
     override fun clear() {
-        // Empties the AccountMobilityInfoDataBaseObject table inside a transaction.
-        daoFactory.transactionManager.callInTransaction { clearMobilityInfo(daoFactory) }
+        // Empties the DriverLicenseDataBaseObject table inside a transaction.
+        daoFactory.transactionManager.callInTransaction { clearDriverLicense(daoFactory) }
     }
 
-    private fun clearMobilityInfo(daoFactory: DaoFactory) {
-        daoFactory.databaseHelper.clearDatabaseTable(AccountMobilityInfoDataBaseObject::class.java)
+    private fun clearDriverLicense(daoFactory: DaoFactory) {
+        daoFactory.databaseHelper.clearDatabaseTable(DriverLicenseDataBaseObject::class.java)
     }
 
     override fun save(driverLicense: DriverLicense) {

@@ -3,7 +3,6 @@ package fr.ixsator.product.data.repository
 import fr.ixsator.product.data.database.DaoFactory
 import fr.ixsator.product.data.database.UnrecoverableDbException
 import fr.ixsator.product.data.database.accessor.DataAccessor
-import fr.ixsator.product.data.database.model.AccountMobilityInfoDataBaseObject
 import fr.ixsator.product.data.database.model.PrivateVehicleDataBaseObject
 import fr.ixsator.product.data.translator.PrivateVehicleTranslator
 import fr.ixsator.product.domain.model.PrivateVehicle
@@ -30,7 +29,7 @@ class PrivateVehicleDataRepository(
     override fun clear() {
         daoFactory.run {
             // Runs through the constructor's daoFactory; SQLException is not wrapped here.
-            transactionManager.execute { databaseHelper.clearDatabaseTable(AccountMobilityInfoDataBaseObject::class.java) }
+            transactionManager.execute { databaseHelper.clearDatabaseTable(PrivateVehicleDataBaseObject::class.java) }
         }
     }
 

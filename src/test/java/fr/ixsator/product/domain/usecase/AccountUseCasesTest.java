@@ -8,8 +8,12 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import fr.ixsator.product.domain.AppUseCases;
+import fr.ixsator.product.domain.eventbus.answer.GetAccountMobilityDetailsAnswer;
 import fr.ixsator.product.domain.eventbus.answer.PasswordPoliciesAnswer;
+import fr.ixsator.product.domain.model.PrivateVehicle;
+import fr.ixsator.product.domain.type.AuthenticationType;
 import fr.ixsator.product.domain.type.PasswordPoliciesType;
+import fr.ixsator.product.host.SignIn;
 import okhttp3.mockwebserver.MockResponse;
 
 /** Password policies and password change: what is posted from the server's answers and for a user not logged in. */
@@ -37,5 +41,17 @@ public class AccountUseCasesTest extends AppUseCases {
         answer(factory.updatePassword("Old-pass1", "New-pass1"));
 
         assertEquals("GetUserErrorAnswer", postedKinds());
+    }
+
+    @Test
+    public void aDeactivatedAccountLeavesNoVehicleOnTheDevice() {
+        answer(factory.login(SignIn.EMAIL, AuthenticationType.DEFAULT, SignIn.PASSWORD, "", "GET_USER", "", false));
+        answer(factory.pushPrivateVehicleData("AB-123-CD", "Clio"));
+        answer(factory.getAccountMobilityDetails(true));
+
+        answer(factory.deactivateAccount());
+
+        GetAccountMobilityDetailsAnswer details = answer(factory.getAccountMobilityDetails(false));
+        assertEquals(new PrivateVehicle("", ""), details.getAccountMobilityDetails().getPrivateVehicle());
     }
 }
