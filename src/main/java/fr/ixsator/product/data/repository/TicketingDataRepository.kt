@@ -235,7 +235,7 @@ class TicketingDataRepository(
         // An offer equal to TicketOffer.DEFAULT is read as no offer, and the injected default
         // duration applies.
         val maxDuration = if (offer != TicketOffer.DEFAULT) offer.maxDuration else defaultMaxDuration
-        val lastValidation = findValidation(1)
+        val lastValidation = findValidation(networkId)
 
         // Without a stored validation for that network, no QR data is built and the reply is a
         // technical denial.
