@@ -21,8 +21,9 @@ class CEBMemoryCache : CEBRepository {
         expiration = date
         // clear() nulls the list, so it is rebuilt before copying.
         if (this.cebList == null) this.cebList = mutableListOf()
+        val copy = cebList.toList()
         this.cebList?.clear()
-        this.cebList?.addAll(cebList)
+        this.cebList?.addAll(copy)
     }
 
     override fun getCEB(): List<CEB>? {

@@ -22,8 +22,9 @@ class OrderHistoryMemoryCache : OrderHistoryRepository {
         expiration = date
         // clear() nulls the list, so it is rebuilt before the copy.
         if (this.orders == null) this.orders = mutableListOf()
+        val copy = orders.toList()
         this.orders?.clear()
-        this.orders?.addAll(orders)
+        this.orders?.addAll(copy)
     }
 
     override fun getOrders(): MutableList<Invoice>? {
