@@ -35,8 +35,7 @@ class BasketTranslator @Inject constructor(
 
     fun toProductBaskets(productBasketResponse: List<ProductBasketResponse>) =
         productBasketResponse.map {
-            // Only the first customData entry is kept. A null list gives null, but an empty list
-            // makes first() throw NoSuchElementException.
+            // Only the first customData entry is kept. A null or empty list gives null.
             ProductBasket(
                 service = it.service,
                 serviceCode = it.serviceCode,
@@ -48,7 +47,7 @@ class BasketTranslator @Inject constructor(
                 amount = it.amount.toDouble(),
                 status = it.status,
                 date = dateTimeManager.parseIsoDateTime(it.date),
-                customData = it.customData?.first()
+                customData = it.customData?.firstOrNull()
             )
         }
 
