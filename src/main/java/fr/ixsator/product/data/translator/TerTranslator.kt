@@ -375,6 +375,7 @@ class TerTranslator @Inject constructor(private val dateTimeManager: DateTimeMan
                     this.segmentsEndDateToMaterialize = segment.endDateToMaterialize
                     this.segmentsStartDateToMaterialize = segment.startDateToMaterialize
                     this.segmentsLabelEquipmentTrain = segment.labelEquipmentTrain
+                    this.segmentsTrainNumber = segment.trainNumber
                     this.segmentsDepartureToMaterialize = segment.departureToMaterialize
                 }
             }
