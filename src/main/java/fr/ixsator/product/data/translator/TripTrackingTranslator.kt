@@ -19,7 +19,7 @@ class TripTrackingTranslator(private val dateTimeManager: DateTimeManager) {
         return TripTrackingSection(
             index = response.index,
             stepDetails = TripTrackingStepDetails(
-                mode = response.stepDetails.transportMode.lowercase(Locale.getDefault()).let { TransportModeType.fromAlias(it) },
+                mode = response.stepDetails.transportMode.lowercase(Locale.ROOT).let { TransportModeType.fromAlias(it) },
                 journeyId = response.stepDetails.journeyId,
                 waitingTime = response.stepDetails.waitingTime
             ),
