@@ -42,6 +42,7 @@ class AccountMobilityServiceTranslator @Inject constructor(
             description = accountMobilityService.description
             iconUrl = accountMobilityService.iconUrl
             consumptionAmount = accountMobilityService.consumptionAmount
+            statusId = accountMobilityService.statusId
             // Only state ids are kept. AccountMobilityMissingInformationState.fromIds turns them
             // back into states on read.
             deActivationStates = accountMobilityService.deActivationState.mapTo(ArrayList()) { it.id }
@@ -83,6 +84,7 @@ class AccountMobilityServiceTranslator @Inject constructor(
             iconUrl = partner.iconUrl
             imageUrl = partner.imageUrl
             isActive = partner.isActive
+            allowGuestMode = partner.allowGuestMode
             serviceId = partner.serviceId
             statusId = partner.statusId
             termsOfSalesLabel = partner.termsOfSalesLabel
