@@ -88,6 +88,24 @@ public class FragmentBuyTicketsConfirmationBindingImpl extends FragmentBuyTicket
         executeBindingsOn(this.toolbarContent);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables of its own.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included toolbar binding.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The include found under slot 1 becomes slot 2. The last array holds its layout resource
