@@ -83,6 +83,18 @@ public class FragmentBuyTicketsDetailBindingImpl extends FragmentBuyTicketsDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables of its own.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The includes rebind themselves, so a change in them needs no rebind here.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
