@@ -83,6 +83,32 @@ public class FragmentByTripResultBindingImpl extends FragmentByTripResultBinding
         executeBindingsOn(this.errorContainer);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeErrorContainer((ErrorContainerBinding)object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorContainer(ErrorContainerBinding errorContainer, int fieldId) {
+        // Field id 0 is the data binding "all fields" id.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The include found under slot 1 (constraintLayout2) becomes slot 2. The last array holds
