@@ -111,6 +111,16 @@ public class FragmentDisruptionsByTypeBindingImpl extends FragmentDisruptionsByT
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
