@@ -86,6 +86,17 @@ public class FragmentEShopCardBindingImpl extends FragmentEShopCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
