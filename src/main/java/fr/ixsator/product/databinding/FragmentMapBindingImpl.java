@@ -108,4 +108,21 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     mapInfoContainer.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId >= 0 && localFieldId < 3) {
+      synchronized(this) {
+          dirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
 }
