@@ -78,6 +78,17 @@ public class FragmentRoadEventInfoWindowBindingImpl extends FragmentRoadEventInf
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // set bits mark pending rebinds; every bit starts dirty
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }
