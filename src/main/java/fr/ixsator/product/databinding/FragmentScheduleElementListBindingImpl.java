@@ -45,6 +45,17 @@ public class FragmentScheduleElementListBindingImpl extends FragmentScheduleElem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
