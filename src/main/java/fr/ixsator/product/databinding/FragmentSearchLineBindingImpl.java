@@ -97,6 +97,16 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // set bits mark pending rebinds; every bit starts dirty
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }
