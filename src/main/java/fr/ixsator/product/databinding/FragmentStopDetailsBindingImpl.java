@@ -155,4 +155,15 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
     mapInfoContainer.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
