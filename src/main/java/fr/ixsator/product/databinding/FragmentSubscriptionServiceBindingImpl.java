@@ -95,4 +95,15 @@ public class FragmentSubscriptionServiceBindingImpl extends FragmentSubscription
         loadingOverlay.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
