@@ -152,4 +152,23 @@ public class FragmentTaxiAroundMeBindingImpl extends FragmentTaxiAroundMeBinding
         mapInfoContainer.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // This layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Fields 0 to 6 are the seven contained bindings.
+        if (localFieldId >= 0 && localFieldId < 7) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
 }
