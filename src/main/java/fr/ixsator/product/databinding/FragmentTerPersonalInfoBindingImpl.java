@@ -68,6 +68,17 @@ public class FragmentTerPersonalInfoBindingImpl extends FragmentTerPersonalInfoB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
