@@ -83,4 +83,23 @@ public class FragmentTerProductListBindingImpl extends FragmentTerProductListBin
         errorContainer.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Fields 0 and 1 are the two contained bindings.
+        if (localFieldId >= 0 && localFieldId < 2) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
 }
