@@ -40,6 +40,17 @@ public class FragmentTripDetailsRecalculationMenuBindingImpl extends FragmentTri
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
