@@ -83,4 +83,15 @@ public class FragmentTripFaresDetailsBindingImpl extends FragmentTripFaresDetail
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
