@@ -71,6 +71,17 @@ public class FragmentTripPointListBindingImpl extends FragmentTripPointListBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
         // 2 is 1 << 1, just past the one local field.
