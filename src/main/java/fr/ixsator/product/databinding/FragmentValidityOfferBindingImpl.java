@@ -57,6 +57,17 @@ public class FragmentValidityOfferBindingImpl extends FragmentValidityOfferBindi
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
    static {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
