@@ -71,6 +71,24 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+         case 0:
+            synchronized(this) {
+               this.mDirtyFlags |= 1L;
+            }
+            return true;
+      }
+      return false;
+   }
+
    static {
       sIncludes = new IncludedLayouts(6);
       // The include in slot 0 is stored in slot 1.
