@@ -103,6 +103,17 @@ public class MapParkingInfoWindowBindingImpl extends MapParkingInfoWindowBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     public long mDirtyFlags = -1L;
 }
