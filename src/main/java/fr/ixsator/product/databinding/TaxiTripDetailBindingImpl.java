@@ -100,6 +100,19 @@ public class TaxiTripDetailBindingImpl extends TaxiTripDetailBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // No layout variables are declared: any id is accepted and nothing is stored.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    // No observable fields are tracked.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // Non-zero while bindings are pending; starts with every bit set.
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }
