@@ -55,6 +55,17 @@ public class TaxiWaitBookingContentBindingImpl extends TaxiWaitBookingContentBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Clears the pending state.
     @Override
     public void executeBindings() {
