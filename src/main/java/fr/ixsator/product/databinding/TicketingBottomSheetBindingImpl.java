@@ -84,4 +84,22 @@ public class TicketingBottomSheetBindingImpl extends TicketingBottomSheetBinding
         ViewDataBinding.executeBindingsOn(goToShopsButton);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
 }
