@@ -59,6 +59,17 @@ public class TicketingErrorContainerBindingImpl extends TicketingErrorContainerB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // The rebind consists only of this reset. Nothing is bound to the views.
