@@ -90,4 +90,22 @@ public class ToolbarContentLayoutBindingImpl extends ToolbarContentLayoutBinding
         ViewDataBinding.executeBindingsOn(cartLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
 }
