@@ -22,11 +22,11 @@ public class TripPointFavoriteComparator implements Comparator<TripPoint> {
         SpecificFavoriteType rhsSpecificFavoriteType = rhs.getFavorite().getSpecificFavoriteType();
 
         if (lhsSpecificFavoriteType == SpecificFavoriteType.HOME) {
-            return -1;
+            return rhsSpecificFavoriteType == SpecificFavoriteType.HOME ? 0 : -1;
         } else if (rhsSpecificFavoriteType == SpecificFavoriteType.HOME) {
             return 1;
         } else if (lhsSpecificFavoriteType == SpecificFavoriteType.WORK) {
-            return -1;
+            return rhsSpecificFavoriteType == SpecificFavoriteType.WORK ? 0 : -1;
         } else if (rhsSpecificFavoriteType == SpecificFavoriteType.WORK) {
             return 1;
         }
