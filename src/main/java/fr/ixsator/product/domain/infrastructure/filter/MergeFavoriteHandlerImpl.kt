@@ -45,12 +45,12 @@ class MergeFavoriteHandlerImpl : MergeFavoriteHandler {
                         favTripPoint.stop.logicalStopId
                     )
                 }
-                favTripPoint.tripPointType == TripPointType.POI && newFavTripPoint.poiCategory.code === "BIKESTATION" -> {
+                favTripPoint.tripPointType == TripPointType.POI && newFavTripPoint.poiCategory.code == "BIKESTATION" -> {
                     newFavTripPoint = mergeBikeStation(newFavTripPoint, bikeStations)
                 }
                 newFavTripPoint.tripPointType == TripPointType.POI
-                        && (newFavTripPoint.poiCategory.code === "PARKING"
-                        || newFavTripPoint.poiCategory.code === "PARKANDRIDE") -> {
+                        && (newFavTripPoint.poiCategory.code == "PARKING"
+                        || newFavTripPoint.poiCategory.code == "PARKANDRIDE") -> {
                     newFavTripPoint = mergeParking(newFavTripPoint, parkings)
                 }
             }
