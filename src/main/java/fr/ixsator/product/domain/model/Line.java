@@ -137,36 +137,11 @@ public class Line implements Favorizable {
     }
 
     /**
-     * Folds the fields in with multiplier 31, starting from lineId; isDisrupted does not take
-     * part.
+     * Returns a value based on lineId alone, the only field that takes part in equals.
      */
     @Override
     public int hashCode() {
-        int lineId = this.lineId;
-        String lineNumber = this.lineNumber;
-        // Stays 0 when lineAccessibility is null.
-        int accessibilityHash = 0;
-        int afterLineNumber = ((lineId * 31) + (lineNumber != null ? lineNumber.hashCode() : 0)) * 31;
-        String lineName = this.lineName;
-        String lineColor = this.lineColor;
-        int afterLineColor = ((afterLineNumber + (lineName != null ? lineName.hashCode() : 0)) * 31) + (lineColor != null ? lineColor.hashCode() : 0);
-        List<LineDirection> lineDirection = this.lineDirection;
-        int afterLineDirection = ((afterLineColor * 31) + (lineDirection != null ? lineDirection.hashCode() : 0)) * 31;
-        Favorite favorite = this.favorite;
-        int afterFavorite = afterLineDirection + (favorite != null ? favorite.hashCode() : 0);
-        int operatorId = this.operatorId;
-        String operatorName = this.operatorName;
-        int afterOperatorName = ((((afterFavorite * 31) + operatorId) * 31) + (operatorName != null ? operatorName.hashCode() : 0)) * 31;
-        String operatorCode = this.operatorCode;
-        String networkName = this.networkName;
-        int afterNetworkName = ((afterOperatorName + (operatorCode != null ? operatorCode.hashCode() : 0)) * 31) + (networkName != null ? networkName.hashCode() : 0);
-        TransportModeType transportModeType = this.transportModeType;
-        int afterTransportMode = ((afterNetworkName * 31) + (transportModeType != null ? transportModeType.hashCode() : 0)) * 31;
-        AccessibilityType accessibilityType = this.lineAccessibility;
-        if (accessibilityType != null) {
-            accessibilityHash = accessibilityType.hashCode();
-        }
-        return afterTransportMode + accessibilityHash;
+        return lineId;
     }
 
     public boolean isDisrupted() {
