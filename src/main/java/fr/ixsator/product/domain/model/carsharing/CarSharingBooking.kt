@@ -18,7 +18,7 @@ data class CarSharingBooking(
 
     // Todo Improve default
     fun isDefault(): Boolean {
-        return this != CarSharingBooking()
+        return this == CarSharingBooking(startDate = startDate, endDate = endDate)
     }
 
     companion object {
