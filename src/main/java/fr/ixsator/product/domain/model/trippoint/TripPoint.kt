@@ -29,12 +29,14 @@ class TripPoint private constructor(val tripPointType: TripPointType,
         }
         val that = obj as TripPoint
         return when {
-            // With an id above -1, points match on id and type. The street number is compared only
+            // With an id above -1 on both sides, points match on id and type. The street number is compared only
             // when this side has one, so a.equals(b) may differ from b.equals(a).
-            geoLocalizablePoint.id > -1 -> (geoLocalizablePoint.id == that.geoLocalizablePoint.id
+            // A point with an id above -1 never matches a point without one.
+            geoLocalizablePoint.id > -1 && that.geoLocalizablePoint.id > -1 -> (geoLocalizablePoint.id == that.geoLocalizablePoint.id
                     && geoLocalizablePoint.type == that.geoLocalizablePoint.type
                     && (geoLocalizablePoint.streetNumber == null
                     || geoLocalizablePoint.streetNumber == that.geoLocalizablePoint.streetNumber))
+            geoLocalizablePoint.id > -1 || that.geoLocalizablePoint.id > -1 -> false
             else -> (that.geoLocalizablePoint.latitude.compareTo(geoLocalizablePoint.latitude) == 0
                     && that.geoLocalizablePoint.longitude.compareTo(geoLocalizablePoint.longitude) == 0
                     && geoLocalizablePoint.name == that.geoLocalizablePoint.name)
@@ -42,18 +44,20 @@ class TripPoint private constructor(val tripPointType: TripPointType,
     }
     
     /**
-     * Built only from geoLocalizablePoint fields. It also uses cityName and distanceInMeter, which
-     * equals ignores.
+     * Built only from geoLocalizablePoint fields. It uses id and type for points with an id above -1,
+     * and name and coordinates otherwise, as equals does.
      */
     override fun hashCode(): Int {
+        if (geoLocalizablePoint.id > -1) {
+            return Objects.hash(
+                geoLocalizablePoint.id,
+                geoLocalizablePoint.type
+            )
+        }
         return Objects.hash(
-            geoLocalizablePoint.id,
             geoLocalizablePoint.name,
             geoLocalizablePoint.latitude,
-            geoLocalizablePoint.longitude,
-            geoLocalizablePoint.cityName,
-            geoLocalizablePoint.type,
-            geoLocalizablePoint.distanceInMeter
+            geoLocalizablePoint.longitude
         )
     }
 
