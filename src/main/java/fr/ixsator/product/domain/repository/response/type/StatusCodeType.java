@@ -50,10 +50,15 @@ public enum StatusCodeType {
     }
 
     /**
-     * The status for a code the server sent, HTTP status or the status code in a body: the same
-     * lookup as fromHttpCode.
+     * The status for a code the server sent, HTTP status or the status code in a body: matched on
+     * code first, then on httpCode as fromHttpCode does.
      */
     public static StatusCodeType fromCode(int code) {
+        for (StatusCodeType statusCodeType : values()) {
+            if (statusCodeType.code == code) {
+                return statusCodeType;
+            }
+        }
         return fromHttpCode(code);
     }
 
