@@ -40,6 +40,8 @@ public class GetAllPlanUseCaseWhenOffline implements UseCase {
 
     @Override
     public void onError(final Exception e) {
+        final GetPlansErrorAnswer answer = answerFactory.createPlansErrorAnswer(StatusCodeType.UNKNOWN_ERROR);
+        eventBus.post(answer);
     }
 
     // Strips the "<id>_" prefix and the ".pdf" extension
