@@ -42,7 +42,7 @@ public class GetLineDisruptionsUseCase implements UseCase {
     @Override
     public void execute() {
         LineDisruptionsReply reply = disruptionProvider.getLineDisruptions(lineId, formattedDate);
-        // A null reply takes neither branch, so no answer is posted for it. A non-null failed
+        // A null reply posts an unknown error answer. A non-null failed
         // reply posts its own status code.
         if (reply != null && reply.getStatusCode().isSuccess()) {
             LineDisruptionsAnswer lineDisruptionsAnswer = answerFactory.createLineDisruptionsAnswer(reply.getLine(), reply.getDisruptionsByDirection());
@@ -50,6 +50,8 @@ public class GetLineDisruptionsUseCase implements UseCase {
         } else if (reply != null) {
             LineDisruptionsErrorAnswer disruptionErrorAnswer = answerFactory.createLineDisruptionsErrorAnswer(reply.getStatusCode());
             eventBus.post(disruptionErrorAnswer);
+        } else {
+            eventBus.post(answerFactory.createLineDisruptionsErrorAnswer(StatusCodeType.UNKNOWN_ERROR));
         }
     }
 }
