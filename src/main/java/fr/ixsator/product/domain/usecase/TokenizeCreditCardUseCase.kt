@@ -64,14 +64,18 @@ class TokenizeCreditCardUseCase(
         // Runs on a new thread because removeMethod and enrollCreditCard are called synchronously
         // and their results are used directly.
         thread {
-            paymentMethodRepository.removeMethod(token)
-            if (skipEnrollment) {
-                eventBus.post(answerFactory.createCreditCardTokenAnswer(
-                    SUCCESS,
-                    NO_ERROR
-                ))
-            } else {
-                enrollCreditCard(token)
+            try {
+                paymentMethodRepository.removeMethod(token)
+                if (skipEnrollment) {
+                    eventBus.post(answerFactory.createCreditCardTokenAnswer(
+                        SUCCESS,
+                        NO_ERROR
+                    ))
+                } else {
+                    enrollCreditCard(token)
+                }
+            } catch (e: Exception) {
+                onError(e)
             }
         }
     }
