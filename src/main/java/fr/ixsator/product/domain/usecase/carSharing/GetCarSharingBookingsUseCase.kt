@@ -26,10 +26,10 @@ class GetCarSharingBookingsUseCase(
 
     override fun execute() {
         val reply = carSharingProvider.carSharingBookings
-        // Replace the stored bookings only when the call succeeded with a non-empty result
-        if(reply.statusCodeType.isSuccess() && reply.bookings.isNotEmpty()) {
+        // Replace the stored bookings only when the call succeeded
+        if(reply.statusCodeType.isSuccess()) {
             // Clearing before saving makes the stored set match this reply instead of
-            // accumulating; a failed or empty reply keeps the previous bookings.
+            // accumulating; a failed reply keeps the previous bookings.
             carSharingRepository.clear()
             carSharingRepository.saveBookings(reply.bookings)
         }
