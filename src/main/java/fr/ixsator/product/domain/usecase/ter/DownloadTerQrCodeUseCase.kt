@@ -8,6 +8,7 @@ import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.domain.usecase.UseKase
 import okhttp3.ResponseBody
 import java.io.File
+import java.io.IOException
 
 class DownloadTerQrCodeUseCase(
         private val fileUrl: String,
@@ -53,10 +54,16 @@ class DownloadTerQrCodeUseCase(
 
     private fun writeToFile(body: ResponseBody, dest: File) {
         // use closes both streams, also when the copy throws.
+        // The copy goes to a side file first, so dest only ever names a complete download.
+        val tmp = File(dest.parentFile, dest.name + ".part")
         body.byteStream().use { input ->
-            dest.outputStream().use { output ->
+            tmp.outputStream().use { output ->
                 input.copyTo(output)
             }
+        }
+        if (!tmp.renameTo(dest)) {
+            tmp.delete()
+            throw IOException("Could not move downloaded file to ${dest.name}")
         }
     }
 }
