@@ -29,9 +29,9 @@ class GetBasketUseCase(
         // A held basket answers SUCCESS without calling the provider.
         val reply = basketEShop?.let { BasketReply(it, "", StatusCodeType.SUCCESS) } ?: run {
             eShopProvider.getBasketContents(cardId).also {
-                // Saved whatever the reply status; a null basket is stored as an empty
+                // Saved only on a successful reply; a null basket is stored as an empty
                 // BasketEShop.
-                basketRepository.saveBasket(it.basketEShop ?: BasketEShop())
+                if (it.statusCodeType.isSuccess()) basketRepository.saveBasket(it.basketEShop ?: BasketEShop())
             }
         }
         eventBus.post(answerFactory.createBasketEShopAnswer(reply.basketEShop,reply.errorMessage, reply.statusCodeType))
