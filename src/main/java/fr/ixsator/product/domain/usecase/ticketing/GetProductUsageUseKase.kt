@@ -151,7 +151,7 @@ class GetProductUsageUseKase @Inject constructor(
                 addValidationProduct(result, lastHundredRadValidation)
                 addTrainProducts(result, lastTerMaterialization)
             }
-            else -> Either.Failure(GenericErrorAnswer(statusCodeType = StatusCodeType.NETWORK_ISSUE))
+            else -> return Either.Failure(GenericErrorAnswer(statusCodeType = StatusCodeType.NETWORK_ISSUE))
         }
         return Either.Successful(result)
     }
@@ -165,7 +165,7 @@ class GetProductUsageUseKase @Inject constructor(
         val offer = ticketingRepository.getOffer(validation.offerId)
         if (network == TicketNetwork.DEFAULT ||
             offer == TicketOffer.DEFAULT) {
-            Either.Failure(GenericErrorAnswer(statusCodeType = StatusCodeType.UNKNOWN_ERROR))
+            return
         }
         val usageTc = accountMobilityServiceRepository.getAllServices().firstOrNull { accountMobilityService ->
             accountMobilityService.type == AccountMobilityServiceType.TC
