@@ -105,8 +105,12 @@ public class ProductApplication extends Application implements V5Application, En
      */
     public final void recoverFromDatabaseError() {
         String errorMsg = getString(2131886935);
-        // The toast is shown from the main thread
-        new Handler(Looper.getMainLooper()).post(() -> showToast(errorMsg));
+        // The toast is shown from a dedicated looper thread, since the throwing thread may be the main one
+        new Thread(() -> {
+            Looper.prepare();
+            showToast(errorMsg);
+            Looper.loop();
+        }).start();
 
         try {
             Thread.sleep(2000);
