@@ -35,8 +35,9 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -58,8 +59,10 @@ class CheckSubscriptionController @Inject constructor(
 
     private var isTablet = false
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = job + Dispatchers.Main
 
     fun checkAccountSubscription(accountMobilityServiceType: AccountMobilityServiceType) {
         // Stored so the later callbacks and dispatchServiceType act on the service that was asked
@@ -348,7 +351,7 @@ class CheckSubscriptionController @Inject constructor(
     private fun isAccountInfoComplete() = accountMobilityInfoRepository.hasAccount()
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
 }
