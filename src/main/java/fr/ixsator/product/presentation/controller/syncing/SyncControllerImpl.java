@@ -35,16 +35,15 @@ public class SyncControllerImpl implements SyncController {
             return;
         }
 
-        // An earlier run with the same UUID is cancelled first, and interrupted if it is running.
-        // Without this, the old future would keep firing with no map entry tracking it.
-        if (tasks.containsKey(syncTask.getUuid())) {
-            ScheduledFuture<?> previousFuture = tasks.get(syncTask.getUuid());
-            previousFuture.cancel(true);
-        }
-
         // scheduleAtFixedRate throws IllegalArgumentException when the period is zero or negative.
         ScheduledFuture<?> future = executor.scheduleAtFixedRate(syncTask, syncTask.getDelay(), syncTask.getPeriod(), syncTask.getTimeUnit());
-        tasks.put(syncTask.getUuid(), future);
+
+        // An earlier run with the same UUID is replaced and cancelled, and interrupted if it is running.
+        // Without this, the old future would keep firing with no map entry tracking it.
+        ScheduledFuture<?> previousFuture = tasks.put(syncTask.getUuid(), future);
+        if (previousFuture != null) {
+            previousFuture.cancel(true);
+        }
     }
 
     @Override
@@ -55,8 +54,8 @@ public class SyncControllerImpl implements SyncController {
 
         // The entry is removed before it is cancelled, so isScheduled returns false afterwards.
         // Passing true to cancel interrupts a run that is in progress.
-        if (tasks.containsKey(syncTask.getUuid())) {
-            ScheduledFuture<?> future = tasks.remove(syncTask.getUuid());
+        ScheduledFuture<?> future = tasks.remove(syncTask.getUuid());
+        if (future != null) {
             future.cancel(true);
         }
     }
