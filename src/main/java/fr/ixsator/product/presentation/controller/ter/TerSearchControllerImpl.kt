@@ -74,6 +74,9 @@ class TerSearchControllerImpl(
         resetSearches()
         offerResult = TerOfferResult.DEFAULT
         trainTicket = TrainTicket.DEFAULT
+        departureSet = TerDepartureSet.DEFAULT
+        departureServices = emptyList()
+        arrivalServices = emptyList()
     }
 
     override fun getSearchResults(): List<TerService> {
