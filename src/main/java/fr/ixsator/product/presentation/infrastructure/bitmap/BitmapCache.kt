@@ -19,6 +19,6 @@ class BitmapCache @Inject constructor(private val maxSize: Int) : LruCache<Strin
     override fun entryRemoved(evicted: Boolean, key: String?, oldValue: Bitmap?, newValue: Bitmap?) {
         // Runs on eviction, removal and replacement alike, so a bitmap must not be drawn after it
         // leaves the cache.
-        oldValue?.recycle()
+        if (oldValue !== newValue) oldValue?.recycle()
     }
 }
