@@ -350,7 +350,7 @@ public class MoovizyRemoteDefaultConfiguration implements AppSettingsConfigurati
         ConcurrentHashMap<String, String> urls = new ConcurrentHashMap<>();
 
         for (CommonUrlRessourceType type : CommonUrlRessourceType.values()) {
-            int id = french ? type.getLabelResId() : type.getUrlResId();
+            int id = type.getUrlResId();
             urls.put(type.getUrlType().getKey(), context.getResources().getString(id));
         }
 
