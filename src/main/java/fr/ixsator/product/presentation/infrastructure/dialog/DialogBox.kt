@@ -132,7 +132,7 @@ class DialogBox @Inject constructor(context: Context) : Dialog(context) {
                 webView.settings.javaScriptEnabled = true
                 webView.loadUrl(mBaseUrl)
             } else {
-                webView!!.visibility = android.view.View.GONE
+                webView?.visibility = android.view.View.GONE
             }
             return baseDialog
         }
