@@ -121,14 +121,13 @@ class ImageManager @Inject constructor(
         val request =
             GlideApp.with(imageView)
                 .load(authenticatedRequest)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .listener(listener)
                 .apply(requestOptions)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
 
         val requestWithPlaceholder = if (withPlaceholder) request.placeholder(errorPlaceholder) else request
 
         requestWithPlaceholder
-            .placeholder(errorPlaceholder)
             .error(errorPlaceholder)
             .into(imageView)
     }
@@ -141,7 +140,7 @@ class ImageManager @Inject constructor(
         var width = bitmap.width
         var height = bitmap.height
 
-        if (maxDimension + 1 <= width && width < height) {
+        if (maxDimension + 1 <= width && height < width) {
             width = maxDimension
             height = maxDimension * bitmap.height / bitmap.width
         } else if (maxDimension < height) {
