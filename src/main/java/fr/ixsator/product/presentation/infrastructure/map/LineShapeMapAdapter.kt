@@ -53,6 +53,9 @@ class LineShapeMapAdapter(
     // Les polylignes construites à partir de toutes les lignes connues
     private val polylineModels = mutableListOf<PolylineShapeModel>()
 
+    // Dernier tracé fusionné ajouté pour des trajets vélo
+    private var mergedBicycleShape: MapLineShape? = null
+
     /**
      * Only read during updateShapes; changing it has no effect on markers until the next call.
      */
@@ -112,7 +115,9 @@ class LineShapeMapAdapter(
             // The merged shape stays visible whatever showAll is; the originals it replaces are
             // not added to lineShapes.
             mergedShape.isVisible = true
+            mergedBicycleShape?.let { previous -> lineShapes.removeAll { it === previous } }
             lineShapes.add(mergedShape)
+            mergedBicycleShape = mergedShape
         } else {
             lineShapes.addAll(newShapes)
         }
