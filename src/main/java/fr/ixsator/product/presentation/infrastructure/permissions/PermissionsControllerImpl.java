@@ -57,7 +57,10 @@ public class PermissionsControllerImpl implements PermissionsController {
 
     @Override
     public boolean isAllGranted(int[] grantResults) {
-        // An empty results array counts as all granted.
+        // An empty results array means the request was interrupted, so it counts as not granted.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 return false;
