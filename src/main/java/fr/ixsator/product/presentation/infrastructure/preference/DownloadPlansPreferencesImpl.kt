@@ -44,8 +44,9 @@ class DownloadPlansPreferencesImpl(
             val test = downloadPlanModel.downloadPlanList.filterIsInstance<DownloadPlanItem>()
             if (downloadPlanList.size == test.size) {
                 for (i in downloadPlanList.indices) {
-                    if (i != test[i].planEntity.id) {
-                        deleteDownloadedPlan(i, test[i].planEntity.name, test[i].planEntity.url)
+                    val savedId = downloadPlanList[i].toInt()
+                    if (savedId != test[i].planEntity.id) {
+                        deleteDownloadedPlan(savedId, test[i].planEntity.name, test[i].planEntity.url)
                     }
                 }
             }
