@@ -53,6 +53,7 @@ class ColorProvider @Inject constructor(val context: Context) {
      * Any string that Color.parseColor rejects falls back to the blue color resource.
      */
     fun parseColorOrDefault(fromString: String?): Int {
+        if (fromString.isNullOrEmpty()) return getColor(R.color.blue)
         return try {
             Color.parseColor(fromString)
         } catch (e: IllegalArgumentException) {
