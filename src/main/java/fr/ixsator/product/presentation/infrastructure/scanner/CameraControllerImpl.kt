@@ -63,21 +63,23 @@ class CameraControllerImpl @Inject constructor(
             override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
                 super.onCaptureCompleted(session, request, result)
                 // Only the focus capture reaches this callback, because the repeating request is
-                // sent with a null listener.
-                isOnRequest = false
-                if (request.tag == FOCUS_TAG) {
-                    // Clear the trigger so the repeating request does not start a new focus sweep
-                    // on every frame, then return to continuous autofocus.
-                    captureRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, null)
-                    captureRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO)
-                    startRepeatingRequest()
+                // sent with a null listener. The builder and flag are only changed on the UI thread.
+                previewView.post {
+                    isOnRequest = false
+                    if (request.tag == FOCUS_TAG) {
+                        // Clear the trigger so the repeating request does not start a new focus sweep
+                        // on every frame, then return to continuous autofocus.
+                        captureRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, null)
+                        captureRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO)
+                        startRepeatingRequest()
+                    }
                 }
             }
 
             override fun onCaptureFailed(session: CameraCaptureSession, request: CaptureRequest, failure: CaptureFailure) {
                 super.onCaptureFailed(session, request, failure)
                 Logger.getLogger().d("CameraController", "Manual Focus failure : $failure")
-                isOnRequest = false
+                previewView.post { isOnRequest = false }
             }
         }
     }
@@ -85,6 +87,11 @@ class CameraControllerImpl @Inject constructor(
     private val stateCallback by lazy {
         object : CameraDevice.StateCallback() {
             override fun onOpened(camera: CameraDevice) {
+                // stop() clears the image reader, so an open that finishes after it is closed at once.
+                if (imageReader == null) {
+                    camera.close()
+                    return
+                }
                 this@CameraControllerImpl.cameraDevice = camera
                 createPreviewSession()
             }
@@ -120,12 +127,14 @@ class CameraControllerImpl @Inject constructor(
         // torch is lit.
         isFlashOn = !isFlashOn
         torchView.setImageResource(if (isFlashOn) R.drawable.ic_torch_off else R.drawable.ic_torch_on)
+        // Before the camera has opened there is no builder; the flag is applied when the session is created.
+        if (!::captureRequestBuilder.isInitialized) return
         captureRequestBuilder.set(
             CaptureRequest.FLASH_MODE,
             if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF
         )
-        // With no open device, the value only stays in the builder and nothing is sent to the
-        // camera.
+        // With no open device, nothing is sent to the camera; the flag is applied to the builder
+        // of the next session.
         if (cameraDevice != null) {
             startRepeatingRequest()
         }
@@ -134,7 +143,14 @@ class CameraControllerImpl @Inject constructor(
     override fun stop() {
         // Stop in-flight captures before the device is closed. captureSession keeps its last value
         // after this.
-        if (::captureSession.isInitialized) captureSession.abortCaptures()
+        if (::captureSession.isInitialized) {
+            try {
+                captureSession.abortCaptures()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
+        }
+        isOnRequest = false
         cameraDevice?.close()
         cameraDevice = null
         imageReader?.close()
@@ -180,10 +196,10 @@ class CameraControllerImpl @Inject constructor(
 
             // Cancel any previous Auto Focus command in progress
             captureRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL)
-            // Sending AF_MODE_OFF through the repeating request makes the cancel take effect
+            // Sending AF_MODE_OFF in a single capture makes the cancel take effect
             // before the focus capture below.
             captureRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_OFF)
-            startRepeatingRequest()
+            captureSession.capture(captureRequestBuilder.build(), null, backgroundHandler)
 
             // A camera that reports 0 AF regions cannot take a region, so the centre of focus is
             // left to the device.
@@ -230,6 +246,7 @@ class CameraControllerImpl @Inject constructor(
                 previewSize = map?.getOutputSizes(SurfaceTexture::class.java)
                     ?.firstOrNull { size: Size -> size.width < 1024 }
 
+                this.imageReader?.close()
                 val imageReader = ImageReader.newInstance(
                     previewSize?.width ?: 640,
                     previewSize?.height ?: 480,
@@ -297,6 +314,7 @@ class CameraControllerImpl @Inject constructor(
                         addTarget(imageReader.surface)
                     }
                     set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO)
+                    set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
                 }
                 // The session outputs must cover every target added to the request above.
                 it.createCaptureSession(listOf(surface, imageReader?.surface), object : CameraCaptureSession.StateCallback() {
