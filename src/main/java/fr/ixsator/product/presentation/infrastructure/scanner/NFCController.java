@@ -53,9 +53,10 @@ public class NFCController {
     public final int getPendingIntentFlags() {
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
 
-        // FLAG_IMMUTABLE exists only from API 23, so older versions get FLAG_UPDATE_CURRENT alone.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            flags = flags | PendingIntent.FLAG_IMMUTABLE;
+        // The system adds tag extras to this intent, so it must stay mutable. FLAG_MUTABLE exists
+        // only from API 31; older versions are mutable by default and get FLAG_UPDATE_CURRENT alone.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags = flags | PendingIntent.FLAG_MUTABLE;
         }
         return flags;
     }
@@ -94,6 +95,9 @@ public class NFCController {
         String action = intent.getAction();
         String type = intent.getType();
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+        if (tag == null) {
+            return false;
+        }
 
         NFCReaderTask task = taskFactory.createNfcReaderTask(tag);
 
