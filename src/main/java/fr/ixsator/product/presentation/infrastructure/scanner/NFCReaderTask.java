@@ -77,8 +77,9 @@ public class NFCReaderTask implements Runnable {
 
             // Uses the message cached when the tag was discovered; the tag is not read again.
             NdefMessage message = ndef.getCachedNdefMessage();
+            NdefRecord[] records = message != null ? message.getRecords() : new NdefRecord[0];
 
-            for (NdefRecord record : message.getRecords()) {
+            for (NdefRecord record : records) {
 
                 if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN) {
 
