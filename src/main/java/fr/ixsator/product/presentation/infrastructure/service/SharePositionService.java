@@ -49,6 +49,8 @@ public class SharePositionService extends Service implements LocationListener, G
     public String departureTime;
     public String arrivalTime;
 
+    private final Handler startHandler = new Handler();
+
     @Override
     public IBinder onBind(Intent intent) {
         // Returning null means the service can only be started, never bound.
@@ -64,6 +66,7 @@ public class SharePositionService extends Service implements LocationListener, G
 
     @Override
     public void onDestroy() {
+        startHandler.removeCallbacksAndMessages(null);
         googleApiClient.disconnect();
         super.onDestroy();
     }
@@ -141,9 +144,9 @@ public class SharePositionService extends Service implements LocationListener, G
         // toMinutes truncates toward zero. A difference of 40 minutes schedules the start 25
         // minutes later.
         long minutesBeforeDeparture = TimeUnit.MILLISECONDS.toMinutes(dateTimeManager.parseDateString(departureTime).getTime() - dateTimeManager.getCurrentTime().getTime());
-        // The Handler is bound to the calling thread's looper, which is the main thread when
-        // called from onStartCommand.
-        Handler handler = new Handler();
+        // The Handler is bound to the looper of the thread that constructed the service, which
+        // is the main thread.
+        Handler handler = startHandler;
         StartSendingPositionRunnable runnable = new StartSendingPositionRunnable();
         // Values under 15, including negative ones, start sharing immediately.
         if (minutesBeforeDeparture < 15L) {
