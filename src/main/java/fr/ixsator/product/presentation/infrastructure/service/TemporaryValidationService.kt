@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -25,7 +26,7 @@ class TemporaryValidationService : JobIntentService(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
 
-    override fun onHandleWork(intent: Intent) {
+    override fun onHandleWork(intent: Intent) = runBlocking<Unit>(coroutineContext) {
         // Both launches run at the same time. Only this validation outcome is broadcast to
         // listeners.
         launch {
