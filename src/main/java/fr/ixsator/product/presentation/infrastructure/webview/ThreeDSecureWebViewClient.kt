@@ -71,7 +71,7 @@ class ThreeDSecureWebViewClient(context: Context, private val callback: ThreeDSe
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
-        if (error.errorCode == WebViewClient.ERROR_CONNECT) {
+        if (error.errorCode == WebViewClient.ERROR_CONNECT && !request.isForMainFrame) {
             callback.dismiss()
         }
     }
