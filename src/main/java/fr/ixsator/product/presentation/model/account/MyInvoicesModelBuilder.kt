@@ -65,6 +65,7 @@ class MyInvoicesModelBuilder @Inject constructor(
         myInvoicesModel = myInvoicesModel.copy(
             invoiceEntities = updatedEntities,
             paginationEntity = paginationEntity,
+            invoiceEntitiesByMonth = sortAndAddHeaderItems(updatedEntities),
             visualState = if (invoiceEntities.isEmpty()) VisualState.Loading else VisualState.Result
         )
         return myInvoicesModel
