@@ -49,7 +49,7 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
      * @return true if is time to refresh data, false otherwise.
      */
     private fun forceRefreshTraffic(): Boolean =
-        if (dateTimeManager.isInFuture(nextRefreshTime)) {
+        if (!dateTimeManager.isInFuture(nextRefreshTime)) {
             // Moves the deadline 120000 ms (two minutes) from now before reporting a refresh.
             nextRefreshTime = dateTimeManager.dateFromOffset(120000L, null)
             true
@@ -173,11 +173,11 @@ class AroundMeCarSharingModelBuilder @Inject constructor(
                             .let {
                                 // The || short-circuits, so when forceUpdate is true
                                 // forceRefreshTraffic is not called and the deadline is left as it
-                                // is. Otherwise an update is required only when
-                                // forceRefreshTraffic returns false and the layer lists differ.
+                                // is. Otherwise an update is required when
+                                // forceRefreshTraffic returns true or the layer lists differ.
                                 model.copy(
                                     mapLayerList = it,
-                                    mapLayerListChanged = forceUpdate || (!forceRefreshTraffic() && !this.haveSameElements(
+                                    mapLayerListChanged = forceUpdate || (forceRefreshTraffic() || !this.haveSameElements(
                                         it
                                     ))
                                 )
