@@ -52,7 +52,8 @@ data class TerOfferEntity(
 
     private fun dayNumber(date: Date): Long {
         val calendar = Calendar.getInstance().apply { time = date }
-        return calendar.get(Calendar.YEAR) * 400L + calendar.get(Calendar.DAY_OF_YEAR)
+        val offset = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
+        return (date.time + offset) / 86_400_000L
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
