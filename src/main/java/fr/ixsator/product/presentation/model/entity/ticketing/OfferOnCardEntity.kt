@@ -32,12 +32,12 @@ data class OfferOnCardEntity(val title: String?, val state: Int?, val startValid
 			return OfferOnCardEntity(
 					title = source.readString(),
 					state = if(source.readInt() != 0) source.readInt() else null,
-					startValidityDate = source.readString(),
-					endValidityDate = source.readString(),
-					useValidityDate = source.readString(),
+					startValidityDate = source.readString()!!,
+					endValidityDate = source.readString()!!,
+					useValidityDate = source.readString()!!,
 					isLoadable = source.readInt() != 0,
 					loadValue = source.readInt(),
-					cebId = source.readString()
+					cebId = source.readString()!!
 			)
 		}
 
