@@ -14,7 +14,7 @@ sealed class AccountEShopState(
     val errorContainerVisibility: Int
 ) {
     object Loading: AccountEShopState(
-        View.VISIBLE, View.GONE, View.VISIBLE, View.GONE
+        View.VISIBLE, View.GONE, View.GONE, View.GONE
     )
 
     object Data: AccountEShopState(
