@@ -40,7 +40,8 @@ class WebPaymentEShopViewModelBuilder @Inject constructor() {
     }
 
     fun buildInitModel(orderId: Int): WebPaymentEShopViewModel {
-        return currentModel.copy(orderId = orderId)
+        currentModel = currentModel.copy(orderId = orderId)
+        return currentModel
     }
 
     fun buildNoDataModel(errorElement: GenericErrorElement): WebPaymentEShopViewModel {
