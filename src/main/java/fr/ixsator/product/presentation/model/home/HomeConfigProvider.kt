@@ -35,8 +35,8 @@ class HomeConfigProvider @Inject constructor(private val context: Context) {
                 STRING_RESOURCE, context.packageName))
             val fragmentId = ShortCutFragmentType.valueOf(itemData[3].toInt())
             val isApi23only = itemData.size > 4 && itemData[4].toBoolean()
-            // Flagged entries are kept only when SDK_INT is above 23, so API 23 drops them.
-            if(!isApi23only || Build.VERSION.SDK_INT > 23) {
+            // Flagged entries are kept only when SDK_INT is 23 or above.
+            if(!isApi23only || Build.VERSION.SDK_INT >= 23) {
                 ShortCutItemModel(id, icon, text, fragmentId)
             } else {
                 null
