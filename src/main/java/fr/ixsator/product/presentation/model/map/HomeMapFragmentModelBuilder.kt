@@ -227,9 +227,9 @@ class HomeMapFragmentModelBuilder @Inject constructor(
     }
 
     private fun forceRefreshTraffic(): Boolean {
-        // While nextRefreshTime is in the future, this returns true and pushes it to two minutes
-        // from now on every call.
-        return if (dateTimeManager.isInFuture(nextRefreshTime)) {
+        // Once nextRefreshTime is no longer in the future, this returns true and pushes it to two
+        // minutes from now.
+        return if (!dateTimeManager.isInFuture(nextRefreshTime)) {
             nextRefreshTime = dateTimeManager.dateFromOffset(2 * 60 * 1000L, null)
             true
         } else {
@@ -245,9 +245,9 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         val layerListNew = mapFilterController.getMapTrafficLayers()
 
         // Have to check the traffic layers.
-        if (mapStatusChanged.not() && forceRefreshTraffic().not()) {
+        if (mapStatusChanged.not()) {
             // Possibility of optimizing with the active filters (But at the cost of the readability of the model, therefore of the code)
-            mapStatusChanged = !layerListModel.haveSameElements(layerListNew)
+            mapStatusChanged = forceRefreshTraffic() || !layerListModel.haveSameElements(layerListNew)
         }
         return mapStatusChanged
     }
