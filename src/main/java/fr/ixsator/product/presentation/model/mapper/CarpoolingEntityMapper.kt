@@ -88,7 +88,7 @@ class CarpoolingEntityMapper @Inject constructor(
     }
 
     /**
-     * When isOutwardOnly is set, tripDate is ignored and yesterday is used instead.
+     * The label is built from tripDate whether or not isOutwardOnly is set.
      */
     fun convertTripDate(
         isOutwardOnly: Boolean,
@@ -96,11 +96,7 @@ class CarpoolingEntityMapper @Inject constructor(
         carpoolingWeekSchedule: CarpoolingWeekSchedule
     ): String {
         val calendar = dateTimeManager.calendar
-        val time = if (isOutwardOnly) {
-            dateTimeManager.getYesterday()
-        } else {
-            tripDate
-        }
+        val time = tripDate
         calendar.time = time
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The same value names the weekday and
         // picks the schedule day, whose outward min time must exist.
