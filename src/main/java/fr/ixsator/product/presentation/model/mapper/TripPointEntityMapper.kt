@@ -84,8 +84,8 @@ class TripPointEntityMapper @Inject constructor(
     fun extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(tripPoint: TripPoint): List<TripPointEntity> {
         val entity = translatePhysicalStopToTripPointEntity(tripPoint)
         return entity.lineEntityList.orEmpty().map { lineEntity ->
-            entity.copy(lineEntityList = listOf(lineEntity), favorizableEntity = entity.favorizableEntity.copy(lineId = lineEntity.lineId.toInt(),
-                direction = lineEntity.getDefaultDirectionType().toServer()))
+            withFavoriteState(entity.copy(lineEntityList = listOf(lineEntity), favorizableEntity = entity.favorizableEntity.copy(lineId = lineEntity.lineId.toInt(),
+                direction = lineEntity.getDefaultDirectionType().toServer())))
         }
     }
 
