@@ -164,7 +164,7 @@ class TripDetailsModelBuilder @Inject constructor(
                     dateTimeManager.formatDayOffset(minutes, false)
                 } else {
                     val timeDifference = dateTimeManager.getDifferenceMillis(update?.arrivalTime, update?.departureTime)
-                    dateTimeManager.formatDayOffset(timeDifference.toInt(), false)
+                    dateTimeManager.formatDayOffset((timeDifference / 60_000).toInt(), false)
                 }
 
                 sectionModel.copy(
