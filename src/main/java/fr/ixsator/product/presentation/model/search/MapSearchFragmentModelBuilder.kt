@@ -101,11 +101,10 @@ class MapSearchFragmentModelBuilder @Inject constructor(
      */
     fun buildClearedSearchViewModel(searchContextType: SearchContextType): MapSearchViewModel {
         searchViewModel = when (searchContextType) {
-            // The state depends on recentAndFavoriteItemList, not on the local car sharing
-            // history.
+            // The state depends on the local car sharing history.
             SearchContextType.CAR_SHARING -> {
                 searchViewModel.copy(
-                    searchVisualState = if (searchViewModel.recentAndFavoriteItemList.isNotEmpty()) {
+                    searchVisualState = if (searchViewModel.localRecentItemList.isNotEmpty()) {
                         SearchVisualState.LocalHistoricResult
                     } else {
                         SearchVisualState.Default
