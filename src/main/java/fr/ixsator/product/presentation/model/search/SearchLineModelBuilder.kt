@@ -127,7 +127,7 @@ class SearchLineModelBuilder @Inject constructor(
                     .toSortedMap(
                             compareBy<String> {
                                 normalizeForSort(it.removeAccents())
-                            }
+                            }.thenBy { it }
                     )
                     .forEach { (header, lines) ->
                         items.add(LineSearchHeaderItem(header))
