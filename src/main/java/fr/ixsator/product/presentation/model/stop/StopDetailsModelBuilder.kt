@@ -136,7 +136,7 @@ class StopDetailsModelBuilder @Inject constructor(
                 mapMarkerMap[lineDirectionType] = mapMarkerMapper.translateTripPointToMapMarker(it)
             }
         }
-        // With SECOND_DIRECTION selected and a single stop left, the SECOND_DIRECTION entry is
+        // With SECOND_DIRECTION selected and a single stop left that has SECOND_DIRECTION hours, the SECOND_DIRECTION entry is
         // rebuilt from the whole stop, the line opened first, after dropping its FIRST_DIRECTION hours. It replaces
         // whatever the loop stored for that key. The removal edits the list inside the given
         // TripPoint, so the caller's object changes too.
@@ -151,7 +151,9 @@ class StopDetailsModelBuilder @Inject constructor(
                 linesHours.removeAt(foundedLineDirectionIndice)
             }
             // update the physical stop list
-            physicalStopListTransformed[LineDirectionType.SECOND_DIRECTION] = translateWithLineOpenedFirst(physicalStop)
+            if (linesHours.any { it.lineDirection == LineDirectionType.SECOND_DIRECTION }) {
+                physicalStopListTransformed[LineDirectionType.SECOND_DIRECTION] = translateWithLineOpenedFirst(physicalStop)
+            }
         }
 
         // A stop opened without its direction (a favourite) shows the direction that has departures there.
