@@ -92,18 +92,18 @@ class TaxiAroundMeModelBuilder @Inject constructor(
     fun buildModelWithTrackedTaxi(
         trackedTaxi: TrackedTaxi
     ): TaxiAroundMeModel {
-        // Without a trip the tracking update is ignored. Arrival is counted from
-        // trip.departureDate, which earlier updates already replaced.
+        // Without a trip the tracking update is ignored. Arrival is counted from the departure
+        // date computed in this update.
         currentModel.trip?.let{ trip ->
-
-            val arrivalDate = dateTimeManager.addUnits(
-                trip.departureDate,
-                (trackedTaxi.durationToArrivalInMinutes * ONE_MINUTE_IN_SECONDS).toInt()
-            )
 
             // Counted from the initial date, not trip.departureDate, so repeated updates do not
             // stack: 10:00 plus 3 min stays 10:03.
             val departureDate = dateTimeManager.addUnits(initialeDepartureDate, (trackedTaxi.durationToMeetingPointInMinutes * ONE_MINUTE_IN_SECONDS).toInt())
+
+            val arrivalDate = dateTimeManager.addUnits(
+                departureDate!!,
+                (trackedTaxi.durationToArrivalInMinutes * ONE_MINUTE_IN_SECONDS).toInt()
+            )
 
             // Throws if addUnits returned null.
             currentModel = currentModel.copy(
