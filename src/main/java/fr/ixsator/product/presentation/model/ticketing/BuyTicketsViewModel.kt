@@ -21,8 +21,8 @@ data class BuyTicketsViewModel(
 ): ViewModel {
     companion object {
         /**
-         * Starts in LOADING with no offers. Copies made from DEFAULT share its single Stack.
+         * Starts in LOADING with no offers. Each read of DEFAULT gives a new instance with its own Stack.
          */
-        val DEFAULT = BuyTicketsViewModel()
+        val DEFAULT: BuyTicketsViewModel get() = BuyTicketsViewModel()
     }
 }

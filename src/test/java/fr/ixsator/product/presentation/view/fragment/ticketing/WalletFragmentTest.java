@@ -176,6 +176,16 @@ public class WalletFragmentTest extends StartServices {
         assertEquals(Collections.emptyList(), app.uncaught);
     }
 
+    /** Left on a category's offers, the purchase opened again starts at the categories: back leaves it. */
+    @Test
+    public void aPurchaseOpenedAgainForgetsTheStepsOfTheOneLeft() throws Exception {
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";tap:build_menu;wait:1500;navigate:showBuyTickets;wait:2000;"
+                + "text:Tickets;wait:300;navigate:showWallet;wait:1000;navigate:showBuyTickets;wait:2000");
+        assertEquals(View.VISIBLE, SignIn.shown(app, BuyTicketsFragment.class).binding.secondGroup.getVisibility());
+        app.then("back;wait:1000");
+        assertNull(SignIn.shown(app, BuyTicketsFragment.class));
+    }
+
     /** From the wallet: the open-service row of the tickets, then the Carnet 10 voyages offer's detail. */
     private static BuyTicketsDetailFragment boughtAgain(StartApp app) throws Exception {
         app.then("text:En cours;wait:1000;tap:wallet_open_service_button;wait:500");
