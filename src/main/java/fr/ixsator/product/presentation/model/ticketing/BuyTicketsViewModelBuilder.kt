@@ -29,9 +29,9 @@ class BuyTicketsViewModelBuilder @Inject constructor(
             .forEach { offer ->
                 val area = offer.product.network
                 // Groups categories by network in offer order. A category repeated across offers
-                // is kept once per offer.
+                // is kept once.
                 areas.getOrPut(area) { mutableListOf() }
-                areas[area]?.add(offer.product.category)
+                areas[area]?.let { if (offer.product.category !in it) it.add(offer.product.category) }
             }
         // Snapshot into read-only lists so the model does not expose the working lists.
         val immutableAreas = mutableMapOf<NetworkEntity, List<AccountMobilityProductCategoryEntity>>()
