@@ -32,7 +32,8 @@ import fr.ixsator.product.presentation.view.type.AroundMeType
 import javax.inject.Inject
 
 /**
- * The places of a shortcut around the user (the centre of the map while the device has no position): they are asked
+ * The places of a shortcut around the user (the centre of the map while the device has no position), then in the area
+ * the map shows, around its centre: they are asked
  * again each time the map leaves the area already loaded, listed by distance from the user and shown as markers.
  */
 class AroundMePresenter @Inject constructor(
@@ -93,7 +94,8 @@ class AroundMePresenter @Inject constructor(
         )
         lastCenterPosition = centerPosition
         lastMapBounds = positionBounds
-        loadPlaces(centerPosition, positionBounds)
+        // The map is not yet on the user: the places are asked around the device's position where it has one.
+        loadPlaces(centerPosition, positionBounds, lastLocation?.let { Position(it.latitude, it.longitude) } ?: centerPosition)
     }
 
     /**
@@ -173,14 +175,13 @@ class AroundMePresenter @Inject constructor(
         view?.updateModel(modelBuilder.buildModelWithoutTargetedTripPoint())
     }
 
-    private fun loadPlaces(centerPosition: Position, mapBounds: PositionBounds) {
+    private fun loadPlaces(centerPosition: Position, mapBounds: PositionBounds, position: Position = centerPosition) {
         view?.showLoading()
         view?.updateModel(modelBuilder.buildLoadingModel())
         val radius = aroundPositionCalculator.calculateDistance(mapBounds, centerPosition)
         val aroundMeType = fragmentType.aroundMeType
-        // The point asked is taken as the user's, whom the places' distances are measured from: the device's position
-        // where it has one, else the map's centre.
-        val position = lastLocation?.let { Position(it.latitude, it.longitude) } ?: centerPosition
+        // The point asked (the map's centre unless told), with the radius of the area shown; the list is sorted by
+        // distance from the user when it is built.
         useCaseRunner.dispatch(
             useCaseFactory.getAroundMe(
                 categoriesOf(aroundMeType),
