@@ -223,7 +223,7 @@ class HomeMapPresenter @Inject constructor(
 
     fun clearSelectedMarker() {
         selectedMarker = null
-        modelBuilder.buildModelWithoutTargetedTripPoint()
+        showModel(modelBuilder.buildModelWithoutTargetedTripPoint())
     }
 
     fun onDefaultStateRestored() {
