@@ -25,7 +25,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -43,8 +44,10 @@ class MainPresenter @Inject constructor(
     ): CoroutineScope {
 
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var accountMobilityInfo: AccountMobilityInfoEntity? = null
 
@@ -76,7 +79,7 @@ class MainPresenter @Inject constructor(
 
 
     fun cancelCoroutines() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
 
