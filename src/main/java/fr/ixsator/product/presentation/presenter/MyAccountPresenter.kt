@@ -34,7 +34,9 @@ import javax.inject.Named
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class MyAccountPresenter @Inject constructor(
@@ -52,7 +54,8 @@ class MyAccountPresenter @Inject constructor(
 ) : RetryCallback, CoroutineScope {
 
     /** Coroutine Scope attributes */
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main
+    private val job = SupervisorJob()
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
     /** Coroutine Scope attributes */
 
     private var view: MyAccountFragmentView? = null
@@ -158,7 +161,7 @@ class MyAccountPresenter @Inject constructor(
     }
 
     fun cancelJobs() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun refreshAccountData() {
