@@ -95,6 +95,7 @@ class MyConsumptionSummaryPresenter @Inject constructor(
     fun onUpdateMonthlyBudgetAnswer(updateMonthlyBudgetAnswer: UpdateMonthlyBudgetAnswer) {
         if (updateMonthlyBudgetAnswer.statusCodeType.isSuccess()) {
             view?.showLoading()
+            loadConsumptionSummary()
         } else {
             // The error code from the answer is mapped to its UI form. No reload follows, so the
             // screen keeps the budget already set in the model.

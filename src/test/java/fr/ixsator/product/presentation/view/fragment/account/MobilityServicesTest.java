@@ -155,7 +155,10 @@ public class MobilityServicesTest extends StartServices {
         drag.onStartTrackingTouch(budget);
         budget.setProgress(60);
         drag.onStopTrackingTouch(budget);
-        app.then("wait:1000;tap:navigation_account;wait:1000;tap:build_menu;wait:2000;text:Consommation;wait:1500");
+        // Once the stand-in took it, the summary is asked again and the page leaves its loading state.
+        app.then("wait:1000");
+        assertFalse(consumption.binding.progressBar.isShown());
+        app.then("tap:navigation_account;wait:1000;tap:build_menu;wait:2000;text:Consommation;wait:1500");
         assertEquals("60", page(app, WalletConsumptionFragment.class).binding.budgetSelectItem.valueView.getText().toString());
 
         assertTrue(app.uncaught.isEmpty());
