@@ -69,6 +69,7 @@ class OrderHistoryEShopPresenter @Inject constructor(
     fun onOrderHistoryAnswerReceived(answer: GetOrderHistoryAnswer) {
         isLoading = false
         if (!answer.statusCode.isSuccess()) {
+            page -= 1
             view?.updateModel(orderHistoryModelBuilder.buildErrorModel(
                 answer.errorMessage?.let { errorElementProvider.messageError(it) } ?: errorElementProvider.defaultError()))
             return
