@@ -87,6 +87,7 @@ class MapSearchPresenter @Inject constructor(
     }
 
     fun showClearedSearch() {
+        searchId = UUID.randomUUID()
         view?.showSearchResults(
             modelBuilder.buildClearedSearchViewModel(searchContextType)
         )
@@ -152,6 +153,7 @@ class MapSearchPresenter @Inject constructor(
     }
 
     fun showDefaultModel() {
+        searchId = UUID.randomUUID()
         view?.showSearchResults(modelBuilder.buildDefaultModel())
     }
 

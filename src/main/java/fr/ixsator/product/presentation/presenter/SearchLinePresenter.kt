@@ -76,6 +76,7 @@ class SearchLinePresenter @Inject constructor(
      */
     fun search(searchTerm: String?) {
         if (searchTerm.isNullOrBlank()) {
+            searchId = UUID.randomUUID()
             showModel(modelBuilder.buildDefaultModel())
             return
         }
