@@ -47,6 +47,7 @@ class SearchTripPointPresenter @Inject constructor(
     private var searchContextType: SearchContextType = SearchContextType.ADDRESS
     private var tripPlannerType: TripPlannerType = TripPlannerType.DEFAULT
     private var userLocation: UserLocation? = null
+    private var isSearchLoading: Boolean = false
 
     /*
     Lifecycle
@@ -100,6 +101,8 @@ class SearchTripPointPresenter @Inject constructor(
      */
     fun search(searchTerm: String?) {
         if (searchTerm.isNullOrBlank()) {
+            searchId = UUID.randomUUID()
+            isSearchLoading = false
             showModel(modelBuilder.buildDefaultModel())
             return
         }
@@ -122,6 +125,7 @@ class SearchTripPointPresenter @Inject constructor(
             )
         }
         showModel(modelBuilder.buildLoadingModel())
+        isSearchLoading = true
     }
 
     /**
@@ -191,6 +195,7 @@ class SearchTripPointPresenter @Inject constructor(
     @Subscribe
     fun onSearchTripPointsAnswer(answer: GetTripPointsAnswer) {
         if (answer.requestId != searchId) return
+        isSearchLoading = false
         @Suppress("UNCHECKED_CAST")
         val tripPoints = answer.tripPoints as List<TripPoint>
         if (tripPoints.isEmpty()) {
@@ -205,7 +210,8 @@ class SearchTripPointPresenter @Inject constructor(
      */
     @Subscribe
     fun onSearchTripPointsErrorAnswer(answer: GetTripPointsErrorAnswer) {
-        if (tripPlannerType == TripPlannerType.TAXI) return
+        if (tripPlannerType == TripPlannerType.TAXI || !isSearchLoading) return
+        isSearchLoading = false
         showModel(modelBuilder.buildErrorModel(errorElementProvider.toErrorElement(answer.statusCode)))
     }
 
