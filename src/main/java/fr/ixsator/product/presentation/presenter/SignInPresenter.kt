@@ -86,10 +86,10 @@ class SignInPresenter @Inject constructor(
 
       view?.showAccountBlocked()
       val result = getUseCaseFactory().getMainPartner().runWithDispatcher()
-      // guestModeAllowed and the sign-in form change only on success; a failed lookup leaves both
-      // as they were.
+      // guestModeAllowed changes only on success; a failed lookup leaves it as it was and still
+      // shows the sign-in form.
       result.foldSuspend(
-          ifLeft = {  },
+          ifLeft = { view?.showSignInForm() },
           ifRight = {
             /* guest mode is allowed as soon as one partner allows it */
             guestModeAllowed = it.any { partner  -> partner.allowGuestMode }
