@@ -23,6 +23,7 @@ import fr.ixsator.product.presentation.view.StopDetailsView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -52,6 +53,7 @@ class StopDetailsPresenter @Inject constructor(
 
     fun setView(view: StopDetailsView?) {
         this.view = view
+        if (view == null) job.cancelChildren()
     }
 
     fun register() {
