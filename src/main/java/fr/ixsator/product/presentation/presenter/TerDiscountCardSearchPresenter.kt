@@ -30,6 +30,7 @@ class TerDiscountCardSearchPresenter @Inject constructor(
     private var job = Job()
     private var view: TerDiscountCardSearchView? = null
     private var allCards: List<DiscountCardEntity> = emptyList()
+    private var lastQuery: String = ""
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -63,13 +64,14 @@ class TerDiscountCardSearchPresenter @Inject constructor(
                     val selected = terSearchController.getSearch().discountCard
                     allCards = answer.cardOffers.orEmpty().filterIsInstance<TerCardOffer>()
                         .map { DiscountCardEntity(it.label, it.isNationalScope, it.label == selected) }
-                    view?.updateModel(DiscountCardSearchViewModel(allCards))
+                    filter(lastQuery)
                 }
             )
         }
     }
 
     private fun filter(query: String) {
+        lastQuery = query
         val cards = if (query.isBlank()) allCards else allCards.filter { it.label.contains(query.trim(), ignoreCase = true) }
         view?.updateModel(DiscountCardSearchViewModel(cards))
     }
