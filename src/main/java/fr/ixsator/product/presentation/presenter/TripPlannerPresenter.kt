@@ -79,6 +79,7 @@ class TripPlannerPresenter @Inject internal constructor(
     private var currentModel: TripPlannerModel? = null
     private var isResumed = false
     private var isPlanTripSubscribed = false
+    private var relaunchOnResume = false
     private var optionsHash = 0
     private var searchId: UUID = UUID.randomUUID()
     private var userReference: String = UUID.randomUUID().toString()
@@ -125,10 +126,16 @@ class TripPlannerPresenter @Inject internal constructor(
         isResumed = true
         eventBus.register(this)
         currentModel?.let { view?.updateModel(it) }
+        if (relaunchOnResume) {
+            relaunchOnResume = false
+            launchSearch()
+        }
     }
 
     fun pause() {
         isResumed = false
+        relaunchOnResume = isPlanTripSubscribed
+        unsubscribePlanTrip()
         eventBus.unregister(this)
     }
 
