@@ -38,8 +38,9 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Class responsible for managing account data
@@ -71,13 +72,12 @@ class AccountMenuPresenter @Inject constructor(private val eventBus: EventBus,
      */
     private val allFareProfiles = fareProfilesRepository.getAllFareProfiles().filterIsInstance<FareProfile>()
 
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
     override fun onRetry() {
     }
 
-    fun cancel() = coroutineContext.cancel()
+    fun cancel() = coroutineContext.cancelChildren()
 
     fun currentModel() = myAccountModelBuilder.currentModel
 
