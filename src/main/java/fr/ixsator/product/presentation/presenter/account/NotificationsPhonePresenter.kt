@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -18,8 +19,10 @@ class NotificationsPhonePresenter @Inject constructor(
         private val useCaseFactory: UseCaseFactory,
         private val errorElementProvider: ErrorElementProvider) : CoroutineScope {
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var model: NotificationsPhoneModel? = null
     /**
@@ -106,9 +109,12 @@ class NotificationsPhonePresenter @Inject constructor(
                                 }
                             },
                             { result ->
-                                if (result)
+                                if (result) {
+                                    setModel(model?.copy(
+                                            phoneNumber = phone,
+                                            visualState = VisualState.Result))
                                     view.showPhoneSent()
-                                else
+                                } else
                                     setModel(model?.copy(
                                             phoneNumber = phone,
                                             visualState = VisualState.Error(
