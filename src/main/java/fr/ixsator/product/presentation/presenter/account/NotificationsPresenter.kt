@@ -15,7 +15,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -28,8 +30,10 @@ class NotificationsPresenter @Inject constructor(
 	private val errorElementProvider: ErrorElementProvider,
 ) : CoroutineScope {
 
+	private val job = SupervisorJob()
+
 	override val coroutineContext: CoroutineContext
-		get() = Dispatchers.Main
+		get() = Dispatchers.Main + job
 
 	lateinit var view: NotificationsFragmentView
 	private var attached = false
@@ -39,11 +43,17 @@ class NotificationsPresenter @Inject constructor(
 	private fun updateToggleAlerts() {
 		launch(coroutineContext) {
 			useCaseFactory.updateToggleAlerts().runWithDispatcher()
+				.foldSuspend({ error ->
+					renderModel(model?.copy(
+						visualState = VisualState.Error(errorElementProvider.getErrorElement(error.statusCodeType))
+					))
+				}, {})
 		}
 	}
 
 	fun onResume() {
 		attached = true
+		model?.let { view.updateModel(it) }
 	}
 
 	private fun updateLocalSmsNotificationSettings(data: AccountNotificationSettings, value: Int) {
@@ -68,7 +78,7 @@ class NotificationsPresenter @Inject constructor(
 	}
 
 	private fun updateNotificationSettings(data: AccountNotificationSettings) {
-		launch(coroutineContext) {
+		switchJob = launch(coroutineContext) {
 			useCaseFactory.updateAccountNotificationSettings(
 				sendMail = data.sendMail,
 				sendSms = data.sendSms,
@@ -127,15 +137,14 @@ class NotificationsPresenter @Inject constructor(
 	}
 
 	fun postSwitchUpdate() {
-		// Toggle alerts on the server only when the flag differs from the last loaded state
+		// Toggle alerts on the server only when the flag differs from the last loaded or posted state
 		if (model?.data?.alertsSettings?.isEnabled != alertsEnabled) {
 			updateToggleAlerts()
+			alertsEnabled = model?.data?.alertsSettings?.isEnabled ?: alertsEnabled
 		}
 		switchJob?.cancel()
-		switchJob = launch(coroutineContext) {
-			// With no model loaded, default settings are sent.
-			updateNotificationSettings(model?.data ?: AccountNotificationSettings())
-		}
+		// With no model loaded, default settings are sent.
+		updateNotificationSettings(model?.data ?: AccountNotificationSettings())
 	}
 
 	fun setSendSms(checked: Boolean) {
@@ -261,6 +270,6 @@ class NotificationsPresenter @Inject constructor(
 	}
 
 	fun cancelJobs() {
-		coroutineContext.cancel()
+		coroutineContext.cancelChildren()
 	}
 }
