@@ -14,7 +14,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class BasketPresenter @Inject constructor(
@@ -28,8 +29,10 @@ class BasketPresenter @Inject constructor(
      */
     private lateinit var view: BasketFragmentView
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun attachView(view: BasketFragmentView) {
         this.view = view
@@ -38,7 +41,7 @@ class BasketPresenter @Inject constructor(
     fun onDestroy() {}
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun fetchBasket(refresh: Boolean = false) {
