@@ -61,7 +61,7 @@ class AccountEShopPresenter @Inject constructor(
         if (answer.statusCodeType.isSuccess()) {
             view?.updateModel(modelBuilder.buildModelWithBasket(answer.basketEShop))
         } else {
-            answer.errorMessage?.let { view?.showError(errorElementProvider.messageError(it)) }
+            view?.showError(answer.errorMessage?.let { errorElementProvider.messageError(it) } ?: errorElementProvider.defaultError())
         }
     }
 
