@@ -14,7 +14,8 @@ import fr.ixsator.product.presentation.view.SplashScreenView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -40,18 +41,20 @@ class SplashScreenActivityPresenter @Inject constructor(
 
   var loggedIn: Boolean = false
 
+  private val job = Job()
+
   /**
    * Coroutines launched here run on the main dispatcher, so the remote-config callback can touch
    * the view directly.
    */
   override val coroutineContext: CoroutineContext
-    get() = Dispatchers.Main
+    get() = Dispatchers.Main + job
 
   var view: SplashScreenView? = null
 
   fun detachView() {
     view = null
-    coroutineContext.cancel()
+    coroutineContext.cancelChildren()
   }
 
   fun fetchRemoteConfiguration() {

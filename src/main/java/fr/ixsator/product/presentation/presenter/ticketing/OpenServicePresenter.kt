@@ -11,7 +11,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class OpenServicePresenter @Inject constructor(
@@ -21,14 +22,16 @@ class OpenServicePresenter @Inject constructor(
 
     private var view: OpenServiceView? = null
 
+    private val job = Job()
+
     /**
      * Launched work runs on the main dispatcher, so the view is updated on the main thread.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun cancelScope() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun launchGetServicesUseCase() {

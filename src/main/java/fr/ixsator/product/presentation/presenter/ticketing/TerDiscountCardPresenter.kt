@@ -16,7 +16,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class TerDiscountCardPresenter @Inject constructor(
@@ -25,8 +26,10 @@ class TerDiscountCardPresenter @Inject constructor(
     private val terSearchController: TerSearchController
 ) : CoroutineScope {
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var view: TerDiscountCardView? = null
     /**
@@ -114,6 +117,6 @@ class TerDiscountCardPresenter @Inject constructor(
     }
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 }

@@ -14,7 +14,8 @@ import fr.ixsator.product.presentation.model.ter.TerPersonalInfoModel
 import fr.ixsator.product.presentation.view.TerPersonalInfoView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.util.Date
 import javax.inject.Inject
@@ -37,12 +38,14 @@ class TerPersonalInfoPresenter @Inject constructor
   private var url: String = ""
 
 
+  private val job = Job()
+
   // Coroutines launched here run on the main thread.
   override val coroutineContext: CoroutineContext
-    get() = Dispatchers.Main
+    get() = Dispatchers.Main + job
 
   fun cancel() {
-    coroutineContext.cancel()
+    coroutineContext.cancelChildren()
   }
 
   fun launchGetUserInfoUseCase() {

@@ -19,7 +19,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -43,7 +44,7 @@ class TerTypePresenter @Inject constructor(
 
     fun reset() {
         model = TerTypeModel.DEFAULT
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun runUseCase() {
@@ -51,11 +52,13 @@ class TerTypePresenter @Inject constructor(
         useCaseRunner.dispatch(useCase)
     }
 
+    private val job = Job()
+
     /**
      * All launched coroutines resume on the main thread, so view updates below run there.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun launchGetTerCardUseCase() {
         launch(coroutineContext) {

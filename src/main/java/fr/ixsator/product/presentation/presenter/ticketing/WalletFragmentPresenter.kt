@@ -13,7 +13,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,12 +31,14 @@ class WalletFragmentPresenter @Inject constructor(
 ) :
     CoroutineScope {
 
+    private val job = Job()
+
     /**
      * Every coroutine launched here runs on the main thread, so view updates need no thread
      * switch.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var view: WalletParentFragmentView? = null
     /**
@@ -55,7 +58,7 @@ class WalletFragmentPresenter @Inject constructor(
      *
      */
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     /**

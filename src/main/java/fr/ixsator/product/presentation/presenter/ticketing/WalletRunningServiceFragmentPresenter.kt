@@ -17,7 +17,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,9 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
     private val errorElementProvider: ErrorElementProvider,
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main
+    private val job = Job()
+
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
     /**
      * Null until attachView. Every update uses ?., so earlier calls do nothing.
      */
@@ -36,7 +39,7 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
     var context: Context? = null
 
     fun destroy() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         context = null
     }
 

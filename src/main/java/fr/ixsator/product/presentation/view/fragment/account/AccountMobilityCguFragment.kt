@@ -26,7 +26,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -50,7 +51,9 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
     private lateinit var binding: FragmentAccountMobilityCguBinding
     private var unbinder: Unbinder? = null
 
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main
+    private val job = Job()
+
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
 
     override val fragmentType: FragmentType get() = SignInFragmentType.CGU
 
@@ -67,7 +70,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
     }
 
     override fun onDestroyView() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         unbinder?.unbind()
         unbinder = null
         super.onDestroyView()

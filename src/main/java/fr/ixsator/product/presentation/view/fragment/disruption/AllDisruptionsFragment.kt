@@ -29,7 +29,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -50,8 +51,10 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
     override val fragmentType: DisruptionFragmentType
         get() = DisruptionFragmentType.ALL_DISRUPTIONS
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private lateinit var binding: FragmentAllDisruptionsBinding
 
@@ -78,7 +81,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
     }
 
     override fun onDestroy() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         super.onDestroy()
     }
 
