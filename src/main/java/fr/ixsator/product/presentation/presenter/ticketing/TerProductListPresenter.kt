@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -29,6 +30,7 @@ class TerProductListPresenter @Inject constructor(
 ) : CoroutineScope {
 
     private var job = Job()
+    private var loadJob: Job? = null
     private var view: TerProductListView? = null
     var model = TerProductListModel.DEFAULT
         private set
@@ -53,8 +55,11 @@ class TerProductListPresenter @Inject constructor(
     }
 
     private fun loadProducts(searchText: String?) {
-        launch {
-            useCaseFactory.getTerProducts(null, searchText, model.familyType).runWithDispatcher().foldSuspend(
+        loadJob?.cancel()
+        loadJob = launch {
+            // The use case turns a cancellation into a failure: a request that a newer one cancelled
+            // stops here, so it neither overwrites the model nor shows an error.
+            useCaseFactory.getTerProducts(null, searchText, model.familyType).runWithDispatcher().also { ensureActive() }.foldSuspend(
                 { error: GenericErrorAnswer ->
                     when {
                         error.cmErrorType.isAccountMobilityError() ->
