@@ -123,6 +123,7 @@ class MainActivity : BaseActivity(), MainView {
     private var awaitingOfflineSync: Boolean = false
     private var validationServiceRunning: Boolean = false
     private var bottomBarVisible: Boolean = true
+    private var registeredNetworkCallback: ConnectivityManager.NetworkCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,6 +185,7 @@ class MainActivity : BaseActivity(), MainView {
             ConnectivityMonitor.getConnectivityManager(this)
                 .registerNetworkCallback(request, networkCallback)
         }
+        registeredNetworkCallback = networkCallback
         initPresenterState()
         permissionsController.requestPermission(this, PermissionType.NOTIFICATIONS)
     }
@@ -208,6 +210,10 @@ class MainActivity : BaseActivity(), MainView {
 
     override fun onDestroy() {
         presenter.cancelCoroutines()
+        registeredNetworkCallback?.let {
+            ConnectivityMonitor.getConnectivityManager(this).unregisterNetworkCallback(it)
+        }
+        registeredNetworkCallback = null
         // The timer is cancelled here because its coroutine would otherwise outlive the activity.
         cancelValidationTimer()
         super.onDestroy()
@@ -745,11 +751,10 @@ class MainActivity : BaseActivity(), MainView {
         val targetMenuItem = mainActivitySpecificBehavior.getTitleResId(type) ?: return
         if (binding.bottomNavigation.selectedItemId != targetMenuItem) {
             // The listener is detached around the assignment so no navigation runs. Afterwards
-            // onNavigationItemSelected is attached, which does not refresh descriptions or the
-            // disruption count.
+            // onBottomNavItemSelected is attached again, as set up in setupBottomNavigation.
             binding.bottomNavigation.setOnNavigationItemSelectedListener(null)
             binding.bottomNavigation.selectedItemId = targetMenuItem
-            binding.bottomNavigation.setOnNavigationItemSelectedListener { onNavigationItemSelected(it) }
+            binding.bottomNavigation.setOnNavigationItemSelectedListener { onBottomNavItemSelected(it) }
         }
     }
 
