@@ -21,6 +21,8 @@ import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFacto
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -41,8 +43,15 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
 
     override fun getLayoutResId(): Int = 0
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +144,9 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
             launch {
                 // Success and failure both continue to goToNextScreen, so a failed terms call
                 // never blocks the flow.
-                useCaseFactory.acceptNecessaryTerms(listOf(NecessaryTermsType.Gpdr())).invoke().foldSuspend({
+                // The use case turns a cancellation into a failure: once onDestroy has cancelled
+                // the job, the call stops here and the destroyed screen does not navigate.
+                useCaseFactory.acceptNecessaryTerms(listOf(NecessaryTermsType.Gpdr())).invoke().also { ensureActive() }.foldSuspend({
                     goToNextScreen()
                 }, {
                     goToNextScreen()
