@@ -29,6 +29,7 @@ class BikeSubscriptionAdapter(
          * chained to the one added before it.
          */
         var lastView: View? = null
+        private val addedRowViews = mutableListOf<View>()
         private val bikeSubscriptionIcon: ImageView by lazy { itemView.findViewById(R.id.bikeSubscriptionIcon) }
         private val bikeSubscriptionTitle: TextView by lazy { itemView.findViewById(R.id.bikeSubscriptionTitle) }
         private val bikeSubscriptionSubtitle: TextView by lazy { itemView.findViewById(R.id.bikeSubscriptionSubtitle) }
@@ -43,19 +44,23 @@ class BikeSubscriptionAdapter(
         }
 
         private fun bindSubscription(bikeSubscriptionEntity: BikeSubscriptionEntity) {
-            // With an empty imageUrl no load is started, and the icon view keeps whatever it
-            // already shows.
+            // With an empty imageUrl no load is started, and the icon view shows the placeholder.
             if (bikeSubscriptionEntity.imageUrl.isNotEmpty()) {
                 imageManager.loadImage(
                     bikeSubscriptionEntity.imageUrl,
                     bikeSubscriptionIcon,
                     R.drawable.ic_cw_small
                 )
+            } else {
+                bikeSubscriptionIcon.setImageResource(R.drawable.ic_cw_small)
             }
             bikeSubscriptionTitle.text = bikeSubscriptionEntity.title
             bikeSubscriptionSubtitle.text = bikeSubscriptionEntity.subtitle
             bikeSubscriptionPeriod.text = bikeSubscriptionEntity.period
             bikeSubscriptionPrice.text = bikeSubscriptionEntity.price
+            addedRowViews.forEach { priceContainer.removeView(it) }
+            addedRowViews.clear()
+            lastView = null
             // Usage rows are added first and condition rows after them. The order of these two
             // loops is the order of the rows in priceContainer.
             bikeSubscriptionEntity.usages.forEach { usage ->
@@ -73,6 +78,8 @@ class BikeSubscriptionAdapter(
                     usagePriceLabel,
                     lastView
                 )
+                addedRowViews.add(usageTextView)
+                addedRowViews.add(usagePriceLabel)
                 lastView = usageTextView
             }
 
@@ -95,6 +102,8 @@ class BikeSubscriptionAdapter(
                     usagePriceLabel,
                     lastView
                 )
+                addedRowViews.add(usageTextView)
+                addedRowViews.add(usagePriceLabel)
                 lastView = usageTextView
             }
         }
