@@ -133,6 +133,7 @@ class CalendarAdapter(
                 }
             } else {
                 dayColorIcon.setVisible(true)
+                view.setOnClickListener(null)
             }
         }
         return view
