@@ -99,6 +99,10 @@ class DisruptedLineAndStopAdapter(
         private fun bindLine(disruptedLineEntity: DisruptedLineEntity) {
             val affectedDirectionEntityList = disruptedLineEntity.affectedDirectionEntityList
             networkName = disruptedLineEntity.networkName
+            forthExpanded = false
+            backExpanded = false
+            disruptedStopPinForth.clearAnimation()
+            disruptedStopPinBack.clearAnimation()
             lineInternalId = disruptedLineEntity.internalId.toString()
             lineAndStopMacaroonDisruption.configure(
                 macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
@@ -174,7 +178,7 @@ class DisruptedLineAndStopAdapter(
                         createAdapter = { adapterFactory.createDisruptedStopAdapter(affectedDirectionEntity.affectedStopList, color) }
                     )
 
-                    // The list is hidden on every bind, whatever the expanded flags hold. The
+                    // The list is hidden on every bind, and bindLine resets the expanded flags. The
                     // layout animation is attached here so the next expand can play it through
                     // scheduleLayoutAnimation.
                     disruptedStopRecyclerView.visibility = View.GONE
