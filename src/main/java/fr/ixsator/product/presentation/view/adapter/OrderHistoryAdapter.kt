@@ -84,7 +84,7 @@ class OrderHistoryAdapter(
             val units = kotlin.math.floor((invoiceEntity.totalAmount.div(100))).roundToInt()
             unit.text = units.toString()
             cents.text =
-                String.format(",%s", invoiceEntity.totalAmount.toInt().toString().takeLast(2))
+                String.format(",%02d", invoiceEntity.totalAmount.toInt() % 100)
             // A new vertical layout manager is set on every bind, replacing the one set by the
             // previous bind.
             invoiceDetailsEntityRecyclerView.layoutManager =
@@ -95,16 +95,18 @@ class OrderHistoryAdapter(
                     adapterFactory.createOrderHistoryDetailsAdapter(invoiceEntity.invoiceDetailsEntityList)
                 }
             )
+            // The download button shows with the details and downloads the invoice bound here.
+            if (expanded) downloadButton.visibility = View.VISIBLE else hideView(downloadButton)
+            downloadButton.setOnClickListener {
+                // The download button in the layout must be a ProgressButton, otherwise this
+                // cast throws when the button is clicked.
+                this@OrderHistoryAdapter.EShopInvoiceCallback.onInvoiceDownloadClicked(invoiceEntity.id, it as ProgressButton)
+            }
             // expanded holds the state before this click. Details are hidden when it was true and
             // shown when it was false, and the flag is flipped last so the next click reverses the
-            // change. The download listener is replaced on each click.
+            // change.
             invoiceItemContainer.setOnClickListener {
-                hideView(downloadButton)
-                downloadButton.setOnClickListener {
-                    // The download button in the layout must be a ProgressButton, otherwise this
-                    // cast throws when the button is clicked.
-                    this@OrderHistoryAdapter.EShopInvoiceCallback.onInvoiceDownloadClicked(invoiceEntity.id, it as ProgressButton)
-                }
+                if (expanded) hideView(downloadButton) else downloadButton.visibility = View.VISIBLE
                 animationManager.animateSwitch(expanded, showMore, R.anim.rotate_up, R.anim.rotate_down)
                 setDetailsVisibility(expanded, invoiceDetailsEntityRecyclerView)
                 expanded = !expanded
