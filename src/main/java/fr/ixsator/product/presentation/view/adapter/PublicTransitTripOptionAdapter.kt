@@ -48,6 +48,7 @@ class PublicTransitTripOptionAdapter(
                 imageView.setImageResource(item.transportModeDrawableType.iconRes)
 
                 val transportSwitch = findViewById<SwitchCompat>(R.id.publicTransportEditSwitch)
+                transportSwitch.setOnCheckedChangeListener(null)
                 transportSwitch.isChecked = item.checked
                 transportSwitch.text = item.transportModeDrawableType.transportMode.displayName
                 // Replaced on every bind so a recycled holder reports the item it now shows.
