@@ -81,7 +81,7 @@ class ScheduleLineGroupAdapter(
                     }
                 }
 
-                // With no related lines the nested list is left as it is.
+                // With no related lines the nested list is cleared.
                 if (item.relatedLines.isNotEmpty()) {
                     linesContainer.apply {
                         layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
@@ -92,6 +92,8 @@ class ScheduleLineGroupAdapter(
                             adapterFactory.createSearchLineAdapter(item.relatedLines, lineSearchItemCallback)
                         }
                     )
+                } else {
+                    linesContainer.adapter = null
                 }
             }
         }
