@@ -80,6 +80,7 @@ class SearchSchedulesAdapter(
         // The terms are stored before the base update so that any rebind it triggers highlights
         // against the new search.
         this.searchedTerms = searchedTerms
+        this.showDistance = showDistance
         return super.updateItems(lineSearchListItem, showDistance, null)
     }
 
@@ -164,7 +165,7 @@ class SearchSchedulesAdapter(
             separator.visibility = if (adapterItemList.size <= adapterPosition + 1 ||
                 (
                         adapterItemList.size > adapterPosition + 1
-                                && adapterItemList[adapterPosition + 1] is LineSearchHeaderItem
+                                && adapterItemList[adapterPosition + 1] is SearchSchedulesItem.HeaderItem
                         )
             ) {
                 View.GONE
