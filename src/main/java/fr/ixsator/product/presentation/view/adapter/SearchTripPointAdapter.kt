@@ -107,12 +107,14 @@ class SearchTripPointAdapter(
                 R.string.general_ui_favorite_type_other
             )},"
         }
-        // This segment has exactly two outcomes: the recent-research string when the item is
-        // recent, otherwise the favorite string.
+        // This segment is the recent-research string when the item is recent, otherwise the
+        // favorite string when it is a favorite, and empty for any other item.
         contentDescription += if (isRecentResearch) {
             activity.getString(R.string.general_information_research_recent_research) + ".";
-        } else {
+        } else if (isFavorite) {
             activity.getString(R.string.general_information_research_favorite) + ".";
+        } else {
+            ""
         }
         // substringBefore("(") keeps everything before the first parenthesis, trailing space
         // included. A city without "(" is kept whole.
@@ -357,7 +359,7 @@ class SearchTripPointAdapter(
                 tripPointLabel,
                 name,
                 tripPointEntity.cityName,
-                distanceFormatted(tripPointEntity.distance))
+                if (tripPointEntity.distance > -1 && showDistance) distanceFormatted(tripPointEntity.distance) else "")
         }
 
         /**
@@ -485,7 +487,7 @@ class SearchTripPointAdapter(
                 airportRecentOrFavouriteIcon.setImageResource(R.drawable.ic_favorite)
                 airportRecentOrFavouriteIcon.visibility = View.VISIBLE
             }
-            airportRecentOrFavouriteIcon.visibility = if (favorite) View.VISIBLE else View.GONE
+            airportRecentOrFavouriteIcon.visibility = if (favorite || tripPointSearchItem.isRecentResearch) View.VISIBLE else View.GONE
 
             stringFormatter.highlightSubstring(stopName, airport.name, airport.name.lowercase(Locale.getDefault()).removeAccents(),
                     searchedTerms.lowercase(Locale.getDefault()).removeAccents())
