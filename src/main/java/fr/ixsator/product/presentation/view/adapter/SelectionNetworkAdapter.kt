@@ -50,9 +50,9 @@ class SelectionNetworkAdapter(
 
     private fun setupListElements() {
         if (!isReadOnly) {
-            // Every item must be a SelectionNetworkEntity here, or the cast throws. For example, 3
+            // Any earlier change row is dropped along with unselected networks. For example, 3
             // networks with 1 selected leave 1 network row plus the change row added below.
-            adapterItemList.removeAll { !(it as SelectionNetworkEntity).selected }
+            adapterItemList.removeAll { it !is SelectionNetworkEntity || !it.selected }
             adapterItemList.add(SelectionNetworkChangeEntity())
         }
     }
