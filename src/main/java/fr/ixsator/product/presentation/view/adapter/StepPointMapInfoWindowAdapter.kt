@@ -30,7 +30,7 @@ class StepPointMapInfoWindowAdapter(
             var markerText = (mapMarkerAdapter?.getMapMarker(id) as? TripStepMapMarker)?.tripPointEntity?.name
             // Missing or too long names are truncated and followed by the ellipsis resource
             if (markerText == null || markerText.length > MAX_STEP_NAME_LENGTH) {
-                markerText = "${markerText?.take(MAX_STEP_NAME_LENGTH)}${context.getString(2131888684)}"
+                markerText = "${markerText.orEmpty().take(MAX_STEP_NAME_LENGTH)}${context.getString(2131888684)}"
             }
             // Inflated with no parent; the name is set only when the layout root is a TextView.
             LayoutInflater.from(context).inflate(R.layout.map_info_window, null).apply {
