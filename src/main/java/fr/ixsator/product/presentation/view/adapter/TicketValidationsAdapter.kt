@@ -68,8 +68,10 @@ class TicketValidationsAdapter(
                 )
             )
             // An image is loaded only when the first network has a logo URL. With no networks or
-            // no URL, nothing is loaded or cleared.
-            offer.offerNetworks.firstOrNull()?.networkLogo?.takeIf { it.isNotEmpty() }?.let { url ->
+            // no URL, the layout's placeholder is shown again.
+            val logoUrl = offer.offerNetworks.firstOrNull()?.networkLogo?.takeIf { it.isNotEmpty() }
+            if (logoUrl == null) validationNetworkLogo.setImageResource(R.drawable.ticketing_placeholder_image)
+            logoUrl?.let { url ->
                 imageManager.loadImage(
                     url, validationNetworkLogo, NetworkType.getIconFromNetworkName(
                         offer.offerNetworks.firstOrNull()?.networkName.toString()
