@@ -71,6 +71,8 @@ class TimeTableLineAdapter(
 
         private val stepSegment: View by lazy { itemView.findViewById(R.id.step_segment) }
         private val stepIcon: ImageView by lazy { itemView.findViewById(R.id.step_icon) }
+        private val stepIconMargins: Pair<Int, Int>? =
+            (stepIcon.layoutParams as? ViewGroup.MarginLayoutParams)?.let { it.marginStart to it.marginEnd }
         private val physicalStopName: TextView by lazy { itemView.findViewById(R.id.step_name) }
         private val physicalStopCity: TextView by lazy { itemView.findViewById(R.id.step_city_name) }
         private val stepNextPassingTime: NextPassingTimesView by lazy {
@@ -139,6 +141,13 @@ class TimeTableLineAdapter(
                 stepIcon.setEndMargin(20f)
             } else {
                 stepIcon.setImageDrawable(drawableProvider.getDrawable(R.drawable.ic_point_from_line))
+                stepIconMargins?.let { (start, end) ->
+                    (stepIcon.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                        it.marginStart = start
+                        it.marginEnd = end
+                        stepIcon.layoutParams = it
+                    }
+                }
                 drawablePainter.applyColorFilter(
                     stepIcon.drawable,
                     colorProvider.parseColorOrDefault(
