@@ -93,6 +93,9 @@ class TimeTableStopAdapter(
             // the !! throws NullPointerException.
             if (timeTableStopItem.noScheduleMessage == null) {
                 hourSlice.text = timeTableStopItem.hour
+                hourSlice.visibility = View.VISIBLE
+                timeTableListPerHour.visibility = View.VISIBLE
+                noScheduleMessage.visibility = View.GONE
                 timeTableListPerHour.updateOrCreate(
                     timeTableStopItem.passingTimeList!!,
                     { adapterFactory.createSimplePassingTimeAdapter(timeTableStopItem.passingTimeList) })
