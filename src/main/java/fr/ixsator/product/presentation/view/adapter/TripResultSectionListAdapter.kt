@@ -31,6 +31,9 @@ class TripResultSectionListAdapter(
 
     inner class SectionViewHolder(itemView: View) : ViewHolder(itemView) {
 
+        private val defaultLineTextColors =
+            itemView.findViewById<AppCompatTextView>(R.id.section_line_text).textColors
+
         override fun bind(adapterItem: AdapterItem) {
             val step = adapterItem as? AsynchronousTripStepEntity ?: return
             itemView.findViewById<AppCompatImageView>(R.id.section_mode_icon)
@@ -48,6 +51,9 @@ class TripResultSectionListAdapter(
                     lineText.background = null
                     lineText.setTextColor(lineColor)
                 }
+            } else {
+                lineText.background = null
+                lineText.setTextColor(defaultLineTextColors)
             }
             itemView.findViewById<View>(R.id.section_disruption_icon).visibility =
                 if (step.isDisrupted) View.VISIBLE else View.GONE
