@@ -124,18 +124,22 @@ class AsyncTripDetailAdapter(
         SectionViewHolder(parent.inflateView(R.layout.adapter_item_trip_detail_section)
         )
 
-    // Diffs the new sections against the list the adapter was created with
+    // Diffs the new sections against the list the adapter currently displays
     fun updateSections(
         tripDetailsSectionModelList: List<AsyncTripDetailSectionModel>,
         forceUpdate: Boolean = false
     ): Boolean {
-        val result = DiffUtil.calculateDiff(TripDetailDiffUtilCallback(tripDetailsSectionModelList, sections))
+        val result = DiffUtil.calculateDiff(
+            TripDetailDiffUtilCallback(
+                tripDetailsSectionModelList,
+                adapterItemList.filterIsInstance<AsyncTripDetailSectionModel>()
+            )
+        )
         return super.updateItems(tripDetailsSectionModelList, forceUpdate, result)
     }
 
     /**
-     * This is set during construction and never reassigned, so every diff starts from the initial
-     * list and never from the latest update.
+     * This is set during construction and never reassigned.
      */
     private val sections = tripDetailsSectionModelList
 }
