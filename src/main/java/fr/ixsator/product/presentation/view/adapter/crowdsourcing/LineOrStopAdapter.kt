@@ -32,7 +32,7 @@ class LineOrStopAdapter(
     private val colorProvider: ColorProvider,
 ) : BaseAdapter(adapterItemList.toMutableList()) {
 
-    // The first stop bound after a line gets the origin icon and a larger top padding
+    // Reset when a line row is bound; stop rows check the item before them in the list instead
     private var isFirstItem = true
 
     companion object {
@@ -85,8 +85,7 @@ class LineOrStopAdapter(
         }
 
         fun bindLine(lineEntity: LineEntity) {
-            // The flag follows bind order, not list position, so the next stop bound after this
-            // line gets the origin styling.
+            // Stop rows take their origin styling from the item before them in the list.
             isFirstItem = true
 
             // Line rows are clickable only in line selection mode.
@@ -106,10 +105,8 @@ class LineOrStopAdapter(
                 isDisruptedLine = lineEntity.isDisruptedLine
             )
 
-            // Only the first direction is shown. With an empty direction list the text is not set.
-            lineEntity.lineDirectionList.firstOrNull()?.also {
-                lineDirectionName.text = it.lineDirectionName
-            }
+            // Only the first direction is shown. With an empty direction list the text is cleared.
+            lineDirectionName.text = lineEntity.lineDirectionList.firstOrNull()?.lineDirectionName
 
             networkName.text = lineEntity.operatorEntity.name
             // The reverse direction icon is always hidden in this adapter.
@@ -142,7 +139,8 @@ class LineOrStopAdapter(
 
             // The first stop after a line shows the origin icon, and the rest show the plain stop
             // icon.
-            @DrawableRes val stopIconRes = if (isFirstItem) {
+            val isFirstStop = adapterItemList.getOrNull(adapterPosition - 1)?.let { it is LineEntity } ?: true
+            @DrawableRes val stopIconRes = if (isFirstStop) {
                 R.drawable.id_ic_car_origin
             } else {
                 R.drawable.id_ic_car_stop
@@ -156,13 +154,13 @@ class LineOrStopAdapter(
             // 10dp bottom.
             itemView.setPaddingDp(
                 leftDp = 10f,
-                topDp = if (isFirstItem) 10f else 4f,
+                topDp = if (isFirstStop) 10f else 4f,
                 rightDp = 10f,
-                bottomDp = if (isFirstItem) 4f else 10f
+                bottomDp = if (isFirstStop) 4f else 10f
             )
             itemView.layoutParams = layoutParams
 
-            // Later stops keep the regular icon and padding until another line row is bound.
+            // Later stops keep the regular icon and padding until the next line row in the list.
             isFirstItem = false
         }
     }
