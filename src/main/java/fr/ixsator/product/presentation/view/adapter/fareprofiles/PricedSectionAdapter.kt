@@ -42,6 +42,8 @@ class PricedSectionAdapter(pricedSectionList: List<PricedSectionEntity>, private
 
                 when (adapterItem.priceState) {
                     PriceStateType.PRICE -> {
+                        priceView.visibility = View.VISIBLE
+                        priceStatusTextView.visibility = View.GONE
                         // Cas spécial :
                         // - si c'est un arret TER
                         // - OU si l'arret est une correspondance bus
