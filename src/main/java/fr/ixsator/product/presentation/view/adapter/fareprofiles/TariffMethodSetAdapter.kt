@@ -52,6 +52,8 @@ class TariffMethodSetAdapter(
                         val priceCents = priceSplitNumber.decimals
                         priceView.priceUnit.text = price
                         priceView.priceCents.setTextOrHide(priceCents.padToTwoDecimals())
+                        priceView.visibility = View.VISIBLE
+                        priceStatus.visibility = View.GONE
                     }
                     else -> {
                         priceView.visibility = View.GONE
