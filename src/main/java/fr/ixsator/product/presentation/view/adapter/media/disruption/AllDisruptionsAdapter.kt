@@ -158,7 +158,7 @@ class AllDisruptionsAdapter(
                     ),
                     typeId = otherDisruptionEntity.typeId,
                     networks = formatNetworks(itemView.context, otherDisruptionEntity.networks),
-                    hasNetwork = otherDisruptionEntity.networks.isNotEmpty()
+                    hasNetwork = hasNetworks(otherDisruptionEntity.networks)
                 )
             } else {
                 DisruptionComponentType.DisruptionWithLine(
@@ -200,6 +200,13 @@ class AllDisruptionsAdapter(
         private var expandedHeight = -1
 
         override fun bind(adapterItem: AdapterItem) {
+            expanded = true
+            collapsedHeight = -1
+            expandedHeight = -1
+            container.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            list?.removeAllViews()
+            list?.visibility = View.VISIBLE
+            switchIcon.rotation = 0f
             when (adapterItem) {
                 is DisruptedLineGroupEntity -> bindLineGroup(adapterItem)
                 is OtherDisruptionGroupEntity -> bindOtherGroup(adapterItem)
@@ -254,7 +261,7 @@ class AllDisruptionsAdapter(
                                     ),
                                     typeId = otherDisruptionEntity.typeId,
                                     networks = formatNetworks(it.context, otherDisruptionEntity.networks),
-                                    hasNetwork = otherDisruptionEntity.networks.isNotEmpty()
+                                    hasNetwork = hasNetworks(otherDisruptionEntity.networks)
                                 )
                             } else {
                                 DisruptionComponentType.DisruptionWithLine(
