@@ -88,6 +88,8 @@ class QuickAccessPager2Adapter(
                 quickAccessButton.setOnClickListener {
                     quickAccessCallback.onTicketlessClicked()
                 }
+
+                followedTripButton.visibility = View.GONE
             }
         }
     }
