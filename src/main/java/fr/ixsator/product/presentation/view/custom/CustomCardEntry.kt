@@ -28,7 +28,7 @@ class CustomCardEntry @JvmOverloads constructor(context: Context, attrs: Attribu
 
     var listener: Listener? = null
 
-    val cardHolderNameInput: EditText = field(R.string.card_entry_holder_name, InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, 26)
+    val cardHolderNameInput: EditText = field(R.string.card_entry_holder_name, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, 26)
     private val numberInput: EditText = field(R.string.card_entry_number, InputType.TYPE_CLASS_NUMBER, 19)
     private val expiryInput: EditText = field(R.string.card_entry_expiry, InputType.TYPE_CLASS_DATETIME, 5)
     private val cvvInput: EditText = field(R.string.card_entry_cvv, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD, 4)
