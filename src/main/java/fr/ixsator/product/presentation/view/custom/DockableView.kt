@@ -55,11 +55,12 @@ class DockableView @JvmOverloads constructor(
         limit: Int,
         realTime: Boolean = false
     ) {
-        // An nb of -1 marks an unknown count and hides the view like UNKNOWN and CLOSED do. This
-        // branch never sets the view back to VISIBLE.
+        // An nb of -1 marks an unknown count and hides the view like UNKNOWN and CLOSED do. A known
+        // count shows it again, as a reused view may have been hidden by an earlier call.
         if (status == DockableStatusModelType.UNKNOWN || status == DockableStatusModelType.CLOSED || nb == -1) {
             visibility = View.GONE
         } else {
+            visibility = View.VISIBLE
             val color = resolveColor(realTime, nb, limit)
             this.nb.setTextColor(color)
             this.realTime.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
