@@ -33,11 +33,6 @@ class NextPassingTimesView @JvmOverloads constructor(
     private val affluenceView = contentView.findViewById<AffluenceComponent>(R.id.affluence_view)
 
     private val defaultColor = ContextCompat.getColor(context, R.color.colorDarkBlue)
-    /**
-     * This is a pixel fallback for getDimensionPixelSize. The property below instead starts from
-     * 14sp converted to pixels.
-     */
-    private val defaultTextSize = 14
 
     private val defaultTextStyle = 0
     private val defaultAccessible = false
@@ -141,7 +136,7 @@ class NextPassingTimesView @JvmOverloads constructor(
 
     private fun applyAttributes() {
         context.obtainStyledAttributes(attrs, R.styleable.NextPassingTimesView, defStyleAttr, 0).apply {
-            textSize = getDimensionPixelSize(R.styleable.NextPassingTimesView_npt_textSize, defaultTextSize)
+            textSize = getDimensionPixelSize(R.styleable.NextPassingTimesView_npt_textSize, textSize)
             textStyle = getInt(R.styleable.NextPassingTimesView_npt_textStyle, defaultTextStyle)
             // The label is replaced only when the attribute is present.
             getString(R.styleable.NextPassingTimesView_npt_hourLabel)?.let { hourLabel = it }
@@ -149,7 +144,7 @@ class NextPassingTimesView @JvmOverloads constructor(
             realTime = getBoolean(R.styleable.NextPassingTimesView_npt_real_time, defaultRealTime)
             cancelled = getBoolean(R.styleable.NextPassingTimesView_npt_cancelled, defaultCancelled)
             disrupted = getBoolean(R.styleable.NextPassingTimesView_npt_disrupted, defaultDisrupted)
-            textColor = getColor(R.styleable.NextPassingTimesView_npt_textColor, defaultColor)
+            textColor = getColor(R.styleable.NextPassingTimesView_npt_textColor, textColor)
             // Every attribute is read before recycle, and the array is not used afterwards.
             recycle()
             invalidate()
