@@ -136,6 +136,9 @@ class TicketTimerView @JvmOverloads constructor(context: Context, attrs: Attribu
         validationTimer = ValidationTimer(context, time.secondsToMillis(), this)
         timerTicket.setMax(max)
         timerTicket.progress = time.toInt()
+        middleRim.setVisible(true)
+        outerRim.setVisible(true)
+        additionalLabel.setVisible(false)
 
         validationTimer?.start()
         middleRingAnimation.start()
