@@ -265,6 +265,12 @@ class TicketView : View {
         dimPaint.alpha = 0.2f.times(255).toInt()
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        shadowBitmap = null
+        pathDirty = true
+    }
+
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
