@@ -55,11 +55,11 @@ class TripPointView @JvmOverloads constructor(context: Context, private val attr
 
     fun setTcDeparture(value: Boolean) {
         tcDeparture = value
-        // Drawable is replaced only on true; false leaves the last one and just hides the icon.
+        // Drawable is replaced only on true; false leaves the last one, and the icon stays visible if either flag is set.
         if (value) {
             iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_departure))
         }
-        iconView.setVisibleIf(value)
+        iconView.setVisibleIf(value || tcArrival)
     }
 
     fun setTcArrival(value: Boolean) {
