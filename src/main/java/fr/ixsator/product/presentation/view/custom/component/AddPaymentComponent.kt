@@ -16,7 +16,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
@@ -38,11 +39,13 @@ class AddPaymentComponent @JvmOverloads constructor(context: Context, attrs: Att
      */
     private val layoutView = inflate(context, R.layout.add_payment_component_view, this)
 
+    private val job = Job()
+
     /**
      * Main dispatcher, so the launched block may touch views directly.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun requestPaymentMethod(callback: (Boolean) -> Unit) {
         launchUseCase(callback)
@@ -84,7 +87,7 @@ class AddPaymentComponent @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun onDetachedFromWindow() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 }
