@@ -52,6 +52,7 @@ class ParkingComponent @JvmOverloads constructor(context: Context, attrs: Attrib
         if (dockable == null) {
             placesView.visibility = View.GONE
         } else {
+            placesView.visibility = View.VISIBLE
             placesView.setDockableView(
                 dockable.status,
                 R.plurals.parking_free_places,
