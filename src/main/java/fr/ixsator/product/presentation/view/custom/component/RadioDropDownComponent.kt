@@ -42,9 +42,9 @@ class RadioDropDownComponent @JvmOverloads constructor(
         // the state being left. Swapping these two lines would reverse it.
         animateToggle()
         expanded = !expanded
-        val selectedRadioText = findViewById<RadioButton>(lastSelectedRadioId).text
+        val selectedRadioText = findViewById<RadioButton>(lastSelectedRadioId)?.text
         // The selected option's text is appended only in the collapsed state.
-        valueLabel.text = context.getString(resId, if(!expanded) ": $selectedRadioText" else "")
+        valueLabel.text = context.getString(resId, if(!expanded && selectedRadioText != null) ": $selectedRadioText" else "")
     }
 
     private fun setupSwitchListener(@StringRes resId: Int) {
