@@ -89,7 +89,7 @@ class StationHourComponent @JvmOverloads constructor(
         additionalStationInfos.setTextOrHide(stationHourEntity.delayedText)
         // A null icon keeps any drawable already on the text.
         stationHourEntity.punctualityStatusType.iconRes?.let {
-            additionalStationInfos.setCompoundDrawables(ContextCompat.getDrawable(context, it), null, null, null)
+            additionalStationInfos.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, it), null, null, null)
         }
     }
 
