@@ -16,6 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -27,11 +28,16 @@ class AffluenceComponent @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), CoroutineScope {
 
+    private var job: Job = Job()
+
+    /** The id of the lookup running, kept so that a lookup cancelled by a detach runs again on attach. */
+    private var pendingJourneyId: String? = null
+
     /**
      * The launched block updates views, so it runs on the main thread.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     /**
      * This must be injected before updateAffluence takes the id branch. Otherwise reading it
@@ -72,11 +78,12 @@ class AffluenceComponent @JvmOverloads constructor(
      */
     fun updateAffluence(vehicleJourneyId: String = "",
                         affluenceServerName: String = "") {
+        pendingJourneyId = null
         when {
             resources.getBoolean(R.bool.display_affluence_crowdsourcing) &&
                     resources.getBoolean(R.bool.enable_use_context_for_affluence) &&
                     vehicleJourneyId.isNotEmpty() &&
-                    vehicleJourneyId.toInt() > 0 -> {
+                    (vehicleJourneyId.toIntOrNull() ?: 0) > 0 -> {
                 // Get affluence data
                 launchAffluenceUseCase(vehicleJourneyId)
             }
@@ -95,6 +102,9 @@ class AffluenceComponent @JvmOverloads constructor(
     }
 
     private fun launchAffluenceUseCase(vehicleJourneyId: String) {
+        // A list binds a recycled row while it is detached, after its job was cancelled.
+        if (job.isCancelled) job = Job()
+        pendingJourneyId = vehicleJourneyId
         coroutineContext.plus(
             launch {
                 val getTripEventStatistics =
@@ -128,6 +138,7 @@ class AffluenceComponent @JvmOverloads constructor(
                         }
                     }
                 )
+                if (pendingJourneyId == vehicleJourneyId) pendingJourneyId = null
             }
         )
     }
@@ -146,6 +157,14 @@ class AffluenceComponent @JvmOverloads constructor(
                 visibility = if (showLabel) View.VISIBLE else View.GONE
             }
             visibility = View.VISIBLE
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job.isCancelled) {
+            job = Job()
+            pendingJourneyId?.let { launchAffluenceUseCase(it) }
         }
     }
 
