@@ -34,6 +34,7 @@ import fr.ixsator.product.presentation.view.fragment.NextFragmentToOpen
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -66,8 +67,10 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(context: Context, attr
     @Inject
     lateinit var fragmentNavigator: FragmentNavigator
 
+    private var job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private val iconView: ImageView = AppCompatImageView(context)
     private val progressView: View = ProgressBar(context)
@@ -215,6 +218,16 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(context: Context, attr
         when {
             hasEvents -> fragmentNavigator.showAllEvents(type, true)
             hasValidLines -> fragmentNavigator.showSelectEventType(type, true)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job.isCancelled) {
+            job = Job()
+            val type = eventDataType
+            val fragment = parentFragment
+            configuration?.let { if (type != null && fragment != null) showCrowdsourcing(it, type, hasValidLines, fragment) }
         }
     }
 
