@@ -63,8 +63,10 @@ class CrowdsourcingComponent @JvmOverloads constructor(context: Context, attrs: 
     @Inject
     lateinit var fragmentNavigator: FragmentNavigator
 
+    private var job: Job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     internal val contentView = LinearLayout(context).apply {
         orientation = LinearLayout.HORIZONTAL
@@ -77,6 +79,7 @@ class CrowdsourcingComponent @JvmOverloads constructor(context: Context, attrs: 
     internal val loadingView: View = ProgressBar(context).apply { visibility = View.GONE }
 
     internal lateinit var parentFragment: BaseFragment
+    private var configuration: CrowdsourcingConfiguration? = null
     private var eventDataType: EventDataType? = null
 
     /** True once the user has opened the report screen from this widget. */
@@ -97,6 +100,7 @@ class CrowdsourcingComponent @JvmOverloads constructor(context: Context, attrs: 
     /** Lays the widget out for the context, then loads its events (none for the traffic). */
     fun showCrowdsourcing(configuration: CrowdsourcingConfiguration, type: EventDataType?, fragment: BaseFragment) {
         parentFragment = fragment
+        this.configuration = configuration
         eventDataType = type
         launch {
             InitializeViewAction(configuration, this@CrowdsourcingComponent)(this)
@@ -153,6 +157,14 @@ class CrowdsourcingComponent @JvmOverloads constructor(context: Context, attrs: 
                 hasSubmitted = true
                 fragmentNavigator.showSelectEventType(it, true)
             }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job.isCancelled) {
+            job = Job()
+            configuration?.let { showCrowdsourcing(it, eventDataType, parentFragment) }
         }
     }
 
