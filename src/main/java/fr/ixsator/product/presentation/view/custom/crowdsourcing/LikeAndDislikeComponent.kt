@@ -33,6 +33,7 @@ import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.NextFragmentToOpen
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -64,8 +65,10 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
 
   private val constraintSet = ConstraintSet()
 
+  private var job = Job()
+
   override val coroutineContext: CoroutineContext
-    get() = Dispatchers.Main
+    get() = Dispatchers.Main + job
 
   fun bind(
     baseFragment: BaseFragment,
@@ -152,6 +155,20 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
         }, {
           handleLike(viewHolder, type, eventId, countDownJob, baseFragment, fromSignIn = false)
         })
+      }.apply {
+        // A vote cancelled by a detach gives the buttons back, for a view attached again.
+        invokeOnCompletion {
+          if (it is CancellationException) updateVotingViews(
+            viewHolder,
+            viewHolder.likeCount,
+            viewHolder.likeCountContainer,
+            viewHolder.loadingLike,
+            viewHolder.dislikeCount,
+            viewHolder.dislikeCountContainer,
+            viewHolder.loadingDislike,
+            false
+          )
+        }
       })
     }
     getDownVoteView(viewHolder).setOnClickListener {
@@ -192,6 +209,19 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
         }, {
           handleDislike(viewHolder, type, eventId, countDownJob, baseFragment, fromSignIn = false)
         })
+      }.apply {
+        invokeOnCompletion {
+          if (it is CancellationException) updateVotingViews(
+            viewHolder,
+            viewHolder.dislikeCount,
+            viewHolder.dislikeCountContainer,
+            viewHolder.loadingDislike,
+            viewHolder.likeCount,
+            viewHolder.likeCountContainer,
+            viewHolder.loadingLike,
+            false
+          )
+        }
       })
     }
   }
@@ -556,6 +586,11 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
     updateLayoutVisibility(viewHolder)
     applyConstraints(viewHolder)
     applyTranslation(viewHolder)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!job.isActive) job = Job()
   }
 
   /**
