@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 
+import java.lang.ref.WeakReference
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,7 +36,7 @@ private class FieldValidation(val rules: List<FieldRule>, val isOptional: Boolea
 
 private val fieldValidations = WeakHashMap<EditText, FieldValidation>()
 
-private val fieldWatchers = WeakHashMap<EditText, TextWatcher>()
+private val fieldWatchers = WeakHashMap<EditText, WeakReference<TextWatcher>>()
 
 private fun afterTextChanged(action: () -> Unit) = object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -92,14 +93,14 @@ private fun EditText.attachRules(
     val validation = FieldValidation(rules, isOptional)
     // Rules given again (a form opened again) replace the earlier ones, whose watcher took the form's clearing for the user's.
     if (fieldValidations.put(this, validation) != null) {
-        removeTextChangedListener(fieldWatchers[this])
+        removeTextChangedListener(fieldWatchers[this]?.get())
         showFieldError(this, layout, errorView, null, true)
     }
-    fieldWatchers[this] = afterTextChanged {
+    fieldWatchers[this] = WeakReference(afterTextChanged {
         if (activity?.isFinishing != true && isEnabled) {
             showFieldError(this, layout, errorView, validation.firstError(text.toString()), hideWhenValid)
         }
-    }.also { addTextChangedListener(it) }
+    }.also { addTextChangedListener(it) })
 }
 
 /** Two checks in order: presence, then format. */
