@@ -118,8 +118,8 @@ fun BaseFragment.getStringResFromFragment(@StringRes id: Int, defaultValue: Stri
 }
 
 fun Position.boundsAround() = PositionBounds(
-    Position(latitude - 0.0008, longitude - (cos(latitude * Math.PI / 180) * 0.0008)),
-    Position(latitude + 0.0008, longitude + (cos(latitude * Math.PI / 180) * 0.0008))
+    Position(latitude - 0.0008, longitude - (0.0008 / cos(latitude * Math.PI / 180))),
+    Position(latitude + 0.0008, longitude + (0.0008 / cos(latitude * Math.PI / 180)))
 )
 
 
@@ -150,11 +150,11 @@ fun FragmentActivity.setScreenBrightness(brightness: Int) {
 fun FragmentActivity.setKeepScreenOn(keepOn: Boolean) {
     if (keepOn)
         window.setFlags(
-            WindowManager.LayoutParams.FLAG_SECURE,
-            WindowManager.LayoutParams.FLAG_SECURE
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         )
     else
-        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     windowManager.removeViewImmediate(window.decorView)
     windowManager.addView(window.decorView, window.attributes)
 }
