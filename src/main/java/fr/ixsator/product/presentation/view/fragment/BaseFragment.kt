@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 
-import butterknife.R
+import fr.ixsator.product.R
 
 import com.androidadvance.topsnackbar.TSnackbar
 import com.jakewharton.processphoenix.ProcessPhoenix
