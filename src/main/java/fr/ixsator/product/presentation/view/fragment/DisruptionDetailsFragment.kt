@@ -127,8 +127,8 @@ class DisruptionDetailsFragment : BaseFragment(), DisruptionDetailsView {
 
     private fun showError(errorElement: GenericErrorElement) = with(binding.errorContainer) {
         errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
-        errorMessage.text = getString(errorElement.errorTitle)
-        errorTitle.text = errorElement.errorMessageAsString.takeIf { it.isNotEmpty() } ?: getString(errorElement.errorMessage)
+        errorTitle.text = getString(errorElement.errorTitle)
+        errorMessage.text = errorElement.errorMessageAsString.takeIf { it.isNotEmpty() } ?: getString(errorElement.errorMessage)
         retryButton.visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
         retryButton.text = getString(errorElement.errorButtonLabel)
         retryButton.setOnClickListener { disruptionDetailsPresenter.loadDisruption(disruptionId) }
