@@ -163,9 +163,9 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
     private fun showError(errorElement: GenericErrorElement) {
         val errorContainer = binding.errorContainer
         errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
-        errorContainer.errorMessage.text = getString(errorElement.errorTitle)
+        errorContainer.errorTitle.text = getString(errorElement.errorTitle)
         // A non-empty text wins over the string resource.
-        errorContainer.errorTitle.text = errorElement.errorMessageAsString.takeUnless { it.isEmpty() } ?: getString(errorElement.errorMessage)
+        errorContainer.errorMessage.text = errorElement.errorMessageAsString.takeUnless { it.isEmpty() } ?: getString(errorElement.errorMessage)
 
         // The retry button is shown only when the error element asks for it.
         errorContainer.retryButton.visibility = if (!errorElement.isVisibleButton) View.GONE else View.VISIBLE
