@@ -271,10 +271,10 @@ class HomeMapFragment :
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false)
         // Binds the @OnClick handler for the traffic side bar buttons.
         ButterKnife.bind(this, binding.root)
-        // This runs before onViewCreated reads the arguments, so on the first view creation
-        // isSearchViewEnabled still holds its default false and the search bar opens in HOME_MAP
-        // context. ADDRESS is only chosen when the view is created again after the flag was set.
+        // The search view flag is read from the arguments first, so the search bar opens in
+        // ADDRESS context when it is set and in HOME_MAP context otherwise.
         // The tag lets getMapSearchFragment find it, but only once the commit has run.
+        isSearchViewEnabled = arguments?.let { it.get(PERAM_IS_SEARCH_VIEW_ENABLED) as Boolean } ?: false
         addMapSearchFragment()
         return binding.root
     }
@@ -770,9 +770,6 @@ class HomeMapFragment :
 
     override fun onMapBackRequested() {
         presenter.onBackRequested()
-        if (isMarkerSelected) {
-            updateContent()
-        }
         updateContent()
     }
 
