@@ -119,6 +119,7 @@ class MapSearchFragment : BaseFragment(), MapSearchFragmentView, SearchItemClick
     override fun onDestroyView() {
         presenter.unregister()
         presenter.setView(null)
+        searchAdapter = null
         searchBinding = null
         super.onDestroyView()
     }
