@@ -120,6 +120,7 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView, Lin
                 binding.recyclerView.adapter = newAdapter
             } else {
                 adapter.setLineGroupItems(groups)
+                if (binding.recyclerView.adapter !== adapter) binding.recyclerView.adapter = adapter
             }
         } else {
             val adapter = elementsAdapter
@@ -131,6 +132,7 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView, Lin
                 binding.recyclerView.adapter = newAdapter
             } else {
                 adapter.updateItems(model.scheduleElements, "")
+                if (binding.recyclerView.adapter !== adapter) binding.recyclerView.adapter = adapter
             }
         }
     }
