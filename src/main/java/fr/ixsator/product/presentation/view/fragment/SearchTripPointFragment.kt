@@ -126,6 +126,7 @@ class SearchTripPointFragment :
     override fun onDestroyView() {
         presenter.unregister()
         presenter.setView(null)
+        searchAdapter = null
         super.onDestroyView()
     }
 
