@@ -144,6 +144,7 @@ class StationDetailFragment : BaseFragment(), StationDetailView {
                 errorTitle.text = getString(state.errorElement.errorTitle)
                 errorMessage.text = getString(state.errorElement.errorMessage)
                 retryButton.visibility = if (state.errorElement.isVisibleButton) View.VISIBLE else View.GONE
+                retryButton.setOnClickListener(state.errorElement.onErrorClick)
             }
             else -> Unit
         }
