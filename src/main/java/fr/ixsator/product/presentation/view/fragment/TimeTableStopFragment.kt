@@ -92,6 +92,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
     override fun onDestroyView() {
         presenter.unregister()
         presenter.setView(null)
+        timeTableAdapter = null
         unbinder?.unbind()
         super.onDestroyView()
     }
