@@ -492,12 +492,12 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
 
     override fun showPricedTrip(pricedTripEntity: PricedTripEntity) {
         // hasPrice is set in showResult, so the click listener is attached only if the price was
-        // bound first or the feature flag is on. Each click adds another fares fragment.
+        // bound first or the feature flag is on. Each click puts a new fares fragment in place of the last.
         if (hasPrice || getBooleanResFromFragment(R.bool.profiled_fare_enabled)) {
             binding.profiledFareComponent.setOnClickListener {
                 val detailsFragment = TripFaresDetailsFragment.newInstance(pricedTripEntity)
                 val transaction = childFragmentManager.beginTransaction()
-                transaction.add(
+                transaction.replace(
                     binding.bottomSheetContainer.id,
                     detailsFragment,
                     FareProfileFragmentType.TRIP_FARES_DETAILS.tag
@@ -814,7 +814,7 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 0,
                 0,
                 0,
-                deviceIndependentConverter.toPixels(resources.getDimension(R.dimen.ticketing_sheet_min_height))
+                resources.getDimension(R.dimen.ticketing_sheet_min_height).toInt()
             )
         }
         if (getBooleanResFromFragment(R.bool.crowdsourcing_enabled)) {
@@ -1235,12 +1235,12 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
     }
 
     /**
-     * Precondition: every section is an AsyncTripDetailSectionModel. Any other model makes the
-     * cast throw, including in the non-asynchronous branch.
+     * Only AsyncTripDetailSectionModel sections are checked. Any other model does not count as a
+     * Tc section, including in the non-asynchronous branch.
      */
     private fun containsTcSection(tripSections: List<SectionModel>): Boolean {
         return tripSections
-            .any { (it as AsyncTripDetailSectionModel).stepType is TripDetailSectionType.Tc }
+            .any { (it as? AsyncTripDetailSectionModel)?.stepType is TripDetailSectionType.Tc }
     }
 
     private fun scheduleInAppReview(sections: List<AsyncTripDetailSectionModel>) {
@@ -1539,6 +1539,9 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
         else if (markerDetailsShown) {
             skipNextCameraUpdate = true
             resetMapAndCollapse()
+        } else if (childFragmentManager.findFragmentByTag(FareProfileFragmentType.TRIP_FARES_DETAILS.tag) != null) {
+            // The fares, put in place without a back stack entry, close as their close icon does.
+            (childFragmentManager.findFragmentByTag(FareProfileFragmentType.TRIP_FARES_DETAILS.tag) as? BaseFragment)?.updateContent()
         } else if (childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.popBackStack()
         } else {
@@ -1587,6 +1590,9 @@ class TripDetailsFragment : BaseLocalisationFragment(), TripDetailsFragmentView,
                 alarmIntent = null
                 trackingVisualState = TripDetailsTrackingVisualState.UNTRACKABLE
             }
+        }
+        if (blockingTrackingDialog.isShowing) {
+            blockingTrackingDialog.dismiss()
         }
         presenter.attachView(null)
         super.onDestroyView()
