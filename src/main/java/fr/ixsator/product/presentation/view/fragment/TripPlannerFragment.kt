@@ -215,11 +215,11 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
 
     override fun onResume() {
         super.onResume()
+        presenter.resume()
         if (expiredWhilePaused) {
             expiredWhilePaused = false
             refresh()
         }
-        presenter.resume()
     }
 
     override fun onDestroyView() {
@@ -237,7 +237,7 @@ class TripPlannerFragment : BaseLocalisationFragment(), TripPlannerFragmentView,
         updateContent()
     }
 
-    @OnClick(R.id.backIcon, R.id.timeText)
+    @OnClick(R.id.departure_button, R.id.other_departure_button)
     internal fun onDepartureButtonClicked() {
         showSearchContext(SearchContextType.DEPARTURE)
     }
