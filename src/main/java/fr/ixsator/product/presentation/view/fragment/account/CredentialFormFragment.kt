@@ -754,13 +754,15 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         val filePath = "$directory/$pdfName.pdf"
         val localFile = File(filePath)
         val context = context ?: return
-        // A failed copy is only logged. The chooser below is still shown for the same path.
+        // A failed copy is logged and no chooser is shown.
         try {
             val inputStream = context.getAssets().open("$pdfName.pdf")
             Utils.copyToFile(inputStream, localFile)
             inputStream.close()
         } catch (e: Exception) {
             Log.e(javaClassName, e.message ?: "Exception reading PDF")
+            pdfName = ""
+            return
         }
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(downloadFileProvider.getUri(context, localFile.path), "application/pdf")
