@@ -326,9 +326,9 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     fun onCardNumberEntered() {
         onCardFieldChanged(CustomCardEntry.Mode.CARD_NUMBER)
-        // Enables submit even when isCompleteFields, evaluated just before, returned false. With
+        // Enables submit only when isCompleteFields returns true. With
         // opt-in, the switches still have to be checked.
-        updateSubmitEnabled(true)
+        updateSubmitEnabled(isCompleteFields())
         hideKeyboard3()
     }
 
