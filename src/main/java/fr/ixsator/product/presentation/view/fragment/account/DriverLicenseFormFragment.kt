@@ -37,6 +37,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
 
     companion object Factory {
         private const val BUNDLE_EDIT_STATE = "BUNDLE_EDIT_STATE"
+        private const val BUNDLE_PENDING_PHOTO_PATH = "BUNDLE_PENDING_PHOTO_PATH"
         private const val REQUEST_FRONT_PHOTO = 1
         private const val REQUEST_BACK_PHOTO = 2
 
@@ -74,6 +75,12 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
         arguments?.apply {
             if (containsKey(BUNDLE_EDIT_STATE)) editState = EditState.fromId(getInt(BUNDLE_EDIT_STATE))
         }
+        savedInstanceState?.getString(BUNDLE_PENDING_PHOTO_PATH)?.let { pendingPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(BUNDLE_PENDING_PHOTO_PATH, pendingPhotoPath)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
