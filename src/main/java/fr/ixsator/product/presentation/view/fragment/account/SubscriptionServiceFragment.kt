@@ -59,6 +59,8 @@ class SubscriptionServiceFragment : BaseFragment() {
     private var missingInformationStates: List<AccountMobilityMissingInformationStateUi> = emptyList()
     private var pendingSteps: MutableList<AccountFragmentType> = mutableListOf()
     private var editExecutable: EditAccountExecutable = EditAccountExecutable.noOp
+    private val completionHandler = Handler(Looper.getMainLooper())
+    private val completionRunnable = Runnable { completeSubscription() }
 
     override val fragmentType: FragmentType get() = AccountFragmentType.SERVICE_SUBSCRIPTION
 
@@ -181,7 +183,8 @@ class SubscriptionServiceFragment : BaseFragment() {
         // head is the next form.
         pendingSteps.removeAt(0)
 
-        // Only showAccountError and showGenericError2 in this class re-enable the button.
+        // The button is re-enabled when another form is shown, or by showAccountError and
+        // showGenericError2.
         binding.subscribeButton.isEnabled = false
 
         // With totalStep 3, submitting the third form leaves currentStep at 3, so the loader and
@@ -189,6 +192,7 @@ class SubscriptionServiceFragment : BaseFragment() {
         if (signInModelManager.getCurrentStep() < signInModelManager.getTotalStep()) {
             hideLoader()
             showNextStep()
+            binding.subscribeButton.isEnabled = true
         } else { // If last form
             showLoader()
             scheduleCompletion()
@@ -284,8 +288,13 @@ class SubscriptionServiceFragment : BaseFragment() {
 
     private fun scheduleCompletion() {
         // The loader stays visible for 5 s before the parent is told the subscription is complete.
-        Handler(Looper.getMainLooper()).postDelayed({ completeSubscription() },
+        completionHandler.postDelayed(completionRunnable,
             5000L)
+    }
+
+    override fun onDestroyView() {
+        completionHandler.removeCallbacks(completionRunnable)
+        super.onDestroyView()
     }
 
     private fun completeSubscription() {
