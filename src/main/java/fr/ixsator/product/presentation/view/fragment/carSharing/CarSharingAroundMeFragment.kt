@@ -190,6 +190,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
     // STATE FLAGS
 
     private var isCrossHairRevealPending = false
+    private val crossHairHandler = Handler(Looper.getMainLooper())
+    private val crossHairRevealRunnable = Runnable { revealCrossHair() }
     private var shouldInitMap = false
     private var shouldSelectTargetStation = false
     private var isMarkerSelectionActive = false
@@ -1270,9 +1272,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(), CarSharingAroundM
         // schedule another.
         if (!isCrossHairRevealPending && revealDelay > 0) {
             isCrossHairRevealPending = true
-            Handler(Looper.getMainLooper()).postDelayed({
-                revealCrossHair()
-            }, revealDelay.toLong())
+            crossHairHandler.removeCallbacks(crossHairRevealRunnable)
+            crossHairHandler.postDelayed(crossHairRevealRunnable, revealDelay.toLong())
         }
     }
 
