@@ -59,6 +59,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
     companion object Factory {
         private const val BUNDLE_BOOKING = "BUNDLE_BOOKING"
         private const val REQUEST_PICTURE = 1
+        private const val STATE_PHOTO_PATH = "STATE_PHOTO_PATH"
 
         fun newInstance(carSharingBookingEntity: CarSharingBookingEntity) = CarSharingAssessmentFragment().apply {
             arguments = Bundle().apply { putParcelable(BUNDLE_BOOKING, carSharingBookingEntity) }
@@ -70,6 +71,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         initFragmentComponent()
         fragmentComponent.injectCarSharingAssessmentFragment(this)
         bookingEntity = arguments?.getParcelable(BUNDLE_BOOKING) ?: bookingEntity
+        pendingPhotoPath = savedInstanceState?.getString(STATE_PHOTO_PATH) ?: pendingPhotoPath
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -83,6 +85,11 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         binding.toolbarContent.titleText.setText(R.string.carsharing_assessment_title)
         presenter.bindView(this)
         presenter.initialize(bookingEntity)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_PHOTO_PATH, pendingPhotoPath)
     }
 
     override fun onDestroyView() {
