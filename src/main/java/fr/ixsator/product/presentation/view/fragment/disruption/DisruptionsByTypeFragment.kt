@@ -194,9 +194,9 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
         binding.errorContainer
             .apply {
                 errorIcon.setImageResource(element.errorIcon)
-                errorMessage.text = getString(element.errorTitle)
+                errorTitle.text = getString(element.errorTitle)
                 // An empty errorMessageAsString falls back to the errorMessage string resource.
-                errorTitle.text = element.errorMessageAsString
+                errorMessage.text = element.errorMessageAsString
                     .takeIf { it.isNotEmpty() } ?: getString(element.errorMessage)
                 retryButton.visibility = if (element.isVisibleButton) VISIBLE else GONE
                 retryButton.text = getString(element.errorButtonLabel)
