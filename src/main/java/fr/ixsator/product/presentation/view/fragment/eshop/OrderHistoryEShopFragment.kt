@@ -116,7 +116,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
             is VisualState.NoResult -> binding.errorContainer.errorTitle.setText(state.genericErrorElement.errorTitle)
             else -> Unit
         }
-        ordersList.adapter = adapterFactory.createOrderHistoryAdapter(model.invoiceEntities, this)
+        ordersList.swapAdapter(adapterFactory.createOrderHistoryAdapter(model.invoiceEntities, this), false)
     }
 
     override fun showOrders() {
