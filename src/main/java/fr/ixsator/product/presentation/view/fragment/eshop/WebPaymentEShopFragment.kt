@@ -84,6 +84,7 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView {
         eShopPresenter.unregister()
         eShopPresenter.setView(null)
         webView.destroy()
+        loadedUrl = null
         super.onDestroyView()
     }
 
