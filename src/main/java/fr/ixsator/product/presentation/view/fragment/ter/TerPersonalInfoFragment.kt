@@ -322,9 +322,9 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     }
 
     override fun showSaveSuccess() {
-        // Loading stays visible behind the dialog. Every dialog action leaves this screen, either
+        // Loading is hidden before the dialog is shown. Every dialog action leaves this screen, either
         // to the basket or to the tickets wallet.
-        showLoading()
+        hideLoading()
         showDialogBox(
             DialogBoxType.ProductAddedToBasketDialog(
                 positiveButtonActionView = { openBasket() },
