@@ -150,9 +150,9 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
 
     private fun showErrorElement(errorElement: GenericErrorElement) = with(binding.errorContainer) {
         errorIcon?.setImageResource(errorElement.errorIcon)
-        errorMessage?.text = getString(errorElement.errorTitle)
+        errorTitle?.text = getString(errorElement.errorTitle)
         // A non-empty message string on the element takes precedence over its resource id.
-        errorTitle?.text = errorElement.errorMessageAsString.takeIf { it.isNotEmpty() } ?: getString(errorElement.errorMessage)
+        errorMessage?.text = errorElement.errorMessageAsString.takeIf { it.isNotEmpty() } ?: getString(errorElement.errorMessage)
         // The label and listener are set even when the button is hidden.
         retryButton?.visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
         retryButton?.text = getString(errorElement.errorButtonLabel)
