@@ -5,7 +5,7 @@ import fr.ixsator.product.domain.model.crowdsourcing.Event
 import fr.ixsator.product.presentation.view.custom.extension.hide
 import fr.ixsator.product.presentation.view.custom.extension.show
 
-private class InitEventLambda2(private val component: CrowdsourcingBigComponent) :
+private class BigComponentInitEventItemsHandler(private val component: CrowdsourcingBigComponent) :
   suspend (List<Event>) -> Unit {
   override suspend fun invoke(list: List<Event>) {  
       // hasEvents is set even for an empty list, which records false.

@@ -5,7 +5,7 @@ import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingBi
 import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingBigComponent.CrowdsourcingConfiguration.TRAFFIC
 import kotlinx.coroutines.CoroutineScope
 
-private class InitializeLambda41(
+private class BigComponentInitializeViewAction(
   private val configuration: CrowdsourcingBigComponent.CrowdsourcingConfiguration,
   private val component: CrowdsourcingBigComponent) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(coroutineScope: CoroutineScope) {  

@@ -8,7 +8,7 @@ import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingBi
 import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingBigComponent.CrowdsourcingConfiguration.TRAFFIC
 import kotlinx.coroutines.CoroutineScope
 
-private class InitializeLambda3(
+private class BigComponentInitializeDataAction(
   private val configuration: CrowdsourcingBigComponent.CrowdsourcingConfiguration,
   private val type: EventDataType,
   private val component: CrowdsourcingBigComponent) : suspend (CoroutineScope) -> Unit {

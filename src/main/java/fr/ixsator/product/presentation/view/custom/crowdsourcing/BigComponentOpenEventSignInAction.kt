@@ -5,7 +5,7 @@ import fr.ixsator.product.presentation.infrastructure.dialog.DialogBox
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionType
 
-private class OpenEventFragmentLambda21(
+private class BigComponentOpenEventSignInAction(
   private val component: CrowdsourcingBigComponent,
   private val positiveOnClickListener: DialogInterface.OnClickListener) : suspend (Boolean) -> Unit {
   override suspend fun invoke(granted: Boolean) {  

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBox
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
 
-private class OnClickTrafficLambda21(
+private class BigComponentTrafficSignInAction(
   private val component: CrowdsourcingBigComponent,
   private val positiveOnClickListener: DialogInterface.OnClickListener) : suspend (Boolean) -> Unit {
   override suspend fun invoke(granted: Boolean) {  

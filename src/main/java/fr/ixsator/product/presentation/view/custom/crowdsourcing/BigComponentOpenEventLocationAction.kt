@@ -2,7 +2,7 @@ package fr.ixsator.product.presentation.view.custom.crowdsourcing
 
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionType
 
-private class OnClickTrafficLambda22(private val component: CrowdsourcingBigComponent) :
+private class BigComponentOpenEventLocationAction(private val component: CrowdsourcingBigComponent) :
   suspend (Boolean) -> Unit {
   override suspend fun invoke(granted: Boolean) {  
         // Location permission is requested whatever granted is.
