@@ -34,8 +34,8 @@ class HomeMenuAdapter(homeMenuTypeList: List<AdapterItem>, private val drawableP
          * Every item in this adapter must be a HomeMenuIemEntity; any other type throws
          * ClassCastException here.
          */
-        override fun bind(obj: AdapterItem) {
-            bindEntity(obj as HomeMenuIemEntity)
+        override fun bind(adapterItem: AdapterItem) {
+            bindEntity(adapterItem as HomeMenuIemEntity)
         }
 
         fun bindEntity(homeMenuIemEntity: HomeMenuIemEntity) {
