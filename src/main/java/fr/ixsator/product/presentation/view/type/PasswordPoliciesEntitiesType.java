@@ -45,7 +45,7 @@ public enum PasswordPoliciesEntitiesType {
             // The value must parse as a decimal int, or a NumberFormatException is thrown. It
             // selects the plural form and fills the format: "8" gives the plural text for 8 with 8
             // substituted.
-            int intValue = Integer.valueOf((String) map.get(policiesType)).intValue();
+            int intValue = Integer.valueOf(map.get(policiesType)).intValue();
             stringBuilder.append(context.getResources().getQuantityString(pluralsId, intValue, new Object[]{Integer.valueOf(intValue)}));
         }
     }
