@@ -43,16 +43,16 @@ class AsyncTripDataBaseObject : DatabaseObject {
      * The clone keeps the same id, so saving it updates the original row.
      */
     override fun clone(): DatabaseObject {
-        val obj = AsyncTripDataBaseObject()
-        obj.id = id
-        obj.tripKey = tripKey
-        obj.apiKey = apiKey
-        obj.tripIndex = tripIndex
-        obj.price = price
-        obj.isPriceIncluded = isPriceIncluded
-        obj.noTariffAvailableAnswer = noTariffAvailableAnswer
-        obj.tripGroupResultAlias = tripGroupResultAlias
-        return obj
+        val clone = AsyncTripDataBaseObject()
+        clone.id = id
+        clone.tripKey = tripKey
+        clone.apiKey = apiKey
+        clone.tripIndex = tripIndex
+        clone.price = price
+        clone.isPriceIncluded = isPriceIncluded
+        clone.noTariffAvailableAnswer = noTariffAvailableAnswer
+        clone.tripGroupResultAlias = tripGroupResultAlias
+        return clone
     }
 
     override fun getDatabaseId(): UUID {

@@ -56,19 +56,19 @@ class AsyncTripDetailsDataBaseObject : DatabaseObject {
      * Shallow copy: the clone keeps the same id and shares the same points, hour and step list.
      */
     override fun clone(): DatabaseObject {
-        val obj = AsyncTripDetailsDataBaseObject()
-        obj.id = id
-        obj.cacheKey = cacheKey
-        obj.departure = departure
-        obj.arrival = arrival
-        obj.totalDuration = totalDuration
-        obj.walkDuration = walkDuration
-        obj.totalDistance = totalDistance
-        obj.arrivalHour = arrivalHour
-        obj.steps = steps
-        obj.departureTime = departureTime
-        obj.arrivalTime = arrivalTime
-        return obj
+        val clone = AsyncTripDetailsDataBaseObject()
+        clone.id = id
+        clone.cacheKey = cacheKey
+        clone.departure = departure
+        clone.arrival = arrival
+        clone.totalDuration = totalDuration
+        clone.walkDuration = walkDuration
+        clone.totalDistance = totalDistance
+        clone.arrivalHour = arrivalHour
+        clone.steps = steps
+        clone.departureTime = departureTime
+        clone.arrivalTime = arrivalTime
+        return clone
     }
 
     override fun getDatabaseId(): UUID {

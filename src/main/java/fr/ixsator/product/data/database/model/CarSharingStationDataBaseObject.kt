@@ -42,17 +42,17 @@ class CarSharingStationDataBaseObject : DatabaseObject {
      */
     @Throws(CloneNotSupportedException::class)
     override fun clone(): DatabaseObject {
-        val obj = CarSharingStationDataBaseObject()
-        obj.id = id
-        obj.stationId = stationId
-        obj.stationName = stationName
-        obj.stationInfos = stationInfos
-        obj.stationLatitude = stationLatitude
-        obj.stationLongitude = stationLongitude
-        obj.stationCity = stationCity
-        obj.insertedDate = insertedDate
+        val clone = CarSharingStationDataBaseObject()
+        clone.id = id
+        clone.stationId = stationId
+        clone.stationName = stationName
+        clone.stationInfos = stationInfos
+        clone.stationLatitude = stationLatitude
+        clone.stationLongitude = stationLongitude
+        clone.stationCity = stationCity
+        clone.insertedDate = insertedDate
 
-        return obj
+        return clone
     }
 
     override fun getDatabaseId(): UUID {

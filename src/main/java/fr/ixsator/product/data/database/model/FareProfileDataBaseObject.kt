@@ -25,11 +25,11 @@ class FareProfileDataBaseObject : DatabaseObject {
      */
     @Throws(CloneNotSupportedException::class)
     override fun clone(): DatabaseObject {
-        val obj = FareProfileDataBaseObject()
-        obj.id = id
-        obj.fareProfileId = fareProfileId
-        obj.fareProfileName = fareProfileName
-        return obj
+        val clone = FareProfileDataBaseObject()
+        clone.id = id
+        clone.fareProfileId = fareProfileId
+        clone.fareProfileName = fareProfileName
+        return clone
     }
 
     override fun getDatabaseId(): UUID {
