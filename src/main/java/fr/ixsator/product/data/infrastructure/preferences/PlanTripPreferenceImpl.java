@@ -82,9 +82,9 @@ public class PlanTripPreferenceImpl implements PlanTripPreference {
             try {
                 return readStoredAs(key, classType);
             } catch (ClassCastException cce) {
-                Object obj = getDefaultValue(key,classType);
-                put(key, obj);
-                return obj;
+                Object defaultValue = getDefaultValue(key,classType);
+                put(key, defaultValue);
+                return defaultValue;
             }
         else
             return getDefaultValue(key, classType);
@@ -137,41 +137,41 @@ public class PlanTripPreferenceImpl implements PlanTripPreference {
                 } catch (ClassCastException cce) {
                     // Reached when the key holds a value of another type. The resource default
                     // replaces it on disk through put's class check.
-                    Object obj = getBooleanResource(key);
-                    put(key, obj);
-                    return obj;
+                    Object defaultValue = getBooleanResource(key);
+                    put(key, defaultValue);
+                    return defaultValue;
                 }
             case INTEGER:
                 try {
                     return mSharedPreferences.getInt(key.getKey(), getIntegerResource(key));
                 } catch (ClassCastException cce) {
-                    Object obj = getIntegerResource(key);
-                    put(key, obj);
-                    return obj;
+                    Object defaultValue = getIntegerResource(key);
+                    put(key, defaultValue);
+                    return defaultValue;
                 }
             case STRING:
                 try {
                     return mSharedPreferences.getString(key.getKey(), getStringResource(key));
                 } catch (ClassCastException cce) {
-                    Object obj = getStringResource(key);
-                    put(key, obj);
-                    return obj;
+                    Object defaultValue = getStringResource(key);
+                    put(key, defaultValue);
+                    return defaultValue;
                 }
             case FLOAT:
                 try {
                     return mSharedPreferences.getFloat(key.getKey(), getFloatResource(key));
                 } catch (ClassCastException cce) {
-                    Object obj = getFloatResource(key);
-                    put(key, obj);
-                    return obj;
+                    Object defaultValue = getFloatResource(key);
+                    put(key, defaultValue);
+                    return defaultValue;
                 }
             case SET_STRING:
                 try {
                     return mSharedPreferences.getStringSet(key.getKey(), getStringSetResource(key));
                 } catch (ClassCastException cce) {
-                    Object obj = getStringSetResource(key);
-                    put(key, obj);
-                    return obj;
+                    Object defaultValue = getStringSetResource(key);
+                    put(key, defaultValue);
+                    return defaultValue;
                 }
             default:
                 // Reached only for a preference type outside the five cases. Callers treat null as
@@ -190,11 +190,11 @@ public class PlanTripPreferenceImpl implements PlanTripPreference {
      * @return the cast value or null.
      */
     public final Object readStoredAs(PlanTripPreferenceType key, Class classType) {
-        Object obj = readStored(key);
-        if(obj == null) return null;
+        Object value = readStored(key);
+        if(value == null) return null;
         // Throws ClassCastException on a type mismatch; getTyped relies on this to reset the
         // entry.
-        return classType.cast(obj);
+        return classType.cast(value);
     }
 
     /**
