@@ -134,7 +134,7 @@ public class TripTrackingTest extends StartServices {
         app.then("wait:500");
         Notification posted = shadowOf(application.getSystemService(NotificationManager.class)).getNotification(9);
         assertNotNull(posted);
-        assertEquals(details.getString(R.string.string_7f12072f, details.getResources().getInteger(R.integer.current_trip_offset_in_stops), alightStop),
+        assertEquals(details.getString(R.string.trip_tracking_stop_approaching_notification_text, details.getResources().getInteger(R.integer.current_trip_offset_in_stops), alightStop),
                 shadowOf(posted).getContentText().toString());
         // A blocking push (a delay over the threshold) about the followed trip, while its details are shown, opens the
         // blocking dialog.
