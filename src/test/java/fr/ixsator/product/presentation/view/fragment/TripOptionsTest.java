@@ -48,7 +48,7 @@ public class TripOptionsTest extends StartServices {
         android.view.View optionsView = SearchLineTest.shown(app, DefaultPlanTripOptionFragment.class).requireView();
         // Laid out one below another: the switches, and the modes' rows, each with a size, under the public transport title.
         assertTrue(TripResultsTest.below(app.find("bikePathSwitch"), app.find("accessibilitySwitch")));
-        RecyclerView modeRows = optionsView.findViewById(R.id.list_7f0a0b13);
+        RecyclerView modeRows = optionsView.findViewById(R.id.publicTransitOptionModesList);
         assertTrue(modeRows.getChildCount() > 0);
         for (int i = 0; i < modeRows.getChildCount(); i++) {
             TripResultsTest.assertUsable(modeRows.getChildAt(i));

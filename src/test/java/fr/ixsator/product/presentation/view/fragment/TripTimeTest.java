@@ -57,7 +57,7 @@ public class TripTimeTest extends StartServices {
         assertTrue(TripResultsTest.below(date, leave) && TripResultsTest.below(hour, date));
         // The hour reads in the device's 12 or 24-hour form, its AM / PM once ("5:46 PM", not "17:46pm").
         assertTrue(((TextView) hour).getText().toString().matches("(1[0-2]|[1-9]):\\d\\d[\\s\\u202f][AP]M|([01]?\\d|2[0-3]):\\d\\d"));
-        app.then("tap:buttonSecond;tap:id_7f0a0a93;wait:3000");
+        app.then("tap:buttonSecond;tap:timePickerValidateButton;wait:3000");
         assertNull(planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag()));
         String arriving = ((TextView) app.find("textView2_7f0a0a94")).getText().toString();
         System.out.println("time: " + leaving + " -> " + arriving + "; lines " + lines + " -> "

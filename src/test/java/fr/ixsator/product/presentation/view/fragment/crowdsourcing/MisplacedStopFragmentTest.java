@@ -43,7 +43,7 @@ public class MisplacedStopFragmentTest extends StartServices {
         assertEquals("Place du Marché", ((TextView) CrowdsourcingTest.view(misplaced, "titleText")).getText().toString());
 
         // Relocated where it stands, the stop has nothing to send
-        View relocate = misplaced.requireView().findViewById(R.id.id_7f0a0841);
+        View relocate = misplaced.requireView().findViewById(R.id.misplacedStopRelocateButton);
         relocate.performClick();
         app.then("wait:500");
         assertFalse(CrowdsourcingTest.shown(app, ConfirmEventFragment.class).requireView().findViewById(R.id.progressButton).isEnabled());
@@ -57,9 +57,9 @@ public class MisplacedStopFragmentTest extends StartServices {
 
         // The map dragged (as a finger does) puts the cross hair where the stop really is; relocated there, the confirm
         // card opens in a container of its own, drawn over the screen's buttons (no blank one among them), then sent
-        app.then("drag:43.7075,7.2668;tap:id_7f0a0841;wait:500");
+        app.then("drag:43.7075,7.2668;tap:misplacedStopRelocateButton;wait:500");
         ConfirmEventFragment confirm = CrowdsourcingTest.shown(app, ConfirmEventFragment.class);
-        assertNull(((View) confirm.requireView().getParent()).findViewById(R.id.id_7f0a0841));
+        assertNull(((View) confirm.requireView().getParent()).findViewById(R.id.misplacedStopRelocateButton));
         assertFalse(misplaced.requireView().findViewById(R.id.btnConfirm).isShown());
         confirm.requireView().findViewById(R.id.progressButton).performClick();
         // the confirmation, a level bar shown for less than 3 s: the reward of a report (10), the points left to the
