@@ -26,18 +26,18 @@ public class AccountMobilityInfoFormContentBindingImpl extends AccountMobilityIn
         new int[] {R.layout.informative_layout,R.layout.personal_info_container_layout});
     // Plain view ids fill slots 3 to 14, after the root and the two includes.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363535, 3);
-    sViewsWithIds.put(2131362065, 4);
-    sViewsWithIds.put(2131362067, 5);
-    sViewsWithIds.put(2131362066, 6);
-    sViewsWithIds.put(2131363809, 7);
-    sViewsWithIds.put(2131363808, 8);
-    sViewsWithIds.put(2131362470, 9);
-    sViewsWithIds.put(2131362469, 10);
-    sViewsWithIds.put(2131363768, 11);
-    sViewsWithIds.put(2131362561, 12);
-    sViewsWithIds.put(2131363770, 13);
-    sViewsWithIds.put(2131363769, 14);
+    sViewsWithIds.put(R.id.footerText, 3);
+    sViewsWithIds.put(R.id.firstCard_7f0a0111, 4);
+    sViewsWithIds.put(R.id.firstInputLayout, 5);
+    sViewsWithIds.put(R.id.firstInput, 6);
+    sViewsWithIds.put(R.id.fourthInputLayout, 7);
+    sViewsWithIds.put(R.id.fourthInput, 8);
+    sViewsWithIds.put(R.id.secondInputLayout_7f0a02a6, 9);
+    sViewsWithIds.put(R.id.secondInput_7f0a02a5, 10);
+    sViewsWithIds.put(R.id.secondCard_7f0a07b8, 11);
+    sViewsWithIds.put(R.id.countryPicker, 12);
+    sViewsWithIds.put(R.id.thirdInputLayout_7f0a07ba, 13);
+    sViewsWithIds.put(R.id.thirdInput_7f0a07b9, 14);
   }
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,9 @@ public class AccountPinCodeBikeItemBindingImpl extends AccountPinCodeBikeItemBin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362192, 1);
-    sViewsWithIds.put(2131362194, 2);
-    sViewsWithIds.put(2131362193, 3);
+    sViewsWithIds.put(R.id.leftIcon, 1);
+    sViewsWithIds.put(R.id.titleText_7f0a0192, 2);
+    sViewsWithIds.put(R.id.rightIcon, 3);
   }
   /**
    * All bits set, so the binding reports pending work until the first executeBindings. The

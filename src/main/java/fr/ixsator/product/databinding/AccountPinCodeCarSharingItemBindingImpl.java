@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,9 @@ public class AccountPinCodeCarSharingItemBindingImpl extends AccountPinCodeCarSh
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362352, 1);
-    sViewsWithIds.put(2131362354, 2);
-    sViewsWithIds.put(2131362353, 3);
+    sViewsWithIds.put(R.id.leftIcon_7f0a0230, 1);
+    sViewsWithIds.put(R.id.titleText_7f0a0232, 2);
+    sViewsWithIds.put(R.id.rightIcon_7f0a0231, 3);
   }
   /**
    * All bits set, so the binding reports pending work until the first executeBindings. The

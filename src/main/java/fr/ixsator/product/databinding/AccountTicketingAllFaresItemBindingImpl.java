@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public class AccountTicketingAllFaresItemBindingImpl extends AccountTicketingAll
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361991, 1);
-    sViewsWithIds.put(2131361992, 2);
+    sViewsWithIds.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.titleText, 2);
   }
   /**
    * All bits set until the constructor's invalidateAll sets 0x1, so the binding reports pending

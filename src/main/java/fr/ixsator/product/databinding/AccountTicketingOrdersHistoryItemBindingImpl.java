@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public class AccountTicketingOrdersHistoryItemBindingImpl extends AccountTicketi
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361994, 1);
-    sViewsWithIds.put(2131361996, 2);
+    sViewsWithIds.put(R.id.accountOrdersHistoryItemIcon, 1);
+    sViewsWithIds.put(R.id.titleText_7f0a00cc, 2);
   }
   /**
    * All bits set until the constructor's invalidateAll sets 0x1, so the binding reports pending

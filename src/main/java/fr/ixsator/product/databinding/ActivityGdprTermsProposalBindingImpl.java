@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +18,11 @@ public class ActivityGdprTermsProposalBindingImpl extends ActivityGdprTermsPropo
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363039, 1);
-    sViewsWithIds.put(2131363040, 2);
-    sViewsWithIds.put(2131363038, 3);
-    sViewsWithIds.put(2131363904, 4);
-    sViewsWithIds.put(2131361877, 5);
+    sViewsWithIds.put(R.id.logoImage_7f0a04df, 1);
+    sViewsWithIds.put(R.id.descriptionText, 2);
+    sViewsWithIds.put(R.id.titleText_7f0a04de, 3);
+    sViewsWithIds.put(R.id.refuseButton, 4);
+    sViewsWithIds.put(R.id.acceptButton, 5);
   }
   /**
    * All bits set until the constructor's invalidateAll sets 0x1, so the binding reports pending

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,12 +22,12 @@ public class ActivityGeolocationProposalBindingImpl extends ActivityGeolocationP
 
   static {
     // Each key maps to a slot in the bound-views array. Slots run 1 to 6, and slot 0 is the root.
-    sViewsWithIds.put(2131363102, 1);
-    sViewsWithIds.put(2131363016, 2);
-    sViewsWithIds.put(2131363015, 3);
-    sViewsWithIds.put(2131362829, 4);
-    sViewsWithIds.put(2131362681, 5);
-    sViewsWithIds.put(2131363014, 6);
+    sViewsWithIds.put(R.id.iconView_7f0a051e, 1);
+    sViewsWithIds.put(R.id.messageView_7f0a04c8, 2);
+    sViewsWithIds.put(R.id.subtitleView_7f0a04c7, 3);
+    sViewsWithIds.put(R.id.buttonSecond_7f0a040d, 4);
+    sViewsWithIds.put(R.id.buttonFirst_7f0a0379, 5);
+    sViewsWithIds.put(R.id.titleView_7f0a04c6, 6);
   }
 
   // views

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,14 +26,14 @@ public class AddNewCardEShopFormContentBindingImpl extends AddNewCardEShopFormCo
   static {
     // Keys map to slots 1 through 8. The slot values decide which field gets which view, not the
     // order of these puts.
-    sViewsWithIds.put(2131363170, 1);
-    sViewsWithIds.put(2131362057, 2);
-    sViewsWithIds.put(2131362056, 3);
-    sViewsWithIds.put(2131362055, 4);
-    sViewsWithIds.put(2131362377, 5);
-    sViewsWithIds.put(2131362376, 6);
-    sViewsWithIds.put(2131362232, 7);
-    sViewsWithIds.put(2131362231, 8);
+    sViewsWithIds.put(R.id.dividerView_7f0a0562, 1);
+    sViewsWithIds.put(R.id.subtitleView_7f0a0109, 2);
+    sViewsWithIds.put(R.id.titleView_7f0a0108, 3);
+    sViewsWithIds.put(R.id.cardView, 4);
+    sViewsWithIds.put(R.id.secondInputLayout, 5);
+    sViewsWithIds.put(R.id.secondInput, 6);
+    sViewsWithIds.put(R.id.firstInputLayout_7f0a01b8, 7);
+    sViewsWithIds.put(R.id.firstInput_7f0a01b7, 8);
   }
 
   // views

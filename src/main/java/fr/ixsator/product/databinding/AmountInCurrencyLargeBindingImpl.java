@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public class AmountInCurrencyLargeBindingImpl extends AmountInCurrencyLargeBindi
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131364674, 1);
-    sViewsWithIds.put(2131362432, 2);
-    sViewsWithIds.put(2131362586, 3);
+    sViewsWithIds.put(R.id.actionText, 1);
+    sViewsWithIds.put(R.id.dateText, 2);
+    sViewsWithIds.put(R.id.priceText_7f0a031a, 3);
   }
 
   // views

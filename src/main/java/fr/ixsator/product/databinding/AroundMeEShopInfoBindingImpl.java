@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class AroundMeEShopInfoBindingImpl extends AroundMeEShopInfoBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362806, 1);
-    sViewsWithIds.put(2131362807, 2);
-    sViewsWithIds.put(2131362804, 3);
+    sViewsWithIds.put(R.id.badgeIcon, 1);
+    sViewsWithIds.put(R.id.titleView_7f0a03f7, 2);
+    sViewsWithIds.put(R.id.iconView_7f0a03f4, 3);
   }
 
   // State

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,8 +18,8 @@ public class AroundMeItemTypeHeaderBindingImpl extends AroundMeItemTypeHeaderBin
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131363065, 1);
-    sViewsWithIds.put(2131362984, 2);
+    sViewsWithIds.put(R.id.subtitleView_7f0a04f9, 1);
+    sViewsWithIds.put(R.id.titleView_7f0a04a8, 2);
   }
 
   // views

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,21 +21,21 @@ public class CarSharingBookingSummaryEditableLayoutBindingImpl extends CarSharin
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131364196, 1);
-    sViewsWithIds.put(2131364191, 2);
-    sViewsWithIds.put(2131364182, 3);
-    sViewsWithIds.put(2131364188, 4);
-    sViewsWithIds.put(2131364747, 5);
-    sViewsWithIds.put(2131362845, 6);
-    sViewsWithIds.put(2131362840, 7);
-    sViewsWithIds.put(2131362844, 8);
-    sViewsWithIds.put(2131362837, 9);
-    sViewsWithIds.put(2131364282, 10);
-    sViewsWithIds.put(2131364280, 11);
-    sViewsWithIds.put(2131364281, 12);
-    sViewsWithIds.put(2131364279, 13);
-    sViewsWithIds.put(2131362872, 14);
-    sViewsWithIds.put(2131364278, 15);
+    sViewsWithIds.put(R.id.detailView_7f0a0964, 1);
+    sViewsWithIds.put(R.id.priceView_7f0a095f, 2);
+    sViewsWithIds.put(R.id.durationView_7f0a0956, 3);
+    sViewsWithIds.put(R.id.iconView2, 4);
+    sViewsWithIds.put(R.id.dividerView_7f0a0b8b, 5);
+    sViewsWithIds.put(R.id.valueView, 6);
+    sViewsWithIds.put(R.id.statusView, 7);
+    sViewsWithIds.put(R.id.labelView, 8);
+    sViewsWithIds.put(R.id.iconView_7f0a0415, 9);
+    sViewsWithIds.put(R.id.detailView_7f0a09ba, 10);
+    sViewsWithIds.put(R.id.priceView_7f0a09b8, 11);
+    sViewsWithIds.put(R.id.infoIconView, 12);
+    sViewsWithIds.put(R.id.subtitleView_7f0a09b7, 13);
+    sViewsWithIds.put(R.id.progressBar_7f0a0438, 14);
+    sViewsWithIds.put(R.id.titleView_7f0a09b6, 15);
   }
 
   // views

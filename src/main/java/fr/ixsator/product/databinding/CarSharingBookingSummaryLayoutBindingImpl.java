@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,19 +18,19 @@ public class CarSharingBookingSummaryLayoutBindingImpl extends CarSharingBooking
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131364288, 1);
-        sViewsWithIds.put(2131364287, 2);
-        sViewsWithIds.put(2131364286, 3);
-        sViewsWithIds.put(2131363055, 4);
-        sViewsWithIds.put(2131364285, 5);
-        sViewsWithIds.put(2131364284, 6);
-        sViewsWithIds.put(2131364283, 7);
-        sViewsWithIds.put(2131364282, 8);
-        sViewsWithIds.put(2131362115, 9);
-        sViewsWithIds.put(2131364280, 10);
-        sViewsWithIds.put(2131364279, 11);
-        sViewsWithIds.put(2131362872, 12);
-        sViewsWithIds.put(2131364278, 13);
+        sViewsWithIds.put(R.id.noteView, 1);
+        sViewsWithIds.put(R.id.footerView, 2);
+        sViewsWithIds.put(R.id.statusIcon, 3);
+        sViewsWithIds.put(R.id.carSharingBookingSummaryPriceGuideline, 4);
+        sViewsWithIds.put(R.id.rightLabel, 5);
+        sViewsWithIds.put(R.id.infoView, 6);
+        sViewsWithIds.put(R.id.iconView2_7f0a09bb, 7);
+        sViewsWithIds.put(R.id.detailView_7f0a09ba, 8);
+        sViewsWithIds.put(R.id.iconView, 9);
+        sViewsWithIds.put(R.id.priceView_7f0a09b8, 10);
+        sViewsWithIds.put(R.id.subtitleView_7f0a09b7, 11);
+        sViewsWithIds.put(R.id.progressBar_7f0a0438, 12);
+        sViewsWithIds.put(R.id.titleView_7f0a09b6, 13);
     }
     /**
      * Starts at -1 so every bit reads dirty. The invalidateAll() call at the end of the constructor replaces

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +16,8 @@ public class CarSharingCityPreSelectedLayoutBindingImpl extends CarSharingCityPr
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131362478, 1);
-        sViewsWithIds.put(2131362472, 2);
+        sViewsWithIds.put(R.id.secondTextView_7f0a02ae, 1);
+        sViewsWithIds.put(R.id.firstTextView, 2);
     }
     /**
      * -1 makes hasPendingBindings() report dirty until the constructor's invalidateAll() sets 1, and executeBindings() later clears it to 0.

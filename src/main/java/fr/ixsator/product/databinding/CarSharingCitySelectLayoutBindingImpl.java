@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +16,9 @@ public class CarSharingCitySelectLayoutBindingImpl extends CarSharingCitySelectL
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131362476, 1);
-        sViewsWithIds.put(2131362468, 2);
-        sViewsWithIds.put(2131362474, 3);
+        sViewsWithIds.put(R.id.labelText, 1);
+        sViewsWithIds.put(R.id.iconImage_7f0a02a4, 2);
+        sViewsWithIds.put(R.id.citySpinner, 3);
     }
     /**
      * -1 keeps hasPendingBindings() true until the constructor's invalidateAll() sets 1 and a later executeBindings() clears it.

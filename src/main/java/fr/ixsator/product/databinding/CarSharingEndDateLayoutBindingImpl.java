@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,10 +16,10 @@ public class CarSharingEndDateLayoutBindingImpl extends CarSharingEndDateLayoutB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131362843, 1);
-        sViewsWithIds.put(2131362838, 2);
-        sViewsWithIds.put(2131362833, 3);
-        sViewsWithIds.put(2131362835, 4);
+        sViewsWithIds.put(R.id.timeText, 1);
+        sViewsWithIds.put(R.id.dateText_7f0a0416, 2);
+        sViewsWithIds.put(R.id.titleText_7f0a0411, 3);
+        sViewsWithIds.put(R.id.iconImage_7f0a0413, 4);
     }
     /**
      * Any nonzero value means dirty to hasPendingBindings(). -1 is replaced by 1 when the constructor calls invalidateAll().

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,9 @@ public class CarSharingPictureAssessmentLayoutBindingImpl extends CarSharingPict
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131362159, 1);
-        sViewsWithIds.put(2131362514, 2);
-        sViewsWithIds.put(2131362508, 3);
+        sViewsWithIds.put(R.id.pictureImage, 1);
+        sViewsWithIds.put(R.id.commentLayout, 2);
+        sViewsWithIds.put(R.id.commentEditText, 3);
     }
     /**
      * -1 reads as dirty to hasPendingBindings(). The constructor's invalidateAll() sets it to 1.

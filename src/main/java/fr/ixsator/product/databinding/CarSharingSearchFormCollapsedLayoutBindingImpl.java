@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,18 +16,18 @@ public class CarSharingSearchFormCollapsedLayoutBindingImpl extends CarSharingSe
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131362477, 1);
-        sViewsWithIds.put(2131362473, 2);
-        sViewsWithIds.put(2131364218, 3);
-        sViewsWithIds.put(2131364221, 4);
-        sViewsWithIds.put(2131362414, 5);
-        sViewsWithIds.put(2131362412, 6);
-        sViewsWithIds.put(2131364187, 7);
-        sViewsWithIds.put(2131364190, 8);
-        sViewsWithIds.put(2131362836, 9);
-        sViewsWithIds.put(2131362839, 10);
-        sViewsWithIds.put(2131363053, 11);
-        sViewsWithIds.put(2131363054, 12);
+        sViewsWithIds.put(R.id.endDateText, 1);
+        sViewsWithIds.put(R.id.endCityText, 2);
+        sViewsWithIds.put(R.id.endStationText, 3);
+        sViewsWithIds.put(R.id.summaryText_7f0a097d, 4);
+        sViewsWithIds.put(R.id.startDateText, 5);
+        sViewsWithIds.put(R.id.startCityText, 6);
+        sViewsWithIds.put(R.id.endIconImage, 7);
+        sViewsWithIds.put(R.id.startStationText, 8);
+        sViewsWithIds.put(R.id.startIconImage, 9);
+        sViewsWithIds.put(R.id.endIconText, 10);
+        sViewsWithIds.put(R.id.startGuideline, 11);
+        sViewsWithIds.put(R.id.endGuideline, 12);
     }
     /**
      * -1 keeps hasPendingBindings() true until the constructor's invalidateAll() sets 1 and executeBindings() clears it to 0.

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 public class CarSharingStationPreSelectedLayoutBindingImpl extends CarSharingStationPreSelectedLayoutBinding {
@@ -13,8 +14,8 @@ public class CarSharingStationPreSelectedLayoutBindingImpl extends CarSharingSta
     static {
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364219, 1);
-        sViewsWithIds.put(2131364212, 2);
+        sViewsWithIds.put(R.id.secondaryText_7f0a097b, 1);
+        sViewsWithIds.put(R.id.primaryText_7f0a0974, 2);
     }
 
     public CarSharingStationPreSelectedLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 public class CarSharingStationSelectLayoutBindingImpl extends CarSharingStationSelectLayoutBinding {
@@ -12,9 +13,9 @@ public class CarSharingStationSelectLayoutBindingImpl extends CarSharingStationS
     static {
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364217, 1);
-        sViewsWithIds.put(2131364215, 2);
-        sViewsWithIds.put(2131364213, 3);
+        sViewsWithIds.put(R.id.titleText_7f0a0979, 1);
+        sViewsWithIds.put(R.id.spinner, 2);
+        sViewsWithIds.put(R.id.progressBar_7f0a0975, 3);
     }
 
     public CarSharingStationSelectLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 public class CarSharingVehicleCategoryLayoutBindingImpl extends CarSharingVehicleCategoryLayoutBinding {
@@ -10,9 +11,9 @@ public class CarSharingVehicleCategoryLayoutBindingImpl extends CarSharingVehicl
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so mapped ids start at 1.
-        sViewsWithIds.put(2131362413, 1);
-        sViewsWithIds.put(2131362416, 2);
-        sViewsWithIds.put(2131362415, 3);
+        sViewsWithIds.put(R.id.titleText_7f0a026d, 1);
+        sViewsWithIds.put(R.id.iconImage_7f0a0270, 2);
+        sViewsWithIds.put(R.id.categoryList, 3);
     }
     /**
      * The root is kept here because the parent type exposes no field for it.

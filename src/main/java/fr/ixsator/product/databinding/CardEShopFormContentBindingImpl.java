@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 public class CardEShopFormContentBindingImpl extends CardEShopFormContentBinding {
@@ -10,9 +11,9 @@ public class CardEShopFormContentBindingImpl extends CardEShopFormContentBinding
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so ids start at 1.
-        sViewsWithIds.put(2131362527, 1);
-        sViewsWithIds.put(2131362526, 2);
-        sViewsWithIds.put(2131362528, 3);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.iconImage_7f0a02de, 2);
+        sViewsWithIds.put(R.id.labelText_7f0a02e0, 3);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 public class CarpoolingDetailDriverLayoutBindingImpl extends CarpoolingDetailDriverLayoutBinding {
@@ -10,11 +11,11 @@ public class CarpoolingDetailDriverLayoutBindingImpl extends CarpoolingDetailDri
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
         // Five ids take slots 1 to 5, and slot 0 is the root.
-        sViewsWithIds.put(2131362796, 1);
-        sViewsWithIds.put(2131362404, 2);
-        sViewsWithIds.put(2131362787, 3);
-        sViewsWithIds.put(2131363059, 4);
-        sViewsWithIds.put(2131362334, 5);
+        sViewsWithIds.put(R.id.avatarImage_7f0a03ec, 1);
+        sViewsWithIds.put(R.id.photoIcon, 2);
+        sViewsWithIds.put(R.id.ratingText, 3);
+        sViewsWithIds.put(R.id.reviewList, 4);
+        sViewsWithIds.put(R.id.nameText, 5);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

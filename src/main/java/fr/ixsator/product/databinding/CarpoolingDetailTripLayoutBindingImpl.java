@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,14 +17,14 @@ public class CarpoolingDetailTripLayoutBindingImpl extends CarpoolingDetailTripL
         // the trip steps layout is included at binding index 1
         sIncludes.setIncludes(0, new String[] {"carpooling_trip_steps"},
             new int[] {1},
-            new int[] {2131558545});
+            new int[] {R.layout.carpooling_trip_steps});
         // Slot 1 belongs to the included layout, so plain views start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362409, 2);
-        sViewsWithIds.put(2131362998, 3);
-        sViewsWithIds.put(2131362640, 4);
-        sViewsWithIds.put(2131364661, 5);
-        sViewsWithIds.put(2131363413, 6);
+        sViewsWithIds.put(R.id.stepsContainer, 2);
+        sViewsWithIds.put(R.id.arrivalText_7f0a04b6, 3);
+        sViewsWithIds.put(R.id.departureText_7f0a0350, 4);
+        sViewsWithIds.put(R.id.passengerList, 5);
+        sViewsWithIds.put(R.id.actionButton_7f0a0655, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

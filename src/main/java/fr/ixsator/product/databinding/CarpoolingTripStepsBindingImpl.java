@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 public class CarpoolingTripStepsBindingImpl extends CarpoolingTripStepsBinding {
@@ -10,11 +11,11 @@ public class CarpoolingTripStepsBindingImpl extends CarpoolingTripStepsBinding {
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 map the ids, and slot 0 is the root.
-        sViewsWithIds.put(2131362651, 1);
-        sViewsWithIds.put(2131364228, 2);
-        sViewsWithIds.put(2131362139, 3);
-        sViewsWithIds.put(2131362652, 4);
-        sViewsWithIds.put(2131362140, 5);
+        sViewsWithIds.put(R.id.endIcon, 1);
+        sViewsWithIds.put(R.id.carpoolingTripStepsDivider, 2);
+        sViewsWithIds.put(R.id.startIcon, 3);
+        sViewsWithIds.put(R.id.endText, 4);
+        sViewsWithIds.put(R.id.startText, 5);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

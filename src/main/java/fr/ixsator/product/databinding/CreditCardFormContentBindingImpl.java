@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,31 +31,31 @@ public class CreditCardFormContentBindingImpl extends CreditCardFormContentBindi
         sIncludes.setIncludes(0
                 , new String[] {"informative_layout"}
                 , new int[] {1}
-                , new int[] {2131558775});
+                , new int[] {R.layout.informative_layout});
         // These ids fill slots 2 to 22. Every slot below 23 is then taken by the root, the include
         // or one of these ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363527, 2);
-        sViewsWithIds.put(2131364671, 3);
-        sViewsWithIds.put(2131363523, 4);
-        sViewsWithIds.put(2131363522, 5);
-        sViewsWithIds.put(2131363528, 6);
-        sViewsWithIds.put(2131363525, 7);
-        sViewsWithIds.put(2131363526, 8);
-        sViewsWithIds.put(2131363050, 9);
-        sViewsWithIds.put(2131362317, 10);
-        sViewsWithIds.put(2131362434, 11);
-        sViewsWithIds.put(2131362435, 12);
-        sViewsWithIds.put(2131362436, 13);
-        sViewsWithIds.put(2131362318, 14);
-        sViewsWithIds.put(2131362319, 15);
-        sViewsWithIds.put(2131363673, 16);
-        sViewsWithIds.put(2131363674, 17);
-        sViewsWithIds.put(2131363675, 18);
-        sViewsWithIds.put(2131362856, 19);
-        sViewsWithIds.put(2131362857, 20);
-        sViewsWithIds.put(2131362858, 21);
-        sViewsWithIds.put(2131363524, 22);
+        sViewsWithIds.put(R.id.nameLabel, 2);
+        sViewsWithIds.put(R.id.cardList, 3);
+        sViewsWithIds.put(R.id.previewLabel, 4);
+        sViewsWithIds.put(R.id.previewCard, 5);
+        sViewsWithIds.put(R.id.creditCardView, 6);
+        sViewsWithIds.put(R.id.cardLogo, 7);
+        sViewsWithIds.put(R.id.cardEntry, 8);
+        sViewsWithIds.put(R.id.cvvLayout, 9);
+        sViewsWithIds.put(R.id.constraintLayout_7f0a020d, 10);
+        sViewsWithIds.put(R.id.firstLabel, 11);
+        sViewsWithIds.put(R.id.secondSwitch, 12);
+        sViewsWithIds.put(R.id.secondContainer, 13);
+        sViewsWithIds.put(R.id.titleText_7f0a020e, 14);
+        sViewsWithIds.put(R.id.firstSwitch_7f0a020f, 15);
+        sViewsWithIds.put(R.id.thirdContainer, 16);
+        sViewsWithIds.put(R.id.thirdLabel, 17);
+        sViewsWithIds.put(R.id.thirdSwitch, 18);
+        sViewsWithIds.put(R.id.expiryLayout, 19);
+        sViewsWithIds.put(R.id.expiryLabel, 20);
+        sViewsWithIds.put(R.id.expirySwitch, 21);
+        sViewsWithIds.put(R.id.progressBar_7f0a06c4, 22);
     }
     public final ConstraintLayout contentLayout;
     public long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,11 +19,11 @@ public class CustomPriceViewBindingImpl extends CustomPriceViewBinding {
         // Slot 0 is the FrameLayout root, and these five ids fill slots 1 to 5, within the size 6
         // given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363822, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363829, 3);
-        sViewsWithIds.put(2131363821, 4);
-        sViewsWithIds.put(2131363824, 5);
+        sViewsWithIds.put(R.id.priceLayout, 1);
+        sViewsWithIds.put(R.id.integerText, 2);
+        sViewsWithIds.put(R.id.symbolText, 3);
+        sViewsWithIds.put(R.id.decimalText, 4);
+        sViewsWithIds.put(R.id.currencyText, 5);
     }
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1L;

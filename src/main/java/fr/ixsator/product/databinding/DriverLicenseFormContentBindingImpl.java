@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,25 +25,25 @@ public class DriverLicenseFormContentBindingImpl extends DriverLicenseFormConten
         // Slot 0 is the root, so these ids fill slots 1 to 19, all below the size 20 given to
         // mapBindings. Slots 11 to 19 form three consecutive container, label and switch groups.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363533, 1);
-        sViewsWithIds.put(2131363225, 2);
-        sViewsWithIds.put(2131363224, 3);
-        sViewsWithIds.put(2131362563, 4);
-        sViewsWithIds.put(2131362824, 5);
-        sViewsWithIds.put(2131363101, 6);
-        sViewsWithIds.put(2131363003, 7);
-        sViewsWithIds.put(2131363002, 8);
-        sViewsWithIds.put(2131362160, 9);
-        sViewsWithIds.put(2131362159, 10);
-        sViewsWithIds.put(2131364723, 11);
-        sViewsWithIds.put(2131364724, 12);
-        sViewsWithIds.put(2131364725, 13);
-        sViewsWithIds.put(2131364151, 14);
-        sViewsWithIds.put(2131364152, 15);
-        sViewsWithIds.put(2131364153, 16);
-        sViewsWithIds.put(2131364809, 17);
-        sViewsWithIds.put(2131364810, 18);
-        sViewsWithIds.put(2131364811, 19);
+        sViewsWithIds.put(R.id.photoCard, 1);
+        sViewsWithIds.put(R.id.nameInputLayout, 2);
+        sViewsWithIds.put(R.id.nameEditText, 3);
+        sViewsWithIds.put(R.id.numberInputLayout, 4);
+        sViewsWithIds.put(R.id.numberEditText, 5);
+        sViewsWithIds.put(R.id.nameContainer, 6);
+        sViewsWithIds.put(R.id.numberLabel, 7);
+        sViewsWithIds.put(R.id.numberClearIcon, 8);
+        sViewsWithIds.put(R.id.titleText_7f0a0170, 9);
+        sViewsWithIds.put(R.id.pictureImage, 10);
+        sViewsWithIds.put(R.id.birthContainer, 11);
+        sViewsWithIds.put(R.id.birthLabel, 12);
+        sViewsWithIds.put(R.id.birthSwitch, 13);
+        sViewsWithIds.put(R.id.expiryContainer, 14);
+        sViewsWithIds.put(R.id.expiryLabel_7f0a0938, 15);
+        sViewsWithIds.put(R.id.expirySwitch_7f0a0939, 16);
+        sViewsWithIds.put(R.id.issueContainer, 17);
+        sViewsWithIds.put(R.id.issueLabel, 18);
+        sViewsWithIds.put(R.id.issueSwitch, 19);
     }
     /**
      * Every bit is set until invalidateAll in the constructor resets it to 1.

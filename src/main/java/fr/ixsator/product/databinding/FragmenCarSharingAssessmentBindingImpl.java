@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,21 +26,21 @@ public class FragmenCarSharingAssessmentBindingImpl extends FragmenCarSharingAss
         includedLayouts.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {3},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         includedLayouts.setIncludes(1, 
             new String[] {"car_sharing_vehicle_info_layout"},
             new int[] {4},
-            new int[] {2131558534});
+            new int[] {R.layout.car_sharing_vehicle_info_layout});
         includedLayouts.setIncludes(2, 
             new String[] {"car_sharing_picture_assessment_layout"},
             new int[] {5},
-            new int[] {2131558527});
+            new int[] {R.layout.car_sharing_picture_assessment_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131364736, 6);
-        viewsWithIds.put(2131363776, 7);
-        viewsWithIds.put(2131362329, 8);
-        viewsWithIds.put(2131363949, 9);
-        viewsWithIds.put(2131362148, 10);
+        viewsWithIds.put(R.id.footerText_7f0a0b80, 6);
+        viewsWithIds.put(R.id.titleView_7f0a07c0, 7);
+        viewsWithIds.put(R.id.submitButton, 8);
+        viewsWithIds.put(R.id.progressBar_7f0a086d, 9);
+        viewsWithIds.put(R.id.cancelButton, 10);
     }
     public final LinearLayout rootLayout;
     public final LinearLayout pictureAssessmentContainer;

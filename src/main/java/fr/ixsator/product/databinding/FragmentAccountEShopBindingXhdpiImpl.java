@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -31,33 +32,33 @@ public class FragmentAccountEShopBindingXhdpiImpl extends FragmentAccountEShopBi
         includedLayouts.setIncludes(0, 
             new String[] {"ticketing_bottom_sheet"},
             new int[] {7},
-            new int[] {2131559042});
+            new int[] {R.layout.ticketing_bottom_sheet});
         includedLayouts.setIncludes(1, 
             new String[] {"toolbar_content_layout"},
             new int[] {4},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         includedLayouts.setIncludes(2, 
             new String[] {"account_ticketing_orders_history_item"},
             new int[] {5},
-            new int[] {2131558451});
+            new int[] {R.layout.account_ticketing_orders_history_item});
         includedLayouts.setIncludes(3, 
             new String[] {"account_ticketing_all_fares_item"},
             new int[] {6},
-            new int[] {2131558450});
+            new int[] {R.layout.account_ticketing_all_fares_item});
         viewsWithIds = new SparseIntArray();
         // Maps ids to slots 8 to 18. The order of the puts does not matter because SparseIntArray
         // sorts by key.
-        viewsWithIds.put(2131361968, 8);
-        viewsWithIds.put(2131361938, 9);
-        viewsWithIds.put(2131361949, 10);
-        viewsWithIds.put(2131361984, 11);
-        viewsWithIds.put(2131362375, 12);
-        viewsWithIds.put(2131362379, 13);
-        viewsWithIds.put(2131362443, 14);
-        viewsWithIds.put(2131361978, 15);
-        viewsWithIds.put(2131364497, 16);
-        viewsWithIds.put(2131364496, 17);
-        viewsWithIds.put(2131361997, 18);
+        viewsWithIds.put(R.id.avatarImage, 8);
+        viewsWithIds.put(R.id.titleView_7f0a0092, 9);
+        viewsWithIds.put(R.id.subtitleView_7f0a009d, 10);
+        viewsWithIds.put(R.id.emailView, 11);
+        viewsWithIds.put(R.id.textView3_7f0a0247, 12);
+        viewsWithIds.put(R.id.secondTextView, 13);
+        viewsWithIds.put(R.id.actionButton, 14);
+        viewsWithIds.put(R.id.nameView, 15);
+        viewsWithIds.put(R.id.emptyTextView_7f0a0a91, 16);
+        viewsWithIds.put(R.id.recyclerView_7f0a0a90, 17);
+        viewsWithIds.put(R.id.webView, 18);
     }
     /**
      * Holds the root at slot 0. Code that reads the inherited coordinatorLayout gets null with

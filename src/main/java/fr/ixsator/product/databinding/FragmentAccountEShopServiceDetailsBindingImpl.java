@@ -28,28 +28,28 @@ public class FragmentAccountEShopServiceDetailsBindingImpl extends FragmentAccou
         includedLayouts.setIncludes(0, 
             new String[] {"toolbar_content_layout", "loading_overlay"},
             new int[] {3, 6},
-            new int[] {2131559052, 2131558798});
+            new int[] {R.layout.toolbar_content_layout, R.layout.loading_overlay});
         // firstLayout (1) holds the card form at slot 4.
         includedLayouts.setIncludes(1, 
             new String[] {"add_new_card_e_shop_form_content"},
             new int[] {4},
-            new int[] {2131558464});
+            new int[] {R.layout.add_new_card_e_shop_form_content});
         // thirdLayout (2) holds the error container at slot 5.
         includedLayouts.setIncludes(2, 
             new String[] {"error_container"},
             new int[] {5},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131364040, 7);
-        viewsWithIds.put(2131364041, 8);
-        viewsWithIds.put(2131364039, 9);
+        viewsWithIds.put(R.id.scrollView_7f0a08c8, 7);
+        viewsWithIds.put(R.id.labelView_7f0a08c9, 8);
+        viewsWithIds.put(R.id.contentFrame_7f0a08c7, 9);
         // This one entry takes its id from butterknife.R instead of a number. Slot 10, which
         // becomes iconView, is filled only if this id matches the icon view's id in the layout.
         viewsWithIds.put(R.id.icon, 10);
-        viewsWithIds.put(2131363171, 11);
-        viewsWithIds.put(2131363428, 12);
-        viewsWithIds.put(2131364052, 13);
-        viewsWithIds.put(2131363950, 14);
+        viewsWithIds.put(R.id.subtitleText_7f0a0563, 11);
+        viewsWithIds.put(R.id.descriptionView, 12);
+        viewsWithIds.put(R.id.switchView, 13);
+        viewsWithIds.put(R.id.actionButton_7f0a086e, 14);
     }
 
     public FragmentAccountEShopServiceDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {

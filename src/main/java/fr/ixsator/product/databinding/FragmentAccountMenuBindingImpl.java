@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,39 +27,39 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout_large"},
             new int[] {3},
-            new int[] {2131559053});
+            new int[] {R.layout.toolbar_content_layout_large});
         // The home_menu_item include is nested in the view at slot 1, so slot 1 must be a tagged
         // view group. Its binding lands in slot 2.
         sIncludes.setIncludes(1, 
             new String[] {"home_menu_item"},
             new int[] {2},
-            new int[] {2131558772});
+            new int[] {R.layout.home_menu_item});
         // View ids and their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 3 are taken by the root, the slot-1 group and the two includes, so id lookups
         // run from 4 to 25.
-        sViewsWithIds.put(2131362545, 4);
-        sViewsWithIds.put(2131361942, 5);
-        sViewsWithIds.put(2131361969, 6);
-        sViewsWithIds.put(2131361968, 7);
-        sViewsWithIds.put(2131363847, 8);
-        sViewsWithIds.put(2131361970, 9);
-        sViewsWithIds.put(2131361959, 10);
-        sViewsWithIds.put(2131361935, 11);
-        sViewsWithIds.put(2131361958, 12);
-        sViewsWithIds.put(2131361934, 13);
-        sViewsWithIds.put(2131361926, 14);
-        sViewsWithIds.put(2131363051, 15);
-        sViewsWithIds.put(2131363047, 16);
-        sViewsWithIds.put(2131363049, 17);
-        sViewsWithIds.put(2131363048, 18);
-        sViewsWithIds.put(2131362909, 19);
-        sViewsWithIds.put(2131363408, 20);
-        sViewsWithIds.put(2131361944, 21);
-        sViewsWithIds.put(2131363409, 22);
-        sViewsWithIds.put(2131363745, 23);
-        sViewsWithIds.put(2131363079, 24);
-        sViewsWithIds.put(2131364737, 25);
+        sViewsWithIds.put(R.id.frameLayout, 4);
+        sViewsWithIds.put(R.id.contentLayout, 5);
+        sViewsWithIds.put(R.id.dividerView, 6);
+        sViewsWithIds.put(R.id.avatarImage, 7);
+        sViewsWithIds.put(R.id.progressBar_7f0a0807, 8);
+        sViewsWithIds.put(R.id.rankView, 9);
+        sViewsWithIds.put(R.id.secondShimmerLayout, 10);
+        sViewsWithIds.put(R.id.firstShimmerLayout, 11);
+        sViewsWithIds.put(R.id.headerView, 12);
+        sViewsWithIds.put(R.id.subtitleView, 13);
+        sViewsWithIds.put(R.id.titleView, 14);
+        sViewsWithIds.put(R.id.firstLayout, 15);
+        sViewsWithIds.put(R.id.iconView_7f0a04e7, 16);
+        sViewsWithIds.put(R.id.secondLabelView, 17);
+        sViewsWithIds.put(R.id.firstLabelView, 18);
+        sViewsWithIds.put(R.id.fareProfileForm, 19);
+        sViewsWithIds.put(R.id.firstValueView, 20);
+        sViewsWithIds.put(R.id.menuRecyclerView, 21);
+        sViewsWithIds.put(R.id.secondValueView, 22);
+        sViewsWithIds.put(R.id.thirdRecyclerView, 23);
+        sViewsWithIds.put(R.id.secondRecyclerView, 24);
+        sViewsWithIds.put(R.id.footerView_7f0a0b81, 25);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

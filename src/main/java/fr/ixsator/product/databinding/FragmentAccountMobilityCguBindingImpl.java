@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,12 +23,12 @@ public class FragmentAccountMobilityCguBindingImpl extends FragmentAccountMobili
         // View ids and their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, and the ids fill slots 1 to 6.
-        sViewsWithIds.put(2131362439, 1);
-        sViewsWithIds.put(2131362440, 2);
-        sViewsWithIds.put(2131362438, 3);
-        sViewsWithIds.put(2131361876, 4);
-        sViewsWithIds.put(2131363429, 5);
-        sViewsWithIds.put(2131363618, 6);
+        sViewsWithIds.put(R.id.cguIcon, 1);
+        sViewsWithIds.put(R.id.cguDescription, 2);
+        sViewsWithIds.put(R.id.cguTitle, 3);
+        sViewsWithIds.put(R.id.cguAcceptButton, 4);
+        sViewsWithIds.put(R.id.cguDeclineButton, 5);
+        sViewsWithIds.put(R.id.cguFooter, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,50 +27,50 @@ public class FragmentActiveTicketInformationBindingImpl extends FragmentActiveTi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout", "ticketing_error_container"},
             new int[] {1, 2},
-            new int[] {2131559052, 2131559043});
+            new int[] {R.layout.toolbar_content_layout, R.layout.ticketing_error_container});
         // View ids and their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Id lookups start at slot 3, after the root and the two includes, and end at 42.
-        sViewsWithIds.put(2131362043, 3);
-        sViewsWithIds.put(2131364482, 4);
-        sViewsWithIds.put(2131362762, 5);
-        sViewsWithIds.put(2131361941, 6);
-        sViewsWithIds.put(2131364477, 7);
-        sViewsWithIds.put(2131364476, 8);
-        sViewsWithIds.put(2131363840, 9);
-        sViewsWithIds.put(2131362480, 10);
-        sViewsWithIds.put(2131362865, 11);
-        sViewsWithIds.put(2131363729, 12);
-        sViewsWithIds.put(2131364479, 13);
-        sViewsWithIds.put(2131362643, 14);
-        sViewsWithIds.put(2131362645, 15);
-        sViewsWithIds.put(2131364744, 16);
-        sViewsWithIds.put(2131364745, 17);
-        sViewsWithIds.put(2131362680, 18);
-        sViewsWithIds.put(2131363764, 19);
-        sViewsWithIds.put(2131363367, 20);
-        sViewsWithIds.put(2131362754, 21);
-        sViewsWithIds.put(2131362758, 22);
-        sViewsWithIds.put(2131364422, 23);
-        sViewsWithIds.put(2131364423, 24);
-        sViewsWithIds.put(2131363862, 25);
-        sViewsWithIds.put(2131363861, 26);
-        sViewsWithIds.put(2131363863, 27);
-        sViewsWithIds.put(2131363565, 28);
-        sViewsWithIds.put(2131363566, 29);
-        sViewsWithIds.put(2131364055, 30);
-        sViewsWithIds.put(2131362647, 31);
-        sViewsWithIds.put(2131362648, 32);
-        sViewsWithIds.put(2131364054, 33);
-        sViewsWithIds.put(2131362135, 34);
-        sViewsWithIds.put(2131362136, 35);
-        sViewsWithIds.put(2131362600, 36);
-        sViewsWithIds.put(2131363370, 37);
-        sViewsWithIds.put(2131363369, 38);
-        sViewsWithIds.put(2131363368, 39);
-        sViewsWithIds.put(2131364428, 40);
-        sViewsWithIds.put(2131364429, 41);
-        sViewsWithIds.put(2131362044, 42);
+        sViewsWithIds.put(R.id.contentScrollView, 3);
+        sViewsWithIds.put(R.id.bottomLayout, 4);
+        sViewsWithIds.put(R.id.contentGuideline, 5);
+        sViewsWithIds.put(R.id.headerIcon, 6);
+        sViewsWithIds.put(R.id.holderText, 7);
+        sViewsWithIds.put(R.id.serialText, 8);
+        sViewsWithIds.put(R.id.arrivalTimeText, 9);
+        sViewsWithIds.put(R.id.priceText_7f0a02b0, 10);
+        sViewsWithIds.put(R.id.amountText, 11);
+        sViewsWithIds.put(R.id.destinationText_7f0a0791, 12);
+        sViewsWithIds.put(R.id.topLayout, 13);
+        sViewsWithIds.put(R.id.dateText_7f0a0353, 14);
+        sViewsWithIds.put(R.id.durationText, 15);
+        sViewsWithIds.put(R.id.footerText_7f0a0b88, 16);
+        sViewsWithIds.put(R.id.footerSubtitleText, 17);
+        sViewsWithIds.put(R.id.cardNumberText, 18);
+        sViewsWithIds.put(R.id.departureTimeText, 19);
+        sViewsWithIds.put(R.id.codeText, 20);
+        sViewsWithIds.put(R.id.travelerText, 21);
+        sViewsWithIds.put(R.id.issuerText, 22);
+        sViewsWithIds.put(R.id.titleText_7f0a0a46, 23);
+        sViewsWithIds.put(R.id.subtitleText_7f0a0a47, 24);
+        sViewsWithIds.put(R.id.routeContainer, 25);
+        sViewsWithIds.put(R.id.routeIcon, 26);
+        sViewsWithIds.put(R.id.shareIcon_7f0a0817, 27);
+        sViewsWithIds.put(R.id.validationIcon, 28);
+        sViewsWithIds.put(R.id.originText_7f0a06ee, 29);
+        sViewsWithIds.put(R.id.bottomCard, 30);
+        sViewsWithIds.put(R.id.zoneText, 31);
+        sViewsWithIds.put(R.id.userNameText, 32);
+        sViewsWithIds.put(R.id.topCard, 33);
+        sViewsWithIds.put(R.id.ticketNumberText, 34);
+        sViewsWithIds.put(R.id.validityText, 35);
+        sViewsWithIds.put(R.id.statusText, 36);
+        sViewsWithIds.put(R.id.validationText, 37);
+        sViewsWithIds.put(R.id.validationHintText, 38);
+        sViewsWithIds.put(R.id.qrHintText, 39);
+        sViewsWithIds.put(R.id.typeText, 40);
+        sViewsWithIds.put(R.id.categoryText, 41);
+        sViewsWithIds.put(R.id.loadingProgress, 42);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

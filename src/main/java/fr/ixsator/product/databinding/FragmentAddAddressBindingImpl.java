@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,17 +25,17 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_content_layout"},
             new int[] {2},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         // View ids and their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 3 to 9, after the root, the slot-1 group and the include.
-        sViewsWithIds.put(2131363543, 3);
-        sViewsWithIds.put(2131363542, 4);
-        sViewsWithIds.put(2131362070, 5);
-        sViewsWithIds.put(2131363297, 6);
-        sViewsWithIds.put(2131362934, 7);
-        sViewsWithIds.put(2131362069, 8);
-        sViewsWithIds.put(2131362047, 9);
+        sViewsWithIds.put(R.id.searchInputLayout, 3);
+        sViewsWithIds.put(R.id.searchEditText, 4);
+        sViewsWithIds.put(R.id.searchContainer, 5);
+        sViewsWithIds.put(R.id.clearIcon, 6);
+        sViewsWithIds.put(R.id.emptyText, 7);
+        sViewsWithIds.put(R.id.addressList, 8);
+        sViewsWithIds.put(R.id.saveButton, 9);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

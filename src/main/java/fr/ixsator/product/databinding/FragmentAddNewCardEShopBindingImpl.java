@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,11 +26,11 @@ public class FragmentAddNewCardEShopBindingImpl extends FragmentAddNewCardEShopB
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout", "add_new_card_e_shop_form_content", "loading_overlay"},
             new int[] {1, 2, 3},
-            new int[] {2131559052, 2131558464, 2131558798});
+            new int[] {R.layout.toolbar_content_layout, R.layout.add_new_card_e_shop_form_content, R.layout.loading_overlay});
         // View ids and their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Only one view is looked up by id, in slot 4.
-        sViewsWithIds.put(2131362524, 4);
+        sViewsWithIds.put(R.id.submitButton_7f0a02dc, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,12 +30,12 @@ public class FragmentAllDisruptionsBindingImpl extends FragmentAllDisruptionsBin
         sIncludes.setIncludes(0,
             new String[] {"toolbar_content_layout", "error_container"},
             new int[] {1, 2},
-            new int[] {2131559052, 2131558606});
+            new int[] {R.layout.toolbar_content_layout, R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363916, 3);
-        sViewsWithIds.put(2131363287, 4);
-        sViewsWithIds.put(2131363606, 5);
-        sViewsWithIds.put(2131363607, 6);
+        sViewsWithIds.put(R.id.recyclerView_7f0a084c, 3);
+        sViewsWithIds.put(R.id.loadingProgress_7f0a05d7, 4);
+        sViewsWithIds.put(R.id.emptyIcon, 5);
+        sViewsWithIds.put(R.id.emptyText_7f0a0717, 6);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,12 +29,12 @@ public class FragmentAllEventBindingImpl extends FragmentAllEventBinding  {
         sIncludes.setIncludes(1,
             new String[] {"toolbar_content_layout", "error_container"},
             new int[] {2, 3},
-            new int[] {2131559052, 2131558606});
+            new int[] {R.layout.toolbar_content_layout, R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364292, 4);
-        sViewsWithIds.put(2131363916, 5);
-        sViewsWithIds.put(2131363287, 6);
-        sViewsWithIds.put(2131362051, 7);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView_7f0a084c, 5);
+        sViewsWithIds.put(R.id.loadingProgress_7f0a05d7, 6);
+        sViewsWithIds.put(R.id.allEventAddEventButton, 7);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,10 +27,10 @@ public class FragmentAppOpenerBindingImpl extends FragmentAppOpenerBinding  {
         sIncludes.setIncludes(0,
             new String[] {"toolbar_content_layout"},
             new int[] {1},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363817, 2);
-        sViewsWithIds.put(2131362119, 3);
+        sViewsWithIds.put(R.id.id_7f0a07e9, 2);
+        sViewsWithIds.put(R.id.appOpenerButton, 3);
     }
 
     @NonNull

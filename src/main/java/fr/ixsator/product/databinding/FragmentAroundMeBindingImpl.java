@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,29 +29,29 @@ public class FragmentAroundMeBindingImpl extends FragmentAroundMeBinding  {
         sIncludes.setIncludes(0,
             new String[] {"fragment_around_me_bottom_sheet", "map_info_fragment_container"},
             new int[] {4, 5},
-            new int[] {2131558640, 2131558816});
+            new int[] {R.layout.fragment_around_me_bottom_sheet, R.layout.map_info_fragment_container});
         // The same layout is included twice under slot 1, so its name and layout id appear twice.
         // Slots 2 and 3 keep the two instances apart.
         sIncludes.setIncludes(1,
             new String[] {"predicted_traffic_layout", "predicted_traffic_layout"},
             new int[] {2, 3},
-            new int[] {2131558954, 2131558954});
+            new int[] {R.layout.predicted_traffic_layout, R.layout.predicted_traffic_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362132, 6);
-        sViewsWithIds.put(2131363330, 7);
-        sViewsWithIds.put(2131364531, 8);
-        sViewsWithIds.put(2131362131, 9);
-        sViewsWithIds.put(2131363338, 10);
-        sViewsWithIds.put(2131363339, 11);
-        sViewsWithIds.put(2131362584, 12);
-        sViewsWithIds.put(2131362124, 13);
-        sViewsWithIds.put(2131362133, 14);
-        sViewsWithIds.put(2131364295, 15);
-        sViewsWithIds.put(2131364294, 16);
-        sViewsWithIds.put(2131363740, 17);
-        sViewsWithIds.put(2131363975, 18);
-        sViewsWithIds.put(2131364535, 19);
-        sViewsWithIds.put(2131363203, 20);
+        sViewsWithIds.put(R.id.aroundMeMapContainer, 6);
+        sViewsWithIds.put(R.id.id_7f0a0602, 7);
+        sViewsWithIds.put(R.id.id_7f0a0ab3, 8);
+        sViewsWithIds.put(R.id.aroundMeCircleOverlay, 9);
+        sViewsWithIds.put(R.id.id_7f0a060a, 10);
+        sViewsWithIds.put(R.id.viewImgStatusDriver, 11);
+        sViewsWithIds.put(R.id.aroundMeCrowdsourcingComponent, 12);
+        sViewsWithIds.put(R.id.aroundMeMainLayout, 13);
+        sViewsWithIds.put(R.id.progressBar, 14);
+        sViewsWithIds.put(R.id.id_7f0a09c7, 15);
+        sViewsWithIds.put(R.id.aroundMeTitleText, 16);
+        sViewsWithIds.put(R.id.bannerComponent, 17);
+        sViewsWithIds.put(R.id.aroundMeEShopMapContainer, 18);
+        sViewsWithIds.put(R.id.imageView_7f0a0ab7, 19);
+        sViewsWithIds.put(R.id.leaveFromAndGoTo, 20);
     }
 
     public FragmentAroundMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

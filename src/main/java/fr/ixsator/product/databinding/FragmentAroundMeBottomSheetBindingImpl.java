@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,19 +29,19 @@ public class FragmentAroundMeBottomSheetBindingImpl extends FragmentAroundMeBott
         sIncludes.setIncludes(1,
             new String[] {"around_me_item_type_header"},
             new int[] {4},
-            new int[] {2131558489});
+            new int[] {R.layout.around_me_item_type_header});
         // The error include hangs from slot 2 and lands in slot 3, so slot order does not follow
         // include order.
         sIncludes.setIncludes(2,
             new String[] {"error_container"},
             new int[] {3},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363061, 5);
-        sViewsWithIds.put(2131362134, 6);
-        sViewsWithIds.put(2131364534, 7);
-        sViewsWithIds.put(2131363556, 8);
-        sViewsWithIds.put(2131362127, 9);
+        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 5);
+        sViewsWithIds.put(R.id.tvStatus, 6);
+        sViewsWithIds.put(R.id.primaryButton_7f0a0ab6, 7);
+        sViewsWithIds.put(R.id.aroundMeRecyclerView, 8);
+        sViewsWithIds.put(R.id.aroundMeTripPointRecyclerView, 9);
     }
 
     @NonNull

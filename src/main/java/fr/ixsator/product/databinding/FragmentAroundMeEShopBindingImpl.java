@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,32 +38,32 @@ public class FragmentAroundMeEShopBindingImpl extends FragmentAroundMeEShopBindi
                 0
                 , new String[] {"map_info_fragment_container"}
                 , new int[] {6}
-                , new int[] {2131558816});
+                , new int[] {R.layout.map_info_fragment_container});
         sIncludes.setIncludes(
                 1
                 , new String[] {"around_me_e_shop_info"}
                 , new int[] {3}
-                , new int[] {2131558487});
+                , new int[] {R.layout.around_me_e_shop_info});
         // Both includes of the slot-2 container (slots 4 and 5) are listed in one call. Names,
         // slots and layouts pair up by position.
         sIncludes.setIncludes(
                 2
                 , new String[] {"around_me_item_type_header", "error_container"}
                 , new int[] {4, 5}
-                , new int[] {2131558489, 2131558606});
+                , new int[] {R.layout.around_me_item_type_header, R.layout.error_container});
         // Maps the id of each view that has an id but no binding expression to its slot (7 to 17).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363010, 7);
-        sViewsWithIds.put(2131363339, 8);
-        sViewsWithIds.put(2131362123, 9);
-        sViewsWithIds.put(2131364420, 10);
-        sViewsWithIds.put(2131364120, 11);
-        sViewsWithIds.put(2131364424, 12);
-        sViewsWithIds.put(2131362133, 13);
-        sViewsWithIds.put(2131362134, 14);
-        sViewsWithIds.put(2131363556, 15);
-        sViewsWithIds.put(2131363975, 16);
-        sViewsWithIds.put(2131364535, 17);
+        sViewsWithIds.put(R.id.linearLayout_7f0a04c2, 7);
+        sViewsWithIds.put(R.id.viewImgStatusDriver, 8);
+        sViewsWithIds.put(R.id.actionLayout, 9);
+        sViewsWithIds.put(R.id.aroundMeEShopOptionsLayout, 10);
+        sViewsWithIds.put(R.id.terminalsShopsOptionView, 11);
+        sViewsWithIds.put(R.id.terminalsShopsOptionView_7f0a0a48, 12);
+        sViewsWithIds.put(R.id.progressBar, 13);
+        sViewsWithIds.put(R.id.tvStatus, 14);
+        sViewsWithIds.put(R.id.aroundMeRecyclerView, 15);
+        sViewsWithIds.put(R.id.aroundMeEShopMapContainer, 16);
+        sViewsWithIds.put(R.id.imageView_7f0a0ab7, 17);
     }
 
     public FragmentAroundMeEShopBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -34,17 +35,17 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding {
                 0
                 , new String[] {"toolbar_content_layout", "ticketing_error_container"}
                 , new int[] {1, 2}
-                , new int[] {2131559052, 2131559043});
+                , new int[] {R.layout.toolbar_content_layout, R.layout.ticketing_error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362546, 3);
-        sViewsWithIds.put(2131363144, 4);
-        sViewsWithIds.put(2131363145, 5);
-        sViewsWithIds.put(2131362171, 6);
-        sViewsWithIds.put(2131362307, 7);
-        sViewsWithIds.put(2131362306, 8);
-        sViewsWithIds.put(2131362305, 9);
-        sViewsWithIds.put(2131362315, 10);
-        sViewsWithIds.put(2131362173, 11);
+        sViewsWithIds.put(R.id.contentLayout_7f0a02f2, 3);
+        sViewsWithIds.put(R.id.totalTextView, 4);
+        sViewsWithIds.put(R.id.totalTitleTextView, 5);
+        sViewsWithIds.put(R.id.ticketListRecyclerView, 6);
+        sViewsWithIds.put(R.id.cardView_7f0a0203, 7);
+        sViewsWithIds.put(R.id.emptyTextView, 8);
+        sViewsWithIds.put(R.id.priceView, 9);
+        sViewsWithIds.put(R.id.checkoutButton, 10);
+        sViewsWithIds.put(R.id.progressBar_7f0a017d, 11);
     }
 
     public FragmentBasketBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,37 +38,37 @@ public class FragmentBasketEShopBindingImpl extends FragmentBasketEShopBinding {
             1
             , new String[] {"toolbar_content_layout", "loading_overlay"}
             , new int[] {2, 3}
-            , new int[] {2131559052, 2131558798});
+            , new int[] {R.layout.toolbar_content_layout, R.layout.loading_overlay});
         // Id-to-slot pairs for the views reached only by id. Insertion order has no effect on
         // lookup.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362174, 4);
-        sViewsWithIds.put(2131361920, 5);
-        sViewsWithIds.put(2131364495, 6);
-        sViewsWithIds.put(2131362963, 7);
-        sViewsWithIds.put(2131363191, 8);
-        sViewsWithIds.put(2131362375, 9);
-        sViewsWithIds.put(2131363554, 10);
-        sViewsWithIds.put(2131363914, 11);
-        sViewsWithIds.put(2131363640, 12);
-        sViewsWithIds.put(2131364801, 13);
-        sViewsWithIds.put(2131364802, 14);
-        sViewsWithIds.put(2131364032, 15);
-        sViewsWithIds.put(2131364031, 16);
-        sViewsWithIds.put(2131362822, 17);
-        sViewsWithIds.put(2131364426, 18);
-        sViewsWithIds.put(2131364427, 19);
-        sViewsWithIds.put(2131363603, 20);
-        sViewsWithIds.put(2131362176, 21);
-        sViewsWithIds.put(2131364523, 22);
-        sViewsWithIds.put(2131364549, 23);
-        sViewsWithIds.put(2131364548, 24);
-        sViewsWithIds.put(2131364674, 25);
-        sViewsWithIds.put(2131362432, 26);
-        sViewsWithIds.put(2131362586, 27);
-        sViewsWithIds.put(2131363553, 28);
-        sViewsWithIds.put(2131363552, 29);
-        sViewsWithIds.put(2131363030, 30);
+        sViewsWithIds.put(R.id.scrollView_7f0a017e, 4);
+        sViewsWithIds.put(R.id.headerLayout, 5);
+        sViewsWithIds.put(R.id.badgeImage, 6);
+        sViewsWithIds.put(R.id.validityText_7f0a0493, 7);
+        sViewsWithIds.put(R.id.descriptionText_7f0a0577, 8);
+        sViewsWithIds.put(R.id.textView3_7f0a0247, 9);
+        sViewsWithIds.put(R.id.feeView, 10);
+        sViewsWithIds.put(R.id.filterLayout_7f0a084a, 11);
+        sViewsWithIds.put(R.id.recyclerView_7f0a0738, 12);
+        sViewsWithIds.put(R.id.titleView_7f0a0bc1, 13);
+        sViewsWithIds.put(R.id.titleImageView, 14);
+        sViewsWithIds.put(R.id.optionLayout, 15);
+        sViewsWithIds.put(R.id.itemCountView, 16);
+        sViewsWithIds.put(R.id.emailEditText, 17);
+        sViewsWithIds.put(R.id.optionLabelView, 18);
+        sViewsWithIds.put(R.id.optionSwitch, 19);
+        sViewsWithIds.put(R.id.retryText, 20);
+        sViewsWithIds.put(R.id.contentLayout_7f0a0180, 21);
+        sViewsWithIds.put(R.id.optionIconView, 22);
+        sViewsWithIds.put(R.id.totalText_7f0a0ac5, 23);
+        sViewsWithIds.put(R.id.summaryLayout_7f0a0ac4, 24);
+        sViewsWithIds.put(R.id.actionText, 25);
+        sViewsWithIds.put(R.id.dateText, 26);
+        sViewsWithIds.put(R.id.priceText_7f0a031a, 27);
+        sViewsWithIds.put(R.id.errorText, 28);
+        sViewsWithIds.put(R.id.emptyText_7f0a06e0, 29);
+        sViewsWithIds.put(R.id.validateButton, 30);
     }
 
     public FragmentBasketEShopBindingImpl(DataBindingComponent bindingComponent, View root) {

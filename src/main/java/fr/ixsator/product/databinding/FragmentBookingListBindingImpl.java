@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -25,11 +26,11 @@ public class FragmentBookingListBindingImpl extends FragmentBookingListBinding {
                 0
                 , new String[] {"error_container"}
                 , new int[] {1}
-                , new int[] {2131558606});
+                , new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362253, 2);
-        sViewsWithIds.put(2131362244, 3);
-        sViewsWithIds.put(2131363575, 4);
+        sViewsWithIds.put(R.id.recyclerView_7f0a01cd, 2);
+        sViewsWithIds.put(R.id.progressBar_7f0a01c4, 3);
+        sViewsWithIds.put(R.id.actionButton_7f0a06f7, 4);
     }
 
     public FragmentBookingListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,24 +37,24 @@ public class FragmentBuyTicketsBindingImpl extends FragmentBuyTicketsBinding {
             1
             , new String[] {"toolbar_content_layout"}
             , new int[] {4}
-            , new int[] {2131559052});
+            , new int[] {R.layout.toolbar_content_layout});
         sIncludes.setIncludes(
             2
             , new String[] {"error_container"}
             , new int[] {5}
-            , new int[] {2131558606});
+            , new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364018, 6);
-        sViewsWithIds.put(2131364019, 7);
-        sViewsWithIds.put(2131364017, 8);
-        sViewsWithIds.put(2131364015, 9);
-        sViewsWithIds.put(2131364016, 10);
-        sViewsWithIds.put(2131364014, 11);
-        sViewsWithIds.put(2131362312, 12);
-        sViewsWithIds.put(2131362311, 13);
-        sViewsWithIds.put(2131362313, 14);
-        sViewsWithIds.put(2131362310, 15);
-        sViewsWithIds.put(2131362314, 16);
+        sViewsWithIds.put(R.id.thirdTitleView, 6);
+        sViewsWithIds.put(R.id.thirdRecyclerView_7f0a08b3, 7);
+        sViewsWithIds.put(R.id.thirdGroup, 8);
+        sViewsWithIds.put(R.id.secondTitleView, 9);
+        sViewsWithIds.put(R.id.secondRecyclerView_7f0a08b0, 10);
+        sViewsWithIds.put(R.id.secondGroup, 11);
+        sViewsWithIds.put(R.id.iconView_7f0a0208, 12);
+        sViewsWithIds.put(R.id.firstTitleView, 13);
+        sViewsWithIds.put(R.id.firstRecyclerView, 14);
+        sViewsWithIds.put(R.id.firstGroup, 15);
+        sViewsWithIds.put(R.id.progressBar_7f0a020a, 16);
     }
 
     public FragmentBuyTicketsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,35 +111,35 @@ public class FragmentBuyTicketsConfirmationBindingImpl extends FragmentBuyTicket
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The include found under slot 1 becomes slot 2. The last array holds its layout resource
         // ID.
-        sIncludes.setIncludes(1, new String[] { "toolbar_content_layout" }, new int[] { 2 }, new int[] { 2131559052 });
+        sIncludes.setIncludes(1, new String[] { "toolbar_content_layout" }, new int[] { 2 }, new int[] { R.layout.toolbar_content_layout });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362286, 3);
-        sViewsWithIds.put(2131362287, 4);
-        sViewsWithIds.put(2131362285, 5);
-        sViewsWithIds.put(2131363847, 6);
-        sViewsWithIds.put(2131363750, 7);
-        sViewsWithIds.put(2131363894, 8);
-        sViewsWithIds.put(2131363895, 9);
-        sViewsWithIds.put(2131363892, 10);
-        sViewsWithIds.put(2131363891, 11);
-        sViewsWithIds.put(2131363893, 12);
-        sViewsWithIds.put(2131363173, 13);
-        sViewsWithIds.put(2131363410, 14);
-        sViewsWithIds.put(2131363174, 15);
-        sViewsWithIds.put(2131363411, 16);
-        sViewsWithIds.put(2131363177, 17);
-        sViewsWithIds.put(2131363744, 18);
-        sViewsWithIds.put(2131363175, 19);
-        sViewsWithIds.put(2131363662, 20);
-        sViewsWithIds.put(2131363183, 21);
-        sViewsWithIds.put(2131363749, 22);
-        sViewsWithIds.put(2131363178, 23);
-        sViewsWithIds.put(2131363746, 24);
-        sViewsWithIds.put(2131363172, 25);
-        sViewsWithIds.put(2131362375, 26);
-        sViewsWithIds.put(2131363180, 27);
-        sViewsWithIds.put(2131364577, 28);
-        sViewsWithIds.put(2131362289, 29);
-        sViewsWithIds.put(2131362288, 30);
+        sViewsWithIds.put(R.id.imageView1, 3);
+        sViewsWithIds.put(R.id.textView2, 4);
+        sViewsWithIds.put(R.id.textView1, 5);
+        sViewsWithIds.put(R.id.progressBar_7f0a0807, 6);
+        sViewsWithIds.put(R.id.constraintLayout1, 7);
+        sViewsWithIds.put(R.id.constraintLayout2, 8);
+        sViewsWithIds.put(R.id.textView17, 9);
+        sViewsWithIds.put(R.id.relativeLayout_7f0a0834, 10);
+        sViewsWithIds.put(R.id.imageView2_7f0a0833, 11);
+        sViewsWithIds.put(R.id.progressBar2, 12);
+        sViewsWithIds.put(R.id.textView5, 13);
+        sViewsWithIds.put(R.id.textView12, 14);
+        sViewsWithIds.put(R.id.textView6, 15);
+        sViewsWithIds.put(R.id.textView13, 16);
+        sViewsWithIds.put(R.id.textView8, 17);
+        sViewsWithIds.put(R.id.textView15, 18);
+        sViewsWithIds.put(R.id.textView7, 19);
+        sViewsWithIds.put(R.id.textView14, 20);
+        sViewsWithIds.put(R.id.textView11, 21);
+        sViewsWithIds.put(R.id.priceView_7f0a07a5, 22);
+        sViewsWithIds.put(R.id.textView9, 23);
+        sViewsWithIds.put(R.id.textView16, 24);
+        sViewsWithIds.put(R.id.textView4, 25);
+        sViewsWithIds.put(R.id.textView3_7f0a0247, 26);
+        sViewsWithIds.put(R.id.textView10, 27);
+        sViewsWithIds.put(R.id.textView18, 28);
+        sViewsWithIds.put(R.id.button2, 29);
+        sViewsWithIds.put(R.id.button1, 30);
     }
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,25 +110,25 @@ public class FragmentBuyTicketsDetailBindingImpl extends FragmentBuyTicketsDetai
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // Each include hangs under its own parent slot: slot 1 holds the toolbar at slot 3, and
         // slot 2 holds the validity date at slot 4.
-        sIncludes.setIncludes(1, new String[] { "toolbar_content_layout" }, new int[] { 3 }, new int[] { 2131559052 });
-        sIncludes.setIncludes(2, new String[] { "ticket_validity_date_layout" }, new int[] { 4 }, new int[] { 2131559041 });
+        sIncludes.setIncludes(1, new String[] { "toolbar_content_layout" }, new int[] { 3 }, new int[] { R.layout.toolbar_content_layout });
+        sIncludes.setIncludes(2, new String[] { "ticket_validity_date_layout" }, new int[] { 4 }, new int[] { R.layout.ticket_validity_date_layout });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362297, 5);
-        sViewsWithIds.put(2131362291, 6);
-        sViewsWithIds.put(2131362298, 7);
-        sViewsWithIds.put(2131362300, 8);
-        sViewsWithIds.put(2131362299, 9);
-        sViewsWithIds.put(2131362296, 10);
-        sViewsWithIds.put(2131362302, 11);
-        sViewsWithIds.put(2131362301, 12);
-        sViewsWithIds.put(2131363628, 13);
-        sViewsWithIds.put(2131362307, 14);
-        sViewsWithIds.put(2131362306, 15);
-        sViewsWithIds.put(2131363743, 16);
-        sViewsWithIds.put(2131362305, 17);
-        sViewsWithIds.put(2131362315, 18);
-        sViewsWithIds.put(2131364471, 19);
-        sViewsWithIds.put(2131362304, 20);
-        sViewsWithIds.put(2131362303, 21);
+        sViewsWithIds.put(R.id.imageView1_7f0a01f9, 5);
+        sViewsWithIds.put(R.id.cardView1, 6);
+        sViewsWithIds.put(R.id.textView2_7f0a01fa, 7);
+        sViewsWithIds.put(R.id.textView3, 8);
+        sViewsWithIds.put(R.id.imageView2, 9);
+        sViewsWithIds.put(R.id.textView1_7f0a01f8, 10);
+        sViewsWithIds.put(R.id.topSeparator, 11);
+        sViewsWithIds.put(R.id.priceView1, 12);
+        sViewsWithIds.put(R.id.validityText_7f0a072c, 13);
+        sViewsWithIds.put(R.id.cardView_7f0a0203, 14);
+        sViewsWithIds.put(R.id.emptyTextView, 15);
+        sViewsWithIds.put(R.id.addPaymentComponent, 16);
+        sViewsWithIds.put(R.id.priceView, 17);
+        sViewsWithIds.put(R.id.checkoutButton, 18);
+        sViewsWithIds.put(R.id.ticketCounterView, 19);
+        sViewsWithIds.put(R.id.constraintLayout, 20);
+        sViewsWithIds.put(R.id.progressBar_7f0a01ff, 21);
     }
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -113,28 +114,28 @@ public class FragmentByTripResultBindingImpl extends FragmentByTripResultBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The include found under slot 1 (constraintLayout2) becomes slot 2. The last array holds
         // its layout resource ID.
-        sIncludes.setIncludes(1, new String[] { "error_container" }, new int[] { 2 }, new int[] { 2131558606 });
+        sIncludes.setIncludes(1, new String[] { "error_container" }, new int[] { 2 }, new int[] { R.layout.error_container });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364370, 3);
-        sViewsWithIds.put(2131364372, 4);
-        sViewsWithIds.put(2131364374, 5);
-        sViewsWithIds.put(2131364371, 6);
-        sViewsWithIds.put(2131364368, 7);
-        sViewsWithIds.put(2131364363, 8);
-        sViewsWithIds.put(2131364365, 9);
-        sViewsWithIds.put(2131364362, 10);
-        sViewsWithIds.put(2131364367, 11);
-        sViewsWithIds.put(2131364530, 12);
-        sViewsWithIds.put(2131364416, 13);
-        sViewsWithIds.put(2131364504, 14);
-        sViewsWithIds.put(2131364505, 15);
-        sViewsWithIds.put(2131364501, 16);
-        sViewsWithIds.put(2131364500, 17);
-        sViewsWithIds.put(2131364035, 18);
-        sViewsWithIds.put(2131364417, 19);
-        sViewsWithIds.put(2131364112, 20);
-        sViewsWithIds.put(2131363971, 21);
-        sViewsWithIds.put(2131364414, 22);
-        sViewsWithIds.put(2131364502, 23);
+        sViewsWithIds.put(R.id.constraintLayout1_7f0a0a12, 3);
+        sViewsWithIds.put(R.id.linearLayout2, 4);
+        sViewsWithIds.put(R.id.imageView4, 5);
+        sViewsWithIds.put(R.id.button2_7f0a0a13, 6);
+        sViewsWithIds.put(R.id.imageView3, 7);
+        sViewsWithIds.put(R.id.linearLayout1, 8);
+        sViewsWithIds.put(R.id.imageView1_7f0a0a0d, 9);
+        sViewsWithIds.put(R.id.button1_7f0a0a0a, 10);
+        sViewsWithIds.put(R.id.imageView2_7f0a0a0f, 11);
+        sViewsWithIds.put(R.id.statusIcon_7f0a0ab2, 12);
+        sViewsWithIds.put(R.id.textView1_7f0a0a40, 13);
+        sViewsWithIds.put(R.id.constraintLayout3, 14);
+        sViewsWithIds.put(R.id.iconImageThree, 15);
+        sViewsWithIds.put(R.id.textView3_7f0a0a95, 16);
+        sViewsWithIds.put(R.id.textView2_7f0a0a94, 17);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 18);
+        sViewsWithIds.put(R.id.swipeRefreshLayout_7f0a0a41, 19);
+        sViewsWithIds.put(R.id.linearLayoutCompat, 20);
+        sViewsWithIds.put(R.id.nestedScrollView, 21);
+        sViewsWithIds.put(R.id.recyclerView_7f0a0a3e, 22);
+        sViewsWithIds.put(R.id.frameLayout_7f0a0a96, 23);
     }
 }

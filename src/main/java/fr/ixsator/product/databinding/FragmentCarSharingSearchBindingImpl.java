@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,10 +43,10 @@ public class FragmentCarSharingSearchBindingImpl extends FragmentCarSharingSearc
         // Each entry maps a view id to its slot in the bindings array, continuing after the
         // include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363973, 8);
-        sViewsWithIds.put(2131363918, 9);
-        sViewsWithIds.put(2131362349, 10);
-        sViewsWithIds.put(2131363984, 11);
+        sViewsWithIds.put(R.id.btnValidateForm, 8);
+        sViewsWithIds.put(R.id.titleHeader, 9);
+        sViewsWithIds.put(R.id.rvAroundMeItems, 10);
+        sViewsWithIds.put(R.id.progressIndeterminateHorizontal, 11);
     }
     /**
      * All bits are set, so the binding counts as pending until the first bind clears them.

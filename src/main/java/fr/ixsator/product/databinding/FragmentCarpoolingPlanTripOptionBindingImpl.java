@@ -29,12 +29,12 @@ public class FragmentCarpoolingPlanTripOptionBindingImpl extends FragmentCarpool
         sViewsWithIds = new SparseIntArray();
         // This id comes from the imported R class, unlike the numeric ids that follow.
         sViewsWithIds.put(R.id.scrollView, 2);
-        sViewsWithIds.put(2131363721, 3);
-        sViewsWithIds.put(2131362854, 4);
-        sViewsWithIds.put(2131362855, 5);
-        sViewsWithIds.put(2131362512, 6);
-        sViewsWithIds.put(2131362513, 7);
-        sViewsWithIds.put(2131362510, 8);
+        sViewsWithIds.put(R.id.priceText_7f0a0789, 3);
+        sViewsWithIds.put(R.id.dateText_7f0a0426, 4);
+        sViewsWithIds.put(R.id.taxi_options_english_speaking_checkbox, 5);
+        sViewsWithIds.put(R.id.departureText, 6);
+        sViewsWithIds.put(R.id.arrivalText, 7);
+        sViewsWithIds.put(R.id.messageInput, 8);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat rootLayout;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,8 +26,8 @@ public class FragmentCarpoolingSendMessageBindingImpl extends FragmentCarpooling
             new int[] {fr.ixsator.product.R.layout.toolbar_content_layout});
         // View ids map to slots 2 and 3, after the toolbar slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362510, 2);
-        sViewsWithIds.put(2131364034, 3);
+        sViewsWithIds.put(R.id.messageInput, 2);
+        sViewsWithIds.put(R.id.sendButton, 3);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat rootLayout;

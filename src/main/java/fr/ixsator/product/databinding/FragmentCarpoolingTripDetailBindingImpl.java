@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,23 +29,23 @@ public class FragmentCarpoolingTripDetailBindingImpl extends FragmentCarpoolingT
                 fr.ixsator.product.R.layout.carpooling_detail_trip_layout});
         // The ids fill slots 5 to 21 in one contiguous run after the include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364530, 5);
-        sViewsWithIds.put(2131364603, 6);
-        sViewsWithIds.put(2131364609, 7);
-        sViewsWithIds.put(2131364606, 8);
-        sViewsWithIds.put(2131362799, 9);
-        sViewsWithIds.put(2131362798, 10);
-        sViewsWithIds.put(2131362800, 11);
-        sViewsWithIds.put(2131364605, 12);
-        sViewsWithIds.put(2131362755, 13);
-        sViewsWithIds.put(2131362759, 14);
-        sViewsWithIds.put(2131364613, 15);
-        sViewsWithIds.put(2131363827, 16);
-        sViewsWithIds.put(2131363830, 17);
-        sViewsWithIds.put(2131364612, 18);
-        sViewsWithIds.put(2131363727, 19);
-        sViewsWithIds.put(2131363730, 20);
-        sViewsWithIds.put(2131364614, 21);
+        sViewsWithIds.put(R.id.statusIcon_7f0a0ab2, 5);
+        sViewsWithIds.put(R.id.contentLayout_7f0a0afb, 6);
+        sViewsWithIds.put(R.id.actionLayout_7f0a0b01, 7);
+        sViewsWithIds.put(R.id.driverInfoLayout, 8);
+        sViewsWithIds.put(R.id.driverName, 9);
+        sViewsWithIds.put(R.id.driverAvatar, 10);
+        sViewsWithIds.put(R.id.driverRating, 11);
+        sViewsWithIds.put(R.id.tripInfoLayout, 12);
+        sViewsWithIds.put(R.id.originText, 13);
+        sViewsWithIds.put(R.id.destinationText, 14);
+        sViewsWithIds.put(R.id.secondaryLayout, 15);
+        sViewsWithIds.put(R.id.dateText_7f0a07f3, 16);
+        sViewsWithIds.put(R.id.timeText_7f0a07f6, 17);
+        sViewsWithIds.put(R.id.mapLayout, 18);
+        sViewsWithIds.put(R.id.seatsText, 19);
+        sViewsWithIds.put(R.id.priceText_7f0a0792, 20);
+        sViewsWithIds.put(R.id.loadingBar, 21);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,10 +18,10 @@ public class FragmentCommentEventBindingImpl extends FragmentCommentEventBinding
         sIncludes = null;
         // Ids map to slots 1 to 4, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363061, 1);
-        sViewsWithIds.put(2131362489, 2);
-        sViewsWithIds.put(2131362511, 3);
-        sViewsWithIds.put(2131364033, 4);
+        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 1);
+        sViewsWithIds.put(R.id.offerImage, 2);
+        sViewsWithIds.put(R.id.commentInput, 3);
+        sViewsWithIds.put(R.id.progressButton, 4);
     }
     public long mDirtyFlags = -1L;
 

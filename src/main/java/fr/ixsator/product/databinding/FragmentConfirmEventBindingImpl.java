@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,13 +28,13 @@ public class FragmentConfirmEventBindingImpl extends FragmentConfirmEventBinding
         // mapBindings puts the view with each id into its slot. Slot 0 holds the tagged root view,
         // so the ids start at slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362992, 1);
-        sViewsWithIds.put(2131362667, 2);
-        sViewsWithIds.put(2131363061, 3);
-        sViewsWithIds.put(2131362489, 4);
-        sViewsWithIds.put(2131362521, 5);
-        sViewsWithIds.put(2131362050, 6);
-        sViewsWithIds.put(2131364033, 7);
+        sViewsWithIds.put(R.id.overlayFrame, 1);
+        sViewsWithIds.put(R.id.cardView_7f0a036b, 2);
+        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 3);
+        sViewsWithIds.put(R.id.offerImage, 4);
+        sViewsWithIds.put(R.id.titleText_7f0a02d9, 5);
+        sViewsWithIds.put(R.id.confirmButton, 6);
+        sViewsWithIds.put(R.id.progressButton, 7);
     }
 
     public FragmentConfirmEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -29,21 +30,21 @@ public class FragmentConsumptionDetailsBindingImpl extends FragmentConsumptionDe
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout", "consumption_per_service_item"},
             new int[] {2, 3},
-            new int[] {2131559052,
-                2131558556});
+            new int[] {R.layout.toolbar_content_layout,
+                R.layout.consumption_per_service_item});
         sIncludes.setIncludes(1, 
             new String[] {"error_container"},
             new int[] {4},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         // Views found by id take slots 5 to 11, after the include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364717, 5);
-        sViewsWithIds.put(2131363181, 6);
-        sViewsWithIds.put(2131363092, 7);
-        sViewsWithIds.put(2131362538, 8);
-        sViewsWithIds.put(2131362539, 9);
-        sViewsWithIds.put(2131362536, 10);
-        sViewsWithIds.put(2131362537, 11);
+        sViewsWithIds.put(R.id.cardView_7f0a0b6d, 5);
+        sViewsWithIds.put(R.id.valueText, 6);
+        sViewsWithIds.put(R.id.iconView_7f0a0514, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
+        sViewsWithIds.put(R.id.summaryText, 9);
+        sViewsWithIds.put(R.id.recyclerView_7f0a02e8, 10);
+        sViewsWithIds.put(R.id.progressBar_7f0a02e9, 11);
     }
     @NonNull
     public final LinearLayoutCompat rootLayout;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,28 +30,28 @@ public class FragmentCredentielFormBindingImpl extends FragmentCredentielFormBin
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_content_layout", "loading_overlay"},
             new int[] {3, 5},
-            new int[] {2131559052,
-                2131558798});
+            new int[] {R.layout.toolbar_content_layout,
+                R.layout.loading_overlay});
         sIncludes.setIncludes(2, 
             new String[] {"account_credentials_form_content"},
             new int[] {4},
-            new int[] {2131558429});
+            new int[] {R.layout.account_credentials_form_content});
         // Views found by id take slots 6 to 18. Adjacent slots do not follow the row names: slots
         // 7-9 go to the third row, 10-12 to the first and 13-15 to the second.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361953, 6);
-        sViewsWithIds.put(2131363803, 7);
-        sViewsWithIds.put(2131363804, 8);
-        sViewsWithIds.put(2131363805, 9);
-        sViewsWithIds.put(2131363210, 10);
-        sViewsWithIds.put(2131363211, 11);
-        sViewsWithIds.put(2131363212, 12);
-        sViewsWithIds.put(2131363579, 13);
-        sViewsWithIds.put(2131363580, 14);
-        sViewsWithIds.put(2131363581, 15);
-        sViewsWithIds.put(2131362554, 16);
-        sViewsWithIds.put(2131362628, 17);
-        sViewsWithIds.put(2131362637, 18);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.thirdRowLayout, 7);
+        sViewsWithIds.put(R.id.thirdLabel_7f0a07dc, 8);
+        sViewsWithIds.put(R.id.thirdSwitch_7f0a07dd, 9);
+        sViewsWithIds.put(R.id.firstRowLayout, 10);
+        sViewsWithIds.put(R.id.firstLabel_7f0a058b, 11);
+        sViewsWithIds.put(R.id.firstSwitch_7f0a058c, 12);
+        sViewsWithIds.put(R.id.secondRowLayout, 13);
+        sViewsWithIds.put(R.id.secondLabel_7f0a06fc, 14);
+        sViewsWithIds.put(R.id.secondSwitch_7f0a06fd, 15);
+        sViewsWithIds.put(R.id.submitButton_7f0a02fa, 16);
+        sViewsWithIds.put(R.id.firstCard_7f0a0344, 17);
+        sViewsWithIds.put(R.id.secondCard, 18);
     }
 
     public FragmentCredentielFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +25,13 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {1},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         // Views found by id fill slots 2 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 2);
-        sViewsWithIds.put(2131362580, 3);
-        sViewsWithIds.put(2131362579, 4);
-        sViewsWithIds.put(2131362578, 5);
+        sViewsWithIds.put(R.id.bodyText, 2);
+        sViewsWithIds.put(R.id.logoImage, 3);
+        sViewsWithIds.put(R.id.titleText_7f0a0313, 4);
+        sViewsWithIds.put(R.id.actionButton_7f0a0312, 5);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,37 +34,37 @@ public class FragmentDefaultPlanTripOptionBindingImpl extends FragmentDefaultPla
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {2},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         sIncludes.setIncludes(1, 
             new String[] {"plan_trip_option_public_transit", "plan_trip_option_walk", "plan_trip_option_bike", "plan_trip_option_car", "plan_trip_option_carpooling", "plan_trip_option_network"},
             new int[] {3, 4, 5, 6, 7, 8},
-            new int[] {2131558952,
-                2131558953,
-                2131558948,
-                2131558949,
-                2131558950,
-                2131558951});
+            new int[] {R.layout.plan_trip_option_public_transit,
+                R.layout.plan_trip_option_walk,
+                R.layout.plan_trip_option_bike,
+                R.layout.plan_trip_option_car,
+                R.layout.plan_trip_option_carpooling,
+                R.layout.plan_trip_option_network});
         // Plain views found by id take slots 9 to 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362545, 9);
+        sViewsWithIds.put(R.id.frameLayout, 9);
         // This key is read from another module's R class instead of a literal. It must still equal
         // the id on the scroll view in the layout, or slot 10 is not filled.
         sViewsWithIds.put(com.tenbis.library.R.id.scrollView, 10);
-        sViewsWithIds.put(2131362927, 11);
-        sViewsWithIds.put(2131362928, 12);
-        sViewsWithIds.put(2131362930, 13);
-        sViewsWithIds.put(2131362931, 14);
-        sViewsWithIds.put(2131362929, 15);
-        sViewsWithIds.put(2131363214, 16);
-        sViewsWithIds.put(2131363215, 17);
-        sViewsWithIds.put(2131363217, 18);
-        sViewsWithIds.put(2131363218, 19);
-        sViewsWithIds.put(2131363216, 20);
-        sViewsWithIds.put(2131362909, 21);
-        sViewsWithIds.put(2131363293, 22);
-        sViewsWithIds.put(2131361884, 23);
-        sViewsWithIds.put(2131361885, 24);
-        sViewsWithIds.put(2131364628, 25);
+        sViewsWithIds.put(R.id.secondCard_7f0a046f, 11);
+        sViewsWithIds.put(R.id.dividerOne, 12);
+        sViewsWithIds.put(R.id.labelOne, 13);
+        sViewsWithIds.put(R.id.dividerTwo, 14);
+        sViewsWithIds.put(R.id.iconOne, 15);
+        sViewsWithIds.put(R.id.thirdCard, 16);
+        sViewsWithIds.put(R.id.dividerThree, 17);
+        sViewsWithIds.put(R.id.labelTwo, 18);
+        sViewsWithIds.put(R.id.dividerFour, 19);
+        sViewsWithIds.put(R.id.iconTwo, 20);
+        sViewsWithIds.put(R.id.fareProfileForm, 21);
+        sViewsWithIds.put(R.id.progressBar_7f0a05dd, 22);
+        sViewsWithIds.put(R.id.firstCard, 23);
+        sViewsWithIds.put(R.id.enableSwitch, 24);
+        sViewsWithIds.put(R.id.titleText_7f0a0b14, 25);
     }
     @NonNull
     public final LinearLayoutCompat rootLayout;

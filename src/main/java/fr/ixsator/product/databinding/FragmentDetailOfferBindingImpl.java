@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,15 +27,15 @@ public class FragmentDetailOfferBindingImpl extends FragmentDetailOfferBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // The include sits inside the view in slot 1, and its binding is stored in slot 2. The array
     // size of 8 must cover the highest slot, 7.
-    sIncludes.setIncludes(1, new String[] {"ticket_validity_date_layout"}, new int[] {2}, new int[] {2131559041});
+    sIncludes.setIncludes(1, new String[] {"ticket_validity_date_layout"}, new int[] {2}, new int[] {R.layout.ticket_validity_date_layout});
     // Views listed here are found by id rather than by tag, so their slots (3 to 7) get no
     // setTag(null) below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362489, 3);
-    sViewsWithIds.put(2131363634, 4);
-    sViewsWithIds.put(2131363560, 5);
-    sViewsWithIds.put(2131363627, 6);
-    sViewsWithIds.put(2131363628, 7);
+    sViewsWithIds.put(R.id.offerImage, 3);
+    sViewsWithIds.put(R.id.descriptionText_7f0a0732, 4);
+    sViewsWithIds.put(R.id.titleText_7f0a06e8, 5);
+    sViewsWithIds.put(R.id.priceText_7f0a072b, 6);
+    sViewsWithIds.put(R.id.validityText_7f0a072c, 7);
   }
 
   public FragmentDetailOfferBindingImpl(DataBindingComponent bindingComponent, View root) {

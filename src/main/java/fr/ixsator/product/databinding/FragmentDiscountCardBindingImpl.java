@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,14 +27,14 @@ public class FragmentDiscountCardBindingImpl extends FragmentDiscountCardBinding
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // Both includes live inside slot 1. The toolbar binding lands in slot 2 and the informative
     // one in slot 3.
-    sIncludes.setIncludes(1, new String[] {"toolbar_content_layout", "informative_layout"}, new int[] {2, 3}, new int[] {2131559052, 2131558775});
+    sIncludes.setIncludes(1, new String[] {"toolbar_content_layout", "informative_layout"}, new int[] {2, 3}, new int[] {R.layout.toolbar_content_layout, R.layout.informative_layout});
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 7 are located by view id. Together with the tagged slots 0 and 1 and the includes
     // at 2 and 3, that fills all 8 slots.
-    sViewsWithIds.put(2131362373, 4);
-    sViewsWithIds.put(2131362688, 5);
-    sViewsWithIds.put(2131363584, 6);
-    sViewsWithIds.put(2131363950, 7);
+    sViewsWithIds.put(R.id.cardView_7f0a0245, 4);
+    sViewsWithIds.put(R.id.titleText_7f0a0380, 5);
+    sViewsWithIds.put(R.id.iconImage_7f0a0700, 6);
+    sViewsWithIds.put(R.id.actionButton_7f0a086e, 7);
   }
 
   public FragmentDiscountCardBindingImpl(DataBindingComponent bindingComponent, View root) {

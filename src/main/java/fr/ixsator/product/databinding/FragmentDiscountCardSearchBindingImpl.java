@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,13 +27,13 @@ public class FragmentDiscountCardSearchBindingImpl extends FragmentDiscountCardS
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Each include has a different parent. The toolbar sits inside slot 0 and is stored in slot 2;
     // the error container sits inside slot 1 and is stored in slot 3.
-    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {2131559052});
-    sIncludes.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {2131558606});
+    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {R.layout.toolbar_content_layout});
+    sIncludes.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {R.layout.error_container});
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 6 come from view ids. Together with slots 0 to 3 they fill the array size of 7.
-    sViewsWithIds.put(2131362378, 4);
-    sViewsWithIds.put(2131363981, 5);
-    sViewsWithIds.put(2131362374, 6);
+    sViewsWithIds.put(R.id.searchView, 4);
+    sViewsWithIds.put(R.id.progressBar_7f0a088d, 5);
+    sViewsWithIds.put(R.id.resultsList, 6);
   }
 
   public FragmentDiscountCardSearchBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,25 +31,25 @@ public class FragmentDisruptionDetailsBindingImpl extends FragmentDisruptionDeta
     sIncludes = new ViewDataBinding.IncludedLayouts(18);
     // Slot 0 contains the toolbar include, whose binding goes to slot 2. Slot 1 contains the error
     // include, stored in slot 3.
-    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {2131559052});
-    sIncludes.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {2131558606});
+    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {R.layout.toolbar_content_layout});
+    sIncludes.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {R.layout.error_container});
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to its slot. Each slot appears once, and the highest, 17, sets the
     // minimum array size of 18.
-    sViewsWithIds.put(2131362736, 4);
-    sViewsWithIds.put(2131363917, 5);
-    sViewsWithIds.put(2131362742, 6);
-    sViewsWithIds.put(2131362752, 7);
-    sViewsWithIds.put(2131362746, 8);
-    sViewsWithIds.put(2131362748, 9);
-    sViewsWithIds.put(2131362606, 10);
-    sViewsWithIds.put(2131362608, 11);
-    sViewsWithIds.put(2131362607, 12);
-    sViewsWithIds.put(2131362612, 13);
-    sViewsWithIds.put(2131362735, 14);
-    sViewsWithIds.put(2131362712, 15);
-    sViewsWithIds.put(2131362714, 16);
-    sViewsWithIds.put(2131362713, 17);
+    sViewsWithIds.put(R.id.scrollView_7f0a03b0, 4);
+    sViewsWithIds.put(R.id.loadingProgress_7f0a084d, 5);
+    sViewsWithIds.put(R.id.detailsLayout, 6);
+    sViewsWithIds.put(R.id.endIcon_7f0a03c0, 7);
+    sViewsWithIds.put(R.id.startText_7f0a03ba, 8);
+    sViewsWithIds.put(R.id.endText_7f0a03bc, 9);
+    sViewsWithIds.put(R.id.rootLayout_7f0a032e, 10);
+    sViewsWithIds.put(R.id.iconImage_7f0a0330, 11);
+    sViewsWithIds.put(R.id.titleText_7f0a032f, 12);
+    sViewsWithIds.put(R.id.subtitleText, 13);
+    sViewsWithIds.put(R.id.secondLabel, 14);
+    sViewsWithIds.put(R.id.contentLayout_7f0a0398, 15);
+    sViewsWithIds.put(R.id.firstLabel_7f0a039a, 16);
+    sViewsWithIds.put(R.id.itemsList, 17);
   }
 
   public FragmentDisruptionDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,36 +30,36 @@ public class FragmentDisruptionsByTypeBindingImpl extends FragmentDisruptionsByT
     sIncludes = new ViewDataBinding.IncludedLayouts(29);
     // Both includes sit inside slot 0. The toolbar binding goes to slot 1 and the error container
     // to slot 2.
-    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout", "error_container"}, new int[] {1, 2}, new int[] {2131559052, 2131558606});
+    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout", "error_container"}, new int[] {1, 2}, new int[] {R.layout.toolbar_content_layout, R.layout.error_container});
     sViewsWithIds = new SparseIntArray();
     // Twenty-six id entries fill slots 3 to 28. Adding a view needs a new slot here, a larger
     // array size and a new cast in the constructor.
-    sViewsWithIds.put(2131364292, 3);
-    sViewsWithIds.put(2131363061, 4);
-    sViewsWithIds.put(2131363250, 5);
-    sViewsWithIds.put(2131363253, 6);
-    sViewsWithIds.put(2131363251, 7);
-    sViewsWithIds.put(2131363252, 8);
-    sViewsWithIds.put(2131364251, 9);
-    sViewsWithIds.put(2131364255, 10);
-    sViewsWithIds.put(2131364254, 11);
-    sViewsWithIds.put(2131364253, 12);
-    sViewsWithIds.put(2131364252, 13);
-    sViewsWithIds.put(2131363156, 14);
-    sViewsWithIds.put(2131363162, 15);
-    sViewsWithIds.put(2131363164, 16);
-    sViewsWithIds.put(2131363159, 17);
-    sViewsWithIds.put(2131363158, 18);
-    sViewsWithIds.put(2131363163, 19);
-    sViewsWithIds.put(2131364235, 20);
-    sViewsWithIds.put(2131364226, 21);
-    sViewsWithIds.put(2131363161, 22);
-    sViewsWithIds.put(2131363165, 23);
-    sViewsWithIds.put(2131363157, 24);
-    sViewsWithIds.put(2131363160, 25);
-    sViewsWithIds.put(2131364035, 26);
-    sViewsWithIds.put(2131363916, 27);
-    sViewsWithIds.put(2131363287, 28);
+    sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+    sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 4);
+    sViewsWithIds.put(R.id.listLayout, 5);
+    sViewsWithIds.put(R.id.statusMacaroon, 6);
+    sViewsWithIds.put(R.id.firstStatusText, 7);
+    sViewsWithIds.put(R.id.secondStatusText, 8);
+    sViewsWithIds.put(R.id.emptyLayout_7f0a099b, 9);
+    sViewsWithIds.put(R.id.retryIcon, 10);
+    sViewsWithIds.put(R.id.retryText_7f0a099e, 11);
+    sViewsWithIds.put(R.id.emptyMessageText, 12);
+    sViewsWithIds.put(R.id.emptyTitleText, 13);
+    sViewsWithIds.put(R.id.headerLayout_7f0a0554, 14);
+    sViewsWithIds.put(R.id.typeLayout, 15);
+    sViewsWithIds.put(R.id.typeMacaroon, 16);
+    sViewsWithIds.put(R.id.dateText_7f0a0557, 17);
+    sViewsWithIds.put(R.id.subtitleText_7f0a0556, 18);
+    sViewsWithIds.put(R.id.typeLabel, 19);
+    sViewsWithIds.put(R.id.dividerView_7f0a098b, 20);
+    sViewsWithIds.put(R.id.separatorIcon, 21);
+    sViewsWithIds.put(R.id.filterLayout, 22);
+    sViewsWithIds.put(R.id.countText, 23);
+    sViewsWithIds.put(R.id.titleText_7f0a0555, 24);
+    sViewsWithIds.put(R.id.timeText_7f0a0558, 25);
+    sViewsWithIds.put(R.id.imageView_7f0a08c3, 26);
+    sViewsWithIds.put(R.id.recyclerView_7f0a084c, 27);
+    sViewsWithIds.put(R.id.loadingProgress_7f0a05d7, 28);
   }
 
   public FragmentDisruptionsByTypeBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class FragmentEShopCardBindingImpl extends FragmentEShopCardBinding {
         sIncludes.setIncludes(0,
             new String[] {"toolbar_content_layout", "sign_in_step_counter", "card_e_shop_form_content", "add_new_card_e_shop_form_content"},
             new int[] {1, 2, 3, 4},
-            new int[] {2131559052, 2131558995, fr.ixsator.product.R.layout.card_e_shop_form_content, 2131558464});
+            new int[] {R.layout.toolbar_content_layout, R.layout.sign_in_step_counter, fr.ixsator.product.R.layout.card_e_shop_form_content, R.layout.add_new_card_e_shop_form_content});
         // No view is looked up by id: the connect button in slot 5 is found by its binding tag.
         sViewsWithIds = null;
     }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,22 +28,22 @@ public class FragmentMyConsumptionSummaryBindingImpl extends FragmentMyConsumpti
         // Each call gives the parent slot, the include's layout name, the slot that receives the
         // child binding, and the include's layout resource id.
         sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"},
-            new int[]{4}, new int[]{2131559052});
+            new int[]{4}, new int[]{R.layout.toolbar_content_layout});
         sIncludes.setIncludes(1, new String[]{"error_container"},
-            new int[]{7}, new int[]{2131558606});
+            new int[]{7}, new int[]{R.layout.error_container});
         sIncludes.setIncludes(2, new String[]{"amount_in_currency_large"},
-            new int[]{5}, new int[]{2131558473});
+            new int[]{5}, new int[]{R.layout.amount_in_currency_large});
         sIncludes.setIncludes(3, new String[]{"my_consumption_budget_monthly_select_item"},
-            new int[]{6}, new int[]{2131558907});
+            new int[]{6}, new int[]{R.layout.my_consumption_budget_monthly_select_item});
         // Maps a view id to its slot, for views that carry no binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363516, 8);
-        sViewsWithIds.put(2131364552, 9);
-        sViewsWithIds.put(2131363513, 10);
-        sViewsWithIds.put(2131363512, 11);
-        sViewsWithIds.put(2131362542, 12);
-        sViewsWithIds.put(2131362541, 13);
-        sViewsWithIds.put(2131363515, 14);
+        sViewsWithIds.put(R.id.summaryLayout, 8);
+        sViewsWithIds.put(R.id.unitText, 9);
+        sViewsWithIds.put(R.id.periodText, 10);
+        sViewsWithIds.put(R.id.totalText, 11);
+        sViewsWithIds.put(R.id.topContainer, 12);
+        sViewsWithIds.put(R.id.recyclerView_7f0a02ed, 13);
+        sViewsWithIds.put(R.id.progressBar_7f0a06bb, 14);
     }
     // views
     @NonNull

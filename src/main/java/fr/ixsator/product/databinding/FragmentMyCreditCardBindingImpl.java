@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,17 +26,17 @@ public class FragmentMyCreditCardBindingImpl extends FragmentMyCreditCardBinding
         // Slot 3 hosts two includes, which land in slots 5 and 6 in the listed order. The calls do
         // not need to be in index order.
         sIncludes.setIncludes(3, new String[]{"error_container", "credit_card_form_content"},
-            new int[]{5, 6}, new int[]{2131558606, 2131558558});
+            new int[]{5, 6}, new int[]{R.layout.error_container, R.layout.credit_card_form_content});
         sIncludes.setIncludes(1, new String[]{"ongoing_payment"},
-            new int[]{7}, new int[]{2131558935});
+            new int[]{7}, new int[]{R.layout.ongoing_payment});
         sIncludes.setIncludes(2, new String[]{"toolbar_content_layout"},
-            new int[]{4}, new int[]{2131559052});
+            new int[]{4}, new int[]{R.layout.toolbar_content_layout});
         // The values 8 to 11 stay clear of the tagged and include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362575, 8);
-        sViewsWithIds.put(2131362574, 9);
-        sViewsWithIds.put(2131362570, 10);
-        sViewsWithIds.put(2131363742, 11);
+        sViewsWithIds.put(R.id.paymentLayout, 8);
+        sViewsWithIds.put(R.id.progressBar_7f0a030e, 9);
+        sViewsWithIds.put(R.id.scrollView_7f0a030a, 10);
+        sViewsWithIds.put(R.id.payButton, 11);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,15 +24,15 @@ public class FragmentMyInvoicesBindingImpl extends FragmentMyInvoicesBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 2 (contentLayout) hosts the error container, and slot 1 hosts the toolbar.
         sIncludes.setIncludes(2, new String[]{"error_container"},
-            new int[]{4}, new int[]{2131558606});
+            new int[]{4}, new int[]{R.layout.error_container});
         sIncludes.setIncludes(1, new String[]{"toolbar_content_layout"},
-            new int[]{3}, new int[]{2131559052});
+            new int[]{3}, new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363530, 5);
-        sViewsWithIds.put(2131363532, 6);
-        sViewsWithIds.put(2131364129, 7);
-        sViewsWithIds.put(2131364130, 8);
-        sViewsWithIds.put(2131364131, 9);
+        sViewsWithIds.put(R.id.loadingIndicator, 5);
+        sViewsWithIds.put(R.id.invoicesList, 6);
+        sViewsWithIds.put(R.id.emptyLayout, 7);
+        sViewsWithIds.put(R.id.messageText_7f0a0922, 8);
+        sViewsWithIds.put(R.id.pageProgress, 9);
     }
     // views
     @NonNull

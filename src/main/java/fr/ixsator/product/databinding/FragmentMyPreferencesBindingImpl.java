@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class FragmentMyPreferencesBindingImpl extends FragmentMyPreferencesBindi
         // switch found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"},
-            new int[]{1}, new int[]{2131559052});
+            new int[]{1}, new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363536, 2);
+        sViewsWithIds.put(R.id.preferenceSwitch, 2);
     }
     // views
     @NonNull

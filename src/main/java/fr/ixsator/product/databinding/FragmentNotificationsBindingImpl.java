@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,24 +24,24 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // 3 to 16 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[]{"toolbar_content_layout", "loading_overlay"},
-            new int[]{1, 2}, new int[]{2131559052, 2131558798});
+            new int[]{1, 2}, new int[]{R.layout.toolbar_content_layout, R.layout.loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // This key is taken from another module's R class rather than a literal id. It must
         // resolve to the id the layout uses, or slot 3 is not filled.
         sViewsWithIds.put(com.tenbis.library.R.id.scrollView, 3);
-        sViewsWithIds.put(2131362953, 4);
-        sViewsWithIds.put(2131362955, 5);
-        sViewsWithIds.put(2131362954, 6);
-        sViewsWithIds.put(2131362945, 7);
-        sViewsWithIds.put(2131362936, 8);
-        sViewsWithIds.put(2131362946, 9);
-        sViewsWithIds.put(2131363011, 10);
-        sViewsWithIds.put(2131363013, 11);
-        sViewsWithIds.put(2131363012, 12);
-        sViewsWithIds.put(2131363116, 13);
-        sViewsWithIds.put(2131363120, 14);
-        sViewsWithIds.put(2131363767, 15);
-        sViewsWithIds.put(2131363771, 16);
+        sViewsWithIds.put(R.id.emailCard, 4);
+        sViewsWithIds.put(R.id.newsletterSwitch, 5);
+        sViewsWithIds.put(R.id.smsCard, 6);
+        sViewsWithIds.put(R.id.smsSwitch, 7);
+        sViewsWithIds.put(R.id.emailSwitch, 8);
+        sViewsWithIds.put(R.id.pushSwitch, 9);
+        sViewsWithIds.put(R.id.pushCard, 10);
+        sViewsWithIds.put(R.id.titleText_7f0a04c5, 11);
+        sViewsWithIds.put(R.id.newsletterCard, 12);
+        sViewsWithIds.put(R.id.marketingSwitch, 13);
+        sViewsWithIds.put(R.id.promoSwitch, 14);
+        sViewsWithIds.put(R.id.cardView_7f0a07b7, 15);
+        sViewsWithIds.put(R.id.footerText_7f0a07bb, 16);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,38 +34,38 @@ public class FragmentOfferListTicketingBindingImpl extends FragmentOfferListTick
                 1,
                 new String[]{"toolbar_content_layout", "loading_overlay"},
                 new int[]{2, 3},
-                new int[]{2131559052, 2131558798});
+                new int[]{R.layout.toolbar_content_layout, R.layout.loading_overlay});
         // Keys are view ids and values are the slot each view lands in. The constructor casts each
         // slot to a fixed type, so an entry that moves must move with its cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363637, 4);
-        sViewsWithIds.put(2131361920, 5);
-        sViewsWithIds.put(2131364495, 6);
-        sViewsWithIds.put(2131362963, 7);
-        sViewsWithIds.put(2131363191, 8);
-        sViewsWithIds.put(2131362375, 9);
-        sViewsWithIds.put(2131364082, 10);
-        sViewsWithIds.put(2131364090, 11);
-        sViewsWithIds.put(2131364071, 12);
-        sViewsWithIds.put(2131363914, 13);
-        sViewsWithIds.put(2131362427, 14);
-        sViewsWithIds.put(2131364072, 15);
-        sViewsWithIds.put(2131363643, 16);
-        sViewsWithIds.put(2131363119, 17);
-        sViewsWithIds.put(2131363603, 18);
-        sViewsWithIds.put(2131363640, 19);
-        sViewsWithIds.put(2131364099, 20);
-        sViewsWithIds.put(2131362176, 21);
-        sViewsWithIds.put(2131364549, 22);
-        sViewsWithIds.put(2131364548, 23);
-        sViewsWithIds.put(2131364674, 24);
-        sViewsWithIds.put(2131362432, 25);
-        sViewsWithIds.put(2131362586, 26);
-        sViewsWithIds.put(2131363553, 27);
-        sViewsWithIds.put(2131363552, 28);
-        sViewsWithIds.put(2131363026, 29);
-        sViewsWithIds.put(2131363027, 30);
-        sViewsWithIds.put(2131363028, 31);
+        sViewsWithIds.put(R.id.scrollView_7f0a0735, 4);
+        sViewsWithIds.put(R.id.headerLayout, 5);
+        sViewsWithIds.put(R.id.badgeImage, 6);
+        sViewsWithIds.put(R.id.validityText_7f0a0493, 7);
+        sViewsWithIds.put(R.id.descriptionText_7f0a0577, 8);
+        sViewsWithIds.put(R.id.textView3_7f0a0247, 9);
+        sViewsWithIds.put(R.id.shimmerSecond, 10);
+        sViewsWithIds.put(R.id.shimmerThird, 11);
+        sViewsWithIds.put(R.id.shimmerFirst, 12);
+        sViewsWithIds.put(R.id.filterLayout_7f0a084a, 13);
+        sViewsWithIds.put(R.id.ticketList, 14);
+        sViewsWithIds.put(R.id.buttonsLayout_7f0a08e8, 15);
+        sViewsWithIds.put(R.id.countText_7f0a073b, 16);
+        sViewsWithIds.put(R.id.arrowImage, 17);
+        sViewsWithIds.put(R.id.retryText, 18);
+        sViewsWithIds.put(R.id.recyclerView_7f0a0738, 19);
+        sViewsWithIds.put(R.id.footerLayout_7f0a0903, 20);
+        sViewsWithIds.put(R.id.contentLayout_7f0a0180, 21);
+        sViewsWithIds.put(R.id.totalText_7f0a0ac5, 22);
+        sViewsWithIds.put(R.id.summaryLayout_7f0a0ac4, 23);
+        sViewsWithIds.put(R.id.actionText, 24);
+        sViewsWithIds.put(R.id.dateText, 25);
+        sViewsWithIds.put(R.id.priceText_7f0a031a, 26);
+        sViewsWithIds.put(R.id.errorText, 27);
+        sViewsWithIds.put(R.id.emptyText_7f0a06e0, 28);
+        sViewsWithIds.put(R.id.detailsLayout_7f0a04d2, 29);
+        sViewsWithIds.put(R.id.iconImage_7f0a04d3, 30);
+        sViewsWithIds.put(R.id.nameText_7f0a04d4, 31);
     }
 
     /**

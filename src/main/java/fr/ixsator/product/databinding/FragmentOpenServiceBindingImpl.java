@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,9 +23,9 @@ public class FragmentOpenServiceBindingImpl extends FragmentOpenServiceBinding {
         // The three id lookups fill slots 1 to 3. Slot 0 is the LinearLayout root, which gives the
         // 4-entry array used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362489, 1);
-        sViewsWithIds.put(2131362280, 2);
-        sViewsWithIds.put(2131364045, 3);
+        sViewsWithIds.put(R.id.offerImage, 1);
+        sViewsWithIds.put(R.id.titleView_7f0a01e8, 2);
+        sViewsWithIds.put(R.id.recyclerView_7f0a08cd, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -27,16 +28,16 @@ public class FragmentOrderHistoryEShopBindingImpl extends FragmentOrderHistoryES
                 0,
                 new String[]{"toolbar_content_layout"},
                 new int[]{2},
-                new int[]{2131559052});
+                new int[]{R.layout.toolbar_content_layout});
         sIncludes.setIncludes(
                 1,
                 new String[]{"error_container"},
                 new int[]{3},
-                new int[]{2131558606});
+                new int[]{R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363664, 4);
-        sViewsWithIds.put(2131363666, 5);
-        sViewsWithIds.put(2131363667, 6);
+        sViewsWithIds.put(R.id.progressBar_7f0a0750, 4);
+        sViewsWithIds.put(R.id.recyclerView_7f0a0752, 5);
+        sViewsWithIds.put(R.id.titleView_7f0a0753, 6);
     }
 
     /**

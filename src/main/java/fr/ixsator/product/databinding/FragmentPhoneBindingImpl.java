@@ -33,16 +33,16 @@ public class FragmentPhoneBindingImpl extends FragmentPhoneBinding {
                 0,
                 new String[]{"toolbar_content_layout", "loading_overlay"},
                 new int[]{1, 2},
-                new int[]{2131559052, 2131558798});
+                new int[]{R.layout.toolbar_content_layout, R.layout.loading_overlay});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363767, 3);
+        sViewsWithIds.put(R.id.cardView_7f0a07b7, 3);
         // This entry is keyed by a named id constant rather than a literal. It still sends its
         // view to slot 4, which the constructor casts to the title TextView.
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131362561, 5);
-        sViewsWithIds.put(2131363770, 6);
-        sViewsWithIds.put(2131363769, 7);
-        sViewsWithIds.put(2131363950, 8);
+        sViewsWithIds.put(R.id.countryPicker, 5);
+        sViewsWithIds.put(R.id.thirdInputLayout_7f0a07ba, 6);
+        sViewsWithIds.put(R.id.thirdInput_7f0a07b9, 7);
+        sViewsWithIds.put(R.id.actionButton_7f0a086e, 8);
     }
 
     /**

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,12 +30,12 @@ public class FragmentPinCodeBindingImpl extends FragmentPinCodeBinding {
                 1,
                 new String[]{"sign_in_step_counter", "informative_layout"},
                 new int[]{2, 3},
-                new int[]{2131558995, 2131558775});
+                new int[]{R.layout.sign_in_step_counter, R.layout.informative_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363783, 4);
-        sViewsWithIds.put(2131362493, 5);
-        sViewsWithIds.put(2131363780, 6);
-        sViewsWithIds.put(2131363779, 7);
+        sViewsWithIds.put(R.id.scrollView_7f0a07c7, 4);
+        sViewsWithIds.put(R.id.cardView_7f0a02bd, 5);
+        sViewsWithIds.put(R.id.pinCodeLayout, 6);
+        sViewsWithIds.put(R.id.pinCodeEditText, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Switch;
@@ -21,10 +22,10 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
                 0,
                 new String[]{"toolbar_content_layout"},
                 new int[]{1},
-                new int[]{2131559052});
+                new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363833, 2);
-        sViewsWithIds.put(2131363832, 3);
+        sViewsWithIds.put(R.id.privacySwitch, 2);
+        sViewsWithIds.put(R.id.titleView_7f0a07f8, 3);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,9 +26,9 @@ public class FragmentPrivateVehicleFormBindingImpl extends FragmentPrivateVehicl
                 1,
                 new String[]{"sign_in_step_counter", "private_vehicle_form_content"},
                 new int[]{2, 3},
-                new int[]{2131558995, 2131558955});
+                new int[]{R.layout.sign_in_step_counter, R.layout.private_vehicle_form_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363838, 4);
+        sViewsWithIds.put(R.id.scrollView_7f0a07fe, 4);
     }
 
     public final ConstraintLayout rootLayout3;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class FragmentQrCodeReaderBindingImpl extends FragmentQrCodeReaderBinding
         sViewsWithIds = new SparseIntArray();
         // Values 1 to 4 are the indices the second constructor reads from bindings, so keep both
         // in step. Index 0 is the root.
-        sViewsWithIds.put(2131362326, 1);
-        sViewsWithIds.put(2131364752, 2);
-        sViewsWithIds.put(2131363865, 3);
-        sViewsWithIds.put(2131362977, 4);
+        sViewsWithIds.put(R.id.textureView, 1);
+        sViewsWithIds.put(R.id.containerLayout_7f0a0b90, 2);
+        sViewsWithIds.put(R.id.progressBar_7f0a0819, 3);
+        sViewsWithIds.put(R.id.imageView, 4);
     }
 
     public FragmentQrCodeReaderBindingImpl(DataBindingComponent bindingComponent, View root) {

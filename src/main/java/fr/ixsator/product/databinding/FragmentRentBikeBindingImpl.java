@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,12 +19,12 @@ public class FragmentRentBikeBindingImpl extends FragmentRentBikeBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout", "error_container"},
             new int[] {1, 2},
-            new int[] {2131559052,
-                2131558606});
+            new int[] {R.layout.toolbar_content_layout,
+                R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363917, 3);
-        sViewsWithIds.put(2131362224, 4);
-        sViewsWithIds.put(2131364677, 5);
+        sViewsWithIds.put(R.id.loadingProgress_7f0a084d, 3);
+        sViewsWithIds.put(R.id.recyclerView_7f0a01b0, 4);
+        sViewsWithIds.put(R.id.loadingButton, 5);
     }
 
     public FragmentRentBikeBindingImpl(DataBindingComponent bindingComponent, View root) {

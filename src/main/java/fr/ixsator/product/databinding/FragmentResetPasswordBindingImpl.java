@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,15 +20,15 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {1},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         // Values 2 to 7 must stay in step with the casts in the second constructor.
-        sViewsWithIds.put(2131363911, 2);
-        sViewsWithIds.put(2131363912, 3);
-        sViewsWithIds.put(2131363910, 4);
-        sViewsWithIds.put(2131363909, 5);
-        sViewsWithIds.put(2131363734, 6);
-        sViewsWithIds.put(2131364699, 7);
+        sViewsWithIds.put(R.id.cardView_7f0a0847, 2);
+        sViewsWithIds.put(R.id.messageView_7f0a0848, 3);
+        sViewsWithIds.put(R.id.inputLayout, 4);
+        sViewsWithIds.put(R.id.editText, 5);
+        sViewsWithIds.put(R.id.titleView_7f0a0796, 6);
+        sViewsWithIds.put(R.id.validateButtonView, 7);
     }
     /**
      * The root ConstraintLayout has no field in the parent class, so it is kept here from index 0.

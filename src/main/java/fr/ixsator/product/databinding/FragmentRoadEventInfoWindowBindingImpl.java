@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,13 +17,13 @@ public class FragmentRoadEventInfoWindowBindingImpl extends FragmentRoadEventInf
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Values 1 to 7 plus the root at 0 fill the 8 slots passed to u.
-        sViewsWithIds.put(2131363935, 1);
-        sViewsWithIds.put(2131363934, 2);
-        sViewsWithIds.put(2131363937, 3);
-        sViewsWithIds.put(2131363936, 4);
-        sViewsWithIds.put(2131363933, 5);
-        sViewsWithIds.put(2131363932, 6);
-        sViewsWithIds.put(2131363230, 7);
+        sViewsWithIds.put(R.id.thirdIcon, 1);
+        sViewsWithIds.put(R.id.secondIcon, 2);
+        sViewsWithIds.put(R.id.secondText, 3);
+        sViewsWithIds.put(R.id.firstText, 4);
+        sViewsWithIds.put(R.id.firstIcon_7f0a085d, 5);
+        sViewsWithIds.put(R.id.titleText_7f0a085c, 6);
+        sViewsWithIds.put(R.id.likeDislikeComponent, 7);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -18,9 +18,9 @@ public class FragmentScheduleElementListBindingImpl extends FragmentScheduleElem
         sIncludes.setIncludes(0, 
             new String[] {"error_container"},
             new int[] {1},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363959, 2);
+        sViewsWithIds.put(R.id.recyclerView_7f0a0877, 2);
         // This key is read from the imported R class of another library rather than written as a
         // literal.
         sViewsWithIds.put(R.id.progressBar, 3);

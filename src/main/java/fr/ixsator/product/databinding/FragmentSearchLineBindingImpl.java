@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,16 +18,16 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {2},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         // The error include sits under index 1, contentLayout, and fills index 3.
         sIncludes.setIncludes(1, 
             new String[] {"error_container"},
             new int[] {3},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364266, 4);
-        sViewsWithIds.put(2131363981, 5);
-        sViewsWithIds.put(2131363983, 6);
+        sViewsWithIds.put(R.id.searchView_7f0a09aa, 4);
+        sViewsWithIds.put(R.id.progressBar_7f0a088d, 5);
+        sViewsWithIds.put(R.id.recyclerView_7f0a088f, 6);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,20 +19,20 @@ public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesB
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {2},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         // The error include sits under contentLayout at index 1 and fills index 3.
         sIncludes.setIncludes(1, 
             new String[] {"error_container"},
             new int[] {3},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
         // Values 4 to 8 must match the casts in the second constructor, or construction throws
         // ClassCastException.
-        sViewsWithIds.put(2131363963, 4);
-        sViewsWithIds.put(2131363962, 5);
-        sViewsWithIds.put(2131363961, 6);
-        sViewsWithIds.put(2131363981, 7);
-        sViewsWithIds.put(2131363983, 8);
+        sViewsWithIds.put(R.id.searchView_7f0a087b, 4);
+        sViewsWithIds.put(R.id.tabLayout_7f0a087a, 5);
+        sViewsWithIds.put(R.id.viewPager_7f0a0879, 6);
+        sViewsWithIds.put(R.id.progressBar_7f0a088d, 7);
+        sViewsWithIds.put(R.id.recyclerView_7f0a088f, 8);
     }
     public final android.widget.LinearLayout mboundView0;
 

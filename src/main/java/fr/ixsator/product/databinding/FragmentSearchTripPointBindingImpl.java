@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,12 +23,12 @@ public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointB
         sIncludes = new IncludedLayouts(7);
         // Slot 0 gets the toolbar include at slot 2, and slot 1 gets the error include at slot 3.
         // The constructor casts those same slots.
-        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{2131559052});
-        sIncludes.setIncludes(1, new String[]{"error_container"}, new int[]{3}, new int[]{2131558606});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{R.layout.toolbar_content_layout});
+        sIncludes.setIncludes(1, new String[]{"error_container"}, new int[]{3}, new int[]{R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364650, 4);
-        sViewsWithIds.put(2131363981, 5);
-        sViewsWithIds.put(2131363983, 6);
+        sViewsWithIds.put(R.id.searchView_7f0a0b2a, 4);
+        sViewsWithIds.put(R.id.progressBar_7f0a088d, 5);
+        sViewsWithIds.put(R.id.recyclerView_7f0a088f, 6);
     }
 
     public FragmentSearchTripPointBindingImpl(final DataBindingComponent bindingComponent, final View root) {

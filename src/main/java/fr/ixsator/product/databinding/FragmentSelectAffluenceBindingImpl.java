@@ -19,13 +19,13 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
         sViewsWithIds = new SparseIntArray();
         // Values 1 to 7 are the bindings slots the constructor casts. Slot 0 is the root
         // FrameLayout, whose tag is cleared.
-        sViewsWithIds.put(2131362992, 1);
-        sViewsWithIds.put(2131362667, 2);
-        sViewsWithIds.put(2131363061, 3);
+        sViewsWithIds.put(R.id.overlayFrame, 1);
+        sViewsWithIds.put(R.id.cardView_7f0a036b, 2);
+        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131362489, 5);
-        sViewsWithIds.put(2131364035, 6);
-        sViewsWithIds.put(2131362082, 7);
+        sViewsWithIds.put(R.id.offerImage, 5);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
 
     public FragmentSelectAffluenceBindingImpl(final DataBindingComponent bindingComponent, final View root) {

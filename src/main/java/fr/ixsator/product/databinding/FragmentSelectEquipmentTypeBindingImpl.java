@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,12 +15,12 @@ public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipm
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Values 1 to 6 match the slots cast in the constructor. Slot 0 is the root frameLayout.
-        sViewsWithIds.put(2131362992, 1);
-        sViewsWithIds.put(2131362667, 2);
-        sViewsWithIds.put(2131363061, 3);
-        sViewsWithIds.put(2131362489, 4);
-        sViewsWithIds.put(2131364035, 5);
-        sViewsWithIds.put(2131362866, 6);
+        sViewsWithIds.put(R.id.overlayFrame, 1);
+        sViewsWithIds.put(R.id.cardView_7f0a036b, 2);
+        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 3);
+        sViewsWithIds.put(R.id.offerImage, 4);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 5);
+        sViewsWithIds.put(R.id.recyclerView_7f0a0432, 6);
     }
 
     public FragmentSelectEquipmentTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,11 +16,11 @@ public class FragmentSelectEventTypeBindingImpl extends FragmentSelectEventTypeB
         sIncludes = new IncludedLayouts(3);
         // Root slot 0 includes the toolbar at slot 1, the slot the constructor casts to
         // ToolbarContentLayoutBinding.
-        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         // Only one view is found by id, at slot 2. With the include, slots 0 to 2 make the 3
         // passed below.
-        sViewsWithIds.put(2131362892, 2);
+        sViewsWithIds.put(R.id.recyclerView_7f0a044c, 2);
     }
 
     public FragmentSelectEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,10 +16,10 @@ public class FragmentSelectLineOrStopBindingImpl extends FragmentSelectLineOrSto
         sIncludes = new IncludedLayouts(3);
         // Slot 0 includes the toolbar at slot 1, which the constructor casts to
         // ToolbarContentLayoutBinding.
-        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         // The list is the one view found by id, at slot 2. Slots 0 to 2 give the count of 3.
-        sViewsWithIds.put(2131363916, 2);
+        sViewsWithIds.put(R.id.recyclerView_7f0a084c, 2);
     }
 
     public FragmentSelectLineOrStopBindingImpl(final DataBindingComponent bindingComponent, final View root) {

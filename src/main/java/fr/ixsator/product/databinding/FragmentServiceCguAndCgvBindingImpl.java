@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,11 +19,11 @@ public class FragmentServiceCguAndCgvBindingImpl extends FragmentServiceCguAndCg
         sIncludes = new IncludedLayouts(3);
         // Root slot 0 includes the toolbar at slot 1, the slot cast to
         // ToolbarContentLayoutBinding.
-        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         // The web view is the one view found by id, at slot 2. Slot 0 is the root
         // LinearLayoutCompat kept in mboundView0.
-        sViewsWithIds.put(2131362437, 2);
+        sViewsWithIds.put(R.id.webView_7f0a0285, 2);
     }
 
     public FragmentServiceCguAndCgvBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,24 +21,24 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
         sIncludes = new IncludedLayouts(16);
         // Root slot 0 includes the toolbar at slot 1, the slot the constructor casts to
         // ToolbarContentLayoutBinding.
-        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+        sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot the constructor reads for that view. Moving one means changing
         // the matching cast too.
-        sViewsWithIds.put(2131364042, 2);
-        sViewsWithIds.put(2131362658, 3);
-        sViewsWithIds.put(2131364053, 4);
-        sViewsWithIds.put(2131364038, 5);
-        sViewsWithIds.put(2131363056, 6);
-        sViewsWithIds.put(2131362317, 7);
-        sViewsWithIds.put(2131362434, 8);
-        sViewsWithIds.put(2131362435, 9);
-        sViewsWithIds.put(2131362436, 10);
-        sViewsWithIds.put(2131362318, 11);
-        sViewsWithIds.put(2131362319, 12);
-        sViewsWithIds.put(2131363673, 13);
-        sViewsWithIds.put(2131363674, 14);
-        sViewsWithIds.put(2131363675, 15);
+        sViewsWithIds.put(R.id.imageView_7f0a08ca, 2);
+        sViewsWithIds.put(R.id.scrollView_7f0a0362, 3);
+        sViewsWithIds.put(R.id.footerText_7f0a08d5, 4);
+        sViewsWithIds.put(R.id.webView_7f0a08c6, 5);
+        sViewsWithIds.put(R.id.serviceDescriptionSwitchGuideline, 6);
+        sViewsWithIds.put(R.id.constraintLayout_7f0a020d, 7);
+        sViewsWithIds.put(R.id.firstLabel, 8);
+        sViewsWithIds.put(R.id.secondSwitch, 9);
+        sViewsWithIds.put(R.id.secondContainer, 10);
+        sViewsWithIds.put(R.id.titleText_7f0a020e, 11);
+        sViewsWithIds.put(R.id.firstSwitch_7f0a020f, 12);
+        sViewsWithIds.put(R.id.thirdContainer, 13);
+        sViewsWithIds.put(R.id.thirdLabel, 14);
+        sViewsWithIds.put(R.id.thirdSwitch, 15);
     }
 
     public FragmentServiceDescriptionBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,11 +24,11 @@ public class FragmentServiceListBindingImpl extends FragmentServiceListBinding {
     // included layouts, and 3 and 4 are the views with ids.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     // The first argument, 0, places both includes under the view in slot 0, filling slots 1 and 2.
-    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout","error_container"}, new int[] {1,2}, new int[] {2131559052,
-        2131558606});
+    sIncludes.setIncludes(0, new String[] {"toolbar_content_layout","error_container"}, new int[] {1,2}, new int[] {R.layout.toolbar_content_layout,
+        R.layout.error_container});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131364045, 3);
-    sViewsWithIds.put(2131364060, 4);
+    sViewsWithIds.put(R.id.recyclerView_7f0a08cd, 3);
+    sViewsWithIds.put(R.id.progressBar_7f0a08dc, 4);
   }
 
   public FragmentServiceListBindingImpl(

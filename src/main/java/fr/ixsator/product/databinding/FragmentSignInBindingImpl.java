@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,20 +23,20 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     // The 14 ids fill slots 1 to 14. Slot 0 is the root, found without an id, so mapBindings is
     // given 15.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131364136, 1);
-    sViewsWithIds.put(2131362822, 2);
-    sViewsWithIds.put(2131363733, 3);
-    sViewsWithIds.put(2131363732, 4);
-    sViewsWithIds.put(2131362988, 5);
-    sViewsWithIds.put(2131363301, 6);
-    sViewsWithIds.put(2131362905, 7);
-    sViewsWithIds.put(2131363037, 8);
-    sViewsWithIds.put(2131363097, 9);
-    sViewsWithIds.put(2131363290, 10);
-    sViewsWithIds.put(2131363602, 11);
-    sViewsWithIds.put(2131362562, 12);
-    sViewsWithIds.put(2131363303, 13);
-    sViewsWithIds.put(2131363302, 14);
+    sViewsWithIds.put(R.id.formLayout, 1);
+    sViewsWithIds.put(R.id.emailEditText, 2);
+    sViewsWithIds.put(R.id.inputHelper, 3);
+    sViewsWithIds.put(R.id.passwordEditText, 4);
+    sViewsWithIds.put(R.id.primaryText_7f0a04ac, 5);
+    sViewsWithIds.put(R.id.tertiaryButton, 6);
+    sViewsWithIds.put(R.id.primaryButton_7f0a0459, 7);
+    sViewsWithIds.put(R.id.secondaryButton_7f0a04dd, 8);
+    sViewsWithIds.put(R.id.secondaryText_7f0a0519, 9);
+    sViewsWithIds.put(R.id.primaryProgressBar, 10);
+    sViewsWithIds.put(R.id.infoText, 11);
+    sViewsWithIds.put(R.id.actionButton_7f0a0302, 12);
+    sViewsWithIds.put(R.id.optionsLayout, 13);
+    sViewsWithIds.put(R.id.secondaryProgressBar, 14);
   }
 
   public FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,

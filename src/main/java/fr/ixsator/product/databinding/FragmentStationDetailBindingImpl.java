@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,22 +24,22 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
     // are the twelve views with ids.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
     // The map include sits under the view in slot 0 and fills slot 3.
-    sIncludes.setIncludes(0, new String[] {"map_info_fragment_container"}, new int[] {3}, new int[] {2131558816});
+    sIncludes.setIncludes(0, new String[] {"map_info_fragment_container"}, new int[] {3}, new int[] {R.layout.map_info_fragment_container});
     // The error include sits under the view in slot 1 and fills slot 2.
-    sIncludes.setIncludes(1, new String[] {"error_container"}, new int[] {2}, new int[] {2131558606});
+    sIncludes.setIncludes(1, new String[] {"error_container"}, new int[] {2}, new int[] {R.layout.error_container});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131364535, 4);
-    sViewsWithIds.put(2131363010, 5);
-    sViewsWithIds.put(2131363339, 6);
-    sViewsWithIds.put(2131364204, 7);
-    sViewsWithIds.put(2131364220, 8);
-    sViewsWithIds.put(2131364203, 9);
-    sViewsWithIds.put(2131362939, 10);
-    sViewsWithIds.put(2131364209, 11);
-    sViewsWithIds.put(2131362644, 12);
-    sViewsWithIds.put(2131362646, 13);
-    sViewsWithIds.put(2131364214, 14);
-    sViewsWithIds.put(2131363859, 15);
+    sViewsWithIds.put(R.id.imageView_7f0a0ab7, 4);
+    sViewsWithIds.put(R.id.linearLayout_7f0a04c2, 5);
+    sViewsWithIds.put(R.id.viewImgStatusDriver, 6);
+    sViewsWithIds.put(R.id.contentContainer, 7);
+    sViewsWithIds.put(R.id.subtitleText_7f0a097c, 8);
+    sViewsWithIds.put(R.id.titleText_7f0a096b, 9);
+    sViewsWithIds.put(R.id.likeButton_7f0a047b, 10);
+    sViewsWithIds.put(R.id.bottomContainer_7f0a0971, 11);
+    sViewsWithIds.put(R.id.tabLayout, 12);
+    sViewsWithIds.put(R.id.viewPager, 13);
+    sViewsWithIds.put(R.id.progressBar_7f0a0976, 14);
+    sViewsWithIds.put(R.id.serviceBanner, 15);
   }
 
   public FragmentStationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,

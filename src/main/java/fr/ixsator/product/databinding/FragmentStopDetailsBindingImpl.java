@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,37 +24,37 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
     // views with ids.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
     // The map include sits under the view in slot 0, the root, and fills slot 5.
-    sIncludes.setIncludes(0, new String[] {"map_info_fragment_container"}, new int[] {5}, new int[] {2131558816});
+    sIncludes.setIncludes(0, new String[] {"map_info_fragment_container"}, new int[] {5}, new int[] {R.layout.map_info_fragment_container});
     // Both of these includes sit under the view in slot 1, filling slots 3 and 4 in the listed
     // order.
-    sIncludes.setIncludes(1, new String[] {"line_direction_infos_container","error_container"}, new int[] {3,4}, new int[] {2131558795,
-        2131558606});
+    sIncludes.setIncludes(1, new String[] {"line_direction_infos_container","error_container"}, new int[] {3,4}, new int[] {R.layout.line_direction_infos_container,
+        R.layout.error_container});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131364246, 6);
-    sViewsWithIds.put(2131364535, 7);
-    sViewsWithIds.put(2131363339, 8);
-    sViewsWithIds.put(2131364243, 9);
-    sViewsWithIds.put(2131364270, 10);
-    sViewsWithIds.put(2131364269, 11);
-    sViewsWithIds.put(2131363306, 12);
-    sViewsWithIds.put(2131364271, 13);
-    sViewsWithIds.put(2131364237, 14);
-    sViewsWithIds.put(2131363090, 15);
-    sViewsWithIds.put(2131364505, 16);
-    sViewsWithIds.put(2131362939, 17);
-    sViewsWithIds.put(2131363595, 18);
-    sViewsWithIds.put(2131362585, 19);
-    sViewsWithIds.put(2131362743, 20);
-    sViewsWithIds.put(2131363583, 21);
-    sViewsWithIds.put(2131363592, 22);
-    sViewsWithIds.put(2131362969, 23);
-    sViewsWithIds.put(2131362968, 24);
-    sViewsWithIds.put(2131362967, 25);
-    sViewsWithIds.put(2131363196, 26);
-    sViewsWithIds.put(2131363195, 27);
-    sViewsWithIds.put(2131363194, 28);
-    sViewsWithIds.put(2131364247, 29);
-    sViewsWithIds.put(2131363740, 30);
+    sViewsWithIds.put(R.id.fragmentContainer, 6);
+    sViewsWithIds.put(R.id.imageView_7f0a0ab7, 7);
+    sViewsWithIds.put(R.id.viewImgStatusDriver, 8);
+    sViewsWithIds.put(R.id.footerLayout_7f0a0993, 9);
+    sViewsWithIds.put(R.id.sectionLayout, 10);
+    sViewsWithIds.put(R.id.captionText, 11);
+    sViewsWithIds.put(R.id.iconImageOne, 12);
+    sViewsWithIds.put(R.id.tagText, 13);
+    sViewsWithIds.put(R.id.sectionTitleText, 14);
+    sViewsWithIds.put(R.id.constraintContainer, 15);
+    sViewsWithIds.put(R.id.iconImageThree, 16);
+    sViewsWithIds.put(R.id.likeButton_7f0a047b, 17);
+    sViewsWithIds.put(R.id.buttonsLayout, 18);
+    sViewsWithIds.put(R.id.crowdsourcingComponent, 19);
+    sViewsWithIds.put(R.id.disruptionLinkComponent, 20);
+    sViewsWithIds.put(R.id.labelText_7f0a06ff, 21);
+    sViewsWithIds.put(R.id.recyclerView_7f0a0708, 22);
+    sViewsWithIds.put(R.id.headerLayout_7f0a0499, 23);
+    sViewsWithIds.put(R.id.titleText_7f0a0498, 24);
+    sViewsWithIds.put(R.id.nextPassingTimesView, 25);
+    sViewsWithIds.put(R.id.bodyLayout, 26);
+    sViewsWithIds.put(R.id.subtitleText_7f0a057b, 27);
+    sViewsWithIds.put(R.id.secondPassingTimesView, 28);
+    sViewsWithIds.put(R.id.progressBar_7f0a0997, 29);
+    sViewsWithIds.put(R.id.bannerComponent, 30);
   }
 
   public FragmentStopDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,

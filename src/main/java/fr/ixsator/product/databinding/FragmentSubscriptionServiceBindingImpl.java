@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,12 +29,12 @@ public class FragmentSubscriptionServiceBindingImpl extends FragmentSubscription
         // The first argument is the slot of the parent view that holds the include. So the toolbar
         // sits inside bindings[0] and the overlay inside bindings[1]. The names, slots and layout
         // arrays are matched by index.
-        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {2131559052});
-        includedLayouts.setIncludes(1, new String[] {"loading_overlay"}, new int[] {3}, new int[] {2131558798});
+        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {R.layout.toolbar_content_layout});
+        includedLayouts.setIncludes(1, new String[] {"loading_overlay"}, new int[] {3}, new int[] {R.layout.loading_overlay});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364049, 4);
-        sViewsWithIds.put(2131364051, 5);
+        sViewsWithIds.put(R.id.contentFrame_7f0a08d1, 4);
+        sViewsWithIds.put(R.id.subscribeButton, 5);
     }
 
     public FragmentSubscriptionServiceBindingImpl(DataBindingComponent bindingComponent, View root) {

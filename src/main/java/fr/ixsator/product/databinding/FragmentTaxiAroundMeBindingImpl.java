@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,24 +24,24 @@ public class FragmentTaxiAroundMeBindingImpl extends FragmentTaxiAroundMeBinding
         // containers, 3 to 9 are includes, and 10 to 19 are views found by id. This count must
         // equal the one given to mapBindings.
         IncludedLayouts includedLayouts = new IncludedLayouts(20);
-        includedLayouts.setIncludes(0, new String[] {"map_info_fragment_container"}, new int[] {9}, new int[] {2131558816});
+        includedLayouts.setIncludes(0, new String[] {"map_info_fragment_container"}, new int[] {9}, new int[] {R.layout.map_info_fragment_container});
         // The error and no-booking includes sit inside bindings[1]. The four booking-flow includes
         // sit inside bindings[2], which is contentLinearLayout. The map info include sits in the
         // root.
-        includedLayouts.setIncludes(1, new String[] {"error_container", "taxi_no_booking_content"}, new int[] {7, 8}, new int[] {2131558606, 2131559008});
-        includedLayouts.setIncludes(2, new String[] {"taxi_wait_booking_content", "taxi_detail_driver_layout", "taxi_booking_header", "taxi_trip_detail"}, new int[] {3, 4, 5, 6}, new int[] {2131559011, 2131559007, 2131559006, 2131559009});
+        includedLayouts.setIncludes(1, new String[] {"error_container", "taxi_no_booking_content"}, new int[] {7, 8}, new int[] {R.layout.error_container, R.layout.taxi_no_booking_content});
+        includedLayouts.setIncludes(2, new String[] {"taxi_wait_booking_content", "taxi_detail_driver_layout", "taxi_booking_header", "taxi_trip_detail"}, new int[] {3, 4, 5, 6}, new int[] {R.layout.taxi_wait_booking_content, R.layout.taxi_detail_driver_layout, R.layout.taxi_booking_header, R.layout.taxi_trip_detail});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363010, 10);
-        sViewsWithIds.put(2131363339, 11);
-        sViewsWithIds.put(2131362123, 12);
-        sViewsWithIds.put(2131362130, 13);
-        sViewsWithIds.put(2131364589, 14);
-        sViewsWithIds.put(2131362134, 15);
-        sViewsWithIds.put(2131364534, 16);
-        sViewsWithIds.put(2131362133, 17);
-        sViewsWithIds.put(2131364321, 18);
-        sViewsWithIds.put(2131364535, 19);
+        sViewsWithIds.put(R.id.linearLayout_7f0a04c2, 10);
+        sViewsWithIds.put(R.id.viewImgStatusDriver, 11);
+        sViewsWithIds.put(R.id.actionLayout, 12);
+        sViewsWithIds.put(R.id.relativeLayout, 13);
+        sViewsWithIds.put(R.id.divider2, 14);
+        sViewsWithIds.put(R.id.tvStatus, 15);
+        sViewsWithIds.put(R.id.primaryButton_7f0a0ab6, 16);
+        sViewsWithIds.put(R.id.progressBar, 17);
+        sViewsWithIds.put(R.id.secondaryButton_7f0a09e1, 18);
+        sViewsWithIds.put(R.id.imageView_7f0a0ab7, 19);
     }
 
     public FragmentTaxiAroundMeBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -20,17 +20,17 @@ public class FragmentTaxiPlanTripOptionBindingImpl extends FragmentTaxiPlanTripO
         // There are nine slots. Slot 0 is the root, 1 is the toolbar include, and 2 to 8 are views
         // found by id. This count must match mapBindings.
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
-        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {1}, new int[] {2131559052});
+        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {1}, new int[] {R.layout.toolbar_content_layout});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
         // The key is a view id and the value is the slot that the matching view is written to.
         sViewsWithIds.put(R.id.scrollView, 2);
-        sViewsWithIds.put(2131363721, 3);
-        sViewsWithIds.put(2131362854, 4);
-        sViewsWithIds.put(2131362855, 5);
-        sViewsWithIds.put(2131362512, 6);
-        sViewsWithIds.put(2131362513, 7);
-        sViewsWithIds.put(2131362510, 8);
+        sViewsWithIds.put(R.id.priceText_7f0a0789, 3);
+        sViewsWithIds.put(R.id.dateText_7f0a0426, 4);
+        sViewsWithIds.put(R.id.taxi_options_english_speaking_checkbox, 5);
+        sViewsWithIds.put(R.id.departureText, 6);
+        sViewsWithIds.put(R.id.arrivalText, 7);
+        sViewsWithIds.put(R.id.messageInput, 8);
     }
 
     public FragmentTaxiPlanTripOptionBindingImpl(DataBindingComponent bindingComponent, View root) {

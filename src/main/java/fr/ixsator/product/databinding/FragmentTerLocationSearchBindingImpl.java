@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,14 +19,14 @@ public class FragmentTerLocationSearchBindingImpl extends FragmentTerLocationSea
         // There are seven slots. Slot 0 is the root LinearLayout and 1 is the RelativeLayout.
         // Slots 2 and 3 are the includes, and 4 to 6 are views found by id.
         IncludedLayouts includedLayouts = new IncludedLayouts(7);
-        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {2131559052});
+        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {R.layout.toolbar_content_layout});
         // The error include sits inside bindings[1], the RelativeLayout, not directly in the root.
-        includedLayouts.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {2131558606});
+        includedLayouts.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {R.layout.error_container});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363300, 4);
-        sViewsWithIds.put(2131363981, 5);
-        sViewsWithIds.put(2131363299, 6);
+        sViewsWithIds.put(R.id.searchView_7f0a05e4, 4);
+        sViewsWithIds.put(R.id.progressBar_7f0a088d, 5);
+        sViewsWithIds.put(R.id.recyclerView_7f0a05e3, 6);
     }
 
     public FragmentTerLocationSearchBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,17 +25,17 @@ public class FragmentTerPersonalInfoBindingImpl extends FragmentTerPersonalInfoB
         IncludedLayouts includedLayouts = new IncludedLayouts(13);
         // The toolbar and informative includes both sit inside bindings[1]. The personal info
         // include sits inside bindings[2].
-        includedLayouts.setIncludes(1, new String[] {"toolbar_content_layout", "informative_layout"}, new int[] {3, 4}, new int[] {2131559052, 2131558775});
-        includedLayouts.setIncludes(2, new String[] {"personal_info_container_layout"}, new int[] {5}, new int[] {2131558942});
+        includedLayouts.setIncludes(1, new String[] {"toolbar_content_layout", "informative_layout"}, new int[] {3, 4}, new int[] {R.layout.toolbar_content_layout, R.layout.informative_layout});
+        includedLayouts.setIncludes(2, new String[] {"personal_info_container_layout"}, new int[] {5}, new int[] {R.layout.personal_info_container_layout});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363849, 6);
-        sViewsWithIds.put(2131363766, 7);
-        sViewsWithIds.put(2131364379, 8);
-        sViewsWithIds.put(2131362821, 9);
-        sViewsWithIds.put(2131362823, 10);
-        sViewsWithIds.put(2131362822, 11);
-        sViewsWithIds.put(2131364381, 12);
+        sViewsWithIds.put(R.id.contentLayout_7f0a0809, 6);
+        sViewsWithIds.put(R.id.progressBar_7f0a07b6, 7);
+        sViewsWithIds.put(R.id.scrollView_7f0a0a1b, 8);
+        sViewsWithIds.put(R.id.cardView_7f0a0405, 9);
+        sViewsWithIds.put(R.id.firstInputLayout_7f0a0407, 10);
+        sViewsWithIds.put(R.id.emailEditText, 11);
+        sViewsWithIds.put(R.id.submitButton_7f0a0a1d, 12);
     }
 
     public FragmentTerPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -21,10 +21,10 @@ public class FragmentTerProductListBindingImpl extends FragmentTerProductListBin
         // There are five slots. Slot 0 is the root, 1 and 2 are the includes, and 3 and 4 are
         // views found by id.
         IncludedLayouts includedLayouts = new IncludedLayouts(5);
-        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout", "error_container"}, new int[] {1, 2}, new int[] {2131559052, 2131558606});
+        includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout", "error_container"}, new int[] {1, 2}, new int[] {R.layout.toolbar_content_layout, R.layout.error_container});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363898, 3);
+        sViewsWithIds.put(R.id.recyclerView_7f0a083a, 3);
         sViewsWithIds.put(R.id.progressBar, 4);
     }
 

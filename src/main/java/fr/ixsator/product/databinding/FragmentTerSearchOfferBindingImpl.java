@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,35 +89,35 @@ public class FragmentTerSearchOfferBindingImpl extends FragmentTerSearchOfferBin
    static {
       sIncludes = new IncludedLayouts(29);
       // The include inside slot 1 is stored in slot 2 as a ToolbarContentLayoutBinding.
-      sIncludes.setIncludes(1, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{2131559052});
+      sIncludes.setIncludes(1, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{R.layout.toolbar_content_layout});
       sViewsWithIds = new SparseIntArray();
       // Keys are view ids and values are slot indexes in the bindings array. Every slot from 3 to
       // 28 appears exactly once.
-      sViewsWithIds.put(2131363980, 3);
-      sViewsWithIds.put(2131363841, 4);
-      sViewsWithIds.put(2131364821, 5);
-      sViewsWithIds.put(2131364822, 6);
-      sViewsWithIds.put(2131364820, 7);
-      sViewsWithIds.put(2131364183, 8);
-      sViewsWithIds.put(2131364194, 9);
-      sViewsWithIds.put(2131364181, 10);
-      sViewsWithIds.put(2131362654, 11);
-      sViewsWithIds.put(2131362655, 12);
-      sViewsWithIds.put(2131362653, 13);
-      sViewsWithIds.put(2131362832, 14);
-      sViewsWithIds.put(2131362842, 15);
-      sViewsWithIds.put(2131362831, 16);
-      sViewsWithIds.put(2131362141, 17);
-      sViewsWithIds.put(2131362142, 18);
-      sViewsWithIds.put(2131362143, 19);
-      sViewsWithIds.put(2131363761, 20);
-      sViewsWithIds.put(2131363762, 21);
-      sViewsWithIds.put(2131363760, 22);
-      sViewsWithIds.put(2131363972, 23);
-      sViewsWithIds.put(2131363943, 24);
-      sViewsWithIds.put(2131363850, 25);
-      sViewsWithIds.put(2131364547, 26);
-      sViewsWithIds.put(2131364544, 27);
-      sViewsWithIds.put(2131362322, 28);
+      sViewsWithIds.put(R.id.containerLayout, 3);
+      sViewsWithIds.put(R.id.titleText_7f0a0801, 4);
+      sViewsWithIds.put(R.id.layoutSixth, 5);
+      sViewsWithIds.put(R.id.iconSixth, 6);
+      sViewsWithIds.put(R.id.buttonSeventh, 7);
+      sViewsWithIds.put(R.id.layoutFourth_7f0a0957, 8);
+      sViewsWithIds.put(R.id.iconFifth, 9);
+      sViewsWithIds.put(R.id.buttonFifth, 10);
+      sViewsWithIds.put(R.id.layoutSecond, 11);
+      sViewsWithIds.put(R.id.buttonSecond_7f0a035f, 12);
+      sViewsWithIds.put(R.id.iconSecond_7f0a035d, 13);
+      sViewsWithIds.put(R.id.layoutThird, 14);
+      sViewsWithIds.put(R.id.iconFourth, 15);
+      sViewsWithIds.put(R.id.buttonThird, 16);
+      sViewsWithIds.put(R.id.layoutTop, 17);
+      sViewsWithIds.put(R.id.buttonFirst, 18);
+      sViewsWithIds.put(R.id.iconFirst_7f0a015f, 19);
+      sViewsWithIds.put(R.id.layoutFourth, 20);
+      sViewsWithIds.put(R.id.iconFourth_7f0a07b2, 21);
+      sViewsWithIds.put(R.id.buttonFourth, 22);
+      sViewsWithIds.put(R.id.buttonFourth_7f0a0884, 23);
+      sViewsWithIds.put(R.id.groupContent, 24);
+      sViewsWithIds.put(R.id.progressBar_7f0a080a, 25);
+      sViewsWithIds.put(R.id.labelSecond_7f0a0ac3, 26);
+      sViewsWithIds.put(R.id.labelFirst_7f0a0ac0, 27);
+      sViewsWithIds.put(R.id.frameFirst, 28);
    }
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -79,29 +80,29 @@ public class FragmentTerTicketBySearchBindingImpl extends FragmentTerTicketBySea
    static {
       sIncludes = new IncludedLayouts(22);
       // The include placed inside the root (slot 0) is stored in slot 1.
-      sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+      sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{R.layout.toolbar_content_layout});
       sViewsWithIds = new SparseIntArray();
       // Keys are view ids and values are slots. Slots 0 and 1 are absent because the root and the
       // include are not found by id.
-      sViewsWithIds.put(2131364183, 2);
-      sViewsWithIds.put(2131364194, 3);
-      sViewsWithIds.put(2131364181, 4);
-      sViewsWithIds.put(2131362832, 5);
-      sViewsWithIds.put(2131362842, 6);
-      sViewsWithIds.put(2131362831, 7);
-      sViewsWithIds.put(2131362606, 8);
-      sViewsWithIds.put(2131362608, 9);
-      sViewsWithIds.put(2131362605, 10);
-      sViewsWithIds.put(2131362083, 11);
-      sViewsWithIds.put(2131362086, 12);
-      sViewsWithIds.put(2131362084, 13);
-      sViewsWithIds.put(2131362087, 14);
-      sViewsWithIds.put(2131362369, 15);
-      sViewsWithIds.put(2131362370, 16);
-      sViewsWithIds.put(2131362368, 17);
-      sViewsWithIds.put(2131363972, 18);
-      sViewsWithIds.put(2131363943, 19);
-      sViewsWithIds.put(2131363850, 20);
-      sViewsWithIds.put(2131364502, 21);
+      sViewsWithIds.put(R.id.layoutFourth_7f0a0957, 2);
+      sViewsWithIds.put(R.id.iconFifth, 3);
+      sViewsWithIds.put(R.id.buttonFifth, 4);
+      sViewsWithIds.put(R.id.layoutThird, 5);
+      sViewsWithIds.put(R.id.iconFourth, 6);
+      sViewsWithIds.put(R.id.buttonThird, 7);
+      sViewsWithIds.put(R.id.rootLayout_7f0a032e, 8);
+      sViewsWithIds.put(R.id.iconImage_7f0a0330, 9);
+      sViewsWithIds.put(R.id.buttonSecond, 10);
+      sViewsWithIds.put(R.id.rootLayout, 11);
+      sViewsWithIds.put(R.id.iconFirst, 12);
+      sViewsWithIds.put(R.id.searchInput, 13);
+      sViewsWithIds.put(R.id.labelFirst, 14);
+      sViewsWithIds.put(R.id.layoutFirst, 15);
+      sViewsWithIds.put(R.id.iconSecond, 16);
+      sViewsWithIds.put(R.id.buttonFirst_7f0a0240, 17);
+      sViewsWithIds.put(R.id.buttonFourth_7f0a0884, 18);
+      sViewsWithIds.put(R.id.groupContent, 19);
+      sViewsWithIds.put(R.id.progressBar_7f0a080a, 20);
+      sViewsWithIds.put(R.id.frameLayout_7f0a0a96, 21);
    }
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -73,10 +74,10 @@ public class FragmentTerTicketsBindingImpl extends FragmentTerTicketsBinding {
    static {
       sIncludes = new IncludedLayouts(5);
       // The include in slot 0 is stored in slot 1.
-      sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{2131559052});
+      sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{R.layout.toolbar_content_layout});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131364298, 2);
-      sViewsWithIds.put(2131364750, 3);
-      sViewsWithIds.put(2131363850, 4);
+      sViewsWithIds.put(R.id.tabLayout_7f0a09ca, 2);
+      sViewsWithIds.put(R.id.viewPager_7f0a0b8e, 3);
+      sViewsWithIds.put(R.id.progressBar_7f0a080a, 4);
    }
 }

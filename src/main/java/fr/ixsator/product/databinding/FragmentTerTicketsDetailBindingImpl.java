@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,36 +103,36 @@ public class FragmentTerTicketsDetailBindingImpl extends FragmentTerTicketsDetai
    static {
       sIncludes = new IncludedLayouts(32);
       // The toolbar include inside slot 1 is stored in slot 12.
-      sIncludes.setIncludes(1, new String[]{"toolbar_content_layout"}, new int[]{12}, new int[]{2131559052});
+      sIncludes.setIncludes(1, new String[]{"toolbar_content_layout"}, new int[]{12}, new int[]{R.layout.toolbar_content_layout});
       // The informative include inside slot 3 (mboundView3) is stored in slot 13.
-      sIncludes.setIncludes(3, new String[]{"informative_layout"}, new int[]{13}, new int[]{2131558775});
+      sIncludes.setIncludes(3, new String[]{"informative_layout"}, new int[]{13}, new int[]{R.layout.informative_layout});
       sViewsWithIds = new SparseIntArray();
       // Keys are view ids and values are slots. Slots 12 and 13 are skipped because they hold the
       // includes.
-      sViewsWithIds.put(2131364372, 5);
-      sViewsWithIds.put(2131364394, 6);
-      sViewsWithIds.put(2131364363, 7);
-      sViewsWithIds.put(2131364369, 8);
-      sViewsWithIds.put(2131364375, 9);
-      sViewsWithIds.put(2131364393, 10);
-      sViewsWithIds.put(2131364392, 11);
-      sViewsWithIds.put(2131364399, 14);
-      sViewsWithIds.put(2131364397, 15);
-      sViewsWithIds.put(2131364400, 16);
-      sViewsWithIds.put(2131364401, 17);
-      sViewsWithIds.put(2131364389, 18);
-      sViewsWithIds.put(2131364386, 19);
-      sViewsWithIds.put(2131364366, 20);
-      sViewsWithIds.put(2131362753, 21);
-      sViewsWithIds.put(2131364403, 22);
-      sViewsWithIds.put(2131364402, 23);
-      sViewsWithIds.put(2131362085, 24);
-      sViewsWithIds.put(2131362689, 25);
-      sViewsWithIds.put(2131362304, 26);
-      sViewsWithIds.put(2131362303, 27);
-      sViewsWithIds.put(2131364405, 28);
-      sViewsWithIds.put(2131364404, 29);
-      sViewsWithIds.put(2131362305, 30);
-      sViewsWithIds.put(2131364408, 31);
+      sViewsWithIds.put(R.id.linearLayout2, 5);
+      sViewsWithIds.put(R.id.dividerSeventh, 6);
+      sViewsWithIds.put(R.id.linearLayout1, 7);
+      sViewsWithIds.put(R.id.dividerSecond, 8);
+      sViewsWithIds.put(R.id.dividerFourth, 9);
+      sViewsWithIds.put(R.id.dividerSixth, 10);
+      sViewsWithIds.put(R.id.dividerFifth, 11);
+      sViewsWithIds.put(R.id.iconSecond_7f0a0a2f, 14);
+      sViewsWithIds.put(R.id.firstCard_7f0a0a2d, 15);
+      sViewsWithIds.put(R.id.labelFifth, 16);
+      sViewsWithIds.put(R.id.labelSixth, 17);
+      sViewsWithIds.put(R.id.iconFirst_7f0a0a25, 18);
+      sViewsWithIds.put(R.id.labelFourth, 19);
+      sViewsWithIds.put(R.id.labelThird, 20);
+      sViewsWithIds.put(R.id.labelSecond, 21);
+      sViewsWithIds.put(R.id.dividerEighth, 22);
+      sViewsWithIds.put(R.id.secondPriceView, 23);
+      sViewsWithIds.put(R.id.titleText_7f0a0125, 24);
+      sViewsWithIds.put(R.id.labelFirst_7f0a0381, 25);
+      sViewsWithIds.put(R.id.constraintLayout, 26);
+      sViewsWithIds.put(R.id.progressBar_7f0a01ff, 27);
+      sViewsWithIds.put(R.id.secondCard_7f0a0a35, 28);
+      sViewsWithIds.put(R.id.labelSeventh, 29);
+      sViewsWithIds.put(R.id.priceView, 30);
+      sViewsWithIds.put(R.id.buttonFirst_7f0a0a38, 31);
    }
 }

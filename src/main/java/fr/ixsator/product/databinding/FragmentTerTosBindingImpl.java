@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,10 +25,10 @@ public class FragmentTerTosBindingImpl extends FragmentTerTosBinding  {
         // Maps a view id to its slot in the bindings array. Every slot must stay below the size 5
         // passed to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131364409, 1);
-        viewIdMap.put(2131362489, 2);
-        viewIdMap.put(2131364546, 3);
-        viewIdMap.put(2131364545, 4);
+        viewIdMap.put(R.id.cardView_7f0a0a39, 1);
+        viewIdMap.put(R.id.offerImage, 2);
+        viewIdMap.put(R.id.textSecond, 3);
+        viewIdMap.put(R.id.textFirst, 4);
     }
 
     public FragmentTerTosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,7 +29,7 @@ public class FragmentTerTypeBindingImpl extends FragmentTerTypeBinding  {
         includedLayouts.setIncludes(0, 
             new String[] {"toolbar_content_layout", "ter_ticket_view", "ter_abonnement_view"},
             new int[] {1, 2, 3},
-            new int[] {2131559052, 2131559020, 2131559013});
+            new int[] {R.layout.toolbar_content_layout, R.layout.ter_ticket_view, R.layout.ter_abonnement_view});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.title, 4);
         viewIdMap.put(fr.ixsator.mapwrapperlib.R.id.progressBar, 5);

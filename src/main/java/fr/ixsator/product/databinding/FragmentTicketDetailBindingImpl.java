@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,41 +26,41 @@ public class FragmentTicketDetailBindingImpl extends FragmentTicketDetailBinding
         includedLayouts.setIncludes(0, 
             new String[] {"toolbar_content_layout"},
             new int[] {2},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         // Slot 1 (bottomLayout) directly contains the validity date include, which fills slot 3.
         includedLayouts.setIncludes(1, 
             new String[] {"ticket_validity_date_layout"},
             new int[] {3},
-            new int[] {2131559041});
+            new int[] {R.layout.ticket_validity_date_layout});
         // Every slot here must stay below the size 30 passed to mapBindings and to
         // IncludedLayouts.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131364472, 4);
-        viewIdMap.put(2131364657, 5);
-        viewIdMap.put(2131364474, 6);
-        viewIdMap.put(2131364480, 7);
-        viewIdMap.put(2131363563, 8);
-        viewIdMap.put(2131363765, 9);
-        viewIdMap.put(2131363845, 10);
-        viewIdMap.put(2131364692, 11);
-        viewIdMap.put(2131362484, 12);
-        viewIdMap.put(2131364719, 13);
-        viewIdMap.put(2131364721, 14);
-        viewIdMap.put(2131364718, 15);
-        viewIdMap.put(2131364715, 16);
-        viewIdMap.put(2131363133, 17);
-        viewIdMap.put(2131364488, 18);
-        viewIdMap.put(2131362525, 19);
-        viewIdMap.put(2131363132, 20);
-        viewIdMap.put(2131362768, 21);
-        viewIdMap.put(2131363864, 22);
-        viewIdMap.put(2131363862, 23);
-        viewIdMap.put(2131363861, 24);
-        viewIdMap.put(2131363863, 25);
-        viewIdMap.put(2131364478, 26);
-        viewIdMap.put(2131364823, 27);
-        viewIdMap.put(2131362490, 28);
-        viewIdMap.put(2131364824, 29);
+        viewIdMap.put(R.id.id_7f0a0a78, 4);
+        viewIdMap.put(R.id.tripSectionMessage, 5);
+        viewIdMap.put(R.id.id_7f0a0a7a, 6);
+        viewIdMap.put(R.id.dateText_7f0a0a80, 7);
+        viewIdMap.put(R.id.iconView_7f0a06eb, 8);
+        viewIdMap.put(R.id.id_7f0a07b5, 9);
+        viewIdMap.put(R.id.ticketDetailQrCodeImage, 10);
+        viewIdMap.put(R.id.id_7f0a0b54, 11);
+        viewIdMap.put(R.id.ticketDetailOfferNameText, 12);
+        viewIdMap.put(R.id.id_7f0a0b6f, 13);
+        viewIdMap.put(R.id.id_7f0a0b71, 14);
+        viewIdMap.put(R.id.id_7f0a0b6e, 15);
+        viewIdMap.put(R.id.id_7f0a0b6b, 16);
+        viewIdMap.put(R.id.id_7f0a053d, 17);
+        viewIdMap.put(R.id.ticketDetailTimerView, 18);
+        viewIdMap.put(R.id.ticketDetailValidateButton, 19);
+        viewIdMap.put(R.id.ticketDetailOfferDescriptionText, 20);
+        viewIdMap.put(R.id.id_7f0a03d0, 21);
+        viewIdMap.put(R.id.id_7f0a0818, 22);
+        viewIdMap.put(R.id.routeContainer, 23);
+        viewIdMap.put(R.id.routeIcon, 24);
+        viewIdMap.put(R.id.shareIcon_7f0a0817, 25);
+        viewIdMap.put(R.id.id_7f0a0a7e, 26);
+        viewIdMap.put(R.id.id_7f0a0bd7, 27);
+        viewIdMap.put(R.id.id_7f0a02ba, 28);
+        viewIdMap.put(R.id.id_7f0a0bd8, 29);
     }
 
     public FragmentTicketDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,15 +24,15 @@ public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding  {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362489, 1);
-        viewIdMap.put(2131362611, 2);
-        viewIdMap.put(2131364624, 3);
-        viewIdMap.put(2131363201, 4);
-        viewIdMap.put(2131364526, 5);
-        viewIdMap.put(2131362605, 6);
-        viewIdMap.put(2131364499, 7);
-        viewIdMap.put(2131362520, 8);
-        viewIdMap.put(2131363622, 9);
+        viewIdMap.put(R.id.offerImage, 1);
+        viewIdMap.put(R.id.timePickerDateText, 2);
+        viewIdMap.put(R.id.timePickerLeaveArriveContainer, 3);
+        viewIdMap.put(R.id.timePickerTimeText, 4);
+        viewIdMap.put(R.id.timePickerHintText, 5);
+        viewIdMap.put(R.id.buttonSecond, 6);
+        viewIdMap.put(R.id.timePickerValidateButton, 7);
+        viewIdMap.put(R.id.confirmButton_7f0a02d8, 8);
+        viewIdMap.put(R.id.timePickerNowButton, 9);
     }
     // views
     @NonNull

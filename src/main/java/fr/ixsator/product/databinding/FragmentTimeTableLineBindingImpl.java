@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,27 +28,27 @@ public class FragmentTimeTableLineBindingImpl extends FragmentTimeTableLineBindi
         includedLayouts.setIncludes(0, 
             new String[] {"ticketing_bottom_sheet"},
             new int[] {9},
-            new int[] {2131559042});
+            new int[] {R.layout.ticketing_bottom_sheet});
         includedLayouts.setIncludes(1, 
             new String[] {"toolbar_content_layout"},
             new int[] {4},
-            new int[] {2131559052});
+            new int[] {R.layout.toolbar_content_layout});
         // Three includes share one parent, so each parallel array holds three entries, filling
         // slots 5, 6 and 7.
         includedLayouts.setIncludes(2, 
             new String[] {"line_direction_infos_container", "change_date_container", "disruption_view"},
             new int[] {5, 6, 7},
-            new int[] {2131558795, 2131558547, 2131558599});
+            new int[] {R.layout.line_direction_infos_container, R.layout.change_date_container, R.layout.disruption_view});
         includedLayouts.setIncludes(3, 
             new String[] {"error_container"},
             new int[] {8},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363819, 10);
-        viewIdMap.put(2131363598, 11);
-        viewIdMap.put(2131363268, 12);
-        viewIdMap.put(2131363270, 13);
-        viewIdMap.put(2131362616, 14);
+        viewIdMap.put(R.id.timeTablePreviousJourneyButton, 10);
+        viewIdMap.put(R.id.timeTableNextJourneyButton, 11);
+        viewIdMap.put(R.id.timeTableLineProgressBar, 12);
+        viewIdMap.put(R.id.timeTableLineRecyclerView, 13);
+        viewIdMap.put(R.id.timeTableTimePickerContainer, 14);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public class FragmentTimeTableStationBindingImpl extends FragmentTimeTableStatio
         includedLayouts.setIncludes(0, 
             new String[] {"error_container"},
             new int[] {1},
-            new int[] {2131558606});
+            new int[] {R.layout.error_container});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131364509, 2);
+        viewIdMap.put(R.id.timeTableStationHoursRecyclerView, 2);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class FragmentTripPointListBindingImpl extends FragmentTripPointListBindi
     // root, and slot 2 holds the recycler found by id.
     INCLUDED_LAYOUTS.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {1}, new int[] {R.layout.toolbar_content_layout});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(2131364648, 2);
+    VIEW_ID_MAP.put(R.id.tripPointRecycler, 2);
   }
 
   // Pending-binding flags; all bits set until the first executeBindings().

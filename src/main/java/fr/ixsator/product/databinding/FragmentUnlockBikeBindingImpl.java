@@ -20,15 +20,15 @@ public class FragmentUnlockBikeBindingImpl extends FragmentUnlockBikeBinding {
     // aligned.
     INCLUDED_LAYOUTS.setIncludes(0, new String[] {"toolbar_content_layout", "informative_layout", "error_container"},new int[] {1, 2, 3}, new int[] {R.layout.toolbar_content_layout, R.layout.informative_layout,R.layout.error_container});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(2131363917, 4);
-    VIEW_ID_MAP.put(2131363914, 5);
-    VIEW_ID_MAP.put(2131364679, 6);
-    VIEW_ID_MAP.put(2131364678, 7);
-    VIEW_ID_MAP.put(2131363785, 8);
-    VIEW_ID_MAP.put(2131363786, 9);
-    VIEW_ID_MAP.put(2131363784, 10);
-    VIEW_ID_MAP.put(2131363787, 11);
-    VIEW_ID_MAP.put(2131363743, 12);
+    VIEW_ID_MAP.put(R.id.loadingProgress_7f0a084d, 4);
+    VIEW_ID_MAP.put(R.id.filterLayout_7f0a084a, 5);
+    VIEW_ID_MAP.put(R.id.hintText, 6);
+    VIEW_ID_MAP.put(R.id.labelText_7f0a0b46, 7);
+    VIEW_ID_MAP.put(R.id.subtitleText_7f0a07c9, 8);
+    VIEW_ID_MAP.put(R.id.amountText_7f0a07ca, 9);
+    VIEW_ID_MAP.put(R.id.titleText_7f0a07c8, 10);
+    VIEW_ID_MAP.put(R.id.iconView_7f0a07cb, 11);
+    VIEW_ID_MAP.put(R.id.addPaymentComponent, 12);
   }
 
   // Pending-binding flags; all bits set until the first executeBindings().

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -92,12 +93,12 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
    static {
       sIncludes = new IncludedLayouts(6);
       // The include in slot 0 is stored in slot 1.
-      sIncludes.setIncludes(0, new String[] {"toolbar_content_layout_large"}, new int[] {1}, new int[] {2131559053});
+      sIncludes.setIncludes(0, new String[] {"toolbar_content_layout_large"}, new int[] {1}, new int[] {R.layout.toolbar_content_layout_large});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131364298, 2);
-      sViewsWithIds.put(2131364750, 3);
+      sViewsWithIds.put(R.id.tabLayout_7f0a09ca, 2);
+      sViewsWithIds.put(R.id.viewPager_7f0a0b8e, 3);
       // The child screens go into R.id.container (WalletFragment.getContainerId).
       sViewsWithIds.put(fr.ixsator.product.R.id.container, 4);
-      sViewsWithIds.put(2131363850, 5);
+      sViewsWithIds.put(R.id.progressBar_7f0a080a, 5);
    }
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public class LineDirectionInfosContainerBindingImpl extends LineDirectionInfosCo
         // in the bindings array. Slot 0 is the root, so the id-mapped views use slots 1 to 5.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364259, 1);
-        sViewsWithIds.put(2131363245, 2);
-        sViewsWithIds.put(2131363244, 3);
-        sViewsWithIds.put(2131363564, 4);
-        sViewsWithIds.put(2131363921, 5);
+        sViewsWithIds.put(R.id.macaroonView, 1);
+        sViewsWithIds.put(R.id.rightTextView, 2);
+        sViewsWithIds.put(R.id.leftTextView, 3);
+        sViewsWithIds.put(R.id.subtitleText_7f0a06ec, 4);
+        sViewsWithIds.put(R.id.iconView_7f0a0851, 5);
     }
     public LineDirectionInfosContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of slots: the root plus the five views found by id.

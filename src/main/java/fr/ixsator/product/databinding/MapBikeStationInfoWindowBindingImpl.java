@@ -20,21 +20,21 @@ public class MapBikeStationInfoWindowBindingImpl extends MapBikeStationInfoWindo
         sIncludes = null;
         // Slots 1 to 15 are filled by view id; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364539, 1);
+        sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(2131363541, 3);
-        sViewsWithIds.put(2131362215, 4);
-        sViewsWithIds.put(2131362209, 5);
-        sViewsWithIds.put(2131362211, 6);
-        sViewsWithIds.put(2131362210, 7);
-        sViewsWithIds.put(2131362212, 8);
-        sViewsWithIds.put(2131362255, 9);
-        sViewsWithIds.put(2131364035, 10);
-        sViewsWithIds.put(2131362213, 11);
-        sViewsWithIds.put(2131362214, 12);
-        sViewsWithIds.put(2131362491, 13);
-        sViewsWithIds.put(2131363740, 14);
-        sViewsWithIds.put(2131363203, 15);
+        sViewsWithIds.put(R.id.titleView_7f0a06d5, 3);
+        sViewsWithIds.put(R.id.tertiaryText, 4);
+        sViewsWithIds.put(R.id.primaryText_7f0a01a1, 5);
+        sViewsWithIds.put(R.id.iconView_7f0a01a3, 6);
+        sViewsWithIds.put(R.id.secondaryText, 7);
+        sViewsWithIds.put(R.id.likeButtonView, 8);
+        sViewsWithIds.put(R.id.topSpace, 9);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 10);
+        sViewsWithIds.put(R.id.firstDockableView, 11);
+        sViewsWithIds.put(R.id.secondDockableView, 12);
+        sViewsWithIds.put(R.id.quaternaryText, 13);
+        sViewsWithIds.put(R.id.bannerComponent, 14);
+        sViewsWithIds.put(R.id.leaveFromAndGoTo, 15);
     }
     public MapBikeStationInfoWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root plus fifteen views found by id. The array is indexed by the slot

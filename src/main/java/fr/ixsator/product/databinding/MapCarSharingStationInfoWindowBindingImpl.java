@@ -21,17 +21,17 @@ public class MapCarSharingStationInfoWindowBindingImpl extends MapCarSharingStat
         // Slots 1 to 11 are filled by view id. Slot 0, the actual root, is not exposed by the base
         // class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364539, 1);
+        sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(2131363541, 3);
-        sViewsWithIds.put(2131364210, 4);
-        sViewsWithIds.put(2131362358, 5);
-        sViewsWithIds.put(2131362356, 6);
-        sViewsWithIds.put(2131362761, 7);
-        sViewsWithIds.put(2131362357, 8);
-        sViewsWithIds.put(2131362255, 9);
-        sViewsWithIds.put(2131364035, 10);
-        sViewsWithIds.put(2131362359, 11);
+        sViewsWithIds.put(R.id.titleView_7f0a06d5, 3);
+        sViewsWithIds.put(R.id.rootLayout_7f0a0972, 4);
+        sViewsWithIds.put(R.id.availabilityView, 5);
+        sViewsWithIds.put(R.id.nameView_7f0a0234, 6);
+        sViewsWithIds.put(R.id.iconView_7f0a03c9, 7);
+        sViewsWithIds.put(R.id.addressView, 8);
+        sViewsWithIds.put(R.id.topSpace, 9);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 10);
+        sViewsWithIds.put(R.id.priceView_7f0a0237, 11);
     }
     // views
     @NonNull

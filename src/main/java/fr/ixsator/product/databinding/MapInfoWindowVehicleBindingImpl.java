@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +24,12 @@ public class MapInfoWindowVehicleBindingImpl extends MapInfoWindowVehicleBinding
             , new int[] {2}
             , new int[] {fr.ixsator.product.R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363599, 3);
-        sViewsWithIds.put(2131363900, 4);
-        sViewsWithIds.put(2131363902, 5);
-        sViewsWithIds.put(2131364035, 6);
-        sViewsWithIds.put(2131363344, 7);
-        sViewsWithIds.put(2131363122, 8);
+        sViewsWithIds.put(R.id.titleView_7f0a070f, 3);
+        sViewsWithIds.put(R.id.iconView_7f0a083c, 4);
+        sViewsWithIds.put(R.id.subtitleView_7f0a083e, 5);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 6);
+        sViewsWithIds.put(R.id.stopsList, 7);
+        sViewsWithIds.put(R.id.progressBar_7f0a0532, 8);
     }
     // views
     @NonNull

@@ -30,20 +30,20 @@ public class MapParkingInfoWindowBindingImpl extends MapParkingInfoWindowBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364539, 1);
+        sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(2131363716, 3);
-        sViewsWithIds.put(2131363541, 4);
-        sViewsWithIds.put(2131363712, 5);
-        sViewsWithIds.put(2131363707, 6);
-        sViewsWithIds.put(2131363709, 7);
-        sViewsWithIds.put(2131363708, 8);
-        sViewsWithIds.put(2131363710, 9);
-        sViewsWithIds.put(2131362255, 10);
-        sViewsWithIds.put(2131364657, 11);
-        sViewsWithIds.put(2131364035, 12);
-        sViewsWithIds.put(2131363711, 13);
-        sViewsWithIds.put(2131363203, 14);
+        sViewsWithIds.put(R.id.secondTextView_7f0a0784, 3);
+        sViewsWithIds.put(R.id.titleView_7f0a06d5, 4);
+        sViewsWithIds.put(R.id.firstTextView_7f0a0780, 5);
+        sViewsWithIds.put(R.id.subtitleView_7f0a077b, 6);
+        sViewsWithIds.put(R.id.actionIcon, 7);
+        sViewsWithIds.put(R.id.detailView, 8);
+        sViewsWithIds.put(R.id.likeButtonView_7f0a077e, 9);
+        sViewsWithIds.put(R.id.topSpace, 10);
+        sViewsWithIds.put(R.id.tripSectionMessage, 11);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 12);
+        sViewsWithIds.put(R.id.dockableView, 13);
+        sViewsWithIds.put(R.id.leaveFromAndGoTo, 14);
     }
 
     public MapParkingInfoWindowBindingImpl(DataBindingComponent bindingComponent, View root) {

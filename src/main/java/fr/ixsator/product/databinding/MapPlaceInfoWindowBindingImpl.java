@@ -26,17 +26,17 @@ public class MapPlaceInfoWindowBindingImpl extends MapPlaceInfoWindowBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364539, 1);
+        sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(2131363541, 3);
-        sViewsWithIds.put(2131363792, 4);
-        sViewsWithIds.put(2131363788, 5);
-        sViewsWithIds.put(2131363790, 6);
-        sViewsWithIds.put(2131363789, 7);
-        sViewsWithIds.put(2131363791, 8);
-        sViewsWithIds.put(2131362255, 9);
-        sViewsWithIds.put(2131363859, 10);
-        sViewsWithIds.put(2131363203, 11);
+        sViewsWithIds.put(R.id.titleView_7f0a06d5, 3);
+        sViewsWithIds.put(R.id.addressView_7f0a07d0, 4);
+        sViewsWithIds.put(R.id.titleView_7f0a07cc, 5);
+        sViewsWithIds.put(R.id.favoriteIcon_7f0a07ce, 6);
+        sViewsWithIds.put(R.id.subtitleView_7f0a07cd, 7);
+        sViewsWithIds.put(R.id.likeButton_7f0a07cf, 8);
+        sViewsWithIds.put(R.id.topSpace, 9);
+        sViewsWithIds.put(R.id.serviceBanner, 10);
+        sViewsWithIds.put(R.id.leaveFromAndGoTo, 11);
     }
 
     public MapPlaceInfoWindowBindingImpl(DataBindingComponent bindingComponent, View root) {

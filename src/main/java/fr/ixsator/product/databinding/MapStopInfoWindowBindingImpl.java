@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,23 +31,23 @@ public class MapStopInfoWindowBindingImpl extends MapStopInfoWindowBinding  {
         // the error container layout is included inside view 1 as binding 2
         sIncludedLayouts.setIncludes(
             1, new String[] {"error_container"},
-            new int[] {2}, new int[] {2131558606});
+            new int[] {2}, new int[] {R.layout.error_container});
 
         // Slots 0 to 2 hold the card, the content layout and the included binding, so the ids
         // start at slot 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363344, 3);
-        sViewsWithIds.put(2131363122, 4);
-        sViewsWithIds.put(2131364260, 5);
-        sViewsWithIds.put(2131364144, 6);
-        sViewsWithIds.put(2131362935, 7);
-        sViewsWithIds.put(2131364592, 8);
-        sViewsWithIds.put(2131364265, 9);
-        sViewsWithIds.put(2131364261, 10);
-        sViewsWithIds.put(2131364263, 11);
-        sViewsWithIds.put(2131364262, 12);
-        sViewsWithIds.put(2131364264, 13);
-        sViewsWithIds.put(2131364035, 14);
+        sViewsWithIds.put(R.id.stopsList, 3);
+        sViewsWithIds.put(R.id.progressBar_7f0a0532, 4);
+        sViewsWithIds.put(R.id.headerLayout_7f0a09a4, 5);
+        sViewsWithIds.put(R.id.stopIcon, 6);
+        sViewsWithIds.put(R.id.emptyView, 7);
+        sViewsWithIds.put(R.id.departuresList, 8);
+        sViewsWithIds.put(R.id.nameView_7f0a09a9, 9);
+        sViewsWithIds.put(R.id.codeView, 10);
+        sViewsWithIds.put(R.id.favoriteButtonIcon, 11);
+        sViewsWithIds.put(R.id.updateTimeView, 12);
+        sViewsWithIds.put(R.id.stopLikeButton, 13);
+        sViewsWithIds.put(R.id.imageView_7f0a08c3, 14);
     }
     /**
      * The card and the content layout occupy slots 0 and 1 and exist only on this class, not on

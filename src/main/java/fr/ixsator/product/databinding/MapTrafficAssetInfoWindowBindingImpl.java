@@ -22,13 +22,13 @@ public class MapTrafficAssetInfoWindowBindingImpl extends MapTrafficAssetInfoWin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364539, 1);
-        sViewsWithIds.put(2131362255, 2);
-        sViewsWithIds.put(2131362885, 3);
+        sViewsWithIds.put(R.id.arrowIcon, 1);
+        sViewsWithIds.put(R.id.topSpace, 2);
+        sViewsWithIds.put(R.id.titleView_7f0a0445, 3);
         sViewsWithIds.put(R.id.icon, 4);
-        sViewsWithIds.put(2131364200, 5);
-        sViewsWithIds.put(2131364558, 6);
-        sViewsWithIds.put(2131364557, 7);
+        sViewsWithIds.put(R.id.subtitleView_7f0a0968, 5);
+        sViewsWithIds.put(R.id.arrowIcon_7f0a0ace, 6);
+        sViewsWithIds.put(R.id.startView, 7);
     }
 
     public MapTrafficAssetInfoWindowBindingImpl(DataBindingComponent bindingComponent, View root) {

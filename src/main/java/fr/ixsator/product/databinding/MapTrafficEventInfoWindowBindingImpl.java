@@ -24,17 +24,17 @@ public class MapTrafficEventInfoWindowBindingImpl extends MapTrafficEventInfoWin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364539, 1);
-        sViewsWithIds.put(2131362255, 2);
-        sViewsWithIds.put(2131362885, 3);
-        sViewsWithIds.put(2131362878, 4);
+        sViewsWithIds.put(R.id.arrowIcon, 1);
+        sViewsWithIds.put(R.id.topSpace, 2);
+        sViewsWithIds.put(R.id.titleView_7f0a0445, 3);
+        sViewsWithIds.put(R.id.levelView, 4);
         sViewsWithIds.put(R.id.icon, 5);
-        sViewsWithIds.put(2131362886, 6);
-        sViewsWithIds.put(2131362882, 7);
-        sViewsWithIds.put(2131364558, 8);
-        sViewsWithIds.put(2131364557, 9);
-        sViewsWithIds.put(2131362516, 10);
-        sViewsWithIds.put(2131364556, 11);
+        sViewsWithIds.put(R.id.messageView, 6);
+        sViewsWithIds.put(R.id.endView, 7);
+        sViewsWithIds.put(R.id.arrowIcon_7f0a0ace, 8);
+        sViewsWithIds.put(R.id.startView, 9);
+        sViewsWithIds.put(R.id.durationView, 10);
+        sViewsWithIds.put(R.id.detailsButton, 11);
     }
 
     public MapTrafficEventInfoWindowBindingImpl(DataBindingComponent bindingComponent, View root) {

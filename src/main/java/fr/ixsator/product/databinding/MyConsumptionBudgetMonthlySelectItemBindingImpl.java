@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,10 +21,10 @@ public class MyConsumptionBudgetMonthlySelectItemBindingImpl extends MyConsumpti
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363372, 1);
-        sViewsWithIds.put(2131363371, 2);
-        sViewsWithIds.put(2131364012, 3);
-        sViewsWithIds.put(2131362273, 4);
+        sViewsWithIds.put(R.id.labelView_7f0a062c, 1);
+        sViewsWithIds.put(R.id.valueView_7f0a062b, 2);
+        sViewsWithIds.put(R.id.percentView, 3);
+        sViewsWithIds.put(R.id.budgetSeekBar, 4);
     }
     /**
      * The root layout is held only on this class, taken from slot 0.

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,12 +23,12 @@ public class OnboardingTutorialLayoutBindingImpl extends OnboardingTutorialLayou
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364540, 1);
-        sViewsWithIds.put(2131363649, 2);
-        sViewsWithIds.put(2131363651, 3);
-        sViewsWithIds.put(2131363652, 4);
-        sViewsWithIds.put(2131363653, 5);
-        sViewsWithIds.put(2131363650, 6);
+        sViewsWithIds.put(R.id.contentLayout_7f0a0abc, 1);
+        sViewsWithIds.put(R.id.illustrationView, 2);
+        sViewsWithIds.put(R.id.logoView, 3);
+        sViewsWithIds.put(R.id.titleView_7f0a0744, 4);
+        sViewsWithIds.put(R.id.descriptionView_7f0a0745, 5);
+        sViewsWithIds.put(R.id.nextButton, 6);
     }
 
     public OnboardingTutorialLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {

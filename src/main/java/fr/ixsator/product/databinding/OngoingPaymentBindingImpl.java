@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public class OngoingPaymentBindingImpl extends OngoingPaymentBinding {
   static {
     // Maps view id to bindings slot; slot 0 is the root, so ids start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363658, 1);
+    sViewsWithIds.put(R.id.textView, 1);
   }
 
   // pending-binding flags, -1 until the first invalidation

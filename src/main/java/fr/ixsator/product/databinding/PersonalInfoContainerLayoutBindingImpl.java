@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -27,15 +28,15 @@ public class PersonalInfoContainerLayoutBindingImpl extends PersonalInfoContaine
     // Slots 1 to 9 follow this order; the constructor reads the inputs in reverse, so firstInput
     // is slot 9 and thirdInputLayout slot 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363881, 1);
-    sViewsWithIds.put(2131363879, 2);
-    sViewsWithIds.put(2131363880, 3);
-    sViewsWithIds.put(2131363193, 4);
-    sViewsWithIds.put(2131363192, 5);
-    sViewsWithIds.put(2131362965, 6);
-    sViewsWithIds.put(2131362964, 7);
-    sViewsWithIds.put(2131362232, 8);
-    sViewsWithIds.put(2131362231, 9);
+    sViewsWithIds.put(R.id.radioGroup, 1);
+    sViewsWithIds.put(R.id.firstRadioButton, 2);
+    sViewsWithIds.put(R.id.secondRadioButton, 3);
+    sViewsWithIds.put(R.id.thirdInputLayout, 4);
+    sViewsWithIds.put(R.id.thirdInput, 5);
+    sViewsWithIds.put(R.id.secondInputLayout_7f0a0495, 6);
+    sViewsWithIds.put(R.id.secondInput_7f0a0494, 7);
+    sViewsWithIds.put(R.id.firstInputLayout_7f0a01b8, 8);
+    sViewsWithIds.put(R.id.firstInput_7f0a01b7, 9);
   }
 
   // pending-binding flags, -1 until the first invalidation

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,10 +26,10 @@ public class PlanTripOptionCarBindingImpl extends PlanTripOptionCarBinding {
   static {
     // Four ids take slots 1 to 4; slot 0 is the root card.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362336, 1);
-    sViewsWithIds.put(2131362337, 2);
-    sViewsWithIds.put(2131362333, 3);
-    sViewsWithIds.put(2131362339, 4);
+    sViewsWithIds.put(R.id.iconImage_7f0a0220, 1);
+    sViewsWithIds.put(R.id.toggle, 2);
+    sViewsWithIds.put(R.id.distanceSlider_7f0a021d, 3);
+    sViewsWithIds.put(R.id.dropDown, 4);
   }
 
   // pending-binding flags, -1 until the first invalidation

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public class PlanTripOptionCarpoolingBindingImpl extends PlanTripOptionCarpoolin
   static {
     // Icon and toggle ids take slots 1 and 2; slot 0 is the root card.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362406, 1);
-    sViewsWithIds.put(2131362407, 2);
+    sViewsWithIds.put(R.id.iconImage_7f0a0266, 1);
+    sViewsWithIds.put(R.id.carpoolingOptionToggle, 2);
   }
 
   // pending-binding flags, -1 until the first invalidation

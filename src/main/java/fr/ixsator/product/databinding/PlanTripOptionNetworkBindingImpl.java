@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,10 +26,10 @@ public class PlanTripOptionNetworkBindingImpl extends PlanTripOptionNetworkBindi
     // Slots 1 to 4 go to titleText, iconImage, guideline and list in that order; slot 0 is
     // rootLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363570, 1);
-    sViewsWithIds.put(2131363567, 2);
-    sViewsWithIds.put(2131363052, 3);
-    sViewsWithIds.put(2131363799, 4);
+    sViewsWithIds.put(R.id.titleText_7f0a06f2, 1);
+    sViewsWithIds.put(R.id.iconImage_7f0a06ef, 2);
+    sViewsWithIds.put(R.id.guideline, 3);
+    sViewsWithIds.put(R.id.list, 4);
   }
 
   // pending-binding flags, -1 until the first invalidation

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,10 +25,10 @@ public class PlanTripOptionPublicTransitBindingImpl extends PlanTripOptionPublic
   static {
     // Slots 1 to 4 hold icon, title, toggle and list; the constructor passes the toggle first.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363857, 1);
-    sViewsWithIds.put(2131363858, 2);
-    sViewsWithIds.put(2131363855, 3);
-    sViewsWithIds.put(2131364627, 4);
+    sViewsWithIds.put(R.id.iconImage_7f0a0811, 1);
+    sViewsWithIds.put(R.id.titleText_7f0a0812, 2);
+    sViewsWithIds.put(R.id.publicTransitOptionToggle, 3);
+    sViewsWithIds.put(R.id.publicTransitOptionModesList, 4);
   }
 
   // pending-binding flags, -1 until the first invalidation

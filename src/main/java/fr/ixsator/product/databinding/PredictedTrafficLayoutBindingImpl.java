@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +13,9 @@ public class PredictedTrafficLayoutBindingImpl extends PredictedTrafficLayoutBin
     static {
         // Each value is the slot the constructor reads from bindings: value 1 is read as
         // bindings[1], the image view.
-        sViewsWithIds.put(2131364565, 1);
-        sViewsWithIds.put(2131364563, 2);
-        sViewsWithIds.put(2131364566, 3);
+        sViewsWithIds.put(R.id.iconImage_7f0a0ad5, 1);
+        sViewsWithIds.put(R.id.titleText_7f0a0ad3, 2);
+        sViewsWithIds.put(R.id.seekBar, 3);
     }
 
     public PredictedTrafficLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -17,11 +17,11 @@ public class PrivateVehicleFormContentBindingImpl extends PrivateVehicleFormCont
         // include inside the root at slot 0.
         sIncludes.setIncludes(0, new String[] { "informative_layout"}, new int[] { 1}, new int[] { R.layout.informative_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363539, 2);
-        sViewsWithIds.put(2131363227, 3);
-        sViewsWithIds.put(2131363226, 4);
-        sViewsWithIds.put(2131362266, 5);
-        sViewsWithIds.put(2131362265, 6);
+        sViewsWithIds.put(R.id.cardView_7f0a06d3, 2);
+        sViewsWithIds.put(R.id.secondaryInputLayout, 3);
+        sViewsWithIds.put(R.id.secondaryEditText, 4);
+        sViewsWithIds.put(R.id.primaryInputLayout, 5);
+        sViewsWithIds.put(R.id.primaryEditText, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public class ShoppingCartWithCounterBindingImpl extends ShoppingCartWithCounterB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Value 1 is the slot read as bindings[1], the counter text.
-        sViewsWithIds.put(2131364117, 1);
+        sViewsWithIds.put(R.id.counterText, 1);
     }
 
     public ShoppingCartWithCounterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

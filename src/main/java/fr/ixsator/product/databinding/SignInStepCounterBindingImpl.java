@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public class SignInStepCounterBindingImpl extends SignInStepCounterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps to slot 1, which the constructor casts to the counter text.
-        sViewsWithIds.put(2131364224, 1);
+        sViewsWithIds.put(R.id.counterText_7f0a0980, 1);
     }
     public final android.widget.RelativeLayout mboundView0;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +13,9 @@ public class TaxiBookingHeaderBindingImpl extends TaxiBookingHeaderBinding {
     static {
         // Slots run opposite to the base constructor's parameters: slot 1 goes to the third one,
         // subtitleText, and slot 3 to titleText.
-        sViewsWithIds.put(2131364358, 1);
-        sViewsWithIds.put(2131364336, 2);
-        sViewsWithIds.put(2131364335, 3);
+        sViewsWithIds.put(R.id.subtitleText_7f0a0a06, 1);
+        sViewsWithIds.put(R.id.contentLayout_7f0a09f0, 2);
+        sViewsWithIds.put(R.id.titleText_7f0a09ef, 3);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,12 +12,12 @@ public class TaxiDetailDriverLayoutBindingImpl extends TaxiDetailDriverLayoutBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six ids fill slots 1 to 6; slot 0 is the root.
-        sViewsWithIds.put(2131364735, 1);
-        sViewsWithIds.put(2131362796, 2);
-        sViewsWithIds.put(2131362787, 3);
-        sViewsWithIds.put(2131362334, 4);
-        sViewsWithIds.put(2131363223, 5);
-        sViewsWithIds.put(2131363222, 6);
+        sViewsWithIds.put(R.id.driverPhoto, 1);
+        sViewsWithIds.put(R.id.avatarImage_7f0a03ec, 2);
+        sViewsWithIds.put(R.id.ratingText, 3);
+        sViewsWithIds.put(R.id.nameText, 4);
+        sViewsWithIds.put(R.id.tertiaryText_7f0a0597, 5);
+        sViewsWithIds.put(R.id.secondaryText_7f0a0596, 6);
     }
 
     public TaxiDetailDriverLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public class TaxiNoBookingContentBindingImpl extends TaxiNoBookingContentBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Value 1 is the slot the constructor reads as messageText.
-        sViewsWithIds.put(2131363604, 1);
+        sViewsWithIds.put(R.id.messageText_7f0a0714, 1);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

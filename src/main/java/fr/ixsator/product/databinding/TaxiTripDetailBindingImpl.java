@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,26 +12,26 @@ public class TaxiTripDetailBindingImpl extends TaxiTripDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values run 1 to 20 with no gaps, one per id; slot 0 is left for the root.
-        sViewsWithIds.put(2131364359, 1);
-        sViewsWithIds.put(2131364350, 2);
-        sViewsWithIds.put(2131363415, 3);
-        sViewsWithIds.put(2131364317, 4);
-        sViewsWithIds.put(2131364357, 5);
-        sViewsWithIds.put(2131364347, 6);
-        sViewsWithIds.put(2131364328, 7);
-        sViewsWithIds.put(2131364329, 8);
-        sViewsWithIds.put(2131364330, 9);
-        sViewsWithIds.put(2131364355, 10);
-        sViewsWithIds.put(2131364356, 11);
-        sViewsWithIds.put(2131364354, 12);
-        sViewsWithIds.put(2131364325, 13);
-        sViewsWithIds.put(2131362515, 14);
-        sViewsWithIds.put(2131362509, 15);
-        sViewsWithIds.put(2131364346, 16);
-        sViewsWithIds.put(2131364352, 17);
-        sViewsWithIds.put(2131364353, 18);
-        sViewsWithIds.put(2131364351, 19);
-        sViewsWithIds.put(2131364316, 20);
+        sViewsWithIds.put(R.id.primaryText_7f0a0a07, 1);
+        sViewsWithIds.put(R.id.secondIcon_7f0a09fe, 2);
+        sViewsWithIds.put(R.id.taxiTripDetailDivider, 3);
+        sViewsWithIds.put(R.id.firstIcon_7f0a09dd, 4);
+        sViewsWithIds.put(R.id.thirdRowText, 5);
+        sViewsWithIds.put(R.id.fourthText, 6);
+        sViewsWithIds.put(R.id.firstRowLayout_7f0a09e8, 7);
+        sViewsWithIds.put(R.id.firstRowIcon, 8);
+        sViewsWithIds.put(R.id.firstRowText, 9);
+        sViewsWithIds.put(R.id.thirdRowLayout_7f0a0a03, 10);
+        sViewsWithIds.put(R.id.thirdRowIcon, 11);
+        sViewsWithIds.put(R.id.secondRowText, 12);
+        sViewsWithIds.put(R.id.secondText_7f0a09e5, 13);
+        sViewsWithIds.put(R.id.bottomContainer, 14);
+        sViewsWithIds.put(R.id.bottomText, 15);
+        sViewsWithIds.put(R.id.thirdText, 16);
+        sViewsWithIds.put(R.id.secondRowLayout_7f0a0a00, 17);
+        sViewsWithIds.put(R.id.secondRowIcon, 18);
+        sViewsWithIds.put(R.id.fifthText, 19);
+        sViewsWithIds.put(R.id.firstText_7f0a09dc, 20);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,16 +18,16 @@ public class TerAbonnementViewBindingImpl extends TerAbonnementViewBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363022, 1);
-        sViewsWithIds.put(2131364480, 2);
-        sViewsWithIds.put(2131363763, 3);
-        sViewsWithIds.put(2131364272, 4);
-        sViewsWithIds.put(2131362063, 5);
-        sViewsWithIds.put(2131362633, 6);
-        sViewsWithIds.put(2131363635, 7);
-        sViewsWithIds.put(2131363184, 8);
-        sViewsWithIds.put(2131363563, 9);
-        sViewsWithIds.put(2131363564, 10);
+        sViewsWithIds.put(R.id.rootLayout_7f0a04ce, 1);
+        sViewsWithIds.put(R.id.dateText_7f0a0a80, 2);
+        sViewsWithIds.put(R.id.amountText_7f0a07b3, 3);
+        sViewsWithIds.put(R.id.priceText_7f0a09b0, 4);
+        sViewsWithIds.put(R.id.primaryText, 5);
+        sViewsWithIds.put(R.id.detailGroup, 6);
+        sViewsWithIds.put(R.id.infoGroup, 7);
+        sViewsWithIds.put(R.id.barrier, 8);
+        sViewsWithIds.put(R.id.iconView_7f0a06eb, 9);
+        sViewsWithIds.put(R.id.subtitleText_7f0a06ec, 10);
     }
     /**
      * Starts with every bit set, so the binding reads as pending even before the constructor's

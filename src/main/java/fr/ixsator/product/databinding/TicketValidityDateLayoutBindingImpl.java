@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,10 +15,10 @@ public class TicketValidityDateLayoutBindingImpl extends TicketValidityDateLayou
         // Maps view ids to slots 1 to 4. Slot 0 belongs to the root, which is also the rootLayout
         // field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364487, 1);
-        sViewsWithIds.put(2131364192, 2);
-        sViewsWithIds.put(2131364475, 3);
-        sViewsWithIds.put(2131362841, 4);
+        sViewsWithIds.put(R.id.validityText_7f0a0a87, 1);
+        sViewsWithIds.put(R.id.startDateText_7f0a0960, 2);
+        sViewsWithIds.put(R.id.endDateText_7f0a0a7b, 3);
+        sViewsWithIds.put(R.id.titleText_7f0a0419, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,9 +21,9 @@ public class TicketingBottomSheetBindingImpl extends TicketingBottomSheetBinding
         sIncludes.setIncludes(1
             , new String[] {"go_to_shops_and_terminal_button"}
             , new int[] {2}
-            , new int[] {2131558769});
+            , new int[] {R.layout.go_to_shops_and_terminal_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364492, 3);
+        sViewsWithIds.put(R.id.contentLayout_7f0a0a8c, 3);
     }
     public long mDirtyFlags = -1L;
     public final FrameLayout rootFrame;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +14,10 @@ public class TicketingErrorContainerBindingImpl extends TicketingErrorContainerB
     static {
         // View ids map to slots 1 to 4. Slot 0 is the root, which is rootLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362869, 1);
-        sViewsWithIds.put(2131362871, 2);
-        sViewsWithIds.put(2131362870, 3);
-        sViewsWithIds.put(2131362867, 4);
+        sViewsWithIds.put(R.id.iconView_7f0a0435, 1);
+        sViewsWithIds.put(R.id.messageText_7f0a0437, 2);
+        sViewsWithIds.put(R.id.titleText_7f0a0436, 3);
+        sViewsWithIds.put(R.id.actionButton_7f0a0433, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,14 +20,14 @@ public class ToolbarContentLayoutBindingImpl extends ToolbarContentLayoutBinding
         sIncludes.setIncludes(0
             , new String[] {"shopping_cart_with_counter"}
             , new int[] {1}
-            , new int[] {2131558993});
+            , new int[] {R.layout.shopping_cart_with_counter});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364530, 2);
-        sViewsWithIds.put(2131363965, 3);
-        sViewsWithIds.put(2131363672, 4);
-        sViewsWithIds.put(2131362772, 5);
-        sViewsWithIds.put(2131362815, 6);
-        sViewsWithIds.put(2131362939, 7);
+        sViewsWithIds.put(R.id.statusIcon_7f0a0ab2, 2);
+        sViewsWithIds.put(R.id.subtitleText_7f0a087d, 3);
+        sViewsWithIds.put(R.id.shareIcon_7f0a0758, 4);
+        sViewsWithIds.put(R.id.backIcon, 5);
+        sViewsWithIds.put(R.id.titleText_7f0a03ff, 6);
+        sViewsWithIds.put(R.id.likeButton_7f0a047b, 7);
     }
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

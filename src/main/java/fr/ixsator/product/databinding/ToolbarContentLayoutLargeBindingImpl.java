@@ -1,5 +1,6 @@
 package fr.ixsator.product.databinding;
 
+import fr.ixsator.product.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,11 +15,11 @@ public class ToolbarContentLayoutLargeBindingImpl extends ToolbarContentLayoutLa
     static {
         // View ids map to slots 1 to 5, and slot 0 is the root constraint layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362167, 1);
-        sViewsWithIds.put(2131362165, 2);
-        sViewsWithIds.put(2131363305, 3);
-        sViewsWithIds.put(2131364694, 4);
-        sViewsWithIds.put(2131364693, 5);
+        sViewsWithIds.put(R.id.rightImage, 1);
+        sViewsWithIds.put(R.id.leftImage, 2);
+        sViewsWithIds.put(R.id.firstIcon, 3);
+        sViewsWithIds.put(R.id.frameContainer, 4);
+        sViewsWithIds.put(R.id.secondIcon_7f0a0b55, 5);
     }
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

@@ -104,7 +104,7 @@ public class ProductApplication extends Application implements V5Application, En
      * process. It runs on whichever thread threw.
      */
     public final void recoverFromDatabaseError() {
-        String errorMsg = getString(2131886935);
+        String errorMsg = getString(R.string.database_error_restart_message);
         // The toast is shown from a dedicated looper thread, since the throwing thread may be the main one
         new Thread(() -> {
             Looper.prepare();
@@ -139,13 +139,13 @@ public class ProductApplication extends Application implements V5Application, En
                 this,
                 this,
                 "prod",
-                getString(2131887273),
-                getResources().getBoolean(2131034170),
-                2130903046,
-                2130903048,
-                2130903047,
-                2130903045,
-                2130903049
+                getString(R.string.hidden_menu_password),
+                getResources().getBoolean(R.bool.hidden_menu_switch_env_allowed),
+                R.array.env_prod,
+                R.array.env_stage2,
+                R.array.env_stage1,
+                R.array.env_preprod,
+                R.array.env_test
         );
     }
 
@@ -227,7 +227,7 @@ public class ProductApplication extends Application implements V5Application, En
      */
     @Override
     public void onEnvironmentReceived(Environment environment) {
-        Toast.makeText(this, 2131887274, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.hidden_menu_environment_received, Toast.LENGTH_LONG).show();
     }
 
     public void restart() {

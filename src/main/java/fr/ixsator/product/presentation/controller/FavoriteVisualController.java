@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.controller;
 
+import fr.ixsator.product.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class FavoriteVisualController extends BroadcastReceiver {
     }
 
     public final String getFavoriteDescription(Context context, boolean activated) {
-        return context.getResources().getString(activated ? 2131887089 : 2131887088);
+        return context.getResources().getString(activated ? R.string.favorite_remove_content_description : R.string.favorite_add_content_description);
     }
 
     public boolean isFavorite(FavoriteType type, String id) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.controller;
 
+import fr.ixsator.product.R;
 import android.content.Context;
 
 import com.google.common.eventbus.Subscribe;
@@ -66,12 +67,12 @@ public class PasswordPoliciesControllerImpl implements PasswordPoliciesControlle
     @Override
     public boolean validatePassword(String password, String username, Context context) {
         // integer resource 2131427521: maximum password length (exclusive)
-        boolean result = password != null && password.length() < context.getResources().getInteger(2131427521);
+        boolean result = password != null && password.length() < context.getResources().getInteger(R.integer.password_max_length);
         // The resource minimum applies only when the policies lack MIN_PASSWORD_LENGTH; otherwise
         // that entry replaces it.
         if (!this.policies.containsKey(PasswordPoliciesType.MIN_PASSWORD_LENGTH)) {
             // integer resource 2131427522: default minimum password length
-            result = result && password.length() >= context.getResources().getInteger(2131427522);
+            result = result && password.length() >= context.getResources().getInteger(R.integer.password_min_length);
         }
         if (result) {
             // Values are strings parsed on each check, so a non-numeric count throws

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.controller;
 
+import fr.ixsator.product.R;
 import android.content.Context;
 
 public class ViewColorControllerImpl implements ViewColorController {
@@ -8,6 +9,6 @@ public class ViewColorControllerImpl implements ViewColorController {
 
     public ViewColorControllerImpl(Context context){
         // Read once at construction, in pixels, from the given context's resources.
-        defaultDimension = context.getResources().getDimension(2131165428);
+        defaultDimension = context.getResources().getDimension(R.dimen.default_dimension);
     }
 }

@@ -70,7 +70,7 @@ public class LineSearchHistoryRepositoryTest {
         lineTranslator = new LineTranslator(new LineDataWriter(daoFactory), new AccessibilityTranslator(),
                 new JTSWKTParser(), new DistanceCalculatorImpl(), new ColorTranslator(application));
         // ApplicationModule.provideLineSearchHistoryRepository, with the limits its resources give
-        repository = repository(application.getResources().getInteger(2131427587),
+        repository = repository(application.getResources().getInteger(R.integer.max_results_in_line_search_history),
                 application.getResources().getInteger(R.integer.max_elements_in_db_line_search_history));
     }
 

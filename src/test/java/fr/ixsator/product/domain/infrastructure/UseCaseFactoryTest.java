@@ -117,7 +117,7 @@ public class UseCaseFactoryTest {
                 new LineDataReader(daoFactory),
                 new LineTranslator(lineDataWriter, new AccessibilityTranslator(), new JTSWKTParser(),
                         new DistanceCalculatorImpl(), new ColorTranslator(application)),
-                application.getResources().getInteger(2131427587),
+                application.getResources().getInteger(R.integer.max_results_in_line_search_history),
                 application.getResources().getInteger(R.integer.max_elements_in_db_line_search_history));
         factory = useCaseFactory(new AnswerFactory(), new DomainObjectFactory(), networksProvider, networksRepository,
                 lineHistory);

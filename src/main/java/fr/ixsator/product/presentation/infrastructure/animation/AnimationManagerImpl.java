@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.animation;
 
+import fr.ixsator.product.R;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -36,9 +37,9 @@ public class AnimationManagerImpl implements AnimationManager {
         if (isVisible) {
             // Fixed animation resource ids, one for showing and one for hiding. Unlike in
             // animateSwitch, they are not passed in by the caller.
-            animationId = 2130772020;
+            animationId = R.anim.visibility_show;
         } else {
-            animationId = 2130772019;
+            animationId = R.anim.visibility_hide;
         }
         // Only the view's drawing is animated. Its visibility property is left unchanged.
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), animationId);

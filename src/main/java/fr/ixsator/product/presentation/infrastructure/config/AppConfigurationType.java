@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.config;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.domain.config.AppConfigurationKey;
 import fr.ixsator.product.domain.config.PreferenceType;
 
@@ -9,51 +10,51 @@ import fr.ixsator.product.domain.config.PreferenceType;
  */
 public enum AppConfigurationType {
     // Distances
-    WALKING_MIN_DISTANCE(201, AppConfigurationKey.WALKING_MIN_DISTANCE, 2131427658),
-    WALKING_MAX_DISTANCE(202, AppConfigurationKey.WALKING_MAX_DISTANCE, 2131427657),
-    WALKING_GAP_DISTANCE(203, AppConfigurationKey.WALKING_GAP_DISTANCE, 2131427656),
+    WALKING_MIN_DISTANCE(201, AppConfigurationKey.WALKING_MIN_DISTANCE, R.integer.walking_min_distance),
+    WALKING_MAX_DISTANCE(202, AppConfigurationKey.WALKING_MAX_DISTANCE, R.integer.walking_max_distance),
+    WALKING_GAP_DISTANCE(203, AppConfigurationKey.WALKING_GAP_DISTANCE, R.integer.walking_gap_distance),
 
-    BIKE_MIN_DISTANCE(204, AppConfigurationKey.BIKE_MIN_DISTANCE, 2131427343),
-    BIKE_MAX_DISTANCE(205, AppConfigurationKey.BIKE_MAX_DISTANCE, 2131427342),
-    BIKE_GAP_DISTANCE(206, AppConfigurationKey.BIKE_GAP_DISTANCE, 2131427341),
+    BIKE_MIN_DISTANCE(204, AppConfigurationKey.BIKE_MIN_DISTANCE, R.integer.bike_min_distance),
+    BIKE_MAX_DISTANCE(205, AppConfigurationKey.BIKE_MAX_DISTANCE, R.integer.bike_max_distance),
+    BIKE_GAP_DISTANCE(206, AppConfigurationKey.BIKE_GAP_DISTANCE, R.integer.bike_gap_distance),
 
-    CAR_MIN_DISTANCE(207, AppConfigurationKey.CAR_MIN_DISTANCE, 2131427349),
-    CAR_MAX_DISTANCE(208, AppConfigurationKey.CAR_MAX_DISTANCE, 2131427348),
-    CAR_GAP_DISTANCE(209, AppConfigurationKey.CAR_GAP_DISTANCE, 2131427347),
+    CAR_MIN_DISTANCE(207, AppConfigurationKey.CAR_MIN_DISTANCE, R.integer.car_min_distance),
+    CAR_MAX_DISTANCE(208, AppConfigurationKey.CAR_MAX_DISTANCE, R.integer.car_max_distance),
+    CAR_GAP_DISTANCE(209, AppConfigurationKey.CAR_GAP_DISTANCE, R.integer.car_gap_distance),
 
     // Default values
-    TRAVEL_MODE_DEFAULT_VALUE(300, AppConfigurationKey.TRAVEL_MODE_DEFAULT_VALUE, 2130903090),
-    WALKING_DISTANCE_DEFAULT_VALUE(301, AppConfigurationKey.WALKING_DISTANCE_DEFAULT_VALUE, 2131427539),
-    WALKING_SPEED_DEFAULT_VALUE(302, AppConfigurationKey.WALKING_SPEED_DEFAULT_VALUE, 2131427541),
-    TRANSPORT_MODE_ALL_DEFAULT_VALUE(303, AppConfigurationKey.TRANSPORT_MODE_ALL_DEFAULT_VALUE, 2131034151),
-    TRANSPORT_MODE_DEFAULT_VALUE(304, AppConfigurationKey.TRANSPORT_MODE_DEFAULT_VALUE, 2130903082),
-    TRANSIT_PROVIDER_ALL_DEFAULT_VALUE(305, AppConfigurationKey.TRANSIT_PROVIDER_ALL_DEFAULT_VALUE, 2131034150),
-    TRANSIT_PROVIDER_DEFAULT_VALUE(306, AppConfigurationKey.TRANSIT_PROVIDER_DEFAULT_VALUE, 2130903081),
-    CAR_PARK_MODE_DEFAULT_VALUE(307, AppConfigurationKey.CAR_PARK_MODE_DEFAULT_VALUE, 2131427497),
-    TAKE_BIKE_ON_TRANSIT_DEFAULT_VALUE(308, AppConfigurationKey.TAKE_BIKE_ON_TRANSIT_DEFAULT_VALUE, 2131034149),
-    PREFER_BIKE_ON_NETWORK_DEFAULT_VALUE(309, AppConfigurationKey.PREFER_BIKE_ON_NETWORK_DEFAULT_VALUE, 2131034145),
-    BIKE_DISTANCE_DEFAULT_DEFAULT_VALUE(310, AppConfigurationKey.BIKE_DISTANCE_DEFAULT_DEFAULT_VALUE, 2131427490),
-    CAR_DISTANCE_DEFAULT_DEFAULT_VALUE(311, AppConfigurationKey.CAR_DISTANCE_DEFAULT_DEFAULT_VALUE, 2131427495),
-    BIKE_SPEED_DEFAULT_VALUE(312, AppConfigurationKey.BIKE_SPEED_DEFAULT_VALUE, 2131427494),
-    USE_TRANSIT_WITH_ACCESSIBILITY_DEFAULT_VALUE(313, AppConfigurationKey.USE_TRANSIT_WITH_ACCESSIBILITY_DEFAULT_VALUE, 2131034154),
-    BIKE_PARK_MODE_DEFAULT_VALUE(314, AppConfigurationKey.BIKE_PARK_MODE_DEFAULT_VALUE, 2131427492),
-    ALGORITHM_TYPE_DEFAULT_VALUE(315, AppConfigurationKey.ALGORITHM_TYPE_DEFAULT_VALUE, 2131427487),
+    TRAVEL_MODE_DEFAULT_VALUE(300, AppConfigurationKey.TRAVEL_MODE_DEFAULT_VALUE, R.array.travel_mode_default_value),
+    WALKING_DISTANCE_DEFAULT_VALUE(301, AppConfigurationKey.WALKING_DISTANCE_DEFAULT_VALUE, R.integer.walking_distance_default_value),
+    WALKING_SPEED_DEFAULT_VALUE(302, AppConfigurationKey.WALKING_SPEED_DEFAULT_VALUE, R.integer.walking_speed_default_value),
+    TRANSPORT_MODE_ALL_DEFAULT_VALUE(303, AppConfigurationKey.TRANSPORT_MODE_ALL_DEFAULT_VALUE, R.bool.transport_mode_all_default_value),
+    TRANSPORT_MODE_DEFAULT_VALUE(304, AppConfigurationKey.TRANSPORT_MODE_DEFAULT_VALUE, R.array.transport_mode_default_value),
+    TRANSIT_PROVIDER_ALL_DEFAULT_VALUE(305, AppConfigurationKey.TRANSIT_PROVIDER_ALL_DEFAULT_VALUE, R.bool.transit_provider_all_default_value),
+    TRANSIT_PROVIDER_DEFAULT_VALUE(306, AppConfigurationKey.TRANSIT_PROVIDER_DEFAULT_VALUE, R.array.transit_provider_default_value),
+    CAR_PARK_MODE_DEFAULT_VALUE(307, AppConfigurationKey.CAR_PARK_MODE_DEFAULT_VALUE, R.integer.car_park_mode_default_value),
+    TAKE_BIKE_ON_TRANSIT_DEFAULT_VALUE(308, AppConfigurationKey.TAKE_BIKE_ON_TRANSIT_DEFAULT_VALUE, R.bool.take_bike_on_transit_default_value),
+    PREFER_BIKE_ON_NETWORK_DEFAULT_VALUE(309, AppConfigurationKey.PREFER_BIKE_ON_NETWORK_DEFAULT_VALUE, R.bool.prefer_bike_on_network_default_value),
+    BIKE_DISTANCE_DEFAULT_DEFAULT_VALUE(310, AppConfigurationKey.BIKE_DISTANCE_DEFAULT_DEFAULT_VALUE, R.integer.bike_distance_default_value),
+    CAR_DISTANCE_DEFAULT_DEFAULT_VALUE(311, AppConfigurationKey.CAR_DISTANCE_DEFAULT_DEFAULT_VALUE, R.integer.car_distance_default_value),
+    BIKE_SPEED_DEFAULT_VALUE(312, AppConfigurationKey.BIKE_SPEED_DEFAULT_VALUE, R.integer.bike_speed_default_value),
+    USE_TRANSIT_WITH_ACCESSIBILITY_DEFAULT_VALUE(313, AppConfigurationKey.USE_TRANSIT_WITH_ACCESSIBILITY_DEFAULT_VALUE, R.bool.use_transit_with_accessibility_default_value),
+    BIKE_PARK_MODE_DEFAULT_VALUE(314, AppConfigurationKey.BIKE_PARK_MODE_DEFAULT_VALUE, R.integer.bike_park_mode_default_value),
+    ALGORITHM_TYPE_DEFAULT_VALUE(315, AppConfigurationKey.ALGORITHM_TYPE_DEFAULT_VALUE, R.integer.algorithm_type_default_value),
 
     // Map
-    MAP_CAMERA_ZOOM(401, AppConfigurationKey.MAP_CAMERA_ZOOM, 2131427553),
-    MAP_LATITUDE(402, AppConfigurationKey.MAP_LATITUDE, 2131886939),
-    MAP_LONGITUDE(403, AppConfigurationKey.MAP_LONGITUDE, 2131886940),
-    MAP_DISTANCE_AOUND_ME(404, AppConfigurationKey.MAP_DISTANCE_AOUND_ME, 2131427556),
-    MAP_DISTANCE_POI_DETAILS(405, AppConfigurationKey.MAP_DISTANCE_POI_DETAILS, 2131427554),
+    MAP_CAMERA_ZOOM(401, AppConfigurationKey.MAP_CAMERA_ZOOM, R.integer.map_camera_zoom),
+    MAP_LATITUDE(402, AppConfigurationKey.MAP_LATITUDE, R.string.map_default_latitude),
+    MAP_LONGITUDE(403, AppConfigurationKey.MAP_LONGITUDE, R.string.map_default_longitude),
+    MAP_DISTANCE_AOUND_ME(404, AppConfigurationKey.MAP_DISTANCE_AOUND_ME, R.integer.map_distance_around_me),
+    MAP_DISTANCE_POI_DETAILS(405, AppConfigurationKey.MAP_DISTANCE_POI_DETAILS, R.integer.map_distance_poi_details),
 
     // Speeds
-    WALKING_SLOW_SPEED(501, AppConfigurationKey.WALKING_SLOW_SPEED, 2131427659),
-    WALKING_AVERAGE_SPEED(502, AppConfigurationKey.WALKING_AVERAGE_SPEED, 2131427654),
-    WALKING_FAST_SPEED(503, AppConfigurationKey.WALKING_FAST_SPEED, 2131427655),
+    WALKING_SLOW_SPEED(501, AppConfigurationKey.WALKING_SLOW_SPEED, R.integer.walking_slow_speed),
+    WALKING_AVERAGE_SPEED(502, AppConfigurationKey.WALKING_AVERAGE_SPEED, R.integer.walking_average_speed),
+    WALKING_FAST_SPEED(503, AppConfigurationKey.WALKING_FAST_SPEED, R.integer.walking_fast_speed),
 
-    BIKE_SLOW_SPEED(504, AppConfigurationKey.BIKE_SLOW_SPEED, 2131427344),
-    BIKE_AVERAGE_SPEED(505, AppConfigurationKey.BIKE_AVERAGE_SPEED, 2131427339),
-    BIKE_FAST_SPEED(506, AppConfigurationKey.BIKE_FAST_SPEED, 2131427340);
+    BIKE_SLOW_SPEED(504, AppConfigurationKey.BIKE_SLOW_SPEED, R.integer.bike_slow_speed),
+    BIKE_AVERAGE_SPEED(505, AppConfigurationKey.BIKE_AVERAGE_SPEED, R.integer.bike_average_speed),
+    BIKE_FAST_SPEED(506, AppConfigurationKey.BIKE_FAST_SPEED, R.integer.bike_fast_speed);
 
     /**
      * fromKey does not use code; lookup goes by key name only.

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.config;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.domain.type.CommonUrlType;
 
 /**
@@ -11,20 +12,20 @@ public enum CommonUrlRessourceType {
      * The label id comes first and the URL id second. New entries must keep this argument order,
      * because both are plain ints.
      */
-    FEEDBACK(2131887179, 2131887178, CommonUrlType.FEEDBACK),
-    HELP(2131887183, 2131887182, CommonUrlType.HELP),
-    FORGOTTEN_PASSWORD(2131887181, 2131887180, CommonUrlType.FORGOTTEN_PASSWORD),
+    FEEDBACK(R.string.feedback, R.string.url_feedback, CommonUrlType.FEEDBACK),
+    HELP(R.string.help, R.string.url_help, CommonUrlType.HELP),
+    FORGOTTEN_PASSWORD(R.string.forgotten_password, R.string.url_forgotten_password, CommonUrlType.FORGOTTEN_PASSWORD),
 
-    PRIVACY_SETTINGS(2131887189, 2131887188, CommonUrlType.PRIVACY_SETTINGS),
-    PRIVACY_POLICY(2131887191, 2131887190, CommonUrlType.PRIVACY_POLICY),
-    LEGAL_NOTICES(2131887185, 2131887184, CommonUrlType.LEGAL_NOTICES),
+    PRIVACY_SETTINGS(R.string.privacy_settings, R.string.url_privacy_settings, CommonUrlType.PRIVACY_SETTINGS),
+    PRIVACY_POLICY(R.string.privacy_policy, R.string.url_privacy_policy, CommonUrlType.PRIVACY_POLICY),
+    LEGAL_NOTICES(R.string.legal_notices, R.string.url_legal_notices, CommonUrlType.LEGAL_NOTICES),
 
-    LINE_DISRUPTION(2131887187, 2131887186, CommonUrlType.LINE_DISRUPTION),
-    DISRUPTION(2131887171, 2131887170, CommonUrlType.DISRUPTION),
-    FARES(2131887177, 2131887176, CommonUrlType.FARES),
-    TERMS_OF_USE(2131887193, 2131887192, CommonUrlType.TERMS_OF_USE),
-    FAQ(2131887175, 2131887174, CommonUrlType.FAQ),
-    ESHOP(2131887173, 2131887172, CommonUrlType.ESHOP);
+    LINE_DISRUPTION(R.string.line_disruption, R.string.url_line_disruption, CommonUrlType.LINE_DISRUPTION),
+    DISRUPTION(R.string.disruption, R.string.url_disruption, CommonUrlType.DISRUPTION),
+    FARES(R.string.fares, R.string.url_fares, CommonUrlType.FARES),
+    TERMS_OF_USE(R.string.terms_of_use, R.string.url_terms_of_use, CommonUrlType.TERMS_OF_USE),
+    FAQ(R.string.faq, R.string.url_faq, CommonUrlType.FAQ),
+    ESHOP(R.string.eshop, R.string.url_eshop, CommonUrlType.ESHOP);
 
     public final int labelResId;
     public final int urlResId;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.dialog
 
+import fr.ixsator.product.R
 import android.view.View
 
 import androidx.annotation.ColorRes
@@ -18,7 +19,7 @@ sealed class InfoSnackBarType(
 	open val titleRes: Int,
 	open val msgRes: Int,
 	@DrawableRes val backgroundRes: Int,
-	@ColorRes val textColorRes: Int = 2131099826,
+	@ColorRes val textColorRes: Int = R.color.snack_bar_default_text,
 	open val msgAsString: String? = null,
 	val visibility: Int = View.VISIBLE,
 	val durationMs: Int = 6000,
@@ -35,39 +36,39 @@ sealed class InfoSnackBarType(
 	 * of msgRes.
 	 */
 	data class Error(
-		override val iconRes: Int = 2131231857,
-		override val titleRes: Int = 2131887294,
-		override val msgRes: Int = 2131887290,
+		override val iconRes: Int = R.drawable.error,
+		override val titleRes: Int = R.string.snackbar_error_title,
+		override val msgRes: Int = R.string.snackbar_error_message,
 		override val msgAsString: String? = null
 	) : InfoSnackBarType(
 		iconRes,
 		titleRes,
 		msgRes,
-		2131232535,
-		2131099794
+		R.drawable.snack_bar_error_background,
+		R.color.snack_bar_error_text
 	)
 
 	object ServerError : InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887315,
-		msgRes = 2131887314,
-		backgroundRes = 2131232535,
-		textColorRes = 2131099794
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_server_error_title,
+		msgRes = R.string.snackbar_server_error_message,
+		backgroundRes = R.drawable.snack_bar_error_background,
+		textColorRes = R.color.snack_bar_error_text
 	)
 
 	object ConnectionError : InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887303,
-		msgRes = 2131887302,
-		backgroundRes = 2131232535,
-		textColorRes = 2131099794
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_no_connection_title,
+		msgRes = R.string.snackbar_no_connection_message,
+		backgroundRes = R.drawable.snack_bar_error_background,
+		textColorRes = R.color.snack_bar_error_text
 	)
 
 	object PaymentCardDeleted : InfoSnackBarType(
-		2131232304,
-		2131887742,
-		2131887748,
-		2131232536
+		R.drawable.success,
+		R.string.snackbar_payment_card_deleted_title,
+		R.string.snackbar_modification_saved_message,
+		R.drawable.snack_bar_success_background
 	)
 
 	/**
@@ -83,11 +84,11 @@ sealed class InfoSnackBarType(
 	data class NoEmailSocialNetworkError(
 		val authenticationType: AuthenticationType
 	) : InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887883,
-		msgRes = 2131887882,
-		backgroundRes = 2131232535,
-		textColorRes = 2131099794
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_no_email_social_network_title,
+		msgRes = R.string.snackbar_no_email_social_network_message,
+		backgroundRes = R.drawable.snack_bar_error_background,
+		textColorRes = R.color.snack_bar_error_text
 	)
 
 	/**
@@ -105,11 +106,11 @@ sealed class InfoSnackBarType(
 	)
 
 	object PasswordModified : InfoSnackBarType(
-		2131232304,
-		2131887747,
-		2131887748,
-		2131232536,
-		2131099684
+		R.drawable.success,
+		R.string.password_modified_confirmation,
+		R.string.snackbar_modification_saved_message,
+		R.drawable.snack_bar_success_background,
+		R.color.snack_bar_password_modified_text
 	)
 
 	/**
@@ -117,15 +118,15 @@ sealed class InfoSnackBarType(
 	 * id.
 	 */
 	data class Basic(
-		override val iconRes: Int = 2131231857,
-		override val titleRes: Int = 2131887339,
-		override val msgRes: Int = 2131887339,
+		override val iconRes: Int = R.drawable.error,
+		override val titleRes: Int = R.string.snackbar_information,
+		override val msgRes: Int = R.string.snackbar_information,
 		override val msgAsString: String? = null
 	) : InfoSnackBarType(
 		iconRes,
 		titleRes,
 		msgRes,
-		2131232537,
+		R.drawable.snack_bar_basic_background,
 		visibility = View.INVISIBLE
 	)
 
@@ -133,10 +134,10 @@ sealed class InfoSnackBarType(
 	 * textMessage is shown as the message unless blank. The close button is removed with GONE.
 	 */
 	data class EnvironmentFriendlyTrip(val textMessage: String) : InfoSnackBarType(
-		2131232234,
-		2131887723,
-		2131887722,
-		2131232516,
+		R.drawable.ic_snack_bar_environment_friendly_trip,
+		R.string.snackbar_eco_friendly_trip_title,
+		R.string.snackbar_eco_friendly_trip_message,
+		R.drawable.snack_bar_environment_friendly_trip_background,
 		msgAsString = textMessage,
 		closeVisibility = View.GONE
 	)
@@ -146,56 +147,56 @@ sealed class InfoSnackBarType(
 	 * and GeolocationDisabled.
 	 */
 	class UnknownPosition(referencePoint: String): InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887317,
-		msgRes = 2131887316,
-		backgroundRes = 2131232536,
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_unknown_position_title,
+		msgRes = R.string.snackbar_unknown_position_message,
+		backgroundRes = R.drawable.snack_bar_success_background,
 		referencePoint = referencePoint
 	)
 
 	class PermissionDenied(referencePoint: String): InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887307,
-		msgRes = 2131887306,
-		backgroundRes = 2131232536,
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_location_permission_denied_title,
+		msgRes = R.string.snackbar_location_permission_denied_message,
+		backgroundRes = R.drawable.snack_bar_success_background,
 		referencePoint = referencePoint
 	)
 
 	class GeolocationDisabled(referencePoint: String): InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887298,
-		msgRes = 2131887297,
-		backgroundRes = 2131232536,
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_geolocation_disabled_title,
+		msgRes = R.string.snackbar_geolocation_disabled_message,
+		backgroundRes = R.drawable.snack_bar_success_background,
 		referencePoint = referencePoint
 	)
 
 	object ReportEventPermissionDenied: InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887313,
-		msgRes= 2131887312,
-		backgroundRes = 2131232536
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_report_event_permission_denied_title,
+		msgRes= R.string.snackbar_report_event_permission_denied_message,
+		backgroundRes = R.drawable.snack_bar_success_background
 	)
 
 	object ReportEventNotAgain: InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887309,
-		msgRes = 2131887308,
-		backgroundRes = 2131232535
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_report_event_already_reported_title,
+		msgRes = R.string.snackbar_report_event_already_reported_message,
+		backgroundRes = R.drawable.snack_bar_error_background
 	)
 
 	class ReportEventOutOfArea(appName: String): InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887311,
-		msgRes= 2131887310,
-		backgroundRes = 2131232536,
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_report_event_out_of_area_title,
+		msgRes= R.string.snackbar_report_event_out_of_area_message,
+		backgroundRes = R.drawable.snack_bar_success_background,
 		appName = appName
 	)
 
 	class AddressOutOfArea(appName: String): InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887288,
-		msgRes = 2131887287,
-		backgroundRes = 2131232536,
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_address_out_of_area_title,
+		msgRes = R.string.snackbar_address_out_of_area_message,
+		backgroundRes = R.drawable.snack_bar_success_background,
 		appName = appName
 	)
 
@@ -206,80 +207,80 @@ sealed class InfoSnackBarType(
 		appName: String,
 		referencePoint: String
 	): InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887305,
-		msgRes= 2131887304,
-		backgroundRes = 2131232536,
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_out_of_area_title,
+		msgRes= R.string.snackbar_out_of_area_message,
+		backgroundRes = R.drawable.snack_bar_success_background,
 		referencePoint = referencePoint,
 		appName = appName
 	)
 
 	object MisplacedStopOutOfArea: InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887300,
-		msgRes = 2131887299,
-		backgroundRes = 2131232535,
-		textColorRes = 2131099794
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_misplaced_stop_out_of_area_title,
+		msgRes = R.string.snackbar_misplaced_stop_out_of_area_message,
+		backgroundRes = R.drawable.snack_bar_error_background,
+		textColorRes = R.color.snack_bar_error_text
 	)
 
 	object ActivationRequired: InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887627,
-		msgRes = 2131887628,
-		backgroundRes = 2131232535,
-		textColorRes = 2131099794
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_activation_required_title,
+		msgRes = R.string.snackbar_activation_required_message,
+		backgroundRes = R.drawable.snack_bar_error_background,
+		textColorRes = R.color.snack_bar_error_text
 	)
 
 	object ValidationSuccess: Message(
 		MessageDesignType.SUCCESS,
-		2131887749,
-		2131887020
+		R.string.snackbar_validation_success_title,
+		R.string.info_snackbar_empty_message
 	)
 
 	object LogOutSuccess: Message(
 		MessageDesignType.SUCCESS,
-		2131887746,
-		2131887020
+		R.string.snackbar_log_out_success_title,
+		R.string.info_snackbar_empty_message
 	)
 
 	object ExistingAccount: InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887296,
-		msgRes = 2131887295,
-		backgroundRes = 2131232535,
-		textColorRes = 2131099794
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_existing_account_title,
+		msgRes = R.string.snackbar_existing_account_message,
+		backgroundRes = R.drawable.snack_bar_error_background,
+		textColorRes = R.color.snack_bar_error_text
 	)
 
 	object AlreadyConnected: InfoSnackBarType(
-		iconRes = 2131231857,
-		titleRes = 2131887303,
-		msgRes = 2131887649,
-		backgroundRes = 2131232535,
-		textColorRes = 2131099794
+		iconRes = R.drawable.error,
+		titleRes = R.string.snackbar_no_connection_title,
+		msgRes = R.string.snackbar_already_connected_message,
+		backgroundRes = R.drawable.snack_bar_error_background,
+		textColorRes = R.color.snack_bar_error_text
 	)
 
 	object TripTrackingConfirmed: Message(
 		MessageDesignType.SUCCESS,
-		2131887751,
-		2131887750
+		R.string.snackbar_trip_tracking_confirmed_title,
+		R.string.snackbar_trip_tracking_confirmed_message
 	)
 
 	object TripExpired: Message(
 		MessageDesignType.ERROR,
-		2131887697,
-		2131887692
+		R.string.snackbar_trip_expired_title,
+		R.string.snackbar_trip_expired_message
 	)
 
 	object IncorrectTravelerInformation: Message(
 		MessageDesignType.ERROR,
-		2131887677,
-		2131887676
+		R.string.snackbar_incorrect_traveler_information_title,
+		R.string.snackbar_incorrect_traveler_information_message
 	)
 
 	object MessageErrorConnection: Message(
 		MessageDesignType.ERROR,
-		2131887651,
-		2131887650
+		R.string.snackbar_connection_error_title,
+		R.string.snackbar_trip_tracking_stop_error_message
 	)
 
 	/**
@@ -287,11 +288,11 @@ sealed class InfoSnackBarType(
 	 */
 	data class SpecificCmError(val errorType: AccountMobilityErrorCodeUi
 	) : InfoSnackBarType(
-		2131231857,
-		2131887315,
+		R.drawable.error,
+		R.string.snackbar_server_error_title,
 		errorType.message,
-		2131232535,
-		2131099794
+		R.drawable.snack_bar_error_background,
+		R.color.snack_bar_error_text
 	)
 
 }

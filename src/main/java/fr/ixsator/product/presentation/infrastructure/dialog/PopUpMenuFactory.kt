@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.dialog
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.Gravity
@@ -21,7 +22,7 @@ class PopUpMenuFactory @Inject constructor() {
 
 
 		// Wraps the view's context in a fixed theme resource so the popup uses that style.
-		val wrapper: Context = ContextThemeWrapper(originView.context, 2131951958)
+		val wrapper: Context = ContextThemeWrapper(originView.context, R.style.popup_menu_theme)
 		// Anchored to originView, aligned to its end edge.
 		val popup = PopupMenu(wrapper, originView, Gravity.END)
 		val inflater: MenuInflater = popup.menuInflater

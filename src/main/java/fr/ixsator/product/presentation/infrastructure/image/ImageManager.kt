@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.image
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -75,7 +76,7 @@ class ImageManager @Inject constructor(
     fun loadImage(
         url: String?,
         imageView: ImageView,
-        @DrawableRes errorPlaceholder: Int = 2131231227,
+        @DrawableRes errorPlaceholder: Int = R.drawable.image_load_placeholder,
         withPlaceholder: Boolean = true,
         fallbackFile: File? = null,
         listener: RequestListener<Drawable>? = null,
@@ -91,7 +92,7 @@ class ImageManager @Inject constructor(
     fun loadAuthenticatedImage(
         url: String?,
         imageView: ImageView,
-        @DrawableRes errorPlaceholder: Int = 2131231233,
+        @DrawableRes errorPlaceholder: Int = R.drawable.authenticated_image_placeholder,
         withPlaceholder: Boolean = true,
         listener: RequestListener<Drawable>? = null,
     ) {

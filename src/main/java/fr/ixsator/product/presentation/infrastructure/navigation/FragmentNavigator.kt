@@ -376,7 +376,7 @@ class FragmentNavigator @Inject constructor(
         // asynchronous, and it throws IllegalStateException if the host has already saved its
         // state.
         childFragmentManager.beginTransaction()
-                .setCustomAnimations(2130772014, 2130772013, 2130772015, 2130772016)
+                .setCustomAnimations(R.anim.service_subscription_enter, R.anim.service_subscription_exit, R.anim.service_subscription_pop_enter, R.anim.service_subscription_pop_exit)
                 .addToBackStack(AccountFragmentType.SERVICE_SUBSCRIPTION.tag)
                 .replace(containerFragment, fragment, fragment.fragmentType.title)
                 .commit()

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.navigation
 
+import fr.ixsator.product.R
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -42,7 +43,7 @@ class Navigator @Inject constructor(private val logger: LoggerWrapper) {
         } catch (android: ActivityNotFoundException) {
             logger.error(TAG, "Activity not found exception", android)
             // Store web page base URL taken from resources
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(2131886329) + appPackageName)))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.store_web_base_url) + appPackageName)))
         }
     }
 

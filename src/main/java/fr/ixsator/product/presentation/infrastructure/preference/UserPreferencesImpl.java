@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.preference;
 
+import fr.ixsator.product.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -85,11 +86,11 @@ public class UserPreferencesImpl implements UserPreferences,
         this.preferences = context.getSharedPreferences("MTX_SHARE_PREFERENCES_USER", Context.MODE_PRIVATE);
         this.localBroadcastManager = localBroadcastManager;
         // integer and string-array resources
-        this.defaultValue = context.getResources().getInteger(2131427519);
+        this.defaultValue = context.getResources().getInteger(R.integer.default_value);
 
         // When no favourites are stored, getFavoriteIds returns this same set object, so a caller
         // that modifies the result changes the default for all later reads.
-        defaultNetworkIds.addAll(Arrays.asList(context.getResources().getStringArray(2130903095)));
+        defaultNetworkIds.addAll(Arrays.asList(context.getResources().getStringArray(R.array.map_default_filters)));
     }
 
     @Override
@@ -321,12 +322,12 @@ public class UserPreferencesImpl implements UserPreferences,
     
     @Override
     public Integer getUserId() {
-        return context.getResources().getInteger(2131427637);
+        return context.getResources().getInteger(R.integer.user_id);
     }
 
     @Override
     public String getAccountId() {
-        return context.getString(2131888718);
+        return context.getString(R.string.api_user_language);
     }
 
     @Override
@@ -349,12 +350,12 @@ public class UserPreferencesImpl implements UserPreferences,
     @Override
     public int getLocationSource() {
         // Taken from app resources, so the value is fixed per build and no setter changes it.
-        return context.getResources().getInteger(2131427489);
+        return context.getResources().getInteger(R.integer.location_source);
     }
 
     @Override
     public int getLocationRadius() {
-        return context.getResources().getInteger(2131427556);
+        return context.getResources().getInteger(R.integer.map_distance_around_me);
     }
 
     @Override
@@ -373,16 +374,16 @@ public class UserPreferencesImpl implements UserPreferences,
     public UserLocation getHomeLocation() {
         // Double.valueOf throws NumberFormatException if the resource string is not a number. The
         // bearing is always 45.0F.
-        double latitude = Double.valueOf(context.getResources().getString(2131886937));
-        double longitude = Double.valueOf(context.getResources().getString(2131886938));
+        double latitude = Double.valueOf(context.getResources().getString(R.string.latitude));
+        double longitude = Double.valueOf(context.getResources().getString(R.string.longitude));
         return new UserLocation(latitude, longitude, 45.0F);
     }
 
     @Override
     public UserLocation getWorkLocation() {
         // Same parsing rule as getHomeLocation, with the same fixed bearing.
-        double latitude = Double.valueOf(context.getResources().getString(2131886939));
-        double longitude = Double.valueOf(context.getResources().getString(2131886940));
+        double latitude = Double.valueOf(context.getResources().getString(R.string.map_default_latitude));
+        double longitude = Double.valueOf(context.getResources().getString(R.string.map_default_longitude));
         return new UserLocation(latitude, longitude, 45.0F);
     }
 

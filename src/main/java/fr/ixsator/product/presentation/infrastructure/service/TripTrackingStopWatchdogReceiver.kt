@@ -42,11 +42,11 @@ class TripTrackingStopWatchdogReceiver : BroadcastReceiver() {
 
             // The app name is the channel ID. It must match the channel created below.
             val notification = NotificationCompat.Builder(ctx, name)
-                .setSmallIcon(2131232488)
-                .setContentTitle(ctx.getString(2131887920))
+                .setSmallIcon(R.drawable.ic_trip_tracking_stop_notification)
+                .setContentTitle(ctx.getString(R.string.trip_tracking_stop_approaching_notification_title))
                 .setContentText(
                     ctx.getString(
-                        2131887919,
+                        R.string.trip_tracking_stop_approaching_notification_text,
                         ctx.resources.getInteger(R.integer.current_trip_offset_in_stops),
                         intent.getStringExtra("EXTRA_STOP_NAME").orEmpty()
                     )

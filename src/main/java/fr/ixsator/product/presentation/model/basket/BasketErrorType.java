@@ -1,14 +1,15 @@
 package fr.ixsator.product.presentation.model.basket;
 
+import fr.ixsator.product.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum BasketErrorType {
-    FULL_BASKET(2131887657, 2131887645),
-    ITEM_EXPIRED(2131887656, 2131887655),
-    TRANSACTION_IN_PROGRESS(2131887643, 2131887647),
-    INCOMPATIBLE_ITEM(2131887657, 2131887644),
-    TER_FULL_BASKET(2131887657, 2131887646);
+    FULL_BASKET(R.string.full_basket, R.string.full_basket_message),
+    ITEM_EXPIRED(R.string.item_expired, R.string.item_expired_message),
+    TRANSACTION_IN_PROGRESS(R.string.transaction_in_progress, R.string.transaction_in_progress_message),
+    INCOMPATIBLE_ITEM(R.string.full_basket, R.string.incompatible_item_message),
+    TER_FULL_BASKET(R.string.full_basket, R.string.ter_full_basket_message);
 
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int message;

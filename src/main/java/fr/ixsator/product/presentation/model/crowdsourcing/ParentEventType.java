@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.model.crowdsourcing;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.presentation.model.AdapterItem;
 
 import kotlin.enums.EnumEntries;
@@ -9,8 +10,8 @@ import kotlin.enums.EnumEntriesKt;
  * Ids 0 and 1 follow declaration order, so they match ordinal().
  */
 public enum ParentEventType implements AdapterItem {
-    TRIP_EVENT_NATURE(0, 2131888462),
-    STOP_EVENT_NATURE(1, 2131888322);
+    TRIP_EVENT_NATURE(0, R.string.crowdsourcing_trip_event_nature),
+    STOP_EVENT_NATURE(1, R.string.crowdsourcing_stop_event_nature);
     
     /**
      * Built once at class load. getEntries() returns this same list, in declaration order.

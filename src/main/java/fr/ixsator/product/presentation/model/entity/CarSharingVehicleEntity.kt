@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.model.entity
 
+import fr.ixsator.product.R
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,7 +20,7 @@ data class CarSharingVehicleEntity(
         val latitude: Double = 0.0,
         val longitude: Double = 0.0,
         // drawable resource id
-        val engineDrawable: Int = 2131232262
+        val engineDrawable: Int = R.drawable.ic_fuel_level_half
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<CarSharingVehicleEntity> {
         /**

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.model.mapper
 
+import fr.ixsator.product.R
 import fr.ixsator.product.domain.model.carsharing.CarSharingBooking
 import fr.ixsator.product.domain.model.carsharing.CarSharingStation
 import fr.ixsator.product.domain.model.carsharing.CarSharingVehicle
@@ -34,15 +35,15 @@ class CarSharingEntityMapper @Inject constructor(
         // An electric vehicle always gets the same drawable, whatever its fuelLevel. Only
         // combustion engines are bucketed by level.
         return if (electricEngine) {
-            2131232240
+            R.drawable.ic_fuel_level_electric
         } else {
             // Levels are split into quarter ranges, so 60 falls in 51..75. Anything outside 0..75,
             // including negatives and values above 100, takes the last drawable.
             when (fuelLevel) {
-                in 0..25 -> 2131232261
-                in 26..50 -> 2131232262
-                in 51..75 -> 2131232263
-                else -> 2131232264
+                in 0..25 -> R.drawable.ic_fuel_level_quarter
+                in 26..50 -> R.drawable.ic_fuel_level_half
+                in 51..75 -> R.drawable.ic_fuel_level_three_quarters
+                else -> R.drawable.ic_fuel_level_full
             }
         }
     }

@@ -35,9 +35,9 @@ class CarpoolingEntityMapper @Inject constructor(
         minLabel: String,
         maxLabel: String
     ) = when {
-        !outWardAvailable && !returnAvailable -> context.getString(2131886680)
-        outWardAvailable -> String.format(context.getString(2131886683), minLabel, maxLabel)
-        else -> context.getString(2131886681)
+        !outWardAvailable && !returnAvailable -> context.getString(R.string.carpooling_day_trip_no_trip)
+        outWardAvailable -> String.format(context.getString(R.string.carpooling_day_trip_outward_time_range), minLabel, maxLabel)
+        else -> context.getString(R.string.carpooling_day_trip_return_only)
     }
 
     private fun mapToCarpoolingTripEntity(trip: DayTrip): CarpoolingDayTripEntity {
@@ -55,8 +55,8 @@ class CarpoolingEntityMapper @Inject constructor(
             defineOutwardTripLabel(outWardAvailable, returnAvailable, outWardMinLabel!!, outWardMaxLabel!!)
 
         val returnLabel = when {
-            returnAvailable -> String.format(context.getString(2131886685), returnMinLabel, returnMaxLabel)
-            else -> context.getString(2131886682)
+            returnAvailable -> String.format(context.getString(R.string.carpooling_day_trip_return_time_range), returnMinLabel, returnMaxLabel)
+            else -> context.getString(R.string.carpooling_day_trip_no_return)
         }
 
         val ui = CarpoolingDayTripUi.fromDayTrip(trip.day)
@@ -81,9 +81,9 @@ class CarpoolingEntityMapper @Inject constructor(
         val startDateLabel = dateTimeManager.formatShortDate(carpoolingWeekSchedule.startDate)
         val endDateLabel = dateTimeManager.formatShortDate(carpoolingWeekSchedule.endDate)
         return when(frequency) {
-            CarpoolingTripResultEntity.CarpoolingTripFrequency.PUNCTUAL -> context.getString(2131886670, startDateLabel)
-            CarpoolingTripResultEntity.CarpoolingTripFrequency.REGULAR -> context.getString(2131886671, startDateLabel, endDateLabel)
-            CarpoolingTripResultEntity.CarpoolingTripFrequency.NO_SET -> context.getString(2131886670, startDateLabel)
+            CarpoolingTripResultEntity.CarpoolingTripFrequency.PUNCTUAL -> context.getString(R.string.carpooling_schedule_single_date_format, startDateLabel)
+            CarpoolingTripResultEntity.CarpoolingTripFrequency.REGULAR -> context.getString(R.string.carpooling_schedule_date_range_format, startDateLabel, endDateLabel)
+            CarpoolingTripResultEntity.CarpoolingTripFrequency.NO_SET -> context.getString(R.string.carpooling_schedule_single_date_format, startDateLabel)
         }
     }
 
@@ -104,7 +104,7 @@ class CarpoolingEntityMapper @Inject constructor(
         val day = dateTimeManager.formatWeekdayIndex(timeOfDay)
         val date = dateTimeManager.formatDateOnlyShort(time)
         val tripHour = dateTimeManager.formatHour(dateTimeManager.parseTime(carpoolingWeekSchedule.getDayTripFromCalendarDay(timeOfDay)?.outWardMinTime!!))
-        val hour = String.format(context.getString(2131886672),tripHour)
+        val hour = String.format(context.getString(R.string.hour),tripHour)
 
         // The weekday, date and hour are joined with single spaces.
         return "$day $date $hour"
@@ -125,7 +125,7 @@ class CarpoolingEntityMapper @Inject constructor(
         // from HTML (its first letter in lower case, within the sentence), departure, arrival,
         // email, then phone; an account without a phone gets the sentence that leaves it out.
         val connectionMessage = context.getString(
-            if (userDetail.phoneNumber.isBlank()) R.string.carpooling_connection_message_without_phone else 2131886694,
+            if (userDetail.phoneNumber.isBlank()) R.string.carpooling_connection_message_without_phone else R.string.carpooling_connection_message,
             tripResultEntity.driver.alias,
             tripResultEntity.tripDateLabel.fromHtmlToString().replaceFirstChar { it.lowercase() },
             tripResultEntity.departure.name,

@@ -1,17 +1,18 @@
 package fr.ixsator.product.presentation.model.message;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 public enum AccountMobilityCreationMessage {
   SUCCESS(
       200,
       StatusCodeType.SUCCESS,
-      2131888235
+      R.string.account_mobility_creation_success
   ),
   ITEM_ALREADY_EXIST(
       409,
       StatusCodeType.ITEM_ALREADY_EXIST,
-      2131888233
+      R.string.account_mobility_creation_already_exists
   ),
   /**
    * Fallback result of fromStatus for any status that no other constant lists.
@@ -19,7 +20,7 @@ public enum AccountMobilityCreationMessage {
   UNKNOWN_ERROR(
       -1,
       StatusCodeType.UNKNOWN_ERROR,
-      2131888257
+      R.string.account_mobility_creation_unknown_error
   );
 
   private final int errorId;

@@ -1,5 +1,7 @@
 package fr.ixsator.product.presentation.model.message;
 
+import fr.ixsator.product.R;
+
 public enum AlertEditorMessage {
   /**
    * SUCCESS holds 0 as its message, while the failures hold nonzero values. Check isSuccess()
@@ -12,12 +14,12 @@ public enum AlertEditorMessage {
   ),
   END_BEFORE_START(
       1,
-      2131886284,
+      R.string.alert_editor_error_end_before_start,
       false
   ),
   TIME_BEFORE_CURRENT_TIME(
       2,
-      2131886291,
+      R.string.alert_editor_error_time_before_current_time,
       false
   );
 

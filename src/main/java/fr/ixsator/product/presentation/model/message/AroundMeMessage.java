@@ -1,12 +1,13 @@
 package fr.ixsator.product.presentation.model.message;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 public enum AroundMeMessage {
   NETWORK_ISSUE(
       -2,
       StatusCodeType.NETWORK_ISSUE,
-      2131887508,
+      R.string.around_me_loading_error,
       true
   ),
   /**
@@ -16,7 +17,7 @@ public enum AroundMeMessage {
   OTHER_STATUS(
       1,
       StatusCodeType.UNKNOWN_ERROR,
-      2131887508,
+      R.string.around_me_loading_error,
       false
   );
 

@@ -1,5 +1,7 @@
 package fr.ixsator.product.presentation.model.message;
 
+import fr.ixsator.product.R;
+
 /**
  * An errorId does not identify a unique constant. PHONE_EMPTY and PHONE_FORMAT both use 13,
  * PIN_CODE_EMPTY and CONFIRM_PIN_CODE_EMPTY both use 18, and the PIN format pair both use 19.
@@ -9,139 +11,139 @@ package fr.ixsator.product.presentation.model.message;
 public enum FormValidationMessage {
   EMAIL_EMPTY(
       0,
-      2131887108
+      R.string.form_validation_error_email_empty
   ),
   EMAIL_FORMAT(
       1,
-      2131887109
+      R.string.form_validation_error_email_format
   ),
   PASSWORD_EMPTY(
       2,
-      2131887115
+      R.string.form_validation_error_password_empty
   ),
   PASSWORD_FORMAT(
       3,
-      2131887116
+      R.string.form_validation_error_password_format
   ),
   CONFIRM_PASSWORD_EMPTY(
       4,
-      2131887102
+      R.string.form_validation_error_confirm_password_empty
   ),
   CONFIRM_PASSWORD_EQUALITY(
       5,
-      2131887103
+      R.string.form_validation_error_confirm_password_equality
   ),
   FIRST_NAME_EMPTY(
       6,
-      2131887110
+      R.string.form_validation_error_first_name_empty
   ),
   LAST_NAME_EMPTY(
       7,
-      2131887111
+      R.string.form_validation_error_last_name_empty
   ),
   BIRTH_DATE_EMPTY(
       8,
-      2131887095
+      R.string.form_validation_error_birth_date_empty
   ),
   BIRTH_DATE_FORMAT(
       9,
-      2131887096
+      R.string.form_validation_error_birth_date_format
   ),
   ADDRESS_EMPTY(
       10,
-      2131887093
+      R.string.form_validation_error_address_empty
   ),
   POSTAL_CODE_EMPTY(
       11,
-      2131887122
+      R.string.form_validation_error_postal_code_empty
   ),
   CITY_EMPTY(
       12,
-      2131887100
+      R.string.form_validation_error_city_empty
   ),
   PHONE_EMPTY(
       13,
-      2131887117
+      R.string.form_validation_error_phone_empty
   ),
   PHONE_FORMAT(
       13,
-      2131887118
+      R.string.form_validation_error_phone_format
   ),
   LICENSE_NUMBER_EMPTY(
       14,
-      2131887112
+      R.string.form_validation_error_license_number_empty
   ),
   LICENSE_NUMBER_LENGTH(
       15,
-      2131887113
+      R.string.form_validation_error_license_number_length
   ),
   LICENSE_CREATION_DATE_EMPTY(
       16,
-      2131887105
+      R.string.form_validation_error_license_creation_date_empty
   ),
   LICENSE_CREATION_DATE_FORMAT(
       17,
-      2131887106
+      R.string.form_validation_error_license_creation_date_format
   ),
   PIN_CODE_EMPTY(
       18,
-      2131887119
+      R.string.form_validation_error_pin_code_empty
   ),
   PIN_CODE_FORMAT(
       19,
-      2131887120
+      R.string.form_validation_error_pin_code_format
   ),
   CONFIRM_PIN_CODE_EMPTY(
       18,
-      2131887104
+      R.string.form_validation_error_confirm_pin_code_empty
   ),
   CONFIRM_PIN_CODE_FORMAT(
       19,
-      2131887101
+      R.string.form_validation_error_confirm_pin_code_format
   ),
   REGISTRATION_EMPTY(
       20,
-      2131887124
+      R.string.form_validation_registration_empty
   ),
   BRAND_EMPTY(
       21,
-      2131887097
+      R.string.form_validation_error_brand_empty
   ),
   FAVORITE_ADDRESS_NAME_EMPTY(
       22,
-      2131887094
+      R.string.form_validation_error_favorite_address_name_empty
   ),
   CARD_NUMBER_EMPTY(
       23,
-      2131887098
+      R.string.form_validation_error_card_number_empty
   ),
   CARD_NUMBER_FORMAT(
       24,
-      2131887099
+      R.string.form_validation_error_card_number_format
   ),
   PIN_CODE_INVALID(
       25,
-      2131887121
+      R.string.form_validation_error_pin_code_invalid
   ),
   POSTAL_CODE_FORMAT(
       26,
-      2131887123
+      R.string.form_validation_postal_code_format
   ),
   DATE_IN_FUTUR(
           27,
-          2131887107
+          R.string.form_validation_error_date_in_future
   ),
   NEW_PASSWORD_EMPTY(
           28,
-          2131887114
+          R.string.form_validation_error_new_password_empty
   ),
   BIRTH_DATE_INVALID(
           29,
-          2131886477
+          R.string.form_validation_error_birth_date_invalid
   ),
   AGE_INVALID(
           30,
-          2131886261
+          R.string.form_validation_error_age_invalid
   );
 
   private final int errorId;

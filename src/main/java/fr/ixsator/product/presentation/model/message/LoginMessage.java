@@ -1,14 +1,15 @@
 package fr.ixsator.product.presentation.model.message;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 
 public enum LoginMessage {
   /**
    * UNKNOWN is the fallback of fromStatus, and it is also the direct match for UNKNOWN_ERROR.
    */
-  UNKNOWN(-69, StatusCodeType.UNKNOWN_ERROR, 2131887503),
-  NETWORK_ISSUE(-1, StatusCodeType.NETWORK_ISSUE, 2131886277),
-  ERROR_BAD_MAIL_OR_PASSWORD(0, StatusCodeType.UNAUTHORIZED, 2131888253);
+  UNKNOWN(-69, StatusCodeType.UNKNOWN_ERROR, R.string.login_error_unknown),
+  NETWORK_ISSUE(-1, StatusCodeType.NETWORK_ISSUE, R.string.login_error_network_issue),
+  ERROR_BAD_MAIL_OR_PASSWORD(0, StatusCodeType.UNAUTHORIZED, R.string.login_error_bad_mail_or_password);
 
   private final int errorId;
   private final StatusCodeType statusCodeType;

@@ -1,10 +1,12 @@
 package fr.ixsator.product.presentation.model.ticketing
 
+import fr.ixsator.product.R
+
 enum class ValidationScanType(val switchIcon: Int, val instructionMessageRes: Int) {
-    QR_CODE(2131232172, 2131887737) {
+    QR_CODE(R.drawable.qr_code, R.string.validation_scan_qr_code_instruction) {
         override fun switchScanType() = NFC
     },
-    NFC(2131232171, 2131887729) {
+    NFC(R.drawable.nfc, R.string.validation_scan_nfc_instruction) {
         override fun switchScanType() = QR_CODE
     };
 

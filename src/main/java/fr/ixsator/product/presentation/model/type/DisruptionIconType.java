@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.model.type;
 
+import fr.ixsator.product.R;
 import fr.ixsator.product.domain.type.DisruptionType;
 
 /**
@@ -7,25 +8,25 @@ import fr.ixsator.product.domain.type.DisruptionType;
  * not unique per constant.
  */
 public enum DisruptionIconType {
-    COMMERCIAL(DisruptionType.COMMERCIAL, 2131231857),
-    DISRUPTION(DisruptionType.DISRUPTION, 2131231857),
-    REAL_TIME(DisruptionType.REAL_TIME, 2131231880),
-    ROAD_DISRUPTION(DisruptionType.ROAD_DISRUPTION, 2131231884),
-    WEATHER(DisruptionType.WEATHER, 2131231885),
-    DISRUPTION_START(DisruptionType.DISRUPTION_START, 2131231857),
-    DISRUPTION_END(DisruptionType.DISRUPTION_END, 2131231858),
-    ITINERARY_MODIFICATION(DisruptionType.ITINERARY_MODIFICATION, 2131231850),
-    CONSTRUCTION(DisruptionType.CONSTRUCTION, 2131231887),
-    ACCIDENT(DisruptionType.ACCIDENT, 2131231847),
-    STRIKE(DisruptionType.STRIKE, 2131231855),
-    DEMONSTRATION(DisruptionType.DEMONSTRATION, 2131231855),
-    EVENT(DisruptionType.EVENT, 2131231855),
-    TIMETABLE(DisruptionType.TIMETABLE, 2131231880),
-    OBSTACLE(DisruptionType.OBSTACLE, 2131231848),
-    RAIN(DisruptionType.RAIN, 2131231886),
-    FOG(DisruptionType.FOG, 2131231856),
-    SNOW(DisruptionType.SNOW, 2131231881),
-    WIND(DisruptionType.WIND, 2131231883);
+    COMMERCIAL(DisruptionType.COMMERCIAL, R.drawable.error),
+    DISRUPTION(DisruptionType.DISRUPTION, R.drawable.error),
+    REAL_TIME(DisruptionType.REAL_TIME, R.drawable.ic_disruption_real_time),
+    ROAD_DISRUPTION(DisruptionType.ROAD_DISRUPTION, R.drawable.ic_disruption_road),
+    WEATHER(DisruptionType.WEATHER, R.drawable.ic_disruption_weather),
+    DISRUPTION_START(DisruptionType.DISRUPTION_START, R.drawable.error),
+    DISRUPTION_END(DisruptionType.DISRUPTION_END, R.drawable.ic_disruption_end),
+    ITINERARY_MODIFICATION(DisruptionType.ITINERARY_MODIFICATION, R.drawable.ic_disruption_itinerary_modification),
+    CONSTRUCTION(DisruptionType.CONSTRUCTION, R.drawable.ic_disruption_construction),
+    ACCIDENT(DisruptionType.ACCIDENT, R.drawable.ic_disruption_accident),
+    STRIKE(DisruptionType.STRIKE, R.drawable.ic_disruption_event),
+    DEMONSTRATION(DisruptionType.DEMONSTRATION, R.drawable.ic_disruption_event),
+    EVENT(DisruptionType.EVENT, R.drawable.ic_disruption_event),
+    TIMETABLE(DisruptionType.TIMETABLE, R.drawable.ic_disruption_real_time),
+    OBSTACLE(DisruptionType.OBSTACLE, R.drawable.ic_disruption_obstacle),
+    RAIN(DisruptionType.RAIN, R.drawable.ic_disruption_rain),
+    FOG(DisruptionType.FOG, R.drawable.ic_disruption_fog),
+    SNOW(DisruptionType.SNOW, R.drawable.ic_disruption_snow),
+    WIND(DisruptionType.WIND, R.drawable.ic_disruption_wind);
 
     /**
      * Linear scan where the first match wins. Both null and an unlisted DisruptionType fall back

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.model.type;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import kotlin.enums.EnumEntries;
@@ -10,8 +11,8 @@ public enum MapSearchExpansionState {
      * Expanded shows the results (VISIBLE). Collapsed hides them (GONE), which also removes them
      * from the layout.
      */
-    EXPANDED(0, View.VISIBLE, 2131232125, 2131886116),
-    COLLAPSED(1, View.GONE, 2131232163, 2131886110);
+    EXPANDED(0, View.VISIBLE, R.drawable.ic_map_search_expanded, R.string.map_search_expanded_accessibility_text),
+    COLLAPSED(1, View.GONE, R.drawable.ic_map_search_collapsed, R.string.map_search_collapsed_accessibility_text);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.model.type;
 
+import fr.ixsator.product.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +13,9 @@ public enum PriceStateType {
      * string resource.
      */
     PRICE(0xffffffff),
-    INCLUDED(2131887383),
-    UNKNOWN_LABEL(2131887446),
-    FREE(2131887378);
+    INCLUDED(R.string.included),
+    UNKNOWN_LABEL(R.string.unknown_label),
+    FREE(R.string.free);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

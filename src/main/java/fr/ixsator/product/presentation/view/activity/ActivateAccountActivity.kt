@@ -117,7 +117,7 @@ class ActivateAccountActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runs only when the boolean resource is true. The assignment replaces every other
             // system UI flag.
-            if (resources.getBoolean(2131034180)) window.decorView.systemUiVisibility =
+            if (resources.getBoolean(R.bool.activate_account_light_status_bar)) window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }

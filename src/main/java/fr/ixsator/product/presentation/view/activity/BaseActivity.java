@@ -188,18 +188,18 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
   public void showCustomToast(String message, boolean isSuccess) {
     LayoutInflater inflater = getLayoutInflater();
     View layout = inflater
-        .inflate(2131558624, findViewById(2131362952));
+        .inflate(R.layout.custom_toast, findViewById(R.id.customToastContainer));
 
-    ViewGroup view = layout.findViewById(2131362952);
+    ViewGroup view = layout.findViewById(R.id.customToastContainer);
 
     ImageView imageView = layout.findViewById(R.id.icon);
     int colorId;
     if (isSuccess) {
-      imageView.setImageResource(2131231949);
-      colorId = 2131099790;
+      imageView.setImageResource(R.drawable.ic_custom_toast_success);
+      colorId = R.color.custom_toast_success_background;
     } else {
-      imageView.setImageResource(2131231961);
-      colorId = 2131099789;
+      imageView.setImageResource(R.drawable.ic_custom_toast_failure);
+      colorId = R.color.custom_toast_failure_background;
     }
 
     // SRC_ATOP keeps the background's shape and replaces only its color with the success or
@@ -218,12 +218,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
   public void showTextToast(String message, boolean isHighlighted) {
     LayoutInflater inflater = getLayoutInflater();
-    View layout = inflater.inflate(2131558569, findViewById(2131362599));
+    View layout = inflater.inflate(R.layout.text_toast, findViewById(R.id.textToastContainer));
     TextView text = layout.findViewById(R.id.text);
     text.setText(message);
 
     if (isHighlighted) {
-      int colorGreen = 2131099793;
+      int colorGreen = R.color.text_toast_highlight;
       drawablePainter.tintTextView(text, colorGreen);
     } else {
       // Without highlight the text's compound drawables are removed, so no icon shows.
@@ -243,12 +243,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
   @Override
   public void hideLoading() {
-    showCustomToast(getString(2131887744), true);
+    showCustomToast(getString(R.string.favorite_deleted_toast), true);
   }
 
   @Override
   public void showLoading() {
-    String str = getString(2131886329);
+    String str = getString(R.string.store_web_base_url);
     RedirectToStoreClickListener redirectListener = clickListenerFactory
         .createRedirectToStoreClickListener(this, navigator, str,
             "fr.ixsator.android.st2n");
@@ -265,22 +265,22 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
   @Override
   public void showContent() {
-    showCustomToast(getString(2131887743), true);
+    showCustomToast(getString(R.string.favorite_modified_toast), true);
   }
 
   @Override
   public void showEmptyView() {
-    showCustomToast(getString(2131887745), true);
+    showCustomToast(getString(R.string.favorite_added_toast), true);
   }
 
   @Override
   public void showStatusError(StatusCodeType statusCodeType) {
-    showCustomToast(getString(2131886247), false);
+    showCustomToast(getString(R.string.favorite_add_error_toast), false);
   }
 
   @Override
   public void dismissDialog() {
-    showCustomToast(getString(2131886944), false);
+    showCustomToast(getString(R.string.favorite_remove_error_toast), false);
   }
 
   /**

@@ -35,7 +35,7 @@ class DisruptedLineAndStopAdapter(
 ) : BaseAdapter(linesDisruptionsStopsEntityList.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DisruptedLineAndStopViewHolder {
-        return DisruptedLineAndStopViewHolder(parent.inflateView(2131558596))
+        return DisruptedLineAndStopViewHolder(parent.inflateView(R.layout.item_disrupted_line_and_stop))
     }
 
     companion object Constant
@@ -151,7 +151,7 @@ class DisruptedLineAndStopAdapter(
             if (affectedDirectionEntity != null) {
                 disruptedLineDirectionView.visibility = View.VISIBLE
                 disruptedLineDirectionView.text = String.format(
-                    itemView.context.getString(2131886970),
+                    itemView.context.getString(R.string.disrupted_line_direction_format),
                     affectedDirectionEntity.directionName
                 )
                 // A direction with no affected stops keeps its label but hides the count and the
@@ -160,7 +160,7 @@ class DisruptedLineAndStopAdapter(
                     // The size is passed twice: once to choose the plural form, once as the format
                     // argument. For example, 3 stops uses the form for 3 and shows 3.
                     disruptedStopNumberView.text = itemView.context.resources.getQuantityString(
-                        2131755038,
+                        R.plurals.disrupted_stop_number,
                         affectedDirectionEntity.affectedStopList.size,
                         affectedDirectionEntity.affectedStopList.size
                     )
@@ -184,7 +184,7 @@ class DisruptedLineAndStopAdapter(
                     disruptedStopRecyclerView.visibility = View.GONE
                     disruptedStopRecyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(
                         itemView.context,
-                        2130772007
+                        R.anim.disrupted_stop_list_layout_animation
                     )
                 } else {
                     disruptedStopContainerView.visibility = View.GONE
@@ -205,8 +205,8 @@ class DisruptedLineAndStopAdapter(
             animationManager.animateSwitch(
                 backExpanded,
                 disruptedStopPinBack,
-                2130772019,
-                2130771984
+                R.anim.visibility_hide,
+                R.anim.disrupted_stop_pin_collapse
             )
             toggleRecyclerView(backExpanded, disruptedStopResultListBack)
             // Flip only after both calls have read the old value.
@@ -218,8 +218,8 @@ class DisruptedLineAndStopAdapter(
             animationManager.animateSwitch(
                 forthExpanded,
                 disruptedStopPinForth,
-                2130772019,
-                2130771984
+                R.anim.visibility_hide,
+                R.anim.disrupted_stop_pin_collapse
             )
             toggleRecyclerView(forthExpanded, disruptedStopResultListForth)
             // Flip only after both calls have read the old value.

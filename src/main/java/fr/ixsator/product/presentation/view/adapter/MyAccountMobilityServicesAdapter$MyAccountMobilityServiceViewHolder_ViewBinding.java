@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.adapter;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -18,14 +19,14 @@ public final class MyAccountMobilityServicesAdapter$MyAccountMobilityServiceView
         public MyAccountMobilityServicesAdapter$MyAccountMobilityServiceViewHolder_ViewBinding(final MyAccountMobilityServicesAdapter$MyAccountMobilityServiceViewHolder target, View source) {
             // findRequiredView fails with an exception when the id is absent from source, and the
             // message quotes the method description.
-            moreInfoView = Utils.findRequiredView(source, 2131363428, "method 'onMoreInfoClicked$presentation_demoProdRelease'");
+            moreInfoView = Utils.findRequiredView(source, R.id.descriptionView, "method 'onMoreInfoClicked$presentation_demoProdRelease'");
             moreInfoView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View clickedView) {
                 throw null;
               }
             });
-            accountMobilityServiceView = Utils.findRequiredView(source, 2131362545, "method 'onAccountMobilityServiceClicked$presentation_demoProdRelease'");
+            accountMobilityServiceView = Utils.findRequiredView(source, R.id.frameLayout, "method 'onAccountMobilityServiceClicked$presentation_demoProdRelease'");
             accountMobilityServiceView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View clickedView) {

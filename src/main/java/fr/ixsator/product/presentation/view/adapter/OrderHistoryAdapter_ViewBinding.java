@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.adapter;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +18,7 @@ public final class OrderHistoryAdapter_ViewBinding implements Unbinder {
          */
         public OrderHistoryAdapter_ViewBinding(final OrderHistoryAdapter target, View source) {
             this.target = target;
-            moreInfoView = Utils.findRequiredView(source, 2131363137, "method 'onMoreInfoClicked$presentation_demoProdRelease'");
+            moreInfoView = Utils.findRequiredView(source, R.id.moreInfoView, "method 'onMoreInfoClicked$presentation_demoProdRelease'");
             moreInfoView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View clickedView) {

@@ -178,8 +178,8 @@ class SearchTripPointAdapter(
         // DEPARTURE and ARRIVAL share one pair of menus, and every other context shares the second
         // pair. The favorite flag picks within each pair.
         when ((adapterItemList[position] as SearchTripPointListItem).searchContext) {
-            SearchContextType.DEPARTURE, SearchContextType.ARRIVAL -> return if (isFavorite) 2131623947 else 2131623936
-            else -> return if (isFavorite) 2131623942 else 2131623946
+            SearchContextType.DEPARTURE, SearchContextType.ARRIVAL -> return if (isFavorite) R.menu.menu_search_trip_point_departure_arrival_favorite else R.menu.menu_search_trip_point_departure_arrival
+            else -> return if (isFavorite) R.menu.menu_search_trip_point_other_favorite else R.menu.menu_search_trip_point_other
         }
     }
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.type
 
+import fr.ixsator.product.R
 import android.content.Context
 import fr.ixsator.product.presentation.model.AdapterItem
 
@@ -21,34 +22,34 @@ sealed class CarSharingVehicleCategories(
 ) : AdapterItem {
     // The default values below are string resource ids
     data class ClassicalS(
-        val places: Int = 2131886563,
-        val doors: Int = 2131886560
-    ) : CarSharingVehicleCategories("S", CarSharingGlobalCategories.CLASSICAL, 2131886562, 2131886561)
+        val places: Int = R.string.carsharing_vehicle_category_s_places,
+        val doors: Int = R.string.carsharing_vehicle_category_s_doors
+    ) : CarSharingVehicleCategories("S", CarSharingGlobalCategories.CLASSICAL, R.string.carsharing_vehicle_category_s_short_name, R.string.carsharing_vehicle_category_s_label)
 
     data class ClassicalM(
-        val places: Int = 2131886556,
-        val doors: Int = 2131886553
-    ) : CarSharingVehicleCategories("M", CarSharingGlobalCategories.CLASSICAL, 2131886555, 2131886554)
+        val places: Int = R.string.carsharing_vehicle_category_m_places,
+        val doors: Int = R.string.carsharing_vehicle_category_m_doors
+    ) : CarSharingVehicleCategories("M", CarSharingGlobalCategories.CLASSICAL, R.string.carsharing_vehicle_category_m_short_name, R.string.carsharing_vehicle_category_m_label)
 
     data class ClassicalL(
-        val places: Int = 2131886552,
-        val doors: Int = 2131886549
-    ) : CarSharingVehicleCategories("L", CarSharingGlobalCategories.CLASSICAL, 2131886551, 2131886550)
+        val places: Int = R.string.carsharing_vehicle_category_l_places,
+        val doors: Int = R.string.carsharing_vehicle_category_l_doors
+    ) : CarSharingVehicleCategories("L", CarSharingGlobalCategories.CLASSICAL, R.string.carsharing_vehicle_category_l_short_name, R.string.carsharing_vehicle_category_l_label)
 
     data class ClassicalXL(
-        val places: Int = 2131886572,
-        val doors: Int = 2131886569
-    ) : CarSharingVehicleCategories("XL", CarSharingGlobalCategories.CLASSICAL, 2131886571, 2131886570)
+        val places: Int = R.string.carsharing_vehicle_category_xl_places,
+        val doors: Int = R.string.carsharing_vehicle_category_xl_doors
+    ) : CarSharingVehicleCategories("XL", CarSharingGlobalCategories.CLASSICAL, R.string.carsharing_vehicle_category_xl_short_name, R.string.carsharing_vehicle_category_xl_label)
 
     data class Pmr(
-        val infos: Int = 2131886557
-    ) : CarSharingVehicleCategories("PMR (L)", CarSharingGlobalCategories.SPECIFIC, 2131886559, 2131886564)
+        val infos: Int = R.string.carsharing_vehicle_category_pmr_infos
+    ) : CarSharingVehicleCategories("PMR (L)", CarSharingGlobalCategories.SPECIFIC, R.string.carsharing_vehicle_category_pmr_short_name, R.string.carsharing_vehicle_category_pmr_label)
 
     data class Utility(
-        val places: Int = 2131886566,
-        val doors: Int = 2131886565,
-        val size: Int = 2131886567
-    ) : CarSharingVehicleCategories("Utilitaire (M)", CarSharingGlobalCategories.UTILITY, 2131886568, 2131886558)
+        val places: Int = R.string.carsharing_vehicle_category_utility_places,
+        val doors: Int = R.string.carsharing_vehicle_category_utility_doors,
+        val size: Int = R.string.carsharing_vehicle_category_utility_size
+    ) : CarSharingVehicleCategories("Utilitaire (M)", CarSharingGlobalCategories.UTILITY, R.string.carsharing_vehicle_category_utility_short_name, R.string.carsharing_vehicle_category_utility_label)
 
     /**
      * Returns string resource ids in display order: one for Pmr, two for the classical sizes and

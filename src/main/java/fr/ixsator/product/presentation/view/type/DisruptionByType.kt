@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.type
 
+import fr.ixsator.product.R
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity
@@ -19,7 +20,7 @@ sealed class DisruptionByType(val labelResId: Int) : Parcelable {
      * @property disruptedLineEntity the line that is disrupted.
      */
     @Parcelize
-    data class Line(val disruptedLineEntity: DisruptedLineEntity) : DisruptionByType(2131886955)
+    data class Line(val disruptedLineEntity: DisruptedLineEntity) : DisruptionByType(R.string.disruption_type_line_label)
 
     /**
      * This class represents when the type corresponds to a stop disruption.
@@ -27,5 +28,5 @@ sealed class DisruptionByType(val labelResId: Int) : Parcelable {
      * @property physicalStopEntity the stop that is disrupted.
      */
     @Parcelize
-    data class Stop(val physicalStopEntity: PhysicalStopEntity) : DisruptionByType(2131886956)
+    data class Stop(val physicalStopEntity: PhysicalStopEntity) : DisruptionByType(R.string.disruption_type_stop_label)
 }

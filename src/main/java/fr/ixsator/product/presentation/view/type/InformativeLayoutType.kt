@@ -16,26 +16,26 @@ internal sealed class InformativeLayoutType(
     @DrawableRes open val iconResId: Int = 0,
     @StringRes open val titleResId: Int = 0,
     @StringRes open val descriptionResId: Int = 0,
-    @DrawableRes open val badgeResId: Int = 2131232518,
+    @DrawableRes open val badgeResId: Int = R.drawable.informative_layout_default_badge,
     @ColorRes open val colorResId: Int= R.color.core_color_base_primary
 ) {
     data object Default : InformativeLayoutType()
     data object TerDiscountCard : InformativeLayoutType(
         iconResId = R.drawable.ic_card,
-        titleResId = 2131887711
+        titleResId = R.string.ter_discount_card_informative_title
     )
 
     data object TerPassenger : InformativeLayoutType(
         iconResId = R.drawable.ic_credit_card,
-        titleResId = 2131887734
+        titleResId = R.string.ter_passenger_informative_title
     )
 
     data object TerTicketDetail : InformativeLayoutType(
         iconResId = R.drawable.ic_remaining_large,
         titleResId = R.string.ticket_unused_next_validation,
         descriptionResId = R.string.ticket_in_person_validation,
-        badgeResId = 2131232519,
-        colorResId = 2131099826,
+        badgeResId = R.drawable.informative_layout_ter_ticket_detail_badge,
+        colorResId = R.color.snack_bar_default_text,
     )
 
     data object PrivateVehicle : InformativeLayoutType(

@@ -18,8 +18,8 @@ public enum PasswordPoliciesEntitiesType {
     MIN_NO_OF_NUMBERS(PasswordPoliciesType.MIN_NO_OF_NUMBERS, R.string.password_policy_min_no_of_numbers),
     MIN_NO_OF_SYMBOLS(PasswordPoliciesType.MIN_NO_OF_SYMBOLS, R.string.password_policy_min_no_of_symbols),
     MIN_NO_OF_UPPER_CASE_CHARS(PasswordPoliciesType.MIN_NO_OF_UPPER_CASE_CHARS, R.string.password_policy_min_no_of_upper_case_chars),
-    MIN_PASSWORD_LENGTH(PasswordPoliciesType.MIN_PASSWORD_LENGTH, 2131887462),
-    PWD_NOT_CONTAINS_LOGIN(PasswordPoliciesType.PWD_NOT_CONTAINS_LOGIN, 2131887504),
+    MIN_PASSWORD_LENGTH(PasswordPoliciesType.MIN_PASSWORD_LENGTH, R.string.password_policy_min_password_length),
+    PWD_NOT_CONTAINS_LOGIN(PasswordPoliciesType.PWD_NOT_CONTAINS_LOGIN, R.string.password_policy_pwd_not_contains_login),
     PWD_NOT_EQUALS_LOGIN(PasswordPoliciesType.PWD_NOT_EQUALS_LOGIN, -1),
     UNICODE_CHAR_SET_RANGES(PasswordPoliciesType.UNICODE_CHAR_SET_RANGES, -1);
     public final int resId;

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.di.module;
 
+import fr.ixsator.product.R;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -320,32 +321,32 @@ public class ActivityModule {
         // Each named value below is read from the activity's resources on every provision, so it
         // follows the activity's current configuration. An id that does not resolve throws
         // Resources.NotFoundException instead of returning a default.
-        return activity.getResources().getString(2131886139);
+        return activity.getResources().getString(R.string.account_creation_workflow);
     }
 
     @Provides
     @Named
     public String provideStringResource2131886140() {
-        return activity.getResources().getString(2131886140);
+        return activity.getResources().getString(R.string.account_creation_workflow_for_social_network);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427545() {
         // getInteger returns a primitive, so the boxed Integer is never null.
-        return activity.getResources().getInteger(2131427545);
+        return activity.getResources().getInteger(R.integer.map_search_radius);
     }
 
     @Provides
     @Named
     public boolean provideBooleanResource2131034114() {
-        return activity.getResources().getBoolean(2131034114);
+        return activity.getResources().getBoolean(R.bool.account_menu_fusion_option);
     }
 
     @Provides
     @Named
     public Boolean provideBooleanResource2131034135() {
-        return activity.getResources().getBoolean(2131034135);
+        return activity.getResources().getBoolean(R.bool.assets_by_bounds_enabled);
     }
 
     @Provides
@@ -354,68 +355,68 @@ public class ActivityModule {
         // The resource is declared as an integer and widened here, so it can only hold whole
         // numbers, e.g. 15 becomes 15.0f. A resource of another type would make getInteger throw
         // Resources.NotFoundException.
-        return (float) activity.getResources().getInteger(2131427553);
+        return (float) activity.getResources().getInteger(R.integer.map_camera_zoom);
     }
 
     @Provides
     @Named
     public Float provideFloatResource2131427335() {
         // Same as above: an integer resource widened to float.
-        return (float) activity.getResources().getInteger(2131427335);
+        return (float) activity.getResources().getInteger(R.integer.around_me_default_zoom);
     }
 
     @Provides
     @Named
     public int provideIntegerResource2131427338() {
-        return activity.getResources().getInteger(2131427338);
+        return activity.getResources().getInteger(R.integer.carsharing_booking_one_day_duration_in_minutes);
     }
 
     @Provides
     @Named
     public Boolean provideBooleanResource2131034156() {
-        return activity.getResources().getBoolean(2131034156);
+        return activity.getResources().getBoolean(R.bool.display_physical_stop_based_on_zoom);
     }
 
     @Provides
     @Named
     public boolean provideBooleanResource2131034230() {
-        return activity.getResources().getBoolean(2131034230);
+        return activity.getResources().getBoolean(R.bool.bool_7f050076);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427475() {
-        return activity.getResources().getInteger(2131427475);
+        return activity.getResources().getInteger(R.integer.crowdsourcing_default_page);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427649() {
-        return activity.getResources().getInteger(2131427649);
+        return activity.getResources().getInteger(R.integer.sync_trip_interval_in_seconds);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427476() {
-        return activity.getResources().getInteger(2131427476);
+        return activity.getResources().getInteger(R.integer.crowdsourcing_default_page_size);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427651() {
-        return activity.getResources().getInteger(2131427651);
+        return activity.getResources().getInteger(R.integer.user_api_version);
     }
 
     @Provides
     @Named
     public String provideStringResource2131886941() {
-        return activity.getResources().getString(2131886941);
+        return activity.getResources().getString(R.string.crowdsourcing_default_status);
     }
 
     @Provides
     @Named
     public int provideIntegerResource2131427350() {
-        return activity.getResources().getInteger(2131427350);
+        return activity.getResources().getInteger(R.integer.default_car_sharing_booking_duration_in_minutes);
     }
 
     @Provides
@@ -425,7 +426,7 @@ public class ActivityModule {
         TypedValue value = new TypedValue();
         // Passing true resolves resource references down to the final value. getFloat() only gives
         // a meaningful number when the resolved value is of float type.
-        activity.getResources().getValue(2131166002, value, true);
+        activity.getResources().getValue(R.dimen.zoom_in_on_targeted_logical_stop, value, true);
         // getFloat reads the raw data as a float, with no unit conversion.
         return value.getFloat();
     }
@@ -433,7 +434,7 @@ public class ActivityModule {
     @Provides
     @Named
     public Boolean provideBooleanResource2131034183() {
-        return activity.getResources().getBoolean(2131034183);
+        return activity.getResources().getBoolean(R.bool.traffic_by_bounds_enabled);
     }
 
     @Provides
@@ -441,74 +442,74 @@ public class ActivityModule {
     public Float provideFloatResource2131427660() {
         // Same as above: an integer resource widened to float, so fractional values cannot be
         // expressed.
-        return (float) activity.getResources().getInteger(2131427660);
+        return (float) activity.getResources().getInteger(R.integer.zoom_in_on_targeted_point);
     }
 
     @Provides
     @Named
     public Float provideFloatResource2131427661() {
         // Same as above: an integer resource widened to float.
-        return (float) activity.getResources().getInteger(2131427661);
+        return (float) activity.getResources().getInteger(R.integer.zoom_in_on_targeted_point_of_interest);
     }
 
     @Provides
     @Named
     public int provideIntegerResource2131427355() {
-        return activity.getResources().getInteger(2131427355);
+        return activity.getResources().getInteger(R.integer.integer_7f0b001b);
     }
 
     @Provides
     @Named
     public boolean provideBooleanResource2131034133() {
-        return activity.getResources().getBoolean(2131034133);
+        return activity.getResources().getBoolean(R.bool.app_start_auto_refresh);
     }
 
     @Provides
     @Named
     public int provideIntegerResource2131427353() {
-        return activity.getResources().getInteger(2131427353);
+        return activity.getResources().getInteger(R.integer.max_car_sharing_booking_duration_in_minutes_until_midnight);
     }
 
     @Provides
     @Named
     public int provideIntegerResource2131427543() {
-        return activity.getResources().getInteger(2131427543);
+        return activity.getResources().getInteger(R.integer.get_off_stop_detail);
     }
 
     @Provides
     @Named
     public String provideStringResource2131887253() {
-        return activity.getResources().getString(2131887253);
+        return activity.getResources().getString(R.string.guest_login_workflow);
     }
 
     @Provides
     @Named
     public boolean provideBooleanResource2131034157() {
-        return activity.getResources().getBoolean(2131034157);
+        return activity.getResources().getBoolean(R.bool.enable_wallet_payment);
     }
 
     @Provides
     @Named
     public Boolean provideBooleanResource2131034164() {
-        return activity.getResources().getBoolean(2131034164);
+        return activity.getResources().getBoolean(R.bool.has_real_time_occupancy);
     }
 
     @Provides
     @Named
     public boolean provideBooleanResource2131034168() {
-        return activity.getResources().getBoolean(2131034168);
+        return activity.getResources().getBoolean(R.bool.has_to_use_signalr);
     }
 
     @Provides
     @Named
     public Boolean provideBooleanResource2131034174() {
-        return activity.getResources().getBoolean(2131034174);
+        return activity.getResources().getBoolean(R.bool.is_crowdsourcing_enabled);
     }
 
     @Provides
     @Named
     public boolean provideBooleanResource2131034181() {
-        return activity.getResources().getBoolean(2131034181);
+        return activity.getResources().getBoolean(R.bool.is_local_user_mode);
     }
 
     @Provides
@@ -522,56 +523,56 @@ public class ActivityModule {
     @Provides
     @Named
     public String provideStringResource2131887505() {
-        return activity.getResources().getString(2131887505);
+        return activity.getResources().getString(R.string.login_workflow);
     }
 
     @Provides
     @Named
     public int provideIntegerResource2131427352() {
-        return activity.getResources().getInteger(2131427352);
+        return activity.getResources().getInteger(R.integer.max_car_sharing_booking_duration_in_minutes);
     }
 
     @Provides
     @Named
     public int provideIntegerResource2131427354() {
-        return activity.getResources().getInteger(2131427354);
+        return activity.getResources().getInteger(R.integer.min_time_to_departure_in_minutes);
     }
 
     @Provides
     @Named
     public Float provideFloatResource2131427594() {
         // Same as above: an integer resource widened to float.
-        return (float) activity.getResources().getInteger(2131427594);
+        return (float) activity.getResources().getInteger(R.integer.integer_7f0b010a);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427616() {
-        return activity.getResources().getInteger(2131427616);
+        return activity.getResources().getInteger(R.integer.pending_payment_timeout);
     }
 
     @Provides
     @Named
     public boolean provideBooleanResource2131034182() {
-        return activity.getResources().getBoolean(2131034182);
+        return activity.getResources().getBoolean(R.bool.schedule_list_with_server_favorites);
     }
 
     @Provides
     @Named
     public String provideStringResource2131888095() {
-        return activity.getResources().getString(2131888095);
+        return activity.getResources().getString(R.string.product_type);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427648() {
-        return activity.getResources().getInteger(2131427648);
+        return activity.getResources().getInteger(R.integer.search_schedules_max_items);
     }
 
     @Provides
     @Named
     public Integer provideIntegerResource2131427619() {
-        return activity.getResources().getInteger(2131427619);
+        return activity.getResources().getInteger(R.integer.query_max_items);
     }
 
     @NonNull
@@ -662,7 +663,7 @@ public class ActivityModule {
     public HistoricController provideHistoricController(@NonNull UseCaseRunner useCaseRunner, @NonNull UseCaseFactory useCaseFactory) {
         // The third argument is read straight from the resources here, not through one of the
         // named bindings in this module.
-        return new HistoricControllerImpl(useCaseRunner, useCaseFactory, activity.getResources().getInteger(2131427590));
+        return new HistoricControllerImpl(useCaseRunner, useCaseFactory, activity.getResources().getInteger(R.integer.historic_limit));
     }
 
     @Provides
@@ -711,6 +712,6 @@ public class ActivityModule {
     public List<String> provideStringListResource() {
         // Copies the array into a new mutable ArrayList, so callers can change the list without
         // affecting the resource. An empty array gives an empty list.
-        return Lists.newArrayList(activity.getResources().getStringArray(2130903065));
+        return Lists.newArrayList(activity.getResources().getStringArray(R.array.invalid_pin_codes));
     }
 }

@@ -1664,7 +1664,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     public LineProvider provideLineProvider(HttpRequestMaker httpRequestMaker, ScheduleTranslator scheduleTranslator, LineTranslator lineTranslator, JourneyTranslator journeyTranslator, TripPointTranslator tripPointTranslator, ItineraryTranslator itineraryTranslator, DateTimeManager dateTimeManager, UserPreferences userPreferences, DateConfig dateConfig, NextPassingTimeTranslator nextPassingTimeTranslator, UserRequestRefProvider userRequestRefProvider) {
-        return new WebLineProvider(httpRequestMaker, scheduleTranslator, lineTranslator, journeyTranslator, tripPointTranslator, itineraryTranslator, nextPassingTimeTranslator, dateTimeManager, userPreferences, dateConfig, application.getResources().getBoolean(2131034119), application.getResources().getBoolean(2131034189), userRequestRefProvider);
+        return new WebLineProvider(httpRequestMaker, scheduleTranslator, lineTranslator, journeyTranslator, tripPointTranslator, itineraryTranslator, nextPassingTimeTranslator, dateTimeManager, userPreferences, dateConfig, application.getResources().getBoolean(R.bool.apply_line_search_filtering), application.getResources().getBoolean(R.bool.has_one_direction_structuring_line), userRequestRefProvider);
     }
 
     @Provides
@@ -1672,7 +1672,7 @@ public class ApplicationModule {
     public TripDetailsProvider provideTripDetailsProvider(HttpRequestMaker httpRequestMaker, PlanTripPreference planTripPreference, TripResultTranslator tripResultTranslator, AppSettingsConfiguration appSettingsConfiguration, UserRequestRefProvider userRequestRefProvider) {
         // Reads the same boolean and string resources, by id, as
         // provideTripPlannerSignalRController. The two must stay consistent.
-        return new WebTripDetailsProvider(httpRequestMaker, planTripPreference, tripResultTranslator, appSettingsConfiguration, application.getAppContext().getResources().getBoolean(2131034152), application.getAppContext().getString(2131887769), userRequestRefProvider);
+        return new WebTripDetailsProvider(httpRequestMaker, planTripPreference, tripResultTranslator, appSettingsConfiguration, application.getAppContext().getResources().getBoolean(R.bool.use_simple_modes), application.getAppContext().getString(R.string.plan_trip_mobility_policy), userRequestRefProvider);
     }
 
     @Provides
@@ -1750,7 +1750,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     public TrafficEventsProvider provideTrafficEventsProvider(HttpRequestMaker httpRequestMaker, TrafficEventTranslator trafficEventTranslator, UserPreferences userPreferences) {
-        return new WebTrafficProvider(httpRequestMaker, trafficEventTranslator, userPreferences, application.getResources().getBoolean(2131034226));
+        return new WebTrafficProvider(httpRequestMaker, trafficEventTranslator, userPreferences, application.getResources().getBoolean(R.bool.use_new_road_event_api));
     }
 
     @Provides
@@ -1811,7 +1811,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     public TripPointsProvider provideTripPointsProvider(HttpRequestMaker httpRequestMaker, TripPointTranslator tripPointTranslator, CancellableRequestController cancellableRequestController, SearchWebTripPointProvider searchWebTripPointProvider, Context context, AppConfiguration appConfiguration) {
-        return new WebTripPointsProvider(httpRequestMaker, tripPointTranslator, cancellableRequestController, searchWebTripPointProvider, context, application.getResources().getBoolean(2131034228), application.getResources().getInteger(2131427617), appConfiguration);
+        return new WebTripPointsProvider(httpRequestMaker, tripPointTranslator, cancellableRequestController, searchWebTripPointProvider, context, application.getResources().getBoolean(R.bool.use_old_around_position), application.getResources().getInteger(R.integer.retrieve_poi_in_real_time), appConfiguration);
     }
 
     @Provides
@@ -1869,7 +1869,7 @@ public class ApplicationModule {
                 lineDataReader,
                 lineTranslator,
                 application.getResources().getInteger(R.integer.max_elements_in_db_line_search_history),
-                application.getResources().getInteger(2131427587)
+                application.getResources().getInteger(R.integer.max_results_in_line_search_history)
         );
     }
 
@@ -2208,14 +2208,14 @@ public class ApplicationModule {
                 loggerWrapper,
                 signalRHandlerFactory,
                 planTripPreference,
-                application.getAppContext().getResources().getBoolean(2131034152),
+                application.getAppContext().getResources().getBoolean(R.bool.use_simple_modes),
                 jsonParser,
                 httpBodyRequestFactory,
                 appSettingsConfiguration,
                 userFareProfilePreferences,
-                application.getAppContext().getResources().getBoolean(2131034223),
+                application.getAppContext().getResources().getBoolean(R.bool.trip_planner_use_fare_profiles),
                 userPreferences,
-                application.getAppContext().getString(2131887769),
+                application.getAppContext().getString(R.string.plan_trip_mobility_policy),
                 userRequestRefProvider
         );
     }

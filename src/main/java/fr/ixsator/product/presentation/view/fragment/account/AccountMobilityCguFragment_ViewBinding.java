@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,7 +23,7 @@ public final class AccountMobilityCguFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131361876, "method 'onAcceptCguClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.cguAcceptButton, "method 'onAcceptCguClicked$presentation_ligneazurProdRelease'");
     acceptCguView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +33,7 @@ public final class AccountMobilityCguFragment_ViewBinding implements Unbinder {
     });
     // Looked up after the accept view, so if this id is missing the constructor throws with the
     // accept listener already attached.
-    view = Utils.findRequiredView(source, 2131363429, "method 'onMoreInfoCguClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.cguDeclineButton, "method 'onMoreInfoCguClicked$presentation_ligneazurProdRelease'");
     moreInfoCguView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

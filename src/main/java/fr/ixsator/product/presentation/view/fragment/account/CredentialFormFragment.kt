@@ -483,7 +483,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         // After a successful change, the screen returns to the account view.
         authenticationType = AuthenticationType.NONE
         updateUiForAuthType(authenticationType)
-        Toast.makeText(context, getString(2131887747), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, getString(R.string.password_modified_confirmation), Toast.LENGTH_LONG).show()
     }
 
     override fun openWallet() {
@@ -706,10 +706,10 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             // holds those keys, because their labels may not appear in the text otherwise.
             add(Pair(getString(R.string.rgpd_asterisk), gpdrClickableSpan))
             if (pdfPolicies.containsKey(2)) {
-                add(Pair(getString(2131886186), cguClickableSpan))
+                add(Pair(getString(R.string.credential_form_cgu_link_label), cguClickableSpan))
             }
             if (pdfPolicies.containsKey(3)) {
-                add(Pair(getString(2131886162), cgvClickableSpan))
+                add(Pair(getString(R.string.credential_form_cgv_link_label), cgvClickableSpan))
             }
         }
         val styledText = SpannableString(finalText)

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -21,7 +22,7 @@ public final class CredentialFormFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,7 +32,7 @@ public final class CredentialFormFragment_ViewBinding implements Unbinder {
     });
     // If this lookup throws, the back view already holds its listener and no binding object exists
     // to call unbind() on.
-    view = Utils.findRequiredView(source, 2131362554, "method 'onContinueButtonClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.submitButton_7f0a02fa, "method 'onContinueButtonClicked$presentation_ligneazurProdRelease'");
     continueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

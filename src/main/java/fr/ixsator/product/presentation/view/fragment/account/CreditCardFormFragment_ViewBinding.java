@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,7 +21,7 @@ public final class CreditCardFormFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131363525, "method 'onScanButtonClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.cardLogo, "method 'onScanButtonClicked$presentation_ligneazurProdRelease'");
     scanButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,7 +31,7 @@ public final class CreditCardFormFragment_ViewBinding implements Unbinder {
     });
     // The description string only names the handler in the missing-view error message; it is not
     // used to call it.
-    view = Utils.findRequiredView(source, 2131363742, "method 'onPaymentButton$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.payButton, "method 'onPaymentButton$presentation_ligneazurProdRelease'");
     paymentButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -24,7 +25,7 @@ public final class DriverLicenseFormFragment_ViewBinding implements Unbinder {
     // Both images call the same handler and pass the clicked view, so the fragment tells them
     // apart by that argument. Because debouncing is shared, tapping one image briefly blocks the
     // other.
-    view = Utils.findRequiredView(source, 2131363002, "method 'onImgClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.numberClearIcon, "method 'onImgClicked$presentation_ligneazurProdRelease'");
     firstImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +33,7 @@ public final class DriverLicenseFormFragment_ViewBinding implements Unbinder {
         target.onImgClicked$presentation_ligneazurProdRelease(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362159, "method 'onImgClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.pictureImage, "method 'onImgClicked$presentation_ligneazurProdRelease'");
     secondImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

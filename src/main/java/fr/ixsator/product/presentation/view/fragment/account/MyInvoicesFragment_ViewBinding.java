@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -18,7 +19,7 @@ public final class MyInvoicesFragment_ViewBinding implements Unbinder {
         View view;
         // Throws if source holds no view with this id. The quoted text only names the handler in
         // that error.
-        view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -26,7 +27,7 @@ public final class MyInvoicesFragment_ViewBinding implements Unbinder {
                 target.onToolbarBackPressClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364129, "method 'onShowMoreInvoiceButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.emptyLayout, "method 'onShowMoreInvoiceButtonClicked$presentation_ligneazurProdRelease'");
         mShowMoreInvoiceButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +18,7 @@ public final class ResetPasswordActionDoneFragment_ViewBinding implements Unbind
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131364530, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
         mCloseButton = view;
         // DebouncingOnClickListener ignores further clicks until the main thread has run a posted
         // reset, so a double tap calls the handler once.
@@ -27,7 +28,7 @@ public final class ResetPasswordActionDoneFragment_ViewBinding implements Unbind
                 target.onCloseButtonClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131363109, "method 'onInboxButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.inboxButtonView, "method 'onInboxButtonClicked$presentation_ligneazurProdRelease'");
         mInboxButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

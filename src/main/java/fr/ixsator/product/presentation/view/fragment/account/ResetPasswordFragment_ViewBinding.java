@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +18,7 @@ public final class ResetPasswordFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131364530, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
         mCloseButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -25,7 +26,7 @@ public final class ResetPasswordFragment_ViewBinding implements Unbinder {
                 target.onCloseButtonClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364699, "method 'onValidateButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.validateButtonView, "method 'onValidateButtonClicked$presentation_ligneazurProdRelease'");
         mValidateButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,7 +17,7 @@ public final class ServiceCguAndCgvFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

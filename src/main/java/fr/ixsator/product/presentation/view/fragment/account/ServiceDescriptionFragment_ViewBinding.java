@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -15,7 +16,7 @@ public final class ServiceDescriptionFragment_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout under source lacks this id. The message names the handler it was
         // meant for.
-        view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.bikestation;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -23,7 +24,7 @@ public final class RentBikeFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The text is only used in that error
     // message.
-    view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession, so the
     // handler runs once per burst.
@@ -33,7 +34,7 @@ public final class RentBikeFragment_ViewBinding implements Unbinder {
         target.onToolbarBackPressClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364677, "method 'onUnlockBikeButtonClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.loadingButton, "method 'onUnlockBikeButtonClicked$presentation_ligneazurProdRelease'");
     unlockBikeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

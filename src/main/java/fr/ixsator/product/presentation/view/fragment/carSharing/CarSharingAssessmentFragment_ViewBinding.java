@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -30,7 +31,7 @@ public final class CarSharingAssessmentFragment_ViewBinding implements Unbinder 
     View view;
     // Every lookup is required. A missing id throws while the binding is being built, before any
     // later views are wired.
-    view = Utils.findRequiredView(source, 2131364727, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.firstIcon_7f0a0b77, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
     arrowView = view;
     // Each listener is debounced, so double taps on any of these views trigger their handler only
     // once.
@@ -40,7 +41,7 @@ public final class CarSharingAssessmentFragment_ViewBinding implements Unbinder 
         target.onArrowClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +49,7 @@ public final class CarSharingAssessmentFragment_ViewBinding implements Unbinder 
         target.onToolbarBackPressClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131362148, "method 'onAssessmentClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.cancelButton, "method 'onAssessmentClicked$presentation_ligneazurProdRelease'");
     assessmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +57,7 @@ public final class CarSharingAssessmentFragment_ViewBinding implements Unbinder 
         target.onAssessmentClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131362329, "method 'onCancelClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.submitButton, "method 'onCancelClicked$presentation_ligneazurProdRelease'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +65,7 @@ public final class CarSharingAssessmentFragment_ViewBinding implements Unbinder 
         target.onCancelClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131362159, "method 'takePictureClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.pictureImage, "method 'takePictureClicked$presentation_ligneazurProdRelease'");
     takePictureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -21,7 +22,7 @@ public final class CarSharingBookingsListFragment_ViewBinding implements Unbinde
 
     View view;
     // The lookup throws if the layout has no view with this id.
-    view = Utils.findRequiredView(source, 2131363575, "method 'onNewCarSharingOfferButtonClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.actionButton_7f0a06f7, "method 'onNewCarSharingOfferButtonClicked$presentation_ligneazurProdRelease'");
     newCarSharingOfferButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

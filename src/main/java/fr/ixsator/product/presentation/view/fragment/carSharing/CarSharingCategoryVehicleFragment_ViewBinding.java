@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,7 +21,7 @@ public final class CarSharingCategoryVehicleFragment_ViewBinding implements Unbi
 
     View view;
     // This throws if the close icon is absent from the source layout.
-    view = Utils.findRequiredView(source, 2131362489, "method 'onCloseIconClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.offerImage, "method 'onCloseIconClicked$presentation_ligneazurProdRelease'");
     closeIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -32,7 +33,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
      */
     public CarSharingEditBookingFragment_ViewBinding(final CarSharingEditBookingFragment target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, 2131364182, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
+        View view = Utils.findRequiredView(source, R.id.durationView_7f0a0956, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
         this.startDateFirstView = view;
         // DebouncingOnClickListener shares one flag across all its instances. After a tap on any
         // bound view, further taps on every debounced view are dropped until the re-enable posted
@@ -45,7 +46,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
         });
         // The three start-date views route to the same no-argument handler, so the fragment cannot
         // tell which one was tapped.
-        view = Utils.findRequiredView(source, 2131364191, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.priceView_7f0a095f, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
         this.startDateSecondView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +54,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onStartDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364196, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.detailView_7f0a0964, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
         this.startDateThirdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +63,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
             }
         });
         // The three end-date views likewise share one handler and pass it no view.
-        view = Utils.findRequiredView(source, 2131362845, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.valueView, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
         this.endDateFirstView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +71,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onEndDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131362840, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusView, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
         this.endDateSecondView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +79,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onEndDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131362844, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.labelView, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
         this.endDateThirdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +87,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onEndDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364530, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,7 +95,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onBackPressedClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131363951, "method 'onUpdateButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.updateButtonView, "method 'onUpdateButtonClicked$presentation_ligneazurProdRelease'");
         this.updateButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,7 +103,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onUpdateButtonClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131362328, "method 'onCancelButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.cancelButtonView, "method 'onCancelButtonClicked$presentation_ligneazurProdRelease'");
         this.cancelButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,7 +111,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onCancelButtonClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364280, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.priceView_7f0a09b8, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
         this.distanceFirstView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,7 +119,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onDistanceClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364281, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.infoIconView, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
         this.distanceSecondView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,7 +127,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onDistanceClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364727, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.firstIcon_7f0a0b77, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
         this.arrowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,7 +137,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
         });
         // Read once from the source context's resources at bind time. It is not reread until a new
         // binding is made, and unbind leaves it on the fragment.
-        target.distanceTitle = source.getContext().getResources().getString(2131886591);
+        target.distanceTitle = source.getContext().getResources().getString(R.string.distance_title);
     }
 
     /**

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,7 +28,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Throws IllegalStateException if this id is absent from source. Views bound before this
         // point keep their listeners.
-        View view = Utils.findRequiredView(source, 2131364185, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
+        View view = Utils.findRequiredView(source, R.id.startDateView, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
         this.startDateView = view;
         // Debounced through the flag shared by every DebouncingOnClickListener, so a quick second
         // tap on any bound button is dropped.
@@ -37,7 +38,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onStartDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131362834, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.endDateView, "method 'onEndDateClicked$presentation_ligneazurProdRelease'");
         this.endDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +46,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onEndDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364530, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +54,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onBackPressedClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131362468, "method 'onMyPositionIconClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.iconImage_7f0a02a4, "method 'onMyPositionIconClicked$presentation_ligneazurProdRelease'");
         this.myPositionIconView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +62,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onMyPositionIconClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131363973, "method 'onSearchCarSharingOfferClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.btnValidateForm, "method 'onSearchCarSharingOfferClicked$presentation_ligneazurProdRelease'");
         this.searchOfferView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +70,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onSearchCarSharingOfferClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131363977, "method 'onSearchFormCollapsedClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.searchFormCollapsedView, "method 'onSearchFormCollapsedClicked$presentation_ligneazurProdRelease'");
         this.searchFormCollapsedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +78,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onSearchFormCollapsedClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131362416, "method 'onCategoryInfosClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.iconImage_7f0a0270, "method 'onCategoryInfosClicked$presentation_ligneazurProdRelease'");
         this.categoryInfosView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,7 +86,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onCategoryInfosClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131362474, "method 'onCitySelected$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.citySpinner, "method 'onCitySelected$presentation_ligneazurProdRelease'");
         this.cityView = view;
         ((AdapterView) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -97,7 +98,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        view = Utils.findRequiredView(source, 2131364215, "method 'onStationSelected$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.spinner, "method 'onStationSelected$presentation_ligneazurProdRelease'");
         this.stationView = view;
         ((AdapterView) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

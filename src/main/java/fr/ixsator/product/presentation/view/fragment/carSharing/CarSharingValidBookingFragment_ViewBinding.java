@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -19,7 +20,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
 
     public CarSharingValidBookingFragment_ViewBinding(final CarSharingValidBookingFragment target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, 2131364727, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
+        View view = Utils.findRequiredView(source, R.id.firstIcon_7f0a0b77, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
         this.arrowView = view;
         // Taps are debounced through the flag shared by every DebouncingOnClickListener, so a
         // double tap on the valid-booking button yields one call until the posted re-enable runs.
@@ -29,7 +30,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
                 target.onArrowClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364530, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +38,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
                 target.onBackPressedClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364697, "method 'onValidBookingClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.confirmButton_7f0a0b59, "method 'onValidBookingClicked$presentation_ligneazurProdRelease'");
         this.validBookingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +46,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
                 target.onValidBookingClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, 2131364280, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.priceView_7f0a09b8, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
         this.distanceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +55,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
             }
         });
         // Resolved once at bind time from the source context and not refreshed afterwards.
-        target.distanceTitle = source.getContext().getResources().getString(2131886591);
+        target.distanceTitle = source.getContext().getResources().getString(R.string.distance_title);
     }
 
     /**

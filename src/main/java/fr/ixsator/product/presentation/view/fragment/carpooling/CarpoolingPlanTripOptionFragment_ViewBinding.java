@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carpooling;
 
+import fr.ixsator.product.R;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -26,7 +27,7 @@ public final class CarpoolingPlanTripOptionFragment_ViewBinding implements Unbin
     // Throws if source has no view with this id. The text only names the handler in that error.
     view =
         Utils.findRequiredView(
-            source, 2131362855, "method 'onEnglishSpeakingDriverChanged$presentation_ligneazurProdRelease'");
+            source, R.id.taxi_options_english_speaking_checkbox, "method 'onEnglishSpeakingDriverChanged$presentation_ligneazurProdRelease'");
     englishSpeakingDriverView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -36,7 +37,7 @@ public final class CarpoolingPlanTripOptionFragment_ViewBinding implements Unbin
     });
     view =
         Utils.findRequiredView(
-            source, 2131364530, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
+            source, R.id.statusIcon_7f0a0ab2, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

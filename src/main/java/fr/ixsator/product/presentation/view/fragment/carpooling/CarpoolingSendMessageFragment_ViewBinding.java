@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carpooling;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,7 +23,7 @@ public final class CarpoolingSendMessageFragment_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131364530, "method 'onBackPressClicked'");
+    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressClicked'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,7 +31,7 @@ public final class CarpoolingSendMessageFragment_ViewBinding implements Unbinder
         target.onBackPressClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131364034, "method 'onSendMessageClicked'");
+    view = Utils.findRequiredView(source, R.id.sendButton, "method 'onSendMessageClicked'");
     sendMessageView = view;
     // Further clicks are dropped until the main thread re-enables the listener, so a fast double
     // tap calls onSendMessageClicked once.

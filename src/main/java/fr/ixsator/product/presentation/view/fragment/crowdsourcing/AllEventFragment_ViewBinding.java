@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,7 +23,7 @@ public final class AllEventFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     // Debounced: once a click is handled, other clicks are ignored until the main thread
     // re-enables them. That state is shared by every debouncing listener.
@@ -34,7 +35,7 @@ public final class AllEventFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131362051, "method 'onAddEventButtonClicked$presentation_ligneazurProdRelease'");
+            source, R.id.allEventAddEventButton, "method 'onAddEventButtonClicked$presentation_ligneazurProdRelease'");
     addEventView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

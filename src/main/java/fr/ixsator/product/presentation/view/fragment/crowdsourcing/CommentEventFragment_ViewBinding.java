@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class CommentEventFragment_ViewBinding implements Unbinder {
     // Each findRequiredView here throws if source has no view with the given id.
     view =
         Utils.findRequiredView(
-            source, 2131362489, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.offerImage, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +39,7 @@ public final class CommentEventFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131364033, "method 'onSendEventButtonClicked$presentation_ligneazurProdRelease'");
+            source, R.id.progressButton, "method 'onSendEventButtonClicked$presentation_ligneazurProdRelease'");
     sendEventView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +49,7 @@ public final class CommentEventFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131362453, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
+            source, R.id.backgroundView, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
     backgroundView = view;
     // Returns true for every MotionEvent, so the handler runs on down, move and up alike, not once
     // per tap. The event is consumed here.

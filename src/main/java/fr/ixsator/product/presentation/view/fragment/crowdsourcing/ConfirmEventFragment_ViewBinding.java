@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class ConfirmEventFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, 2131362489, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.offerImage, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +44,7 @@ public final class ConfirmEventFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131362050, "method 'onAddCommentButtonClicked$presentation_ligneazurProdRelease'");
+            source, R.id.confirmButton, "method 'onAddCommentButtonClicked$presentation_ligneazurProdRelease'");
     addCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +56,7 @@ public final class ConfirmEventFragment_ViewBinding implements Unbinder {
     // only the first handler.
     view =
         Utils.findRequiredView(
-            source, 2131364033, "method 'onSendEventButtonClicked$presentation_ligneazurProdRelease'");
+            source, R.id.progressButton, "method 'onSendEventButtonClicked$presentation_ligneazurProdRelease'");
     sendEventView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +66,7 @@ public final class ConfirmEventFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131362453, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
+            source, R.id.backgroundView, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
     backgroundView = view;
     // Every event of a gesture is consumed and forwarded, so a single tap calls the handler at
     // least twice (down and up).

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,7 +23,7 @@ public final class MisplacedStopFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +33,7 @@ public final class MisplacedStopFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131363905, "method 'onRelocateButtonClicked$presentation_ligneazurProdRelease'");
+            source, R.id.misplacedStopRelocateButton, "method 'onRelocateButtonClicked$presentation_ligneazurProdRelease'");
     relocateView = view;
     // Debounced, so rapid repeated taps on relocate reach the fragment once until the main thread
     // re-enables clicks.

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class SelectAffluenceFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, 2131362489, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.offerImage, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +36,7 @@ public final class SelectAffluenceFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131362453, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
+            source, R.id.backgroundView, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
     backgroundView = view;
     // Returns true for each MotionEvent, so the handler fires on every event of a gesture and the
     // event is consumed here.

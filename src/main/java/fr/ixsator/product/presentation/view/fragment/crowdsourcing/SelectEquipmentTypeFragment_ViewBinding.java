@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class SelectEquipmentTypeFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, 2131362489, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.offerImage, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +37,7 @@ public final class SelectEquipmentTypeFragment_ViewBinding implements Unbinder {
     });
     view =
         Utils.findRequiredView(
-            source, 2131362453, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
+            source, R.id.backgroundView, "method 'onBackgroundClicked$presentation_ligneazurProdRelease'");
     backgroundView = view;
     // Consumes every touch event; the handler therefore runs several times per tap (down, up, and
     // any moves).

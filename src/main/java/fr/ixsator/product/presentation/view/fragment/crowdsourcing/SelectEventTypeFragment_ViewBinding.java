@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,7 +21,7 @@ public final class SelectEventTypeFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, 2131364530, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     // This click is debounced. The listener keeps the fragment reachable until unbind clears it.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing;
 
+import fr.ixsator.product.R;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class SelectRoadEventTypeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131362489, "method 'onToolbarBackPressClicked$presentation_demotransitProdRelease'");
+    view = Utils.findRequiredView(source, R.id.offerImage, "method 'onToolbarBackPressClicked$presentation_demotransitProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +33,7 @@ public final class SelectRoadEventTypeFragment_ViewBinding implements Unbinder {
         target.onToolbarBackPressClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131362453, "method 'onBackgroundClicked$presentation_demotransitProdRelease'");
+    view = Utils.findRequiredView(source, R.id.backgroundView, "method 'onBackgroundClicked$presentation_demotransitProdRelease'");
     backgroundView = view;
     // This is a touch listener, not a click listener, so every touch event runs the handler. Down,
     // move and up each call it, so one gesture can trigger it several times.

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.dialog;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,7 +17,7 @@ public final class AirportInfoFragment_ViewBinding implements Unbinder {
 
     View view;
     // Binding fails at once, naming onFavoriteClicked, if the favourite view id is not in source.
-    view = Utils.findRequiredView(source, 2131362092, "method 'onFavoriteClicked'");
+    view = Utils.findRequiredView(source, R.id.likeButton, "method 'onFavoriteClicked'");
     favoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.dialog;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +18,7 @@ public final class BikeStationInfoWindowFragment_ViewBinding implements Unbinder
 
     View view;
     // A missing favourite view makes binding fail immediately instead of failing later on click.
-    view = Utils.findRequiredView(source, 2131362212, "method 'onFavoriteClicked'");
+    view = Utils.findRequiredView(source, R.id.likeButtonView, "method 'onFavoriteClicked'");
     favoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

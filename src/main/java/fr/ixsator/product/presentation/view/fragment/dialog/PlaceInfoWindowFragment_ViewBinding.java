@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.dialog;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,7 +17,7 @@ public final class PlaceInfoWindowFragment_ViewBinding implements Unbinder {
 
     View view;
     // Binding throws here if the favourite view id is absent, naming onFavoriteClicked.
-    view = Utils.findRequiredView(source, 2131363791, "method 'onFavoriteClicked'");
+    view = Utils.findRequiredView(source, R.id.likeButton_7f0a07cf, "method 'onFavoriteClicked'");
     favoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.dialog;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +18,7 @@ public final class TrafficEventInfoWindowFragment_ViewBinding implements Unbinde
 
     View view;
     // The whole info window view is the click target, and binding fails here if its id is missing.
-    view = Utils.findRequiredView(source, 2131364556, "method 'onInfoWindowClicked$presentation_demotransitProdRelease'");
+    view = Utils.findRequiredView(source, R.id.detailsButton, "method 'onInfoWindowClicked$presentation_demotransitProdRelease'");
     infoWindowView = view;
     // Debounced, so a quick double tap runs the handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

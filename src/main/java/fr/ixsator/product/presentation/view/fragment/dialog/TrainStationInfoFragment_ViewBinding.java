@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.dialog;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +18,7 @@ public final class TrainStationInfoFragment_ViewBinding implements Unbinder {
     View view;
     // A missing favourite view id fails binding immediately, with onFavoriteClicked in the
     // message.
-    view = Utils.findRequiredView(source, 2131364571, "method 'onFavoriteClicked'");
+    view = Utils.findRequiredView(source, R.id.favoriteView, "method 'onFavoriteClicked'");
     favoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

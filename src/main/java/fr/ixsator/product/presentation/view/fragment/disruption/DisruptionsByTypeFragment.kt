@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.disruption
 
+import fr.ixsator.product.R
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -90,7 +91,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, 2131558671, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_disruptions_by_type, container, false)
         ButterKnife.bind(this, binding.root)
 
         return binding.root
@@ -263,7 +264,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
                                 fragmentNavigator,
                                 requireActivity().supportFragmentManager::popBackStack,
                                 tripPoint,
-                                getBooleanResFromFragment(2131034178)
+                                getBooleanResFromFragment(R.bool.all_disruptions_is_from_trip_details_line)
                             )
                         })
                     }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.eshop;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -39,7 +40,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source lacks this id. One absent view makes the whole constructor fail, not
     // just that one button.
-    view = Utils.findRequiredView(source, 2131361990, "method 'openAllFares$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.openAllFaresView, "method 'openAllFares$presentation_exampleProdRelease'");
     viewSource = view;
     // The debouncing listener lets a quick double tap run the handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +49,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.openAllFares$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131362443, "method 'openChangeCardDialog$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.actionButton, "method 'openChangeCardDialog$presentation_exampleProdRelease'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +57,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.openChangeCardDialog$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +67,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
     });
     // This view and the three after it all call the same no-argument handler, so the handler
     // cannot tell which of the four was tapped.
-    view = Utils.findRequiredView(source, 2131363032, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalView_7f0a04d8, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
     viewSource3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +75,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.onGoToShopAndTerminalClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131363033, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalView_7f0a04d9, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
     viewSource4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +83,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.onGoToShopAndTerminalClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131363034, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalView_7f0a04da, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
     viewSource5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +91,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.onGoToShopAndTerminalClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131363031, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalView, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
     viewSource6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +99,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.onGoToShopAndTerminalClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364492, "method 'onTicketingBuyButtonClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.contentLayout_7f0a0a8c, "method 'onTicketingBuyButtonClicked$presentation_exampleProdRelease'");
     viewSource7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

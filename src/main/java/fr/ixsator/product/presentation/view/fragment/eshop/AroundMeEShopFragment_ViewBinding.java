@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.eshop;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -29,7 +30,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source has no view with this id, so every listed view must exist in the
     // layout.
-    view = Utils.findRequiredView(source, 2131363339, "method 'onMapLocationClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.viewImgStatusDriver, "method 'onMapLocationClicked$presentation_exampleProdRelease'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +38,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
         target.onMapLocationClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131362804, "method 'oneShopCloseIconClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.iconView_7f0a03f4, "method 'oneShopCloseIconClicked$presentation_exampleProdRelease'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +46,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
         target.oneShopCloseIconClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364535, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.imageView_7f0a0ab7, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +56,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
     });
     // This view and the next both call onTerminalsShopsOptionClicked, which takes no argument, so
     // the handler cannot tell which option was tapped.
-    view = Utils.findRequiredView(source, 2131364120, "method 'onTerminalsShopsOptionClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.terminalsShopsOptionView, "method 'onTerminalsShopsOptionClicked$presentation_exampleProdRelease'");
     viewSource3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +64,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
         target.onTerminalsShopsOptionClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364424, "method 'onTerminalsShopsOptionClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.terminalsShopsOptionView_7f0a0a48, "method 'onTerminalsShopsOptionClicked$presentation_exampleProdRelease'");
     viewSource4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.eshop;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -31,7 +32,7 @@ public final class BasketEShopFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source has no view with this id. One missing view makes the whole binding
     // fail.
-    view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +40,7 @@ public final class BasketEShopFragment_ViewBinding implements Unbinder {
         target.onToolbarBackPressClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364426, "method 'openTermsAndConditions$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.optionLabelView, "method 'openTermsAndConditions$presentation_exampleProdRelease'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +48,7 @@ public final class BasketEShopFragment_ViewBinding implements Unbinder {
         target.openTermsAndConditions$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131364802, "method 'openTicketingInfoDialogBox$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.titleImageView, "method 'openTicketingInfoDialogBox$presentation_exampleProdRelease'");
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +57,7 @@ public final class BasketEShopFragment_ViewBinding implements Unbinder {
       }
     });
     // The debouncing listener makes a quick repeated tap run goToPaymentButton only once.
-    view = Utils.findRequiredView(source, 2131363030, "method 'goToPaymentButton$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.validateButton, "method 'goToPaymentButton$presentation_exampleProdRelease'");
     viewSource3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.eshop;
 
+import fr.ixsator.product.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -25,7 +26,7 @@ public final class CardEShopFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source has no view with this id, so construction fails rather than leaving
     // this button without a handler.
-    view = Utils.findRequiredView(source, 2131364530, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +34,7 @@ public final class CardEShopFragment_ViewBinding implements Unbinder {
         target.onToolbarBackPressClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131362524, "method 'onConnectCardClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.submitButton_7f0a02dc, "method 'onConnectCardClicked$presentation_exampleProdRelease'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +42,7 @@ public final class CardEShopFragment_ViewBinding implements Unbinder {
         target.onConnectCardClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, 2131363199, "method 'onLaterClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.laterView, "method 'onLaterClicked$presentation_exampleProdRelease'");
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

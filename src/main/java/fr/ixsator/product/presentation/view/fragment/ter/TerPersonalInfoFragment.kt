@@ -190,7 +190,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         containerBinding.firstInput.addBirthDateValidation(
             emptyValidation = { !it.isBlank() },
             emptyError = getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
-            formatValidation = { it.isDateFormatValid(getString(2131888237)) },
+            formatValidation = { it.isDateFormatValid(getString(R.string.date_format_ter_birth_date)) },
             formatError = getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError),
             ageValidation = { it.isBirthDateInRange(dateTimeManager, 130, getString(R.string.date_time_format_day_name)) },
             ageError = getString(FormValidationMessage.BIRTH_DATE_INVALID.stringError),

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.specificBehavior.specificBehaviorImpl
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.view.View
 
@@ -56,12 +57,12 @@ class TripPlannerFragmentCarpoolingBehaviorImpl @Inject constructor() : TripPlan
 
     override fun getResultLayoutId(): Int {
         // Raw resource id
-        return 2131165311
+        return R.dimen.trip_planner_carpooling_shimmer_item_height
     }
 
     override fun getItemLayoutId(): Int {
         // Raw resource id
-        return 2131558982
+        return R.layout.trip_planner_carpooling_shimmer_item
     }
 
     /**

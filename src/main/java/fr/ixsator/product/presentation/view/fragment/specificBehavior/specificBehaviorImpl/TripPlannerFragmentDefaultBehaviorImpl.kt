@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.specificBehavior.specificBehaviorImpl
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.view.View
 
@@ -47,7 +48,7 @@ class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor(): TripPlannerF
                     tripResultItemList.filterIsInstance<AsynchronousTripResultItem>(),
                     planTripResultClickCallback,
                     injector,
-                    context.getBooleanResFromContext(2131034230, false)
+                    context.getBooleanResFromContext(R.bool.bool_7f050076, false)
                 )
             })
             // Jump to the first row after the data changes, so a new result set is shown from its
@@ -63,7 +64,7 @@ class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor(): TripPlannerF
                     list,
                     planTripResultClickCallback,
                     injector,
-                    context.getBooleanResFromContext(2131034230, false)
+                    context.getBooleanResFromContext(R.bool.bool_7f050076, false)
                 )
             })
             recyclerView.scrollToPosition(0)
@@ -71,11 +72,11 @@ class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor(): TripPlannerF
     }
 
     override fun getResultLayoutId(): Int {
-        return 2131165350
+        return R.dimen.trip_planner_default_shimmer_item_height
     }
 
     override fun getItemLayoutId(): Int {
-        return 2131558984
+        return R.layout.trip_planner_default_shimmer_item
     }
 
     override fun setNavigator(fragmentNavigator: FragmentNavigator) {

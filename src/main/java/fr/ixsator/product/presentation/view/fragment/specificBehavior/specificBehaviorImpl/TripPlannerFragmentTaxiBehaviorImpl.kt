@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.specificBehavior.specificBehaviorImpl
 
+import fr.ixsator.product.R
 import android.content.Context
 import android.view.View
 
@@ -53,11 +54,11 @@ class TripPlannerFragmentTaxiBehaviorImpl @Inject constructor(): TripPlannerFrag
     }
 
     override fun getResultLayoutId(): Int {
-        return 2131165930
+        return R.dimen.trip_planner_taxi_shimmer_item_height
     }
 
     override fun getItemLayoutId(): Int {
-        return 2131558989
+        return R.layout.trip_planner_taxi_shimmer_item
     }
 
     override fun setNavigator(fragmentNavigator: FragmentNavigator) {
