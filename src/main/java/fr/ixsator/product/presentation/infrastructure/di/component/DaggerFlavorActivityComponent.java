@@ -1046,7 +1046,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<AccountMenuPresenter>() {
             @Override
             public AccountMenuPresenter get() {
-              return new AccountMenuPresenter((EventBus) flavorActivityComponentImpl.eventBusProvider.get(), (UseCaseRunner) flavorActivityComponentImpl.useCaseRunnerProvider.get(), (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get(), (MyAccountModelBuilder) flavorActivityComponentImpl.myAccountModelBuilderProvider.get(), (CancellableRequestController) flavorActivityComponentImpl.cancellableRequestControllerProvider.get(), (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get(), (String) flavorActivityComponentImpl.provideStringResource2131888095Provider.get(), (UserFareProfilePreferences) flavorActivityComponentImpl.userFareProfilePreferencesProvider.get(), (FareProfilesRepository) flavorActivityComponentImpl.fareProfilesRepositoryProvider.get(), (FareProfileTranslationProvider) flavorActivityComponentImpl.fareProfileTranslationProviderProvider.get(), (GoogleSignInController) googleSignInControllerProvider.get());
+              return new AccountMenuPresenter((EventBus) flavorActivityComponentImpl.eventBusProvider.get(), (UseCaseRunner) flavorActivityComponentImpl.useCaseRunnerProvider.get(), (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get(), (MyAccountModelBuilder) flavorActivityComponentImpl.myAccountModelBuilderProvider.get(), (CancellableRequestController) flavorActivityComponentImpl.cancellableRequestControllerProvider.get(), (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get(), (String) flavorActivityComponentImpl.provideProductTypeProvider.get(), (UserFareProfilePreferences) flavorActivityComponentImpl.userFareProfilePreferencesProvider.get(), (FareProfilesRepository) flavorActivityComponentImpl.fareProfilesRepositoryProvider.get(), (FareProfileTranslationProvider) flavorActivityComponentImpl.fareProfileTranslationProviderProvider.get(), (GoogleSignInController) googleSignInControllerProvider.get());
             }
           };
       this.provideAroundMeFragmentSpecificBehaviorProvider =
@@ -1074,7 +1074,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<StationDetailPresenter>() {
             @Override
             public StationDetailPresenter get() {
-              return new StationDetailPresenter((EventBus) flavorActivityComponentImpl.eventBusProvider.get(), (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get(), (PositionFactory) providePositionFactoryProvider.get(), (SyncTaskFactory) flavorActivityComponentImpl.syncTaskFactoryProvider.get(), (SyncController) flavorActivityComponentImpl.syncControllerProvider.get(), (StationDetailModelBuilder) flavorActivityComponentImpl.stationDetailModelBuilderProvider.get(), (FavoriteController) flavorActivityComponentImpl.provideFavoriteControllerProvider.get(), (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get(), (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get(), (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get(), (Integer) flavorActivityComponentImpl.provideIntegerResource2131427649Provider.get());
+              return new StationDetailPresenter((EventBus) flavorActivityComponentImpl.eventBusProvider.get(), (UseCaseFactory) flavorActivityComponentImpl.provideUseCaseFactoryProvider.get(), (PositionFactory) providePositionFactoryProvider.get(), (SyncTaskFactory) flavorActivityComponentImpl.syncTaskFactoryProvider.get(), (SyncController) flavorActivityComponentImpl.syncControllerProvider.get(), (StationDetailModelBuilder) flavorActivityComponentImpl.stationDetailModelBuilderProvider.get(), (FavoriteController) flavorActivityComponentImpl.provideFavoriteControllerProvider.get(), (ErrorElementProvider) flavorActivityComponentImpl.errorElementProviderProvider.get(), (LocationManagerWrapper) flavorActivityComponentImpl.locationManagerWrapperProvider.get(), (CommonLocationPreference) flavorActivityComponentImpl.commonLocationPreferenceProvider.get(), (Integer) flavorActivityComponentImpl.provideSyncPeriodProvider.get());
             }
           };
       this.provideCameraControllerProvider =
@@ -4309,7 +4309,7 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider userFareProfilePreferencesProvider;
 
-    private Provider provideStringResource2131888095Provider;
+    private Provider provideProductTypeProvider;
 
     private Provider consumptionRepositoryProvider;
 
@@ -4349,7 +4349,7 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider resourceConfigRepositoryProvider;
 
-    private Provider provideIntegerResource2131427616Provider;
+    private Provider providePendingPaymentTimeoutProvider;
 
     private Provider provideUseCaseFactoryProvider;
 
@@ -4365,7 +4365,7 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider nextPassingTimeMapperProvider;
 
-    private Provider provideIntegerResource2131427651Provider;
+    private Provider provideUserApiVersionProvider;
 
     private Provider lineModelMapperProvider;
 
@@ -4409,9 +4409,9 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider eShopMapperProvider;
 
-    private Provider provideBooleanResource2131034157Provider;
+    private Provider provideEnableWalletPaymentProvider;
 
-    private Provider provideBooleanResource2131034181Provider;
+    private Provider provideKeepAllLocalFavoriteProvider;
 
     private Provider mainPresenterProvider;
 
@@ -4525,9 +4525,9 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider homeMenuItemProviderProvider;
 
-    private Provider provideStringResource2131887505Provider;
+    private Provider provideLoginWorkflowProvider;
 
-    private Provider provideStringResource2131887253Provider;
+    private Provider provideGuestLoginWorkflowProvider;
 
     private Provider providePasswordPoliciesControllerProvider;
 
@@ -4579,9 +4579,9 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider downloadFileProviderProvider2;
 
-    private Provider provideStringResource2131886139Provider;
+    private Provider provideAccountCreationWorkflowProvider;
 
-    private Provider provideStringResource2131886140Provider;
+    private Provider provideAccountCreationWorkflowForSocialNetworkProvider;
 
     private Provider credentialFormPresenterProvider;
 
@@ -4657,7 +4657,7 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider resetPasswordPresenterProvider;
 
-    private Provider provideBooleanResource2131034182Provider;
+    private Provider providePhysicalStopAsFavoriteProvider;
 
     private Provider getCounterFavoriteMapOptionProvider;
 
@@ -4673,7 +4673,7 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider searchTripPointModelBuilderProvider;
 
-    private Provider provideIntegerResource2131427619Provider;
+    private Provider provideQueryMaxItemsProvider;
 
     private Provider searchTripPointPresenterProvider;
 
@@ -4689,7 +4689,7 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider stationDetailModelBuilderProvider;
 
-    private Provider provideIntegerResource2131427649Provider;
+    private Provider provideSyncPeriodProvider;
 
     private Provider stopDetailsModelBuilderProvider;
 
@@ -4879,17 +4879,17 @@ public final class DaggerFlavorActivityComponent {
 
     private Provider carSharingBookingDetailModelBuilderProvider;
 
-    private Provider provideIntegerResource2131427352Provider;
+    private Provider provideMaxCarSharingBookingDurationInMinutesProvider;
 
-    private Provider provideIntegerResource2131427338Provider;
+    private Provider providecarsharingBookingOneDayDurationInMinutesProvider;
 
     private Provider carSharingEditBookingModelBuilderProvider;
 
     private Provider carSharingEditBookingPresenterProvider;
 
-    private Provider provideIntegerResource2131427350Provider;
+    private Provider provideDefaultCarSharingBookingDurationInMinutesProvider;
 
-    private Provider provideIntegerResource2131427354Provider;
+    private Provider provideMinTimeToDepartureInMinutesProvider;
 
     private Provider carSharingSearchModelBuilderProvider;
 
@@ -5066,7 +5066,7 @@ public final class DaggerFlavorActivityComponent {
           new GetFareProfilesRepositoryProvider(flavorApplicationComponentParam);
       this.userFareProfilePreferencesProvider =
           new GetUserFareProfilePreferencesProvider(flavorApplicationComponentParam);
-      this.provideStringResource2131888095Provider =
+      this.provideProductTypeProvider =
           ActivityModule_ProvideProductTypeFactory.create(activityModule);
       this.consumptionRepositoryProvider =
           new GetConsumptionRepositoryProvider(flavorApplicationComponentParam);
@@ -5106,13 +5106,13 @@ public final class DaggerFlavorActivityComponent {
           new GetRemoteConfigsRepositoryProvider(flavorApplicationComponentParam);
       this.resourceConfigRepositoryProvider =
           new GetResourceConfigRepositoryProvider(flavorApplicationComponentParam);
-      this.provideIntegerResource2131427616Provider =
+      this.providePendingPaymentTimeoutProvider =
           ActivityModule_ProvidePendingPaymentTimeoutFactory.create(activityModule);
       this.provideUseCaseFactoryProvider =
           new Provider<UseCaseFactory>() {
             @Override
             public UseCaseFactory get() {
-              return Preconditions.checkNotNullFromProvides(activityModule.provideUseCaseFactory((EventBus) eventBusProvider.get(), (AnswerFactory) answerFactoryProvider.get(), (UserRepository) userRepositoryProvider.get(), (DisruptionProvider) disruptionProviderProvider.get(), (TripFilterStrategy) provideTripFilterStrategyProvider.get(), (TripDetailsCacheRepository) tripDetailsCacheRepositoryProvider.get(), (PersistentPlannedTripRepository) persistentPlannedTripRepositoryProvider.get(), (DomainObjectFactory) domainObjectFactoryProvider.get(), (TripPointsRepository) tripPointsRepositoryProvider.get(), (TripPointsProvider) tripPointsProviderProvider.get(), (TripDetailsProvider) tripDetailsProviderProvider.get(), (FaresProvider) faresProviderProvider.get(), (LineProvider) lineProviderProvider.get(), (StructuringLinesRepository) structuringLinesRepositoryProvider.get(), (StructuringLineController) provideStructuringLineControllerProvider.get(), (LoggerWrapper) loggerWrapperProvider.get(), (FavoriteProvider) favoriteProviderProvider.get(), (FavoritesServerRepository) favoritesServerRepositoryProvider.get(), (FavoritesLocalRepository) favoritesLocalRepositoryProvider.get(), (CommonLocationPreference) commonLocationPreferenceProvider.get(), (PositionManager) positionManagerProvider.get(), (AuthenticationController) authenticationControllerProvider.get(), (MergeFavoriteHandler) mergeFavoriteHandlerProvider.get(), (UserProvider) userProviderProvider.get(), (UserPreferences) userPreferencesProvider.get(), (DownloadFileProvider) downloadFileProviderProvider.get(), (StationProvider) stationProviderProvider.get(), (CarSharingProvider) carSharingProviderProvider.get(), (RealTimeProvider) realTimeProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get(), (SearchHistoryRepository<TripPoint>) searchHistoryRepositoryProvider.get(), (AuthenticationProvider) authenticationProviderProvider.get(), (SearchHistoryRepository<Line>) secondSearchHistoryRepositoryProvider.get(), (TrafficEventsProvider) trafficEventsProviderProvider.get(), (IdPairRepository) idPairRepositoryProvider.get(), (CustomersProvider) customersProviderProvider.get(), (CarSharingRepository) carSharingRepositoryProvider.get(), (AccountMobilityServiceProvider) accountMobilityServiceProviderProvider.get(), (AccountMobilityInfoRepository) accountMobilityInfoRepositoryProvider.get(), (AccountMobilityServiceRepository) accountMobilityServiceRepositoryProvider.get(), (DriverLicenseRepository) driverLicenseRepositoryProvider.get(), (PrivateVehicleRepository) privateVehicleRepositoryProvider.get(), (PaymentMethodRepository) paymentMethodRepositoryProvider.get(), (SearchHistoryRepository<CarSharingStation>) fourthSearchHistoryRepositoryProvider.get(), (TaxiProvider) taxiProviderProvider.get(), (ProductConfigController) productConfigControllerProvider.get(), (CarpoolingProvider) carpoolingProviderProvider.get(), (TicketingProvider) ticketingProviderProvider.get(), (PaymentController) paymentControllerProvider.get(), (PaymentProvider) paymentProviderProvider.get(), (TicketingRepository) ticketingRepositoryProvider.get(), (TagContentTranslator) tagContentTranslatorProvider.get(), (SearchHistoryRepository<TaxiTripPoint>) thirdSearchHistoryRepositoryProvider.get(), (EShopProvider) eShopProviderProvider.get(), (CrowdsourcingProvider) crowdsourcingProviderProvider.get(), (EShopCardRepository) eShopCardRepositoryProvider.get(), (BasketRepository) basketRepositoryProvider.get(), (CEBRepository) cebRepositoryProvider.get(), (AvailableOfferRepository) availableOfferRepositoryProvider.get(), (OrderHistoryRepository) orderHistoryRepositoryProvider.get(), (NetworksProvider) networksProviderProvider.get(), (NetworksRepository) networksRepositoryProvider.get(), (DisruptionRepository) disruptionRepositoryProvider.get(), (BikeProvider) bikeProviderProvider.get(), (TicketValidationController) ticketValidationControllerProvider.get(), (FareProfilesProvider) fareProfilesProviderProvider.get(), (FareProfilesRepository) fareProfilesRepositoryProvider.get(), (UserFareProfilePreferences) userFareProfilePreferencesProvider.get(), (String) provideStringResource2131888095Provider.get(), (ConsumptionRepository) consumptionRepositoryProvider.get(), (LogoutController) logoutControllerProvider.get(), (BasketProvider) basketProviderProvider.get(), (TripTrackingProvider) tripTrackingProviderProvider.get(), (AsyncTripRepository) asyncTripRepositoryProvider.get(), (TripRepository) tripRepositoryProvider.get(), (NotificationSettingsProvider) notificationSettingsProviderProvider.get(), (AsyncTripDetailsRepository) asyncTripDetailsRepositoryProvider.get(), (TerProvider) terProviderProvider.get(), (TrainTicketRepository) trainTicketRepositoryProvider.get(), (ZoomLevelTypeManager) zoomLevelTypeManagerProvider.get(), (Boolean) booleanFlagProvider.get(), (LocalNotificationSettingsRepository) localNotificationSettingsRepositoryProvider.get(), (UserNotificationPreferences) userNotificationPreferencesProvider.get(), (MessagingController) messagingControllerProvider.get(), (ScheduleElementsProvider) scheduleElementsProviderProvider.get(), (ConfigsProvider) configsProviderProvider.get(), (RemoteConfigsRepository) remoteConfigsRepositoryProvider.get(), (ResourceConfigRepository) resourceConfigRepositoryProvider.get(), (Integer) provideIntegerResource2131427616Provider.get()));
+              return Preconditions.checkNotNullFromProvides(activityModule.provideUseCaseFactory((EventBus) eventBusProvider.get(), (AnswerFactory) answerFactoryProvider.get(), (UserRepository) userRepositoryProvider.get(), (DisruptionProvider) disruptionProviderProvider.get(), (TripFilterStrategy) provideTripFilterStrategyProvider.get(), (TripDetailsCacheRepository) tripDetailsCacheRepositoryProvider.get(), (PersistentPlannedTripRepository) persistentPlannedTripRepositoryProvider.get(), (DomainObjectFactory) domainObjectFactoryProvider.get(), (TripPointsRepository) tripPointsRepositoryProvider.get(), (TripPointsProvider) tripPointsProviderProvider.get(), (TripDetailsProvider) tripDetailsProviderProvider.get(), (FaresProvider) faresProviderProvider.get(), (LineProvider) lineProviderProvider.get(), (StructuringLinesRepository) structuringLinesRepositoryProvider.get(), (StructuringLineController) provideStructuringLineControllerProvider.get(), (LoggerWrapper) loggerWrapperProvider.get(), (FavoriteProvider) favoriteProviderProvider.get(), (FavoritesServerRepository) favoritesServerRepositoryProvider.get(), (FavoritesLocalRepository) favoritesLocalRepositoryProvider.get(), (CommonLocationPreference) commonLocationPreferenceProvider.get(), (PositionManager) positionManagerProvider.get(), (AuthenticationController) authenticationControllerProvider.get(), (MergeFavoriteHandler) mergeFavoriteHandlerProvider.get(), (UserProvider) userProviderProvider.get(), (UserPreferences) userPreferencesProvider.get(), (DownloadFileProvider) downloadFileProviderProvider.get(), (StationProvider) stationProviderProvider.get(), (CarSharingProvider) carSharingProviderProvider.get(), (RealTimeProvider) realTimeProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get(), (SearchHistoryRepository<TripPoint>) searchHistoryRepositoryProvider.get(), (AuthenticationProvider) authenticationProviderProvider.get(), (SearchHistoryRepository<Line>) secondSearchHistoryRepositoryProvider.get(), (TrafficEventsProvider) trafficEventsProviderProvider.get(), (IdPairRepository) idPairRepositoryProvider.get(), (CustomersProvider) customersProviderProvider.get(), (CarSharingRepository) carSharingRepositoryProvider.get(), (AccountMobilityServiceProvider) accountMobilityServiceProviderProvider.get(), (AccountMobilityInfoRepository) accountMobilityInfoRepositoryProvider.get(), (AccountMobilityServiceRepository) accountMobilityServiceRepositoryProvider.get(), (DriverLicenseRepository) driverLicenseRepositoryProvider.get(), (PrivateVehicleRepository) privateVehicleRepositoryProvider.get(), (PaymentMethodRepository) paymentMethodRepositoryProvider.get(), (SearchHistoryRepository<CarSharingStation>) fourthSearchHistoryRepositoryProvider.get(), (TaxiProvider) taxiProviderProvider.get(), (ProductConfigController) productConfigControllerProvider.get(), (CarpoolingProvider) carpoolingProviderProvider.get(), (TicketingProvider) ticketingProviderProvider.get(), (PaymentController) paymentControllerProvider.get(), (PaymentProvider) paymentProviderProvider.get(), (TicketingRepository) ticketingRepositoryProvider.get(), (TagContentTranslator) tagContentTranslatorProvider.get(), (SearchHistoryRepository<TaxiTripPoint>) thirdSearchHistoryRepositoryProvider.get(), (EShopProvider) eShopProviderProvider.get(), (CrowdsourcingProvider) crowdsourcingProviderProvider.get(), (EShopCardRepository) eShopCardRepositoryProvider.get(), (BasketRepository) basketRepositoryProvider.get(), (CEBRepository) cebRepositoryProvider.get(), (AvailableOfferRepository) availableOfferRepositoryProvider.get(), (OrderHistoryRepository) orderHistoryRepositoryProvider.get(), (NetworksProvider) networksProviderProvider.get(), (NetworksRepository) networksRepositoryProvider.get(), (DisruptionRepository) disruptionRepositoryProvider.get(), (BikeProvider) bikeProviderProvider.get(), (TicketValidationController) ticketValidationControllerProvider.get(), (FareProfilesProvider) fareProfilesProviderProvider.get(), (FareProfilesRepository) fareProfilesRepositoryProvider.get(), (UserFareProfilePreferences) userFareProfilePreferencesProvider.get(), (String) provideProductTypeProvider.get(), (ConsumptionRepository) consumptionRepositoryProvider.get(), (LogoutController) logoutControllerProvider.get(), (BasketProvider) basketProviderProvider.get(), (TripTrackingProvider) tripTrackingProviderProvider.get(), (AsyncTripRepository) asyncTripRepositoryProvider.get(), (TripRepository) tripRepositoryProvider.get(), (NotificationSettingsProvider) notificationSettingsProviderProvider.get(), (AsyncTripDetailsRepository) asyncTripDetailsRepositoryProvider.get(), (TerProvider) terProviderProvider.get(), (TrainTicketRepository) trainTicketRepositoryProvider.get(), (ZoomLevelTypeManager) zoomLevelTypeManagerProvider.get(), (Boolean) booleanFlagProvider.get(), (LocalNotificationSettingsRepository) localNotificationSettingsRepositoryProvider.get(), (UserNotificationPreferences) userNotificationPreferencesProvider.get(), (MessagingController) messagingControllerProvider.get(), (ScheduleElementsProvider) scheduleElementsProviderProvider.get(), (ConfigsProvider) configsProviderProvider.get(), (RemoteConfigsRepository) remoteConfigsRepositoryProvider.get(), (ResourceConfigRepository) resourceConfigRepositoryProvider.get(), (Integer) providePendingPaymentTimeoutProvider.get()));
             }
           };
       this.provideFavoriteControllerProvider =
@@ -5127,10 +5127,10 @@ public final class DaggerFlavorActivityComponent {
           ActivityModule_ProvideUnitProviderFactory.create(activityModule, contextProvider, dateTimeManagerProvider);
       this.nextPassingTimeMapperProvider =
           NextPassingTimeMapper_Factory.create(dateTimeManagerProvider, provideUnitProviderProvider);
-      this.provideIntegerResource2131427651Provider =
+      this.provideUserApiVersionProvider =
           ActivityModule_ProvideUserApiVersionFactory.create(activityModule);
       this.lineModelMapperProvider =
-          LineModelMapper_Factory.create(nextPassingTimeMapperProvider, provideIntegerResource2131427651Provider);
+          LineModelMapper_Factory.create(nextPassingTimeMapperProvider, provideUserApiVersionProvider);
       this.tripPointEntityMapperProvider =
           TripPointEntityMapper_Factory.create(contextProvider, lineModelMapperProvider, favoriteVisualControllerProvider);
       this.eventTrackerProvider =
@@ -5186,15 +5186,15 @@ public final class DaggerFlavorActivityComponent {
           UserEntityMapper_Factory.create();
       this.eShopMapperProvider =
           EShopMapper_Factory.create(contextProvider, dateTimeManagerProvider);
-      this.provideBooleanResource2131034157Provider =
+      this.provideEnableWalletPaymentProvider =
           ActivityModule_ProvideEnableWalletPaymentFactory.create(activityModule);
-      this.provideBooleanResource2131034181Provider =
+      this.provideKeepAllLocalFavoriteProvider =
           ActivityModule_ProvideKeepAllLocalFavoriteFactory.create(activityModule);
       this.mainPresenterProvider =
           new Provider<MainPresenter>() {
             @Override
             public MainPresenter get() {
-              return new MainPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UserEntityMapper) userEntityMapperProvider.get(), (EShopMapper) eShopMapperProvider.get(), (UserPreferences) userPreferencesProvider.get(), (Boolean) provideBooleanResource2131034157Provider.get(), (Boolean) provideBooleanResource2131034181Provider.get(), (String) provideStringResource2131888095Provider.get(), (UserNotificationPreferences) userNotificationPreferencesProvider.get());
+              return new MainPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UserEntityMapper) userEntityMapperProvider.get(), (EShopMapper) eShopMapperProvider.get(), (UserPreferences) userPreferencesProvider.get(), (Boolean) provideEnableWalletPaymentProvider.get(), (Boolean) provideKeepAllLocalFavoriteProvider.get(), (String) provideProductTypeProvider.get(), (UserNotificationPreferences) userNotificationPreferencesProvider.get());
             }
           };
       this.newLocationProviderProvider =
@@ -5336,9 +5336,9 @@ public final class DaggerFlavorActivityComponent {
           };
       this.homeMenuItemProviderProvider =
           HomeMenuItemProvider_Factory.create(contextProvider);
-      this.provideStringResource2131887505Provider =
+      this.provideLoginWorkflowProvider =
           ActivityModule_ProvideLoginWorkflowFactory.create(activityModule);
-      this.provideStringResource2131887253Provider =
+      this.provideGuestLoginWorkflowProvider =
           ActivityModule_ProvideGuestLoginWorkflowFactory.create(activityModule);
       // One password policies controller for the activity: the account creation form that the sign-in form opens
       // finds the policies that the sign-in form asked for, and builds its password rules from them.
@@ -5350,7 +5350,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<SignInPresenter>() {
             @Override
             public SignInPresenter get() {
-              return new SignInPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (String) provideStringResource2131888095Provider.get(), (String) provideStringResource2131887505Provider.get(), (String) provideStringResource2131887253Provider.get(), (PasswordPoliciesController) providePasswordPoliciesControllerProvider.get(), (Boolean) featureEnabledProvider.get(), (Boolean) featureEnabledProvider.get(), (Boolean) provideBooleanResource2131034157Provider.get(), (AccountMobilityInfoRepository) accountMobilityInfoRepositoryProvider.get(), (UserNotificationPreferences) userNotificationPreferencesProvider.get());
+              return new SignInPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (String) provideProductTypeProvider.get(), (String) provideLoginWorkflowProvider.get(), (String) provideGuestLoginWorkflowProvider.get(), (PasswordPoliciesController) providePasswordPoliciesControllerProvider.get(), (Boolean) featureEnabledProvider.get(), (Boolean) featureEnabledProvider.get(), (Boolean) provideEnableWalletPaymentProvider.get(), (AccountMobilityInfoRepository) accountMobilityInfoRepositoryProvider.get(), (UserNotificationPreferences) userNotificationPreferencesProvider.get());
             }
           };
       this.headerMapperProvider =
@@ -5433,15 +5433,15 @@ public final class DaggerFlavorActivityComponent {
               return new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider();
             }
           };
-      this.provideStringResource2131886139Provider =
+      this.provideAccountCreationWorkflowProvider =
           ActivityModule_ProvideAccountCreationWorkflowFactory.create(activityModule);
-      this.provideStringResource2131886140Provider =
+      this.provideAccountCreationWorkflowForSocialNetworkProvider =
           ActivityModule_ProvideAccountCreationWorkflowForSocialNetworkFactory.create(activityModule);
       this.credentialFormPresenterProvider =
           new Provider<CredentialFormPresenter>() {
             @Override
             public CredentialFormPresenter get() {
-              return new CredentialFormPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (PasswordPoliciesController) providePasswordPoliciesControllerProvider.get(), (String) provideStringResource2131888095Provider.get(), (String) provideStringResource2131886139Provider.get(), (String) provideStringResource2131886140Provider.get());
+              return new CredentialFormPresenter((EventBus) eventBusProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (PasswordPoliciesController) providePasswordPoliciesControllerProvider.get(), (String) provideProductTypeProvider.get(), (String) provideAccountCreationWorkflowProvider.get(), (String) provideAccountCreationWorkflowForSocialNetworkProvider.get());
             }
           };
       this.ninthNamedStringProvider =
@@ -5467,11 +5467,11 @@ public final class DaggerFlavorActivityComponent {
       this.downloadPlanModelBuilderProvider =
           DownloadPlanModelBuilder_Factory.create(downloadPlanMapperProvider);
       this.downloadPlanPresenterProvider =
-          DownloadPlanPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, downloadPlanModelBuilderProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
+          DownloadPlanPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, downloadPlanModelBuilderProvider, errorElementProviderProvider, provideProductTypeProvider);
       this.myDriverLicenceModelBuilderProvider =
           MyDriverLicenceModelBuilder_Factory.create(customersMapperProvider);
       this.driverLicenseFormPresenterProvider =
-          DriverLicenseFormPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myDriverLicenceModelBuilderProvider, dateTimeManagerProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
+          DriverLicenseFormPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myDriverLicenceModelBuilderProvider, dateTimeManagerProvider, errorElementProviderProvider, provideProductTypeProvider);
       this.favoritesFragmentModelBuilderProvider =
           FavoritesFragmentModelBuilder_Factory.create(tripPointEntityMapperProvider, contextProvider, tripMapperProvider, provideTrainStationManagerProvider, lineModelMapperProvider);
       this.favoritesFragmentPresenterProvider =
@@ -5525,13 +5525,13 @@ public final class DaggerFlavorActivityComponent {
           new Provider<MyAccountPresenter>() {
             @Override
             public MyAccountPresenter get() {
-              return new MyAccountPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (MyAccountModelBuilder) myAccountModelBuilderProvider.get(), (CancellableRequestController) cancellableRequestControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (String) provideStringResource2131888095Provider.get(), (UserFareProfilePreferences) userFareProfilePreferencesProvider.get(), (FareProfilesRepository) fareProfilesRepositoryProvider.get(), (FareProfileTranslationProvider) fareProfileTranslationProviderProvider.get(), (FavoriteVisualController) favoriteVisualControllerProvider.get());
+              return new MyAccountPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (MyAccountModelBuilder) myAccountModelBuilderProvider.get(), (CancellableRequestController) cancellableRequestControllerProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (String) provideProductTypeProvider.get(), (UserFareProfilePreferences) userFareProfilePreferencesProvider.get(), (FareProfilesRepository) fareProfilesRepositoryProvider.get(), (FareProfileTranslationProvider) fareProfileTranslationProviderProvider.get(), (FavoriteVisualController) favoriteVisualControllerProvider.get());
             }
           };
       this.myInvoicesModelBuilderProvider =
           MyInvoicesModelBuilder_Factory.create(customersMapperProvider, headerMapperProvider, ticketingEntityMapperProvider, dateTimeManagerProvider);
       this.myInvoicesPresenterProvider =
-          MyInvoicesPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myInvoicesModelBuilderProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
+          MyInvoicesPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myInvoicesModelBuilderProvider, errorElementProviderProvider, provideProductTypeProvider);
       this.myPreferencesViewModelBuilderProvider =
           MyPreferencesViewModelBuilder_Factory.create(userPreferencesProvider);
       this.myPreferencesPresenterProvider =
@@ -5554,7 +5554,7 @@ public final class DaggerFlavorActivityComponent {
           PrivateVehicleFormPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, privateVehicleFormModelBuilderProvider, errorElementProviderProvider);
       this.resetPasswordPresenterProvider =
           ResetPasswordPresenter_Factory.create(eventBusProvider, providePasswordPoliciesControllerProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider);
-      this.provideBooleanResource2131034182Provider =
+      this.providePhysicalStopAsFavoriteProvider =
           ActivityModule_ProvidePhysicalStopAsFavoriteFactory.create(activityModule);
       this.getCounterFavoriteMapOptionProvider =
           ActivityModule_ProvideLineEntityScheduleElementsCacheFactory.create(activityModule);
@@ -5562,7 +5562,7 @@ public final class DaggerFlavorActivityComponent {
           new Provider<ScheduleElementListPresenter>() {
             @Override
             public ScheduleElementListPresenter get() {
-              return new ScheduleElementListPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (TripPointEntityMapper) tripPointEntityMapperProvider.get(), (LineModelMapper) lineModelMapperProvider.get(), (EventBus) eventBusProvider.get(), (Boolean) provideBooleanResource2131034182Provider.get(), (Map<Integer,List<LineEntity>>) getCounterFavoriteMapOptionProvider.get());
+              return new ScheduleElementListPresenter((UseCaseFactory) provideUseCaseFactoryProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (TripPointEntityMapper) tripPointEntityMapperProvider.get(), (LineModelMapper) lineModelMapperProvider.get(), (EventBus) eventBusProvider.get(), (Boolean) providePhysicalStopAsFavoriteProvider.get(), (Map<Integer,List<LineEntity>>) getCounterFavoriteMapOptionProvider.get());
             }
           };
       this.searchLineModelBuilderProvider =
@@ -5580,13 +5580,13 @@ public final class DaggerFlavorActivityComponent {
           };
       this.searchTripPointModelBuilderProvider =
           SearchTripPointModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, taxiEntityMapperProvider);
-      this.provideIntegerResource2131427619Provider =
+      this.provideQueryMaxItemsProvider =
           ActivityModule_ProvideQueryMaxItemsFactory.create(activityModule);
       this.searchTripPointPresenterProvider =
           new Provider<SearchTripPointPresenter>() {
             @Override
             public SearchTripPointPresenter get() {
-              return new SearchTripPointPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (SearchTripPointModelBuilder) searchTripPointModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (HistoricController) provideHistoricControllerProvider.get(), (Integer) provideIntegerResource2131427619Provider.get());
+              return new SearchTripPointPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (SearchTripPointModelBuilder) searchTripPointModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (HistoricController) provideHistoricControllerProvider.get(), (Integer) provideQueryMaxItemsProvider.get());
             }
           };
       this.serviceDescriptionModelBuilderProvider =
@@ -5601,7 +5601,7 @@ public final class DaggerFlavorActivityComponent {
           new GetSyncControllerProvider(flavorApplicationComponentParam);
       this.stationDetailModelBuilderProvider =
           StationDetailModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, mapMarkerMapperProvider, dateTimeManagerProvider);
-      this.provideIntegerResource2131427649Provider =
+      this.provideSyncPeriodProvider =
           ActivityModule_ProvideSyncPeriodFactory.create(activityModule);
       this.stopDetailsModelBuilderProvider =
           StopDetailsModelBuilder_Factory.create(tripPointEntityMapperProvider, mapMarkerMapperProvider, nextPassingTimeMapperProvider, dateTimeManagerProvider);
@@ -5621,7 +5621,7 @@ public final class DaggerFlavorActivityComponent {
       this.scheduleHourMapperProvider =
           ScheduleHourMapper_Factory.create(dateTimeManagerProvider);
       this.timeTableLineModelBuilderProvider =
-          TimeTableLineModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, scheduleHourMapperProvider, disruptionEntityMapperProvider, dateTimeManagerProvider, provideIntegerResource2131427651Provider);
+          TimeTableLineModelBuilder_Factory.create(contextProvider, tripPointEntityMapperProvider, scheduleHourMapperProvider, disruptionEntityMapperProvider, dateTimeManagerProvider, provideUserApiVersionProvider);
       this.timeTableLinePresenterProvider =
           new Provider<TimeTableLinePresenter>() {
             @Override
@@ -5776,7 +5776,7 @@ public final class DaggerFlavorActivityComponent {
       this.myAccountMobilityInfoModelBuilderProvider =
           MyAccountMobilityInfoModelBuilder_Factory.create(customersMapperProvider);
       this.myAccountMobilityInfoPresenterProvider =
-          MyAccountMobilityInfoPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myAccountMobilityInfoModelBuilderProvider, customersMapperProvider, errorElementProviderProvider, provideStringResource2131888095Provider);
+          MyAccountMobilityInfoPresenter_Factory.create(eventBusProvider, useCaseRunnerProvider, provideUseCaseFactoryProvider, myAccountMobilityInfoModelBuilderProvider, customersMapperProvider, errorElementProviderProvider, provideProductTypeProvider);
       this.terActiveTicketModelBuilderProvider =
           TerActiveTicketModelBuilder_Factory.create(errorElementProviderProvider);
       this.terActiveTicketInformationPresenterProvider =
@@ -5907,12 +5907,12 @@ public final class DaggerFlavorActivityComponent {
           };
       this.carSharingBookingDetailModelBuilderProvider =
           CarSharingBookingDetailModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, mapMarkerMapperProvider);
-      this.provideIntegerResource2131427352Provider =
+      this.provideMaxCarSharingBookingDurationInMinutesProvider =
           ActivityModule_ProvideMaxCarSharingBookingDurationInMinutesFactory.create(activityModule);
-      this.provideIntegerResource2131427338Provider =
+      this.providecarsharingBookingOneDayDurationInMinutesProvider =
           ActivityModule_ProvidecarsharingBookingOneDayDurationInMinutesFactory.create(activityModule);
       this.carSharingEditBookingModelBuilderProvider =
-          CarSharingEditBookingModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, timeUnitConverterProvider, provideIntegerResource2131427352Provider, provideIntegerResource2131427338Provider);
+          CarSharingEditBookingModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, timeUnitConverterProvider, provideMaxCarSharingBookingDurationInMinutesProvider, providecarsharingBookingOneDayDurationInMinutesProvider);
       this.carSharingEditBookingPresenterProvider =
           new Provider<CarSharingEditBookingPresenter>() {
             @Override
@@ -5920,12 +5920,12 @@ public final class DaggerFlavorActivityComponent {
               return new CarSharingEditBookingPresenter((EventBus) eventBusProvider.get(), (UseCaseRunner) useCaseRunnerProvider.get(), (UseCaseFactory) provideUseCaseFactoryProvider.get(), (CarSharingEditBookingModelBuilder) carSharingEditBookingModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get(), (DateTimeManager) dateTimeManagerProvider.get());
             }
           };
-      this.provideIntegerResource2131427350Provider =
+      this.provideDefaultCarSharingBookingDurationInMinutesProvider =
           ActivityModule_ProvideDefaultCarSharingBookingDurationInMinutesFactory.create(activityModule);
-      this.provideIntegerResource2131427354Provider =
+      this.provideMinTimeToDepartureInMinutesProvider =
           ActivityModule_ProvideMinTimeToDepartureInMinutesFactory.create(activityModule);
       this.carSharingSearchModelBuilderProvider =
-          CarSharingSearchModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, locationManagerWrapperProvider, timeUnitConverterProvider, provideIntegerResource2131427352Provider, provideIntegerResource2131427350Provider, provideIntegerResource2131427354Provider);
+          CarSharingSearchModelBuilder_Factory.create(contextProvider, carSharingEntityMapperProvider, dateTimeManagerProvider, locationManagerWrapperProvider, timeUnitConverterProvider, provideMaxCarSharingBookingDurationInMinutesProvider, provideDefaultCarSharingBookingDurationInMinutesProvider, provideMinTimeToDepartureInMinutesProvider);
       this.carSharingSearchFragmentPresenterProvider =
           new Provider<CarSharingSearchFragmentPresenter>() {
             @Override

@@ -317,7 +317,7 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public String provideStringResource2131886139() {
+    public String provideAccountCreationWorkflow() {
         // Each named value below is read from the activity's resources on every provision, so it
         // follows the activity's current configuration. An id that does not resolve throws
         // Resources.NotFoundException instead of returning a default.
@@ -326,7 +326,7 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public String provideStringResource2131886140() {
+    public String provideAccountCreationWorkflowForSocialNetwork() {
         return activity.getResources().getString(R.string.account_creation_workflow_for_social_network);
     }
 
@@ -339,19 +339,19 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public boolean provideBooleanResource2131034114() {
+    public boolean provideAccountMenuFusionOption() {
         return activity.getResources().getBoolean(R.bool.account_menu_fusion_option);
     }
 
     @Provides
     @Named
-    public Boolean provideBooleanResource2131034135() {
+    public Boolean provideAssetsByBoundsEnabled() {
         return activity.getResources().getBoolean(R.bool.assets_by_bounds_enabled);
     }
 
     @Provides
     @Named
-    public Float provideFloatResource2131427553() {
+    public Float provideMinZoomToDisplayStructuringLines() {
         // The resource is declared as an integer and widened here, so it can only hold whole
         // numbers, e.g. 15 becomes 15.0f. A resource of another type would make getInteger throw
         // Resources.NotFoundException.
@@ -360,68 +360,68 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public Float provideFloatResource2131427335() {
+    public Float provideAroundMeDefaultZoom() {
         // Same as above: an integer resource widened to float.
         return (float) activity.getResources().getInteger(R.integer.around_me_default_zoom);
     }
 
     @Provides
     @Named
-    public int provideIntegerResource2131427338() {
+    public int providecarsharingBookingOneDayDurationInMinutes() {
         return activity.getResources().getInteger(R.integer.carsharing_booking_one_day_duration_in_minutes);
     }
 
     @Provides
     @Named
-    public Boolean provideBooleanResource2131034156() {
+    public Boolean provideDisplayPhysicalStopBasedOnZoom() {
         return activity.getResources().getBoolean(R.bool.display_physical_stop_based_on_zoom);
     }
 
     @Provides
     @Named
-    public boolean provideBooleanResource2131034230() {
+    public boolean provideUseTripFare() {
         return activity.getResources().getBoolean(R.bool.bool_7f050076);
     }
 
     @Provides
     @Named
-    public Integer provideIntegerResource2131427475() {
+    public Integer provideCrowdsourcingDefaultPage() {
         return activity.getResources().getInteger(R.integer.crowdsourcing_default_page);
     }
 
     @Provides
     @Named
-    public Integer provideIntegerResource2131427649() {
+    public Integer provideSyncPeriod() {
         return activity.getResources().getInteger(R.integer.sync_trip_interval_in_seconds);
     }
 
     @Provides
     @Named
-    public Integer provideIntegerResource2131427476() {
+    public Integer provideCrowdsourcingDefaultPageSize() {
         return activity.getResources().getInteger(R.integer.crowdsourcing_default_page_size);
     }
 
     @Provides
     @Named
-    public Integer provideIntegerResource2131427651() {
+    public Integer provideUserApiVersion() {
         return activity.getResources().getInteger(R.integer.user_api_version);
     }
 
     @Provides
     @Named
-    public String provideStringResource2131886941() {
+    public String provideCrowdsourcingDefaultStatus() {
         return activity.getResources().getString(R.string.crowdsourcing_default_status);
     }
 
     @Provides
     @Named
-    public int provideIntegerResource2131427350() {
+    public int provideDefaultCarSharingBookingDurationInMinutes() {
         return activity.getResources().getInteger(R.integer.default_car_sharing_booking_duration_in_minutes);
     }
 
     @Provides
     @Named
-    public Float provideFloatResource2131166002() {
+    public Float provideZoomInOnTargetedLogicalStop() {
         // Reads the resource as a raw float value
         TypedValue value = new TypedValue();
         // Passing true resolves resource references down to the final value. getFloat() only gives
@@ -433,13 +433,13 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public Boolean provideBooleanResource2131034183() {
+    public Boolean provideTrafficByBoundsEnabled() {
         return activity.getResources().getBoolean(R.bool.traffic_by_bounds_enabled);
     }
 
     @Provides
     @Named
-    public Float provideFloatResource2131427660() {
+    public Float provideZoomInOnTargetedPoint() {
         // Same as above: an integer resource widened to float, so fractional values cannot be
         // expressed.
         return (float) activity.getResources().getInteger(R.integer.zoom_in_on_targeted_point);
@@ -447,7 +447,7 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public Float provideFloatResource2131427661() {
+    public Float provideZoomInOnTargetedPointOfInterest() {
         // Same as above: an integer resource widened to float.
         return (float) activity.getResources().getInteger(R.integer.zoom_in_on_targeted_point_of_interest);
     }
@@ -466,49 +466,49 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public int provideIntegerResource2131427353() {
+    public int providemaxCarSharingBookingDurationInMinutesUntilMidnight() {
         return activity.getResources().getInteger(R.integer.max_car_sharing_booking_duration_in_minutes_until_midnight);
     }
 
     @Provides
     @Named
-    public int provideIntegerResource2131427543() {
+    public int provideGetOffStopDetail() {
         return activity.getResources().getInteger(R.integer.get_off_stop_detail);
     }
 
     @Provides
     @Named
-    public String provideStringResource2131887253() {
+    public String provideGuestLoginWorkflow() {
         return activity.getResources().getString(R.string.guest_login_workflow);
     }
 
     @Provides
     @Named
-    public boolean provideBooleanResource2131034157() {
+    public boolean provideEnableWalletPayment() {
         return activity.getResources().getBoolean(R.bool.enable_wallet_payment);
     }
 
     @Provides
     @Named
-    public Boolean provideBooleanResource2131034164() {
+    public Boolean provideHasRealTimeOccupancy() {
         return activity.getResources().getBoolean(R.bool.has_real_time_occupancy);
     }
 
     @Provides
     @Named
-    public boolean provideBooleanResource2131034168() {
+    public boolean provideHasToUseSignalR() {
         return activity.getResources().getBoolean(R.bool.has_to_use_signalr);
     }
 
     @Provides
     @Named
-    public Boolean provideBooleanResource2131034174() {
+    public Boolean provideIsCrowdsourcingEnabled() {
         return activity.getResources().getBoolean(R.bool.is_crowdsourcing_enabled);
     }
 
     @Provides
     @Named
-    public boolean provideBooleanResource2131034181() {
+    public boolean provideKeepAllLocalFavorite() {
         return activity.getResources().getBoolean(R.bool.is_local_user_mode);
     }
 
@@ -522,19 +522,19 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public String provideStringResource2131887505() {
+    public String provideLoginWorkflow() {
         return activity.getResources().getString(R.string.login_workflow);
     }
 
     @Provides
     @Named
-    public int provideIntegerResource2131427352() {
+    public int provideMaxCarSharingBookingDurationInMinutes() {
         return activity.getResources().getInteger(R.integer.max_car_sharing_booking_duration_in_minutes);
     }
 
     @Provides
     @Named
-    public int provideIntegerResource2131427354() {
+    public int provideMinTimeToDepartureInMinutes() {
         return activity.getResources().getInteger(R.integer.min_time_to_departure_in_minutes);
     }
 
@@ -547,31 +547,31 @@ public class ActivityModule {
 
     @Provides
     @Named
-    public Integer provideIntegerResource2131427616() {
+    public Integer providePendingPaymentTimeout() {
         return activity.getResources().getInteger(R.integer.pending_payment_timeout);
     }
 
     @Provides
     @Named
-    public boolean provideBooleanResource2131034182() {
+    public boolean providePhysicalStopAsFavorite() {
         return activity.getResources().getBoolean(R.bool.schedule_list_with_server_favorites);
     }
 
     @Provides
     @Named
-    public String provideStringResource2131888095() {
+    public String provideProductType() {
         return activity.getResources().getString(R.string.product_type);
     }
 
     @Provides
     @Named
-    public Integer provideIntegerResource2131427648() {
+    public Integer provideSearchSchedulesMaxItems() {
         return activity.getResources().getInteger(R.integer.search_schedules_max_items);
     }
 
     @Provides
     @Named
-    public Integer provideIntegerResource2131427619() {
+    public Integer provideQueryMaxItems() {
         return activity.getResources().getInteger(R.integer.query_max_items);
     }
 

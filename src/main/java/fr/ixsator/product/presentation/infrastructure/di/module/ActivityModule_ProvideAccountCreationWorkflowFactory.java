@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideAccountCreationWorkflowFactory implemen
     }
 
     public static String provideAccountCreationWorkflow(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131886139());
+        return Preconditions.checkNotNullFromProvides(module.provideAccountCreationWorkflow());
     }
 
     @Override

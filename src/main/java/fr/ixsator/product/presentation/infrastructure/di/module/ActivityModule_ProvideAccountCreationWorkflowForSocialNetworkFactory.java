@@ -23,7 +23,7 @@ public final class ActivityModule_ProvideAccountCreationWorkflowForSocialNetwork
      * The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static String provideAccountCreationWorkflowForSocialNetwork(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131886140());
+        return Preconditions.checkNotNullFromProvides(module.provideAccountCreationWorkflowForSocialNetwork());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideAccountMenuFusionOptionFactory implemen
      * the boxed factories.
      */
     public static boolean provideAccountMenuFusionOption(ActivityModule module) {
-        return module.provideBooleanResource2131034114();
+        return module.provideAccountMenuFusionOption();
     }
 
     @Override

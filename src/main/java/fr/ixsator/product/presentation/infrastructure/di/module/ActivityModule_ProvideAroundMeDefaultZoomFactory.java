@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideAroundMeDefaultZoomFactory implements P
      * factories, this one hands back an object reference.
      */
     public static Float provideAroundMeDefaultZoom(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideFloatResource2131427335());
+        return Preconditions.checkNotNullFromProvides(module.provideAroundMeDefaultZoom());
     }
 
     @Override

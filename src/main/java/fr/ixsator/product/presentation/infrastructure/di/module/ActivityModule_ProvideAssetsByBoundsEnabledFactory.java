@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideAssetsByBoundsEnabledFactory implements
      * while some sibling flags are primitives.
      */
     public static Boolean provideAssetsByBoundsEnabled(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034135());
+        return Preconditions.checkNotNullFromProvides(module.provideAssetsByBoundsEnabled());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideCrowdsourcingDefaultPageFactory impleme
      * reference without unboxing it.
      */
     public static Integer provideCrowdsourcingDefaultPage(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427475());
+        return Preconditions.checkNotNullFromProvides(module.provideCrowdsourcingDefaultPage());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideCrowdsourcingDefaultPageSizeFactory imp
      * of its own to the page size.
      */
     public static Integer provideCrowdsourcingDefaultPageSize(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427476());
+        return Preconditions.checkNotNullFromProvides(module.provideCrowdsourcingDefaultPageSize());
     }
 
     @Override

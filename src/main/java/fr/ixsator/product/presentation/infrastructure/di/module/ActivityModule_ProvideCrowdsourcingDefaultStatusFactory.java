@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideCrowdsourcingDefaultStatusFactory imple
      * neither stores nor alters it.
      */
     public static String provideCrowdsourcingDefaultStatus(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131886941());
+        return Preconditions.checkNotNullFromProvides(module.provideCrowdsourcingDefaultStatus());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideDefaultCarSharingBookingDurationInMinut
      * is boxed to Integer only in get().
      */
     public static int provideDefaultCarSharingBookingDurationInMinutes(ActivityModule module) {
-        return module.provideIntegerResource2131427350();
+        return module.provideDefaultCarSharingBookingDurationInMinutes();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideDisplayPhysicalStopBasedOnZoomFactory i
      * without unboxing it to a primitive.
      */
     public static Boolean provideDisplayPhysicalStopBasedOnZoom(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034156());
+        return Preconditions.checkNotNullFromProvides(module.provideDisplayPhysicalStopBasedOnZoom());
     }
 
     @Override

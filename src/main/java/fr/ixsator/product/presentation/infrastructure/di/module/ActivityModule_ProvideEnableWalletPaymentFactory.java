@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideEnableWalletPaymentFactory implements P
      * pass.
      */
     public static boolean provideEnableWalletPayment(ActivityModule module) {
-        return module.provideBooleanResource2131034157();
+        return module.provideEnableWalletPayment();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideGetOffStopDetailFactory implements Prov
      * needed.
      */
     public static int provideGetOffStopDetail(ActivityModule module) {
-        return module.provideIntegerResource2131427543();
+        return module.provideGetOffStopDetail();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideGuestLoginWorkflowFactory implements Pr
      * cached here.
      */
     public static String provideGuestLoginWorkflow(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideStringResource2131887253());
+        return Preconditions.checkNotNullFromProvides(module.provideGuestLoginWorkflow());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideHasRealTimeOccupancyFactory implements 
      * before get() returns it.
      */
     public static Boolean provideHasRealTimeOccupancy(ActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034164());
+        return Preconditions.checkNotNullFromProvides(module.provideHasRealTimeOccupancy());
     }
 
     @Override

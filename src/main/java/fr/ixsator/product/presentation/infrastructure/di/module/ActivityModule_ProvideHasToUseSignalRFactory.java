@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideHasToUseSignalRFactory implements Provi
      * because a primitive cannot be null.
      */
     public static boolean provideHasToUseSignalR(ActivityModule module) {
-        return module.provideBooleanResource2131034168();
+        return module.provideHasToUseSignalR();
     }
 
     @Override

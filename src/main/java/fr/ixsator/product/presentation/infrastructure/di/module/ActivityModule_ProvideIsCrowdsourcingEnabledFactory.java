@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the crowdsourcing flag, taken from the module's provideBooleanResource2131034174 on
+ * Provider for the crowdsourcing flag, taken from the module's provideIsCrowdsourcingEnabled on
  * each get().
  */
 public final class ActivityModule_ProvideIsCrowdsourcingEnabledFactory implements Provider {
@@ -24,7 +24,7 @@ public final class ActivityModule_ProvideIsCrowdsourcingEnabledFactory implement
    * the result is not produced by autoboxing.
    */
   public static Boolean provideIsCrowdsourcingEnabled(ActivityModule module) {
-    return (Boolean) Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034174());
+    return (Boolean) Preconditions.checkNotNullFromProvides(module.provideIsCrowdsourcingEnabled());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideKeepAllLocalFavoriteFactory implements 
    * Returns a primitive, so get() autoboxes it and can never hand back null.
    */
   public static boolean provideKeepAllLocalFavorite(ActivityModule module) {
-    return module.provideBooleanResource2131034181();
+    return module.provideKeepAllLocalFavorite();
   }
 
   @Override

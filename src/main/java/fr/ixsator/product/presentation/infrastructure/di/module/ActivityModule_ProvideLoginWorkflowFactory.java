@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the login workflow string, read from the module's provideStringResource2131887505.
+ * Provider for the login workflow string, read from the module's provideLoginWorkflow.
  */
 public final class ActivityModule_ProvideLoginWorkflowFactory implements Provider {
   public final ActivityModule module;
@@ -23,7 +23,7 @@ public final class ActivityModule_ProvideLoginWorkflowFactory implements Provide
    * ClassCastException.
    */
   public static String provideLoginWorkflow(ActivityModule module) {
-    return (String) Preconditions.checkNotNullFromProvides(module.provideStringResource2131887505());
+    return (String) Preconditions.checkNotNullFromProvides(module.provideLoginWorkflow());
   }
 
   @Override

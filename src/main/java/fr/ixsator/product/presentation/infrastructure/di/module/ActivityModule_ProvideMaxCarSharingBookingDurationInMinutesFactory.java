@@ -19,11 +19,11 @@ public final class ActivityModule_ProvideMaxCarSharingBookingDurationInMinutesFa
   }
 
   /**
-   * Primitive int from provideIntegerResource2131427352. get() boxes it to Integer and never returns
+   * Primitive int from provideMaxCarSharingBookingDurationInMinutes. get() boxes it to Integer and never returns
    * null.
    */
   public static int provideMaxCarSharingBookingDurationInMinutes(ActivityModule module) {
-    return module.provideIntegerResource2131427352();
+    return module.provideMaxCarSharingBookingDurationInMinutes();
   }
 
   @Override

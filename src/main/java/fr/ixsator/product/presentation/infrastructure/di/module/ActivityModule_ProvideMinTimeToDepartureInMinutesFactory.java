@@ -22,7 +22,7 @@ public final class ActivityModule_ProvideMinTimeToDepartureInMinutesFactory impl
    * null.
    */
   public static int provideMinTimeToDepartureInMinutes(ActivityModule module) {
-    return module.provideIntegerResource2131427354();
+    return module.provideMinTimeToDepartureInMinutes();
   }
 
   @Override

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Provider for the minimum zoom at which structuring lines are drawn, read from
- * provideFloatResource2131427553.
+ * provideMinZoomToDisplayStructuringLines.
  */
 public final class ActivityModule_ProvideMinZoomToDisplayStructuringLinesFactory implements
     Provider {
@@ -25,7 +25,7 @@ public final class ActivityModule_ProvideMinZoomToDisplayStructuringLinesFactory
    * The result is a boxed Float that has passed through Preconditions.checkNotNullFromProvides.
    */
   public static Float provideMinZoomToDisplayStructuringLines(ActivityModule module) {
-    return (Float) Preconditions.checkNotNullFromProvides(module.provideFloatResource2131427553());
+    return (Float) Preconditions.checkNotNullFromProvides(module.provideMinZoomToDisplayStructuringLines());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the pending payment timeout, read from the module's provideIntegerResource2131427616.
+ * Provider for the pending payment timeout, read from the module's providePendingPaymentTimeout.
  */
 public final class ActivityModule_ProvidePendingPaymentTimeoutFactory implements Provider {
   public final ActivityModule module;
@@ -22,7 +22,7 @@ public final class ActivityModule_ProvidePendingPaymentTimeoutFactory implements
    * Returns a boxed Integer after Preconditions.checkNotNullFromProvides. Nothing here defines a range or a unit for it.
    */
   public static Integer providePendingPaymentTimeout(ActivityModule module) {
-    return (Integer) Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427616());
+    return (Integer) Preconditions.checkNotNullFromProvides(module.providePendingPaymentTimeout());
   }
 
   @Override

@@ -3,7 +3,7 @@ package fr.ixsator.product.presentation.infrastructure.di.module;
 import javax.inject.Provider;
 
 /**
- * Provider for the physical-stop-as-favorite flag, read from provideBooleanResource2131034182.
+ * Provider for the physical-stop-as-favorite flag, read from providePhysicalStopAsFavorite.
  */
 public final class ActivityModule_ProvidePhysicalStopAsFavoriteFactory implements Provider {
   public final ActivityModule module;
@@ -20,7 +20,7 @@ public final class ActivityModule_ProvidePhysicalStopAsFavoriteFactory implement
    * Primitive boolean, which get() autoboxes, so null is never returned.
    */
   public static boolean providePhysicalStopAsFavorite(ActivityModule module) {
-    return module.provideBooleanResource2131034182();
+    return module.providePhysicalStopAsFavorite();
   }
 
   @Override

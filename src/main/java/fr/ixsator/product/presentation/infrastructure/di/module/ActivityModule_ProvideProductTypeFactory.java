@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the product type string, read from the module's provideStringResource2131888095.
+ * Provider for the product type string, read from the module's provideProductType.
  */
 public final class ActivityModule_ProvideProductTypeFactory implements Provider {
   public final ActivityModule module;
@@ -19,7 +19,7 @@ public final class ActivityModule_ProvideProductTypeFactory implements Provider 
   }
 
   public static String provideProductType(ActivityModule module) {
-    return (String) Preconditions.checkNotNullFromProvides(module.provideStringResource2131888095());
+    return (String) Preconditions.checkNotNullFromProvides(module.provideProductType());
   }
 
   @Override

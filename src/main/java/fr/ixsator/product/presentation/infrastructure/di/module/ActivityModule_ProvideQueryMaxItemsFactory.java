@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the query item limit, read from provideIntegerResource2131427619.
+ * Provider for the query item limit, read from provideQueryMaxItems.
  */
 public final class ActivityModule_ProvideQueryMaxItemsFactory implements Provider {
   public final ActivityModule module;
@@ -22,7 +22,7 @@ public final class ActivityModule_ProvideQueryMaxItemsFactory implements Provide
    * Returns a boxed Integer after Preconditions.checkNotNullFromProvides. Nothing here checks that it is positive.
    */
   public static Integer provideQueryMaxItems(ActivityModule module) {
-    return (Integer) Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427619());
+    return (Integer) Preconditions.checkNotNullFromProvides(module.provideQueryMaxItems());
   }
 
   @Override

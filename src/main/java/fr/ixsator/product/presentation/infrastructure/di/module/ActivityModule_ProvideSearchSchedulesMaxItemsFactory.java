@@ -10,6 +10,6 @@ import javax.inject.Provider;
 public abstract class ActivityModule_ProvideSearchSchedulesMaxItemsFactory implements Provider{
 
     public static Integer provideSearchSchedulesMaxItems( ActivityModule instance) {
-        return (Integer) Preconditions.checkNotNullFromProvides(instance.provideIntegerResource2131427648());
+        return (Integer) Preconditions.checkNotNullFromProvides(instance.provideSearchSchedulesMaxItems());
     }
 }

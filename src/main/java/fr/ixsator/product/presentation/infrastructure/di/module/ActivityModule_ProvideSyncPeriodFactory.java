@@ -22,7 +22,7 @@ public final class ActivityModule_ProvideSyncPeriodFactory implements Provider {
    * Returns a boxed Integer after Preconditions.checkNotNullFromProvides.
    */
   public static Integer provideSyncPeriod(ActivityModule module) {
-    return (Integer) Preconditions.checkNotNullFromProvides(module.provideIntegerResource2131427649());
+    return (Integer) Preconditions.checkNotNullFromProvides(module.provideSyncPeriod());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the traffic-by-bounds flag, read from the module's provideBooleanResource2131034183.
+ * Provider for the traffic-by-bounds flag, read from the module's provideTrafficByBoundsEnabled.
  */
 public final class ActivityModule_ProvideTrafficByBoundsEnabledFactory implements Provider {
   public final ActivityModule module;
@@ -22,7 +22,7 @@ public final class ActivityModule_ProvideTrafficByBoundsEnabledFactory implement
    * Returns a boxed Boolean after Preconditions.checkNotNullFromProvides.
    */
   public static Boolean provideTrafficByBoundsEnabled(ActivityModule module) {
-    return (Boolean) Preconditions.checkNotNullFromProvides(module.provideBooleanResource2131034183());
+    return (Boolean) Preconditions.checkNotNullFromProvides(module.provideTrafficByBoundsEnabled());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideUseTripFareFactory implements Provider 
      * The module returns a primitive boolean, which cannot be null. get() autoboxes it to Boolean.
      */
     public static boolean provideUseTripFare(ActivityModule instance) {
-        return instance.provideBooleanResource2131034230();
+        return instance.provideUseTripFare();
     }
 
     @Override

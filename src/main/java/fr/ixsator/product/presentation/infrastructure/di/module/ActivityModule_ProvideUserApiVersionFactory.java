@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideUserApiVersionFactory implements Provid
      * returned. get() calls the module again on each invocation.
      */
     public static Integer provideUserApiVersion(ActivityModule instance) {
-        return (Integer) Preconditions.checkNotNullFromProvides(instance.provideIntegerResource2131427651());
+        return (Integer) Preconditions.checkNotNullFromProvides(instance.provideUserApiVersion());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideZoomInOnTargetedLogicalStopFactory impl
      * get() re-reads it on every call and does not keep it.
      */
     public static Float provideZoomInOnTargetedLogicalStop(ActivityModule instance) {
-        return (Float) Preconditions.checkNotNullFromProvides(instance.provideFloatResource2131166002());
+        return (Float) Preconditions.checkNotNullFromProvides(instance.provideZoomInOnTargetedLogicalStop());
     }
 
     @Override

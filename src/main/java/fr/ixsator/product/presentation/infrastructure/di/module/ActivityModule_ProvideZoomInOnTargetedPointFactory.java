@@ -21,7 +21,7 @@ public final class ActivityModule_ProvideZoomInOnTargetedPointFactory implements
      * Preconditions.checkNotNullFromProvides. Nothing is cached, so each get() asks the module again.
      */
     public static Float provideZoomInOnTargetedPoint(ActivityModule instance) {
-        return (Float) Preconditions.checkNotNullFromProvides(instance.provideFloatResource2131427660());
+        return (Float) Preconditions.checkNotNullFromProvides(instance.provideZoomInOnTargetedPoint());
     }
 
     @Override

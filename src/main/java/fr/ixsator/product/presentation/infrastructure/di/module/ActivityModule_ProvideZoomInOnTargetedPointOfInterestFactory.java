@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideZoomInOnTargetedPointOfInterestFactory 
      * through Preconditions.checkNotNullFromProvides, and each get() reads it from the module again.
      */
     public static Float provideZoomInOnTargetedPointOfInterest(ActivityModule instance) {
-        return (Float) Preconditions.checkNotNullFromProvides(instance.provideFloatResource2131427661());
+        return (Float) Preconditions.checkNotNullFromProvides(instance.provideZoomInOnTargetedPointOfInterest());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActivityModule_ProvidecarsharingBookingOneDayDurationInMinute
      * The module returns a primitive int, which is autoboxed to Integer in get().
      */
     public static int provideCarsharingBookingOneDayDurationInMinutes(ActivityModule instance) {
-        return instance.provideIntegerResource2131427338();
+        return instance.providecarsharingBookingOneDayDurationInMinutes();
     }
 
     @Override

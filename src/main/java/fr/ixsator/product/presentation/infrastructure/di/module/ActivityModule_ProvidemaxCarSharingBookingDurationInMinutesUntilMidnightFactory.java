@@ -17,7 +17,7 @@ public final class ActivityModule_ProvidemaxCarSharingBookingDurationInMinutesUn
      * The value is a primitive int that cannot be null, and get() autoboxes it to Integer.
      */
     public static int provideMaxCarSharingBookingDurationInMinutesUntilMidnight(ActivityModule instance) {
-        return instance.provideIntegerResource2131427353();
+        return instance.providemaxCarSharingBookingDurationInMinutesUntilMidnight();
     }
 
     @Override
