@@ -143,7 +143,7 @@ public class StopInfoWindowTest {
         // Liked in its window, the stop is kept among the favourites (listed again on the schedules' first page below).
         ((View) SearchLineTest.view(window, "stopLikeButton")).performClick();
         app.then("wait:1000");
-        // Left and opened again from its marker, its window reads it liked (issue 84, item 1).
+        // Left and opened again from its marker, its window reads it liked.
         app.then("back;wait:1000");
         assertTrue(map.performMarkerClick(marker(map, 43.699, 7.268)));
         app.then("wait:2000");
@@ -157,10 +157,10 @@ public class StopInfoWindowTest {
         app.then("wait:1000");
         StopDetailsFragment details = child(home, StopDetailsFragment.class);
         assertEquals("Place du Marché", ((TextView) SearchLineTest.view(details, "titleText")).getText().toString());
-        // Its heart is T1's there, the favourite that its tap saves, not the stop's liked in its window (issue 84, item 3).
+        // Its heart is T1's there, the favourite that its tap saves, not the stop's liked in its window.
         LikeButtonView detailsHeart = SearchLineTest.view(details, "likeButton");
         assertTrue(!detailsHeart.isLiked());
-        // Tapped twice it reads liked then no longer (stop details' second tap, issue 84), and tapped again liked.
+        // Tapped twice it reads liked then no longer (stop details' second tap), and tapped again liked.
         detailsHeart.performClick();
         app.then("wait:1000");
         detailsHeart.performClick();
@@ -178,7 +178,7 @@ public class StopInfoWindowTest {
         assertEquals(List.of("Hôpital Nord", "05:33 - 23:33"), List.of(row.centerTextView.getText().toString(),
                 ((TextView) SearchLineTest.view(details, "captionText")).getText().toString()));
         // The heart there reads T1 towards Hôpital Nord's favourite, neither the stop's liked in its window nor T1 towards
-        // Port's liked above, which it reads again once switched back (switched direction's heart, issue 84).
+        // Port's liked above, which it reads again once switched back (switched direction's heart).
         assertTrue(!detailsHeart.isLiked());
         row.rootLayout.performClick();
         app.then("wait:1500");
@@ -239,7 +239,7 @@ public class StopInfoWindowTest {
         app.then("back;wait:1000");
         assertTrue(map.performMarkerClick(marker(map, 43.696, 7.285)));
         app.then("wait:2000");
-        // Its heart tapped twice, liked then no longer (issue 84, item 2).
+        // Its heart tapped twice, liked then no longer.
         LikeButtonView portHeart = SearchLineTest.view(child(home, StopInfoWindowFragment.class), "stopLikeButton");
         portHeart.performClick();
         app.then("wait:1000");

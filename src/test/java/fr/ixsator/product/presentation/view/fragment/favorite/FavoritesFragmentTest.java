@@ -162,7 +162,7 @@ public class FavoritesFragmentTest extends StartServices {
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
         assertTrue(texts.toString(), texts.contains("Gare Centrale"));
-        // A line liked on the stop's details page is kept as that line at that stop, on the device (issue 88): no
+        // A line liked on the stop's details page is kept as that line at that stop, on the device: no
         // AddFavorite refused beside the stop, its heart reads liked once reopened, and the page lists both.
         String details = "tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;item:stopsList=0;wait:2000";
         String toLines = ";back;wait:1000;back;wait:1000;back;wait:1000;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000";
