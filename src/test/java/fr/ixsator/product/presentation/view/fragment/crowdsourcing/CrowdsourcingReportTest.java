@@ -31,7 +31,7 @@ public class CrowdsourcingReportTest extends StartServices {
 
         // reporting (signed in) a crowded vehicle, its line, then its stop: the card lists the levels of crowding one
         // below another; the system back closes it, then leaves the stops for the lines, which the toolbar's back leaves
-        app.then("tap:id;wait:1000;text:Véhicule bondé;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
+        app.then("tap:allEventAddEventButton;wait:1000;text:Véhicule bondé;wait:500;text:Réseau Local;wait:500;text:Place du Marché;wait:500");
         View levels = CrowdsourcingTest.view(CrowdsourcingTest.shown(app, SelectAffluenceFragment.class), "recyclerView");
         SignIn.assertStacked(StartApp.withText(levels, "Places assises libres"), StartApp.withText(levels, "Places debout seulement"),
                 StartApp.withText(levels, "Complet"));

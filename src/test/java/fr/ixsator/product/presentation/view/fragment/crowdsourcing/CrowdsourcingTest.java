@@ -150,7 +150,7 @@ public class CrowdsourcingTest extends StartServices {
         assertTrue(badge.getGlobalVisibleRect(seen) && seen.width() == badge.getWidth() && seen.height() == badge.getHeight());
 
         // a report from here: its line row names the ride's direction and its operator
-        app.then("tap:id;wait:1000;text:Véhicule en retard;wait:1000");
+        app.then("tap:allEventAddEventButton;wait:1000;text:Véhicule en retard;wait:1000");
         View lines = shown(app, SelectLineOrStopFragment.class).requireView();
         assertNotNull(StartApp.withText(lines, "Port"));
         assertNotNull(StartApp.withText(lines, "Réseau Local"));
@@ -184,7 +184,7 @@ public class CrowdsourcingTest extends StartServices {
         app.run(StartApp.TO_MAIN);
         open(app, navigator -> navigator.showAllEvents(trip(), true));
 
-        app.then("tap:id;wait:1000");
+        app.then("tap:allEventAddEventButton;wait:1000");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View signIn = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
@@ -197,7 +197,7 @@ public class CrowdsourcingTest extends StartServices {
         // signed in, the guest is back on the events list, where reporting now starts
         app.then("type:emailEditText=" + SignIn.EMAIL + ";type:passwordEditText=" + SignIn.PASSWORD + ";tap:actionButton;wait:1000");
         assertNotNull(StartApp.withText(shown(app, AllEventFragment.class).requireView(), "Tram en retard ce matin"));
-        app.then("tap:id;wait:1000");
+        app.then("tap:allEventAddEventButton;wait:1000");
         assertNotNull(shown(app, SelectEventTypeFragment.class));
         assertEquals(List.of(), app.uncaught);
     }

@@ -36,7 +36,7 @@ public class MisplacedStopFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS);
         CrowdsourcingTest.open(app, navigator -> navigator.showAllEvents(CrowdsourcingTest.trip(), true));
 
-        app.then("tap:id;wait:1000;text:Arrêt mal placé;wait:500;text:Place du Marché;wait:1000");
+        app.then("tap:allEventAddEventButton;wait:1000;text:Arrêt mal placé;wait:500;text:Place du Marché;wait:1000");
         MisplacedStopFragment misplaced = CrowdsourcingTest.shown(app, MisplacedStopFragment.class);
         assertNotNull(misplaced);
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "Emplacement de l'arrêt"));
