@@ -21,16 +21,16 @@ public class AccountCredentialsFormContentBindingImpl extends AccountCredentials
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.firstLabel_7f0a06c0, 1);
-    sViewsWithIds.put(R.id.secondLabel_7f0a06c1, 2);
+    sViewsWithIds.put(R.id.accountCredentialsFormContentFirstLabel, 1);
+    sViewsWithIds.put(R.id.accountCredentialsFormContentSecondLabel, 2);
     sViewsWithIds.put(R.id.card, 3);
-    sViewsWithIds.put(R.id.firstInputLayout_7f0a0407, 4);
+    sViewsWithIds.put(R.id.accountCredentialsFormContentFirstInputLayout, 4);
     sViewsWithIds.put(R.id.emailEditText, 5);
     sViewsWithIds.put(R.id.inputHelper, 6);
     sViewsWithIds.put(R.id.passwordEditText, 7);
-    sViewsWithIds.put(R.id.secondInputLayout_7f0a06f9, 8);
-    sViewsWithIds.put(R.id.secondInput_7f0a06f8, 9);
-    sViewsWithIds.put(R.id.titleView_7f0a0796, 10);
+    sViewsWithIds.put(R.id.accountCredentialsFormContentSecondInputLayout, 8);
+    sViewsWithIds.put(R.id.accountCredentialsFormContentSecondInput, 9);
+    sViewsWithIds.put(R.id.accountCredentialsFormContentTitleView, 10);
   }
   /**
    * All bits set, so the binding reports pending work until the first executeBindings. The

@@ -27,17 +27,17 @@ public class AccountMobilityInfoFormContentBindingImpl extends AccountMobilityIn
     // Plain view ids fill slots 3 to 14, after the root and the two includes.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.footerText, 3);
-    sViewsWithIds.put(R.id.firstCard_7f0a0111, 4);
+    sViewsWithIds.put(R.id.accountMobilityInfoFormContentFirstCard, 4);
     sViewsWithIds.put(R.id.firstInputLayout, 5);
     sViewsWithIds.put(R.id.firstInput, 6);
     sViewsWithIds.put(R.id.fourthInputLayout, 7);
     sViewsWithIds.put(R.id.fourthInput, 8);
-    sViewsWithIds.put(R.id.secondInputLayout_7f0a02a6, 9);
-    sViewsWithIds.put(R.id.secondInput_7f0a02a5, 10);
-    sViewsWithIds.put(R.id.secondCard_7f0a07b8, 11);
+    sViewsWithIds.put(R.id.accountMobilityInfoFormContentSecondInputLayout, 9);
+    sViewsWithIds.put(R.id.accountMobilityInfoFormContentSecondInput, 10);
+    sViewsWithIds.put(R.id.accountMobilityInfoFormContentSecondCard, 11);
     sViewsWithIds.put(R.id.countryPicker, 12);
-    sViewsWithIds.put(R.id.thirdInputLayout_7f0a07ba, 13);
-    sViewsWithIds.put(R.id.thirdInput_7f0a07b9, 14);
+    sViewsWithIds.put(R.id.accountMobilityInfoFormContentThirdInputLayout, 13);
+    sViewsWithIds.put(R.id.accountMobilityInfoFormContentThirdInput, 14);
   }
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout;

@@ -18,7 +18,7 @@ public class AccountPinCodeBikeItemBindingImpl extends AccountPinCodeBikeItemBin
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.leftIcon, 1);
-    sViewsWithIds.put(R.id.titleText_7f0a0192, 2);
+    sViewsWithIds.put(R.id.accountPinCodeBikeItemTitleText, 2);
     sViewsWithIds.put(R.id.rightIcon, 3);
   }
   /**

@@ -17,9 +17,9 @@ public class AccountPinCodeCarSharingItemBindingImpl extends AccountPinCodeCarSh
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.leftIcon_7f0a0230, 1);
-    sViewsWithIds.put(R.id.titleText_7f0a0232, 2);
-    sViewsWithIds.put(R.id.rightIcon_7f0a0231, 3);
+    sViewsWithIds.put(R.id.accountPinCodeCarSharingItemLeftIcon, 1);
+    sViewsWithIds.put(R.id.accountPinCodeCarSharingItemTitleText, 2);
+    sViewsWithIds.put(R.id.accountPinCodeCarSharingItemRightIcon, 3);
   }
   /**
    * All bits set, so the binding reports pending work until the first executeBindings. The

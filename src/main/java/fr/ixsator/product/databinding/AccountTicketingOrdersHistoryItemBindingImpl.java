@@ -18,7 +18,7 @@ public class AccountTicketingOrdersHistoryItemBindingImpl extends AccountTicketi
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.accountOrdersHistoryItemIcon, 1);
-    sViewsWithIds.put(R.id.titleText_7f0a00cc, 2);
+    sViewsWithIds.put(R.id.accountTicketingOrdersHistoryItemTitleText, 2);
   }
   /**
    * All bits set until the constructor's invalidateAll sets 0x1, so the binding reports pending

@@ -18,9 +18,9 @@ public class ActivityGdprTermsProposalBindingImpl extends ActivityGdprTermsPropo
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.logoImage_7f0a04df, 1);
+    sViewsWithIds.put(R.id.gdprTermsProposalLogoImage, 1);
     sViewsWithIds.put(R.id.descriptionText, 2);
-    sViewsWithIds.put(R.id.titleText_7f0a04de, 3);
+    sViewsWithIds.put(R.id.gdprTermsProposalTitleText, 3);
     sViewsWithIds.put(R.id.refuseButton, 4);
     sViewsWithIds.put(R.id.acceptButton, 5);
   }

@@ -22,12 +22,12 @@ public class ActivityGeolocationProposalBindingImpl extends ActivityGeolocationP
 
   static {
     // Each key maps to a slot in the bound-views array. Slots run 1 to 6, and slot 0 is the root.
-    sViewsWithIds.put(R.id.iconView_7f0a051e, 1);
-    sViewsWithIds.put(R.id.messageView_7f0a04c8, 2);
-    sViewsWithIds.put(R.id.subtitleView_7f0a04c7, 3);
-    sViewsWithIds.put(R.id.buttonSecond_7f0a040d, 4);
-    sViewsWithIds.put(R.id.buttonFirst_7f0a0379, 5);
-    sViewsWithIds.put(R.id.titleView_7f0a04c6, 6);
+    sViewsWithIds.put(R.id.geolocationProposalIconView, 1);
+    sViewsWithIds.put(R.id.geolocationProposalMessageView, 2);
+    sViewsWithIds.put(R.id.geolocationProposalSubtitleView, 3);
+    sViewsWithIds.put(R.id.geolocationProposalButtonSecond, 4);
+    sViewsWithIds.put(R.id.geolocationProposalButtonFirst, 5);
+    sViewsWithIds.put(R.id.geolocationProposalTitleView, 6);
   }
 
   // views

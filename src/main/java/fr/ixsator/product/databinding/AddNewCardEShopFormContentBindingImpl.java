@@ -26,14 +26,14 @@ public class AddNewCardEShopFormContentBindingImpl extends AddNewCardEShopFormCo
   static {
     // Keys map to slots 1 through 8. The slot values decide which field gets which view, not the
     // order of these puts.
-    sViewsWithIds.put(R.id.dividerView_7f0a0562, 1);
-    sViewsWithIds.put(R.id.subtitleView_7f0a0109, 2);
-    sViewsWithIds.put(R.id.titleView_7f0a0108, 3);
+    sViewsWithIds.put(R.id.addNewCardEShopFormContentDividerView, 1);
+    sViewsWithIds.put(R.id.addNewCardEShopFormContentSubtitleView, 2);
+    sViewsWithIds.put(R.id.addNewCardEShopFormContentTitleView, 3);
     sViewsWithIds.put(R.id.cardView, 4);
     sViewsWithIds.put(R.id.secondInputLayout, 5);
     sViewsWithIds.put(R.id.secondInput, 6);
-    sViewsWithIds.put(R.id.firstInputLayout_7f0a01b8, 7);
-    sViewsWithIds.put(R.id.firstInput_7f0a01b7, 8);
+    sViewsWithIds.put(R.id.addNewCardEShopFormContentFirstInputLayout, 7);
+    sViewsWithIds.put(R.id.addNewCardEShopFormContentFirstInput, 8);
   }
 
   // views

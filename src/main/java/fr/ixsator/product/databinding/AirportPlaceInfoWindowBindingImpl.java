@@ -27,15 +27,15 @@ public class AirportPlaceInfoWindowBindingImpl extends AirportPlaceInfoWindowBin
     // Slots 1 through 11. The values, not the put order, decide which field receives which view.
     sViewsWithIds.put(R.id.arrowIcon, 1);
     sViewsWithIds.put(R.id.icon, 2);
-    sViewsWithIds.put(R.id.titleView_7f0a06d5, 3);
+    sViewsWithIds.put(R.id.infoWindowNameView, 3);
     sViewsWithIds.put(R.id.distanceView, 4);
-    sViewsWithIds.put(R.id.titleView_7f0a0129, 5);
+    sViewsWithIds.put(R.id.airportPlaceInfoWindowTitleView, 5);
     sViewsWithIds.put(R.id.iconImage, 6);
-    sViewsWithIds.put(R.id.subtitleView_7f0a012a, 7);
+    sViewsWithIds.put(R.id.airportPlaceInfoWindowSubtitleView, 7);
     sViewsWithIds.put(R.id.likeButton, 8);
     sViewsWithIds.put(R.id.topSpace, 9);
-    sViewsWithIds.put(R.id.contentLayout_7f0a04d1, 10);
-    sViewsWithIds.put(R.id.actionButton_7f0a04d0, 11);
+    sViewsWithIds.put(R.id.airportPlaceInfoWindowContentLayout, 10);
+    sViewsWithIds.put(R.id.airportPlaceInfoWindowActionButton, 11);
   }
 
   // State

@@ -21,7 +21,7 @@ public class AmountInCurrencyLargeBindingImpl extends AmountInCurrencyLargeBindi
   static {
     sViewsWithIds.put(R.id.actionText, 1);
     sViewsWithIds.put(R.id.dateText, 2);
-    sViewsWithIds.put(R.id.priceText_7f0a031a, 3);
+    sViewsWithIds.put(R.id.amountInCurrencyLargePriceText, 3);
   }
 
   // views

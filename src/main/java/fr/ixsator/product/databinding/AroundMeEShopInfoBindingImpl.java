@@ -21,8 +21,8 @@ public class AroundMeEShopInfoBindingImpl extends AroundMeEShopInfoBinding {
 
   static {
     sViewsWithIds.put(R.id.badgeIcon, 1);
-    sViewsWithIds.put(R.id.titleView_7f0a03f7, 2);
-    sViewsWithIds.put(R.id.iconView_7f0a03f4, 3);
+    sViewsWithIds.put(R.id.aroundMeEShopInfoTitleView, 2);
+    sViewsWithIds.put(R.id.aroundMeEShopInfoIconView, 3);
   }
 
   // State

@@ -18,8 +18,8 @@ public class AroundMeItemTypeHeaderBindingImpl extends AroundMeItemTypeHeaderBin
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.subtitleView_7f0a04f9, 1);
-    sViewsWithIds.put(R.id.titleView_7f0a04a8, 2);
+    sViewsWithIds.put(R.id.aroundMeItemTypeHeaderSubtitleView, 1);
+    sViewsWithIds.put(R.id.aroundMeItemTypeHeaderTitleView, 2);
   }
 
   // views

@@ -21,21 +21,21 @@ public class CarSharingBookingSummaryEditableLayoutBindingImpl extends CarSharin
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.detailView_7f0a0964, 1);
-    sViewsWithIds.put(R.id.priceView_7f0a095f, 2);
-    sViewsWithIds.put(R.id.durationView_7f0a0956, 3);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutDetailView, 1);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutPriceView, 2);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutDurationView, 3);
     sViewsWithIds.put(R.id.iconView2, 4);
-    sViewsWithIds.put(R.id.dividerView_7f0a0b8b, 5);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutDividerView, 5);
     sViewsWithIds.put(R.id.valueView, 6);
     sViewsWithIds.put(R.id.statusView, 7);
     sViewsWithIds.put(R.id.labelView, 8);
-    sViewsWithIds.put(R.id.iconView_7f0a0415, 9);
-    sViewsWithIds.put(R.id.detailView_7f0a09ba, 10);
-    sViewsWithIds.put(R.id.priceView_7f0a09b8, 11);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutIconView, 9);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryLayoutDetailView, 10);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryLayoutPriceView, 11);
     sViewsWithIds.put(R.id.infoIconView, 12);
-    sViewsWithIds.put(R.id.subtitleView_7f0a09b7, 13);
-    sViewsWithIds.put(R.id.progressBar_7f0a0438, 14);
-    sViewsWithIds.put(R.id.titleView_7f0a09b6, 15);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutSubtitleView, 13);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutProgressBar, 14);
+    sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutTitleView, 15);
   }
 
   // views

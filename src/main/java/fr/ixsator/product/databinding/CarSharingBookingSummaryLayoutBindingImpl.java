@@ -24,13 +24,13 @@ public class CarSharingBookingSummaryLayoutBindingImpl extends CarSharingBooking
         sViewsWithIds.put(R.id.carSharingBookingSummaryPriceGuideline, 4);
         sViewsWithIds.put(R.id.rightLabel, 5);
         sViewsWithIds.put(R.id.infoView, 6);
-        sViewsWithIds.put(R.id.iconView2_7f0a09bb, 7);
-        sViewsWithIds.put(R.id.detailView_7f0a09ba, 8);
+        sViewsWithIds.put(R.id.carSharingBookingSummaryLayoutIconView2, 7);
+        sViewsWithIds.put(R.id.carSharingBookingSummaryLayoutDetailView, 8);
         sViewsWithIds.put(R.id.iconView, 9);
-        sViewsWithIds.put(R.id.priceView_7f0a09b8, 10);
-        sViewsWithIds.put(R.id.subtitleView_7f0a09b7, 11);
-        sViewsWithIds.put(R.id.progressBar_7f0a0438, 12);
-        sViewsWithIds.put(R.id.titleView_7f0a09b6, 13);
+        sViewsWithIds.put(R.id.carSharingBookingSummaryLayoutPriceView, 10);
+        sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutSubtitleView, 11);
+        sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutProgressBar, 12);
+        sViewsWithIds.put(R.id.carSharingBookingSummaryEditableLayoutTitleView, 13);
     }
     /**
      * Starts at -1 so every bit reads dirty. The invalidateAll() call at the end of the constructor replaces

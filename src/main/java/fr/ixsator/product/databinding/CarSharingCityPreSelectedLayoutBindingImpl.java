@@ -16,7 +16,7 @@ public class CarSharingCityPreSelectedLayoutBindingImpl extends CarSharingCityPr
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R.id.secondTextView_7f0a02ae, 1);
+        sViewsWithIds.put(R.id.carSharingCityPreSelectedLayoutSecondTextView, 1);
         sViewsWithIds.put(R.id.firstTextView, 2);
     }
     /**

@@ -17,7 +17,7 @@ public class CarSharingCitySelectLayoutBindingImpl extends CarSharingCitySelectL
     // view ids mapped to their index in the bindings array
     static {
         sViewsWithIds.put(R.id.labelText, 1);
-        sViewsWithIds.put(R.id.iconImage_7f0a02a4, 2);
+        sViewsWithIds.put(R.id.carSharingCitySelectLayoutIconImage, 2);
         sViewsWithIds.put(R.id.citySpinner, 3);
     }
     /**

@@ -17,9 +17,9 @@ public class CarSharingEndDateLayoutBindingImpl extends CarSharingEndDateLayoutB
     // view ids mapped to their index in the bindings array
     static {
         sViewsWithIds.put(R.id.timeText, 1);
-        sViewsWithIds.put(R.id.dateText_7f0a0416, 2);
-        sViewsWithIds.put(R.id.titleText_7f0a0411, 3);
-        sViewsWithIds.put(R.id.iconImage_7f0a0413, 4);
+        sViewsWithIds.put(R.id.carSharingEndDateLayoutDateText, 2);
+        sViewsWithIds.put(R.id.carSharingEndDateLayoutTitleText, 3);
+        sViewsWithIds.put(R.id.carSharingEndDateLayoutIconImage, 4);
     }
     /**
      * Any nonzero value means dirty to hasPendingBindings(). -1 is replaced by 1 when the constructor calls invalidateAll().

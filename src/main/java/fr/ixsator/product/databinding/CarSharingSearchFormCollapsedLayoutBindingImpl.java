@@ -19,7 +19,7 @@ public class CarSharingSearchFormCollapsedLayoutBindingImpl extends CarSharingSe
         sViewsWithIds.put(R.id.endDateText, 1);
         sViewsWithIds.put(R.id.endCityText, 2);
         sViewsWithIds.put(R.id.endStationText, 3);
-        sViewsWithIds.put(R.id.summaryText_7f0a097d, 4);
+        sViewsWithIds.put(R.id.carSharingSearchFormCollapsedLayoutSummaryText, 4);
         sViewsWithIds.put(R.id.startDateText, 5);
         sViewsWithIds.put(R.id.startCityText, 6);
         sViewsWithIds.put(R.id.endIconImage, 7);

@@ -16,10 +16,10 @@ public class CarSharingStartDateLayoutBindingImpl extends CarSharingStartDateLay
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R.id.timeText_7f0a0963, 1);
-        sViewsWithIds.put(R.id.dateText_7f0a095d, 2);
-        sViewsWithIds.put(R.id.titleText_7f0a0958, 3);
-        sViewsWithIds.put(R.id.iconImage_7f0a095a, 4);
+        sViewsWithIds.put(R.id.carSharingStartDateLayoutTimeText, 1);
+        sViewsWithIds.put(R.id.carSharingStartDateLayoutDateText, 2);
+        sViewsWithIds.put(R.id.carSharingStartDateLayoutTitleText, 3);
+        sViewsWithIds.put(R.id.carSharingStartDateLayoutIconImage, 4);
     }
     /**
      * -1 reads as dirty to hasPendingBindings(). The constructor's invalidateAll() replaces it with 1.

@@ -14,8 +14,8 @@ public class CarSharingStationPreSelectedLayoutBindingImpl extends CarSharingSta
     static {
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.secondaryText_7f0a097b, 1);
-        sViewsWithIds.put(R.id.primaryText_7f0a0974, 2);
+        sViewsWithIds.put(R.id.carSharingStationPreSelectedLayoutSecondaryText, 1);
+        sViewsWithIds.put(R.id.carSharingStationPreSelectedLayoutPrimaryText, 2);
     }
 
     public CarSharingStationPreSelectedLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

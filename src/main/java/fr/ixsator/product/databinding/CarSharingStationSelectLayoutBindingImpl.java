@@ -13,9 +13,9 @@ public class CarSharingStationSelectLayoutBindingImpl extends CarSharingStationS
     static {
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.titleText_7f0a0979, 1);
+        sViewsWithIds.put(R.id.carSharingStationSelectLayoutTitleText, 1);
         sViewsWithIds.put(R.id.spinner, 2);
-        sViewsWithIds.put(R.id.progressBar_7f0a0975, 3);
+        sViewsWithIds.put(R.id.carSharingStationSelectLayoutProgressBar, 3);
     }
 
     public CarSharingStationSelectLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

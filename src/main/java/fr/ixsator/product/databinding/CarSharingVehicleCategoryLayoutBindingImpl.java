@@ -11,8 +11,8 @@ public class CarSharingVehicleCategoryLayoutBindingImpl extends CarSharingVehicl
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so mapped ids start at 1.
-        sViewsWithIds.put(R.id.titleText_7f0a026d, 1);
-        sViewsWithIds.put(R.id.iconImage_7f0a0270, 2);
+        sViewsWithIds.put(R.id.carSharingVehicleCategoryLayoutTitleText, 1);
+        sViewsWithIds.put(R.id.carSharingVehicleCategoryLayoutIconImage, 2);
         sViewsWithIds.put(R.id.categoryList, 3);
     }
     /**

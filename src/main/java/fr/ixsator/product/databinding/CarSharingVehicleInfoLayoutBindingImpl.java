@@ -11,16 +11,16 @@ public class CarSharingVehicleInfoLayoutBindingImpl extends CarSharingVehicleInf
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
         // Ten ids take slots 1 to 10. Slot 0 stays reserved for the root.
-        sViewsWithIds.put(R.id.avatarImage_7f0a0b7b, 1);
-        sViewsWithIds.put(R.id.statusText_7f0a0b7d, 2);
+        sViewsWithIds.put(R.id.carSharingVehicleInfoLayoutAvatarImage, 1);
+        sViewsWithIds.put(R.id.carSharingVehicleInfoLayoutStatusText, 2);
         sViewsWithIds.put(R.id.detailText, 3);
         sViewsWithIds.put(R.id.carSharingVehicleInfoDivider, 4);
-        sViewsWithIds.put(R.id.secondIcon_7f0a0b7a, 5);
-        sViewsWithIds.put(R.id.titleText_7f0a022c, 6);
+        sViewsWithIds.put(R.id.carSharingVehicleInfoLayoutSecondIcon, 5);
+        sViewsWithIds.put(R.id.carSharingVehicleInfoLayoutTitleText, 6);
         sViewsWithIds.put(R.id.priceText, 7);
-        sViewsWithIds.put(R.id.firstIcon_7f0a0b77, 8);
+        sViewsWithIds.put(R.id.carSharingVehicleInfoLayoutFirstIcon, 8);
         sViewsWithIds.put(R.id.infoContainer, 9);
-        sViewsWithIds.put(R.id.durationText_7f0a0669, 10);
+        sViewsWithIds.put(R.id.carSharingVehicleInfoLayoutDurationText, 10);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

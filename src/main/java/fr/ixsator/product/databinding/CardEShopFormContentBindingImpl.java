@@ -12,8 +12,8 @@ public class CardEShopFormContentBindingImpl extends CardEShopFormContentBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so ids start at 1.
         sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.iconImage_7f0a02de, 2);
-        sViewsWithIds.put(R.id.labelText_7f0a02e0, 3);
+        sViewsWithIds.put(R.id.cardEShopFormContentIconImage, 2);
+        sViewsWithIds.put(R.id.cardEShopFormContentLabelText, 3);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

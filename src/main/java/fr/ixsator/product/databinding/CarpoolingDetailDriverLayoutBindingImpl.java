@@ -11,7 +11,7 @@ public class CarpoolingDetailDriverLayoutBindingImpl extends CarpoolingDetailDri
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
         // Five ids take slots 1 to 5, and slot 0 is the root.
-        sViewsWithIds.put(R.id.avatarImage_7f0a03ec, 1);
+        sViewsWithIds.put(R.id.carpoolingDetailDriverLayoutAvatarImage, 1);
         sViewsWithIds.put(R.id.photoIcon, 2);
         sViewsWithIds.put(R.id.ratingText, 3);
         sViewsWithIds.put(R.id.reviewList, 4);

@@ -21,10 +21,10 @@ public class CarpoolingDetailTripLayoutBindingImpl extends CarpoolingDetailTripL
         // Slot 1 belongs to the included layout, so plain views start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.stepsContainer, 2);
-        sViewsWithIds.put(R.id.arrivalText_7f0a04b6, 3);
-        sViewsWithIds.put(R.id.departureText_7f0a0350, 4);
+        sViewsWithIds.put(R.id.carpoolingDetailTripLayoutArrivalText, 3);
+        sViewsWithIds.put(R.id.carpoolingDetailTripLayoutDepartureText, 4);
         sViewsWithIds.put(R.id.passengerList, 5);
-        sViewsWithIds.put(R.id.actionButton_7f0a0655, 6);
+        sViewsWithIds.put(R.id.carpoolingDetailTripLayoutActionButton, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

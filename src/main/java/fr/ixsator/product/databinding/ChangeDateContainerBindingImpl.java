@@ -23,8 +23,8 @@ public class ChangeDateContainerBindingImpl extends ChangeDateContainerBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 and 2, below the size 3 given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iconImage_7f0a0330, 1);
-        sViewsWithIds.put(R.id.dateText_7f0a0331, 2);
+        sViewsWithIds.put(R.id.changeDateContainerIconImage, 1);
+        sViewsWithIds.put(R.id.changeDateContainerDateText, 2);
     }
     /**
      * Every bit is set until invalidateAll in the constructor resets it to 1.

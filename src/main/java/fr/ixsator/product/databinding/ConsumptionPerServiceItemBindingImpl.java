@@ -24,9 +24,9 @@ public class ConsumptionPerServiceItemBindingImpl extends ConsumptionPerServiceI
         // casts to AppCompatImageView.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.subtitleText_7f0a0563, 2);
-        sViewsWithIds.put(R.id.titleText_7f0a0361, 3);
-        sViewsWithIds.put(R.id.priceView_7f0a02ec, 4);
+        sViewsWithIds.put(R.id.consumptionPerServiceItemSubtitleText, 2);
+        sViewsWithIds.put(R.id.consumptionPerServiceItemTitleText, 3);
+        sViewsWithIds.put(R.id.consumptionPerServiceItemPriceView, 4);
     }
     /**
      * Starts with every bit set; invalidateAll in the constructor replaces it with 1.

@@ -43,19 +43,19 @@ public class CreditCardFormContentBindingImpl extends CreditCardFormContentBindi
         sViewsWithIds.put(R.id.cardLogo, 7);
         sViewsWithIds.put(R.id.cardEntry, 8);
         sViewsWithIds.put(R.id.cvvLayout, 9);
-        sViewsWithIds.put(R.id.constraintLayout_7f0a020d, 10);
+        sViewsWithIds.put(R.id.creditCardFormContentConstraintLayout, 10);
         sViewsWithIds.put(R.id.firstLabel, 11);
         sViewsWithIds.put(R.id.secondSwitch, 12);
         sViewsWithIds.put(R.id.secondContainer, 13);
-        sViewsWithIds.put(R.id.titleText_7f0a020e, 14);
-        sViewsWithIds.put(R.id.firstSwitch_7f0a020f, 15);
+        sViewsWithIds.put(R.id.creditCardFormContentTitleText, 14);
+        sViewsWithIds.put(R.id.creditCardFormContentFirstSwitch, 15);
         sViewsWithIds.put(R.id.thirdContainer, 16);
         sViewsWithIds.put(R.id.thirdLabel, 17);
         sViewsWithIds.put(R.id.thirdSwitch, 18);
         sViewsWithIds.put(R.id.expiryLayout, 19);
         sViewsWithIds.put(R.id.expiryLabel, 20);
         sViewsWithIds.put(R.id.expirySwitch, 21);
-        sViewsWithIds.put(R.id.progressBar_7f0a06c4, 22);
+        sViewsWithIds.put(R.id.creditCardFormContentProgressBar, 22);
     }
     public final ConstraintLayout contentLayout;
     public long dirtyFlags = -1L;

@@ -21,11 +21,11 @@ public class DialogFragmentTerSelectServicesBindingImpl extends DialogFragmentTe
         // Slot 0 is the LinearLayout root, and these ids fill slots 1 to 5, below the size 6 given
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.subtitleText_7f0a08b5, 1);
+        sViewsWithIds.put(R.id.fragmentTerSelectServicesSubtitleText, 1);
         sViewsWithIds.put(R.id.closeIcon, 2);
-        sViewsWithIds.put(R.id.titleText_7f0a08b4, 3);
+        sViewsWithIds.put(R.id.fragmentTerSelectServicesTitleText, 3);
         sViewsWithIds.put(R.id.servicesList, 4);
-        sViewsWithIds.put(R.id.confirmButton_7f0a02d8, 5);
+        sViewsWithIds.put(R.id.fragmentTerSelectServicesConfirmButton, 5);
     }
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;

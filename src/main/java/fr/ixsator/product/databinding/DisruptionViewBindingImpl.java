@@ -19,9 +19,9 @@ public class DisruptionViewBindingImpl extends DisruptionViewBinding {
         // Slot 0 is the CardView root, and these three ids take slots 1 to 3, within the size 4
         // given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iconImage_7f0a03ac, 1);
+        sViewsWithIds.put(R.id.disruptionViewIconImage, 1);
         sViewsWithIds.put(R.id.messageText, 2);
-        sViewsWithIds.put(R.id.iconImage_7f0a0700, 3);
+        sViewsWithIds.put(R.id.disruptionViewArrowImage, 3);
     }
     public final CardView rootCard;
     public long dirtyFlags = -1L;

@@ -33,14 +33,14 @@ public class DriverLicenseFormContentBindingImpl extends DriverLicenseFormConten
         sViewsWithIds.put(R.id.nameContainer, 6);
         sViewsWithIds.put(R.id.numberLabel, 7);
         sViewsWithIds.put(R.id.numberClearIcon, 8);
-        sViewsWithIds.put(R.id.titleText_7f0a0170, 9);
+        sViewsWithIds.put(R.id.driverLicenseFormContentTitleText, 9);
         sViewsWithIds.put(R.id.pictureImage, 10);
         sViewsWithIds.put(R.id.birthContainer, 11);
         sViewsWithIds.put(R.id.birthLabel, 12);
         sViewsWithIds.put(R.id.birthSwitch, 13);
         sViewsWithIds.put(R.id.expiryContainer, 14);
-        sViewsWithIds.put(R.id.expiryLabel_7f0a0938, 15);
-        sViewsWithIds.put(R.id.expirySwitch_7f0a0939, 16);
+        sViewsWithIds.put(R.id.driverLicenseFormContentExpiryLabel, 15);
+        sViewsWithIds.put(R.id.driverLicenseFormContentExpirySwitch, 16);
         sViewsWithIds.put(R.id.issueContainer, 17);
         sViewsWithIds.put(R.id.issueLabel, 18);
         sViewsWithIds.put(R.id.issueSwitch, 19);

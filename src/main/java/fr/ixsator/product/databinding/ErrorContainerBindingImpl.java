@@ -20,10 +20,10 @@ public class ErrorContainerBindingImpl extends ErrorContainerBinding {
         viewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // these fill slots 1 to 4.
-        viewsWithIds.put(R.id.iconView_7f0a0435, 1);
-        viewsWithIds.put(R.id.messageText_7f0a0437, 2);
-        viewsWithIds.put(R.id.titleText_7f0a0436, 3);
-        viewsWithIds.put(R.id.actionButton_7f0a0433, 4);
+        viewsWithIds.put(R.id.errorContainerIconView, 1);
+        viewsWithIds.put(R.id.errorContainerMessageText, 2);
+        viewsWithIds.put(R.id.errorContainerTitleText, 3);
+        viewsWithIds.put(R.id.errorContainerActionButton, 4);
     }
 
     public ErrorContainerBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -36,10 +36,10 @@ public class FragmenCarSharingAssessmentBindingImpl extends FragmenCarSharingAss
             new int[] {5},
             new int[] {R.layout.car_sharing_picture_assessment_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.footerText_7f0a0b80, 6);
-        viewsWithIds.put(R.id.titleView_7f0a07c0, 7);
+        viewsWithIds.put(R.id.fragmenCarSharingAssessmentFooterText, 6);
+        viewsWithIds.put(R.id.fragmenCarSharingAssessmentTitleView, 7);
         viewsWithIds.put(R.id.submitButton, 8);
-        viewsWithIds.put(R.id.progressBar_7f0a086d, 9);
+        viewsWithIds.put(R.id.fragmenCarSharingAssessmentProgressBar, 9);
         viewsWithIds.put(R.id.cancelButton, 10);
     }
     public final LinearLayout rootLayout;

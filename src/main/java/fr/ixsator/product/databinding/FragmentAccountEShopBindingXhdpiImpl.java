@@ -49,15 +49,15 @@ public class FragmentAccountEShopBindingXhdpiImpl extends FragmentAccountEShopBi
         // Maps ids to slots 8 to 18. The order of the puts does not matter because SparseIntArray
         // sorts by key.
         viewsWithIds.put(R.id.avatarImage, 8);
-        viewsWithIds.put(R.id.titleView_7f0a0092, 9);
-        viewsWithIds.put(R.id.subtitleView_7f0a009d, 10);
+        viewsWithIds.put(R.id.accountEShopTitleView, 9);
+        viewsWithIds.put(R.id.accountEShopSubtitleView, 10);
         viewsWithIds.put(R.id.emailView, 11);
-        viewsWithIds.put(R.id.textView3_7f0a0247, 12);
+        viewsWithIds.put(R.id.accountEShopTextView3, 12);
         viewsWithIds.put(R.id.secondTextView, 13);
         viewsWithIds.put(R.id.actionButton, 14);
         viewsWithIds.put(R.id.nameView, 15);
-        viewsWithIds.put(R.id.emptyTextView_7f0a0a91, 16);
-        viewsWithIds.put(R.id.recyclerView_7f0a0a90, 17);
+        viewsWithIds.put(R.id.accountEShopEmptyTextView, 16);
+        viewsWithIds.put(R.id.accountEShopRecyclerView, 17);
         viewsWithIds.put(R.id.webView, 18);
     }
     /**

@@ -40,16 +40,16 @@ public class FragmentAccountEShopServiceDetailsBindingImpl extends FragmentAccou
             new int[] {5},
             new int[] {R.layout.error_container});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.scrollView_7f0a08c8, 7);
-        viewsWithIds.put(R.id.labelView_7f0a08c9, 8);
-        viewsWithIds.put(R.id.contentFrame_7f0a08c7, 9);
+        viewsWithIds.put(R.id.accountEShopServiceDetailsScrollView, 7);
+        viewsWithIds.put(R.id.accountEShopServiceDetailsLabelView, 8);
+        viewsWithIds.put(R.id.accountEShopServiceDetailsContentFrame, 9);
         // This one entry takes its id from butterknife.R instead of a number. Slot 10, which
         // becomes iconView, is filled only if this id matches the icon view's id in the layout.
         viewsWithIds.put(R.id.icon, 10);
-        viewsWithIds.put(R.id.subtitleText_7f0a0563, 11);
+        viewsWithIds.put(R.id.consumptionPerServiceItemSubtitleText, 11);
         viewsWithIds.put(R.id.descriptionView, 12);
         viewsWithIds.put(R.id.switchView, 13);
-        viewsWithIds.put(R.id.actionButton_7f0a086e, 14);
+        viewsWithIds.put(R.id.accountEShopServiceDetailsActionButton, 14);
     }
 
     public FragmentAccountEShopServiceDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {

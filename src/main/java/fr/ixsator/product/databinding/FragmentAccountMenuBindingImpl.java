@@ -42,7 +42,7 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
         sViewsWithIds.put(R.id.contentLayout, 5);
         sViewsWithIds.put(R.id.dividerView, 6);
         sViewsWithIds.put(R.id.avatarImage, 7);
-        sViewsWithIds.put(R.id.progressBar_7f0a0807, 8);
+        sViewsWithIds.put(R.id.accountMenuProgressBar, 8);
         sViewsWithIds.put(R.id.rankView, 9);
         sViewsWithIds.put(R.id.secondShimmerLayout, 10);
         sViewsWithIds.put(R.id.firstShimmerLayout, 11);
@@ -50,7 +50,7 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
         sViewsWithIds.put(R.id.subtitleView, 13);
         sViewsWithIds.put(R.id.titleView, 14);
         sViewsWithIds.put(R.id.firstLayout, 15);
-        sViewsWithIds.put(R.id.iconView_7f0a04e7, 16);
+        sViewsWithIds.put(R.id.accountMenuIconView, 16);
         sViewsWithIds.put(R.id.secondLabelView, 17);
         sViewsWithIds.put(R.id.firstLabelView, 18);
         sViewsWithIds.put(R.id.fareProfileForm, 19);
@@ -59,7 +59,7 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
         sViewsWithIds.put(R.id.secondValueView, 22);
         sViewsWithIds.put(R.id.thirdRecyclerView, 23);
         sViewsWithIds.put(R.id.secondRecyclerView, 24);
-        sViewsWithIds.put(R.id.footerView_7f0a0b81, 25);
+        sViewsWithIds.put(R.id.accountMenuFooterView, 25);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -30,7 +30,7 @@ public class FragmentAddNewCardEShopBindingImpl extends FragmentAddNewCardEShopB
         // View ids and their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Only one view is looked up by id, in slot 4.
-        sViewsWithIds.put(R.id.submitButton_7f0a02dc, 4);
+        sViewsWithIds.put(R.id.addNewCardEShopSubmitButton, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -32,10 +32,10 @@ public class FragmentAllDisruptionsBindingImpl extends FragmentAllDisruptionsBin
             new int[] {1, 2},
             new int[] {R.layout.toolbar_content_layout, R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView_7f0a084c, 3);
-        sViewsWithIds.put(R.id.loadingProgress_7f0a05d7, 4);
+        sViewsWithIds.put(R.id.allDisruptionsRecyclerView, 3);
+        sViewsWithIds.put(R.id.allDisruptionsLoadingProgress, 4);
         sViewsWithIds.put(R.id.emptyIcon, 5);
-        sViewsWithIds.put(R.id.emptyText_7f0a0717, 6);
+        sViewsWithIds.put(R.id.allDisruptionsEmptyText, 6);
     }
 
     @NonNull

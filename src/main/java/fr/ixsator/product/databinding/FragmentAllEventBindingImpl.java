@@ -32,8 +32,8 @@ public class FragmentAllEventBindingImpl extends FragmentAllEventBinding  {
             new int[] {R.layout.toolbar_content_layout, R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
-        sViewsWithIds.put(R.id.recyclerView_7f0a084c, 5);
-        sViewsWithIds.put(R.id.loadingProgress_7f0a05d7, 6);
+        sViewsWithIds.put(R.id.allDisruptionsRecyclerView, 5);
+        sViewsWithIds.put(R.id.allDisruptionsLoadingProgress, 6);
         sViewsWithIds.put(R.id.allEventAddEventButton, 7);
     }
 

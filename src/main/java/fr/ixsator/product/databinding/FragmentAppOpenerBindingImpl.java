@@ -29,7 +29,7 @@ public class FragmentAppOpenerBindingImpl extends FragmentAppOpenerBinding  {
             new int[] {1},
             new int[] {R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.id_7f0a07e9, 2);
+        sViewsWithIds.put(R.id.appOpenerImageView, 2);
         sViewsWithIds.put(R.id.appOpenerButton, 3);
     }
 

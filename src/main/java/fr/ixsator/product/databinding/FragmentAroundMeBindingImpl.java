@@ -38,19 +38,19 @@ public class FragmentAroundMeBindingImpl extends FragmentAroundMeBinding  {
             new int[] {R.layout.predicted_traffic_layout, R.layout.predicted_traffic_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.aroundMeMapContainer, 6);
-        sViewsWithIds.put(R.id.id_7f0a0602, 7);
-        sViewsWithIds.put(R.id.id_7f0a0ab3, 8);
+        sViewsWithIds.put(R.id.aroundMeIconOne, 7);
+        sViewsWithIds.put(R.id.aroundMeIconFive, 8);
         sViewsWithIds.put(R.id.aroundMeCircleOverlay, 9);
-        sViewsWithIds.put(R.id.id_7f0a060a, 10);
+        sViewsWithIds.put(R.id.aroundMeIconTwo, 10);
         sViewsWithIds.put(R.id.viewImgStatusDriver, 11);
         sViewsWithIds.put(R.id.aroundMeCrowdsourcingComponent, 12);
         sViewsWithIds.put(R.id.aroundMeMainLayout, 13);
         sViewsWithIds.put(R.id.progressBar, 14);
-        sViewsWithIds.put(R.id.id_7f0a09c7, 15);
+        sViewsWithIds.put(R.id.aroundMeIconFour, 15);
         sViewsWithIds.put(R.id.aroundMeTitleText, 16);
         sViewsWithIds.put(R.id.bannerComponent, 17);
         sViewsWithIds.put(R.id.aroundMeEShopMapContainer, 18);
-        sViewsWithIds.put(R.id.imageView_7f0a0ab7, 19);
+        sViewsWithIds.put(R.id.aroundMeImageView, 19);
         sViewsWithIds.put(R.id.leaveFromAndGoTo, 20);
     }
 

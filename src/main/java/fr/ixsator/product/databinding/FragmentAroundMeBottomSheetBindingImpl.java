@@ -37,9 +37,9 @@ public class FragmentAroundMeBottomSheetBindingImpl extends FragmentAroundMeBott
             new int[] {3},
             new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 5);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 5);
         sViewsWithIds.put(R.id.tvStatus, 6);
-        sViewsWithIds.put(R.id.primaryButton_7f0a0ab6, 7);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetPrimaryButton, 7);
         sViewsWithIds.put(R.id.aroundMeRecyclerView, 8);
         sViewsWithIds.put(R.id.aroundMeTripPointRecyclerView, 9);
     }

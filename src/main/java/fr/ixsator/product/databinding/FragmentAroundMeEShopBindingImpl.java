@@ -53,17 +53,17 @@ public class FragmentAroundMeEShopBindingImpl extends FragmentAroundMeEShopBindi
                 , new int[] {R.layout.around_me_item_type_header, R.layout.error_container});
         // Maps the id of each view that has an id but no binding expression to its slot (7 to 17).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linearLayout_7f0a04c2, 7);
+        sViewsWithIds.put(R.id.aroundMeEShopLinearLayout, 7);
         sViewsWithIds.put(R.id.viewImgStatusDriver, 8);
         sViewsWithIds.put(R.id.actionLayout, 9);
         sViewsWithIds.put(R.id.aroundMeEShopOptionsLayout, 10);
         sViewsWithIds.put(R.id.terminalsShopsOptionView, 11);
-        sViewsWithIds.put(R.id.terminalsShopsOptionView_7f0a0a48, 12);
+        sViewsWithIds.put(R.id.aroundMeEShopTerminalsShopsOptionView, 12);
         sViewsWithIds.put(R.id.progressBar, 13);
         sViewsWithIds.put(R.id.tvStatus, 14);
         sViewsWithIds.put(R.id.aroundMeRecyclerView, 15);
         sViewsWithIds.put(R.id.aroundMeEShopMapContainer, 16);
-        sViewsWithIds.put(R.id.imageView_7f0a0ab7, 17);
+        sViewsWithIds.put(R.id.aroundMeImageView, 17);
     }
 
     public FragmentAroundMeEShopBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -37,15 +37,15 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding {
                 , new int[] {1, 2}
                 , new int[] {R.layout.toolbar_content_layout, R.layout.ticketing_error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentLayout_7f0a02f2, 3);
+        sViewsWithIds.put(R.id.basketContentLayout, 3);
         sViewsWithIds.put(R.id.totalTextView, 4);
         sViewsWithIds.put(R.id.totalTitleTextView, 5);
         sViewsWithIds.put(R.id.ticketListRecyclerView, 6);
-        sViewsWithIds.put(R.id.cardView_7f0a0203, 7);
+        sViewsWithIds.put(R.id.basketCardView, 7);
         sViewsWithIds.put(R.id.emptyTextView, 8);
         sViewsWithIds.put(R.id.priceView, 9);
         sViewsWithIds.put(R.id.checkoutButton, 10);
-        sViewsWithIds.put(R.id.progressBar_7f0a017d, 11);
+        sViewsWithIds.put(R.id.basketProgressBar, 11);
     }
 
     public FragmentBasketBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -42,16 +42,16 @@ public class FragmentBasketEShopBindingImpl extends FragmentBasketEShopBinding {
         // Id-to-slot pairs for the views reached only by id. Insertion order has no effect on
         // lookup.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView_7f0a017e, 4);
+        sViewsWithIds.put(R.id.basketEShopScrollView, 4);
         sViewsWithIds.put(R.id.headerLayout, 5);
         sViewsWithIds.put(R.id.badgeImage, 6);
-        sViewsWithIds.put(R.id.validityText_7f0a0493, 7);
-        sViewsWithIds.put(R.id.descriptionText_7f0a0577, 8);
-        sViewsWithIds.put(R.id.textView3_7f0a0247, 9);
+        sViewsWithIds.put(R.id.basketEShopValidityText, 7);
+        sViewsWithIds.put(R.id.basketEShopDescriptionText, 8);
+        sViewsWithIds.put(R.id.accountEShopTextView3, 9);
         sViewsWithIds.put(R.id.feeView, 10);
-        sViewsWithIds.put(R.id.filterLayout_7f0a084a, 11);
-        sViewsWithIds.put(R.id.recyclerView_7f0a0738, 12);
-        sViewsWithIds.put(R.id.titleView_7f0a0bc1, 13);
+        sViewsWithIds.put(R.id.basketEShopFilterLayout, 11);
+        sViewsWithIds.put(R.id.basketEShopRecyclerView, 12);
+        sViewsWithIds.put(R.id.basketEShopTitleView, 13);
         sViewsWithIds.put(R.id.titleImageView, 14);
         sViewsWithIds.put(R.id.optionLayout, 15);
         sViewsWithIds.put(R.id.itemCountView, 16);
@@ -59,15 +59,15 @@ public class FragmentBasketEShopBindingImpl extends FragmentBasketEShopBinding {
         sViewsWithIds.put(R.id.optionLabelView, 18);
         sViewsWithIds.put(R.id.optionSwitch, 19);
         sViewsWithIds.put(R.id.retryText, 20);
-        sViewsWithIds.put(R.id.contentLayout_7f0a0180, 21);
+        sViewsWithIds.put(R.id.basketEShopContentLayout, 21);
         sViewsWithIds.put(R.id.optionIconView, 22);
-        sViewsWithIds.put(R.id.totalText_7f0a0ac5, 23);
-        sViewsWithIds.put(R.id.summaryLayout_7f0a0ac4, 24);
+        sViewsWithIds.put(R.id.basketEShopTotalText, 23);
+        sViewsWithIds.put(R.id.basketEShopSummaryLayout, 24);
         sViewsWithIds.put(R.id.actionText, 25);
         sViewsWithIds.put(R.id.dateText, 26);
-        sViewsWithIds.put(R.id.priceText_7f0a031a, 27);
+        sViewsWithIds.put(R.id.amountInCurrencyLargePriceText, 27);
         sViewsWithIds.put(R.id.errorText, 28);
-        sViewsWithIds.put(R.id.emptyText_7f0a06e0, 29);
+        sViewsWithIds.put(R.id.basketEShopEmptyText, 29);
         sViewsWithIds.put(R.id.validateButton, 30);
     }
 

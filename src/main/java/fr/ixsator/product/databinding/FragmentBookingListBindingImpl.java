@@ -28,9 +28,9 @@ public class FragmentBookingListBindingImpl extends FragmentBookingListBinding {
                 , new int[] {1}
                 , new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView_7f0a01cd, 2);
-        sViewsWithIds.put(R.id.progressBar_7f0a01c4, 3);
-        sViewsWithIds.put(R.id.actionButton_7f0a06f7, 4);
+        sViewsWithIds.put(R.id.bookingListRecyclerView, 2);
+        sViewsWithIds.put(R.id.bookingListProgressBar, 3);
+        sViewsWithIds.put(R.id.bookingListActionButton, 4);
     }
 
     public FragmentBookingListBindingImpl(DataBindingComponent bindingComponent, View root) {

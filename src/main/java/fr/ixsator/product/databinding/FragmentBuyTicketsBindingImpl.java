@@ -45,16 +45,16 @@ public class FragmentBuyTicketsBindingImpl extends FragmentBuyTicketsBinding {
             , new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.thirdTitleView, 6);
-        sViewsWithIds.put(R.id.thirdRecyclerView_7f0a08b3, 7);
+        sViewsWithIds.put(R.id.buyTicketsThirdRecyclerView, 7);
         sViewsWithIds.put(R.id.thirdGroup, 8);
         sViewsWithIds.put(R.id.secondTitleView, 9);
-        sViewsWithIds.put(R.id.secondRecyclerView_7f0a08b0, 10);
+        sViewsWithIds.put(R.id.buyTicketsSecondRecyclerView, 10);
         sViewsWithIds.put(R.id.secondGroup, 11);
-        sViewsWithIds.put(R.id.iconView_7f0a0208, 12);
+        sViewsWithIds.put(R.id.buyTicketsIconView, 12);
         sViewsWithIds.put(R.id.firstTitleView, 13);
         sViewsWithIds.put(R.id.firstRecyclerView, 14);
         sViewsWithIds.put(R.id.firstGroup, 15);
-        sViewsWithIds.put(R.id.progressBar_7f0a020a, 16);
+        sViewsWithIds.put(R.id.buyTicketsProgressBar, 16);
     }
 
     public FragmentBuyTicketsBindingImpl(DataBindingComponent bindingComponent, View root) {

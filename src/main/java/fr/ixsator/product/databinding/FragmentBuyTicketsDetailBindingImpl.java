@@ -113,22 +113,22 @@ public class FragmentBuyTicketsDetailBindingImpl extends FragmentBuyTicketsDetai
         sIncludes.setIncludes(1, new String[] { "toolbar_content_layout" }, new int[] { 3 }, new int[] { R.layout.toolbar_content_layout });
         sIncludes.setIncludes(2, new String[] { "ticket_validity_date_layout" }, new int[] { 4 }, new int[] { R.layout.ticket_validity_date_layout });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView1_7f0a01f9, 5);
+        sViewsWithIds.put(R.id.buyTicketsDetailImageView1, 5);
         sViewsWithIds.put(R.id.cardView1, 6);
-        sViewsWithIds.put(R.id.textView2_7f0a01fa, 7);
+        sViewsWithIds.put(R.id.buyTicketsDetailTextView2, 7);
         sViewsWithIds.put(R.id.textView3, 8);
         sViewsWithIds.put(R.id.imageView2, 9);
-        sViewsWithIds.put(R.id.textView1_7f0a01f8, 10);
+        sViewsWithIds.put(R.id.buyTicketsDetailTextView1, 10);
         sViewsWithIds.put(R.id.topSeparator, 11);
         sViewsWithIds.put(R.id.priceView1, 12);
-        sViewsWithIds.put(R.id.validityText_7f0a072c, 13);
-        sViewsWithIds.put(R.id.cardView_7f0a0203, 14);
+        sViewsWithIds.put(R.id.buyTicketsDetailValidityText, 13);
+        sViewsWithIds.put(R.id.basketCardView, 14);
         sViewsWithIds.put(R.id.emptyTextView, 15);
         sViewsWithIds.put(R.id.addPaymentComponent, 16);
         sViewsWithIds.put(R.id.priceView, 17);
         sViewsWithIds.put(R.id.checkoutButton, 18);
         sViewsWithIds.put(R.id.ticketCounterView, 19);
         sViewsWithIds.put(R.id.constraintLayout, 20);
-        sViewsWithIds.put(R.id.progressBar_7f0a01ff, 21);
+        sViewsWithIds.put(R.id.buyTicketsDetailProgressBar, 21);
     }
 }

@@ -116,26 +116,26 @@ public class FragmentByTripResultBindingImpl extends FragmentByTripResultBinding
         // its layout resource ID.
         sIncludes.setIncludes(1, new String[] { "error_container" }, new int[] { 2 }, new int[] { R.layout.error_container });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraintLayout1_7f0a0a12, 3);
+        sViewsWithIds.put(R.id.byTripResultConstraintLayout1, 3);
         sViewsWithIds.put(R.id.linearLayout2, 4);
         sViewsWithIds.put(R.id.imageView4, 5);
-        sViewsWithIds.put(R.id.button2_7f0a0a13, 6);
+        sViewsWithIds.put(R.id.byTripResultButton2, 6);
         sViewsWithIds.put(R.id.imageView3, 7);
         sViewsWithIds.put(R.id.linearLayout1, 8);
-        sViewsWithIds.put(R.id.imageView1_7f0a0a0d, 9);
-        sViewsWithIds.put(R.id.button1_7f0a0a0a, 10);
-        sViewsWithIds.put(R.id.imageView2_7f0a0a0f, 11);
-        sViewsWithIds.put(R.id.statusIcon_7f0a0ab2, 12);
-        sViewsWithIds.put(R.id.textView1_7f0a0a40, 13);
+        sViewsWithIds.put(R.id.byTripResultImageView1, 9);
+        sViewsWithIds.put(R.id.byTripResultButton1, 10);
+        sViewsWithIds.put(R.id.byTripResultImageView2, 11);
+        sViewsWithIds.put(R.id.toolbarBackPressView, 12);
+        sViewsWithIds.put(R.id.byTripResultTextView1, 13);
         sViewsWithIds.put(R.id.constraintLayout3, 14);
         sViewsWithIds.put(R.id.iconImageThree, 15);
-        sViewsWithIds.put(R.id.textView3_7f0a0a95, 16);
-        sViewsWithIds.put(R.id.textView2_7f0a0a94, 17);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 18);
-        sViewsWithIds.put(R.id.swipeRefreshLayout_7f0a0a41, 19);
+        sViewsWithIds.put(R.id.byTripResultTextView3, 16);
+        sViewsWithIds.put(R.id.byTripResultTextView2, 17);
+        sViewsWithIds.put(R.id.byTripResultImageView, 18);
+        sViewsWithIds.put(R.id.byTripResultSwipeRefreshLayout, 19);
         sViewsWithIds.put(R.id.linearLayoutCompat, 20);
         sViewsWithIds.put(R.id.nestedScrollView, 21);
-        sViewsWithIds.put(R.id.recyclerView_7f0a0a3e, 22);
-        sViewsWithIds.put(R.id.frameLayout_7f0a0a96, 23);
+        sViewsWithIds.put(R.id.byTripResultRecyclerView, 22);
+        sViewsWithIds.put(R.id.byTripResultFrameLayout, 23);
     }
 }

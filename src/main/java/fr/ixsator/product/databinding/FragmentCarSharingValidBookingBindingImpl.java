@@ -37,10 +37,10 @@ public class FragmentCarSharingValidBookingBindingImpl extends FragmentCarSharin
             new int[] {fr.ixsator.product.R.layout.car_sharing_booking_summary_layout});
         // View ids map to slots 7 to 10, which follow the last include slot, 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.footerText_7f0a0b80, 7);
+        sViewsWithIds.put(R.id.fragmenCarSharingAssessmentFooterText, 7);
         sViewsWithIds.put(R.id.headerText, 8);
-        sViewsWithIds.put(R.id.progressBar_7f0a0b5a, 9);
-        sViewsWithIds.put(R.id.confirmButton_7f0a0b59, 10);
+        sViewsWithIds.put(R.id.carSharingValidBookingProgressBar, 9);
+        sViewsWithIds.put(R.id.carSharingValidBookingConfirmButton, 10);
     }
     /**
      * All bits are set, so the binding is pending until the first bind.

@@ -29,8 +29,8 @@ public class FragmentCarpoolingPlanTripOptionBindingImpl extends FragmentCarpool
         sViewsWithIds = new SparseIntArray();
         // This id comes from the imported R class, unlike the numeric ids that follow.
         sViewsWithIds.put(R.id.scrollView, 2);
-        sViewsWithIds.put(R.id.priceText_7f0a0789, 3);
-        sViewsWithIds.put(R.id.dateText_7f0a0426, 4);
+        sViewsWithIds.put(R.id.carpoolingPlanTripOptionPriceText, 3);
+        sViewsWithIds.put(R.id.carpoolingPlanTripOptionDateText, 4);
         sViewsWithIds.put(R.id.taxi_options_english_speaking_checkbox, 5);
         sViewsWithIds.put(R.id.departureText, 6);
         sViewsWithIds.put(R.id.arrivalText, 7);

@@ -29,9 +29,9 @@ public class FragmentCarpoolingTripDetailBindingImpl extends FragmentCarpoolingT
                 fr.ixsator.product.R.layout.carpooling_detail_trip_layout});
         // The ids fill slots 5 to 21 in one contiguous run after the include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.statusIcon_7f0a0ab2, 5);
-        sViewsWithIds.put(R.id.contentLayout_7f0a0afb, 6);
-        sViewsWithIds.put(R.id.actionLayout_7f0a0b01, 7);
+        sViewsWithIds.put(R.id.toolbarBackPressView, 5);
+        sViewsWithIds.put(R.id.carpoolingTripDetailContentLayout, 6);
+        sViewsWithIds.put(R.id.carpoolingTripDetailActionLayout, 7);
         sViewsWithIds.put(R.id.driverInfoLayout, 8);
         sViewsWithIds.put(R.id.driverName, 9);
         sViewsWithIds.put(R.id.driverAvatar, 10);
@@ -40,11 +40,11 @@ public class FragmentCarpoolingTripDetailBindingImpl extends FragmentCarpoolingT
         sViewsWithIds.put(R.id.originText, 13);
         sViewsWithIds.put(R.id.destinationText, 14);
         sViewsWithIds.put(R.id.secondaryLayout, 15);
-        sViewsWithIds.put(R.id.dateText_7f0a07f3, 16);
-        sViewsWithIds.put(R.id.timeText_7f0a07f6, 17);
+        sViewsWithIds.put(R.id.carpoolingTripDetailDateText, 16);
+        sViewsWithIds.put(R.id.carpoolingTripDetailTimeText, 17);
         sViewsWithIds.put(R.id.mapLayout, 18);
         sViewsWithIds.put(R.id.seatsText, 19);
-        sViewsWithIds.put(R.id.priceText_7f0a0792, 20);
+        sViewsWithIds.put(R.id.carpoolingTripDetailPriceText, 20);
         sViewsWithIds.put(R.id.loadingBar, 21);
     }
     public long mDirtyFlags = -1L;

@@ -18,7 +18,7 @@ public class FragmentCommentEventBindingImpl extends FragmentCommentEventBinding
         sIncludes = null;
         // Ids map to slots 1 to 4, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 1);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 1);
         sViewsWithIds.put(R.id.offerImage, 2);
         sViewsWithIds.put(R.id.commentInput, 3);
         sViewsWithIds.put(R.id.progressButton, 4);

@@ -29,10 +29,10 @@ public class FragmentConfirmEventBindingImpl extends FragmentConfirmEventBinding
         // so the ids start at slot 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.overlayFrame, 1);
-        sViewsWithIds.put(R.id.cardView_7f0a036b, 2);
-        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 3);
+        sViewsWithIds.put(R.id.confirmEventCardView, 2);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 3);
         sViewsWithIds.put(R.id.offerImage, 4);
-        sViewsWithIds.put(R.id.titleText_7f0a02d9, 5);
+        sViewsWithIds.put(R.id.confirmEventTitleText, 5);
         sViewsWithIds.put(R.id.confirmButton, 6);
         sViewsWithIds.put(R.id.progressButton, 7);
     }

@@ -38,13 +38,13 @@ public class FragmentConsumptionDetailsBindingImpl extends FragmentConsumptionDe
             new int[] {R.layout.error_container});
         // Views found by id take slots 5 to 11, after the include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardView_7f0a0b6d, 5);
+        sViewsWithIds.put(R.id.consumptionDetailsCardView, 5);
         sViewsWithIds.put(R.id.valueText, 6);
-        sViewsWithIds.put(R.id.iconView_7f0a0514, 7);
+        sViewsWithIds.put(R.id.consumptionDetailsIconView, 7);
         sViewsWithIds.put(R.id.linearLayout, 8);
         sViewsWithIds.put(R.id.summaryText, 9);
-        sViewsWithIds.put(R.id.recyclerView_7f0a02e8, 10);
-        sViewsWithIds.put(R.id.progressBar_7f0a02e9, 11);
+        sViewsWithIds.put(R.id.consumptionDetailsRecyclerView, 10);
+        sViewsWithIds.put(R.id.consumptionDetailsProgressBar, 11);
     }
     @NonNull
     public final LinearLayoutCompat rootLayout;

@@ -41,16 +41,16 @@ public class FragmentCredentielFormBindingImpl extends FragmentCredentielFormBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.thirdRowLayout, 7);
-        sViewsWithIds.put(R.id.thirdLabel_7f0a07dc, 8);
-        sViewsWithIds.put(R.id.thirdSwitch_7f0a07dd, 9);
+        sViewsWithIds.put(R.id.credentielFormThirdLabel, 8);
+        sViewsWithIds.put(R.id.credentielFormThirdSwitch, 9);
         sViewsWithIds.put(R.id.firstRowLayout, 10);
-        sViewsWithIds.put(R.id.firstLabel_7f0a058b, 11);
-        sViewsWithIds.put(R.id.firstSwitch_7f0a058c, 12);
+        sViewsWithIds.put(R.id.credentielFormFirstLabel, 11);
+        sViewsWithIds.put(R.id.credentielFormFirstSwitch, 12);
         sViewsWithIds.put(R.id.secondRowLayout, 13);
-        sViewsWithIds.put(R.id.secondLabel_7f0a06fc, 14);
-        sViewsWithIds.put(R.id.secondSwitch_7f0a06fd, 15);
-        sViewsWithIds.put(R.id.submitButton_7f0a02fa, 16);
-        sViewsWithIds.put(R.id.firstCard_7f0a0344, 17);
+        sViewsWithIds.put(R.id.credentielFormSecondLabel, 14);
+        sViewsWithIds.put(R.id.credentielFormSecondSwitch, 15);
+        sViewsWithIds.put(R.id.credentielFormSubmitButton, 16);
+        sViewsWithIds.put(R.id.credentielFormFirstCard, 17);
         sViewsWithIds.put(R.id.secondCard, 18);
     }
 

@@ -30,8 +30,8 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bodyText, 2);
         sViewsWithIds.put(R.id.logoImage, 3);
-        sViewsWithIds.put(R.id.titleText_7f0a0313, 4);
-        sViewsWithIds.put(R.id.actionButton_7f0a0312, 5);
+        sViewsWithIds.put(R.id.creditsTitleText, 4);
+        sViewsWithIds.put(R.id.creditsActionButton, 5);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

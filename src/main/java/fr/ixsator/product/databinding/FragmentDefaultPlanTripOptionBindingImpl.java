@@ -50,7 +50,7 @@ public class FragmentDefaultPlanTripOptionBindingImpl extends FragmentDefaultPla
         // This key is read from another module's R class instead of a literal. It must still equal
         // the id on the scroll view in the layout, or slot 10 is not filled.
         sViewsWithIds.put(com.tenbis.library.R.id.scrollView, 10);
-        sViewsWithIds.put(R.id.secondCard_7f0a046f, 11);
+        sViewsWithIds.put(R.id.defaultPlanTripOptionSecondCard, 11);
         sViewsWithIds.put(R.id.dividerOne, 12);
         sViewsWithIds.put(R.id.labelOne, 13);
         sViewsWithIds.put(R.id.dividerTwo, 14);
@@ -61,10 +61,10 @@ public class FragmentDefaultPlanTripOptionBindingImpl extends FragmentDefaultPla
         sViewsWithIds.put(R.id.dividerFour, 19);
         sViewsWithIds.put(R.id.iconTwo, 20);
         sViewsWithIds.put(R.id.fareProfileForm, 21);
-        sViewsWithIds.put(R.id.progressBar_7f0a05dd, 22);
+        sViewsWithIds.put(R.id.defaultPlanTripOptionProgressBar, 22);
         sViewsWithIds.put(R.id.firstCard, 23);
         sViewsWithIds.put(R.id.enableSwitch, 24);
-        sViewsWithIds.put(R.id.titleText_7f0a0b14, 25);
+        sViewsWithIds.put(R.id.defaultPlanTripOptionTitleText, 25);
     }
     @NonNull
     public final LinearLayoutCompat rootLayout;

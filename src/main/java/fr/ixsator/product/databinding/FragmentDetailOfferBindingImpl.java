@@ -32,10 +32,10 @@ public class FragmentDetailOfferBindingImpl extends FragmentDetailOfferBinding {
     // setTag(null) below.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.offerImage, 3);
-    sViewsWithIds.put(R.id.descriptionText_7f0a0732, 4);
-    sViewsWithIds.put(R.id.titleText_7f0a06e8, 5);
-    sViewsWithIds.put(R.id.priceText_7f0a072b, 6);
-    sViewsWithIds.put(R.id.validityText_7f0a072c, 7);
+    sViewsWithIds.put(R.id.detailOfferDescriptionText, 4);
+    sViewsWithIds.put(R.id.detailOfferTitleText, 5);
+    sViewsWithIds.put(R.id.detailOfferPriceText, 6);
+    sViewsWithIds.put(R.id.buyTicketsDetailValidityText, 7);
   }
 
   public FragmentDetailOfferBindingImpl(DataBindingComponent bindingComponent, View root) {

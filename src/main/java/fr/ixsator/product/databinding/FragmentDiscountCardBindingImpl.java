@@ -31,10 +31,10 @@ public class FragmentDiscountCardBindingImpl extends FragmentDiscountCardBinding
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 7 are located by view id. Together with the tagged slots 0 and 1 and the includes
     // at 2 and 3, that fills all 8 slots.
-    sViewsWithIds.put(R.id.cardView_7f0a0245, 4);
-    sViewsWithIds.put(R.id.titleText_7f0a0380, 5);
-    sViewsWithIds.put(R.id.iconImage_7f0a0700, 6);
-    sViewsWithIds.put(R.id.actionButton_7f0a086e, 7);
+    sViewsWithIds.put(R.id.discountCardCardView, 4);
+    sViewsWithIds.put(R.id.discountCardTitleText, 5);
+    sViewsWithIds.put(R.id.disruptionViewArrowImage, 6);
+    sViewsWithIds.put(R.id.accountEShopServiceDetailsActionButton, 7);
   }
 
   public FragmentDiscountCardBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -36,19 +36,19 @@ public class FragmentDisruptionDetailsBindingImpl extends FragmentDisruptionDeta
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to its slot. Each slot appears once, and the highest, 17, sets the
     // minimum array size of 18.
-    sViewsWithIds.put(R.id.scrollView_7f0a03b0, 4);
-    sViewsWithIds.put(R.id.loadingProgress_7f0a084d, 5);
+    sViewsWithIds.put(R.id.disruptionDetailsScrollView, 4);
+    sViewsWithIds.put(R.id.disruptionDetailsLoadingProgress, 5);
     sViewsWithIds.put(R.id.detailsLayout, 6);
-    sViewsWithIds.put(R.id.endIcon_7f0a03c0, 7);
-    sViewsWithIds.put(R.id.startText_7f0a03ba, 8);
-    sViewsWithIds.put(R.id.endText_7f0a03bc, 9);
-    sViewsWithIds.put(R.id.rootLayout_7f0a032e, 10);
-    sViewsWithIds.put(R.id.iconImage_7f0a0330, 11);
-    sViewsWithIds.put(R.id.titleText_7f0a032f, 12);
+    sViewsWithIds.put(R.id.disruptionDetailsEndIcon, 7);
+    sViewsWithIds.put(R.id.disruptionDetailsStartText, 8);
+    sViewsWithIds.put(R.id.disruptionDetailsEndText, 9);
+    sViewsWithIds.put(R.id.disruptionDetailsRootLayout, 10);
+    sViewsWithIds.put(R.id.changeDateContainerIconImage, 11);
+    sViewsWithIds.put(R.id.disruptionDetailsTitleText, 12);
     sViewsWithIds.put(R.id.subtitleText, 13);
     sViewsWithIds.put(R.id.secondLabel, 14);
-    sViewsWithIds.put(R.id.contentLayout_7f0a0398, 15);
-    sViewsWithIds.put(R.id.firstLabel_7f0a039a, 16);
+    sViewsWithIds.put(R.id.disruptionDetailsContentLayout, 15);
+    sViewsWithIds.put(R.id.disruptionDetailsFirstLabel, 16);
     sViewsWithIds.put(R.id.itemsList, 17);
   }
 

@@ -35,31 +35,31 @@ public class FragmentDisruptionsByTypeBindingImpl extends FragmentDisruptionsByT
     // Twenty-six id entries fill slots 3 to 28. Adding a view needs a new slot here, a larger
     // array size and a new cast in the constructor.
     sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
-    sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 4);
+    sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 4);
     sViewsWithIds.put(R.id.listLayout, 5);
     sViewsWithIds.put(R.id.statusMacaroon, 6);
     sViewsWithIds.put(R.id.firstStatusText, 7);
     sViewsWithIds.put(R.id.secondStatusText, 8);
-    sViewsWithIds.put(R.id.emptyLayout_7f0a099b, 9);
+    sViewsWithIds.put(R.id.disruptionsByTypeEmptyLayout, 9);
     sViewsWithIds.put(R.id.retryIcon, 10);
-    sViewsWithIds.put(R.id.retryText_7f0a099e, 11);
+    sViewsWithIds.put(R.id.disruptionsByTypeRetryText, 11);
     sViewsWithIds.put(R.id.emptyMessageText, 12);
     sViewsWithIds.put(R.id.emptyTitleText, 13);
-    sViewsWithIds.put(R.id.headerLayout_7f0a0554, 14);
+    sViewsWithIds.put(R.id.disruptionsByTypeHeaderLayout, 14);
     sViewsWithIds.put(R.id.typeLayout, 15);
     sViewsWithIds.put(R.id.typeMacaroon, 16);
-    sViewsWithIds.put(R.id.dateText_7f0a0557, 17);
-    sViewsWithIds.put(R.id.subtitleText_7f0a0556, 18);
+    sViewsWithIds.put(R.id.disruptionsByTypeDateText, 17);
+    sViewsWithIds.put(R.id.disruptionsByTypeSubtitleText, 18);
     sViewsWithIds.put(R.id.typeLabel, 19);
-    sViewsWithIds.put(R.id.dividerView_7f0a098b, 20);
+    sViewsWithIds.put(R.id.disruptionsByTypeDividerView, 20);
     sViewsWithIds.put(R.id.separatorIcon, 21);
     sViewsWithIds.put(R.id.filterLayout, 22);
     sViewsWithIds.put(R.id.countText, 23);
-    sViewsWithIds.put(R.id.titleText_7f0a0555, 24);
-    sViewsWithIds.put(R.id.timeText_7f0a0558, 25);
-    sViewsWithIds.put(R.id.imageView_7f0a08c3, 26);
-    sViewsWithIds.put(R.id.recyclerView_7f0a084c, 27);
-    sViewsWithIds.put(R.id.loadingProgress_7f0a05d7, 28);
+    sViewsWithIds.put(R.id.disruptionsByTypeTitleText, 24);
+    sViewsWithIds.put(R.id.disruptionsByTypeTimeText, 25);
+    sViewsWithIds.put(R.id.byTripResultImageView, 26);
+    sViewsWithIds.put(R.id.allDisruptionsRecyclerView, 27);
+    sViewsWithIds.put(R.id.allDisruptionsLoadingProgress, 28);
   }
 
   public FragmentDisruptionsByTypeBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -42,8 +42,8 @@ public class FragmentMyConsumptionSummaryBindingImpl extends FragmentMyConsumpti
         sViewsWithIds.put(R.id.periodText, 10);
         sViewsWithIds.put(R.id.totalText, 11);
         sViewsWithIds.put(R.id.topContainer, 12);
-        sViewsWithIds.put(R.id.recyclerView_7f0a02ed, 13);
-        sViewsWithIds.put(R.id.progressBar_7f0a06bb, 14);
+        sViewsWithIds.put(R.id.myConsumptionSummaryRecyclerView, 13);
+        sViewsWithIds.put(R.id.myConsumptionSummaryProgressBar, 14);
     }
     // views
     @NonNull

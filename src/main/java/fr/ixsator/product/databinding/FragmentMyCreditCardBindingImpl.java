@@ -34,8 +34,8 @@ public class FragmentMyCreditCardBindingImpl extends FragmentMyCreditCardBinding
         // The values 8 to 11 stay clear of the tagged and include slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.paymentLayout, 8);
-        sViewsWithIds.put(R.id.progressBar_7f0a030e, 9);
-        sViewsWithIds.put(R.id.scrollView_7f0a030a, 10);
+        sViewsWithIds.put(R.id.myCreditCardProgressBar, 9);
+        sViewsWithIds.put(R.id.myCreditCardScrollView, 10);
         sViewsWithIds.put(R.id.payButton, 11);
     }
     // views

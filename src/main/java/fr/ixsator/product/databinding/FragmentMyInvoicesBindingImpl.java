@@ -31,7 +31,7 @@ public class FragmentMyInvoicesBindingImpl extends FragmentMyInvoicesBinding  {
         sViewsWithIds.put(R.id.loadingIndicator, 5);
         sViewsWithIds.put(R.id.invoicesList, 6);
         sViewsWithIds.put(R.id.emptyLayout, 7);
-        sViewsWithIds.put(R.id.messageText_7f0a0922, 8);
+        sViewsWithIds.put(R.id.myInvoicesMessageText, 8);
         sViewsWithIds.put(R.id.pageProgress, 9);
     }
     // views

@@ -36,12 +36,12 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         sViewsWithIds.put(R.id.emailSwitch, 8);
         sViewsWithIds.put(R.id.pushSwitch, 9);
         sViewsWithIds.put(R.id.pushCard, 10);
-        sViewsWithIds.put(R.id.titleText_7f0a04c5, 11);
+        sViewsWithIds.put(R.id.notificationsTitleText, 11);
         sViewsWithIds.put(R.id.newsletterCard, 12);
         sViewsWithIds.put(R.id.marketingSwitch, 13);
         sViewsWithIds.put(R.id.promoSwitch, 14);
-        sViewsWithIds.put(R.id.cardView_7f0a07b7, 15);
-        sViewsWithIds.put(R.id.footerText_7f0a07bb, 16);
+        sViewsWithIds.put(R.id.notificationsCardView, 15);
+        sViewsWithIds.put(R.id.notificationsFooterText, 16);
     }
     // views
     @NonNull

@@ -38,34 +38,34 @@ public class FragmentOfferListTicketingBindingImpl extends FragmentOfferListTick
         // Keys are view ids and values are the slot each view lands in. The constructor casts each
         // slot to a fixed type, so an entry that moves must move with its cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView_7f0a0735, 4);
+        sViewsWithIds.put(R.id.offerListTicketingScrollView, 4);
         sViewsWithIds.put(R.id.headerLayout, 5);
         sViewsWithIds.put(R.id.badgeImage, 6);
-        sViewsWithIds.put(R.id.validityText_7f0a0493, 7);
-        sViewsWithIds.put(R.id.descriptionText_7f0a0577, 8);
-        sViewsWithIds.put(R.id.textView3_7f0a0247, 9);
+        sViewsWithIds.put(R.id.basketEShopValidityText, 7);
+        sViewsWithIds.put(R.id.basketEShopDescriptionText, 8);
+        sViewsWithIds.put(R.id.accountEShopTextView3, 9);
         sViewsWithIds.put(R.id.shimmerSecond, 10);
         sViewsWithIds.put(R.id.shimmerThird, 11);
         sViewsWithIds.put(R.id.shimmerFirst, 12);
-        sViewsWithIds.put(R.id.filterLayout_7f0a084a, 13);
+        sViewsWithIds.put(R.id.basketEShopFilterLayout, 13);
         sViewsWithIds.put(R.id.ticketList, 14);
-        sViewsWithIds.put(R.id.buttonsLayout_7f0a08e8, 15);
-        sViewsWithIds.put(R.id.countText_7f0a073b, 16);
+        sViewsWithIds.put(R.id.offerListTicketingButtonsLayout, 15);
+        sViewsWithIds.put(R.id.offerListTicketingCountText, 16);
         sViewsWithIds.put(R.id.arrowImage, 17);
         sViewsWithIds.put(R.id.retryText, 18);
-        sViewsWithIds.put(R.id.recyclerView_7f0a0738, 19);
-        sViewsWithIds.put(R.id.footerLayout_7f0a0903, 20);
-        sViewsWithIds.put(R.id.contentLayout_7f0a0180, 21);
-        sViewsWithIds.put(R.id.totalText_7f0a0ac5, 22);
-        sViewsWithIds.put(R.id.summaryLayout_7f0a0ac4, 23);
+        sViewsWithIds.put(R.id.basketEShopRecyclerView, 19);
+        sViewsWithIds.put(R.id.offerListTicketingFooterLayout, 20);
+        sViewsWithIds.put(R.id.basketEShopContentLayout, 21);
+        sViewsWithIds.put(R.id.basketEShopTotalText, 22);
+        sViewsWithIds.put(R.id.basketEShopSummaryLayout, 23);
         sViewsWithIds.put(R.id.actionText, 24);
         sViewsWithIds.put(R.id.dateText, 25);
-        sViewsWithIds.put(R.id.priceText_7f0a031a, 26);
+        sViewsWithIds.put(R.id.amountInCurrencyLargePriceText, 26);
         sViewsWithIds.put(R.id.errorText, 27);
-        sViewsWithIds.put(R.id.emptyText_7f0a06e0, 28);
-        sViewsWithIds.put(R.id.detailsLayout_7f0a04d2, 29);
-        sViewsWithIds.put(R.id.iconImage_7f0a04d3, 30);
-        sViewsWithIds.put(R.id.nameText_7f0a04d4, 31);
+        sViewsWithIds.put(R.id.basketEShopEmptyText, 28);
+        sViewsWithIds.put(R.id.offerListTicketingDetailsLayout, 29);
+        sViewsWithIds.put(R.id.offerListTicketingIconImage, 30);
+        sViewsWithIds.put(R.id.offerListTicketingNameText, 31);
     }
 
     /**

@@ -24,8 +24,8 @@ public class FragmentOpenServiceBindingImpl extends FragmentOpenServiceBinding {
         // 4-entry array used below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.offerImage, 1);
-        sViewsWithIds.put(R.id.titleView_7f0a01e8, 2);
-        sViewsWithIds.put(R.id.recyclerView_7f0a08cd, 3);
+        sViewsWithIds.put(R.id.openServiceTitleView, 2);
+        sViewsWithIds.put(R.id.openServiceRecyclerView, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -35,9 +35,9 @@ public class FragmentOrderHistoryEShopBindingImpl extends FragmentOrderHistoryES
                 new int[]{3},
                 new int[]{R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progressBar_7f0a0750, 4);
-        sViewsWithIds.put(R.id.recyclerView_7f0a0752, 5);
-        sViewsWithIds.put(R.id.titleView_7f0a0753, 6);
+        sViewsWithIds.put(R.id.orderHistoryEShopProgressBar, 4);
+        sViewsWithIds.put(R.id.orderHistoryEShopRecyclerView, 5);
+        sViewsWithIds.put(R.id.orderHistoryEShopTitleView, 6);
     }
 
     /**

@@ -35,14 +35,14 @@ public class FragmentPhoneBindingImpl extends FragmentPhoneBinding {
                 new int[]{1, 2},
                 new int[]{R.layout.toolbar_content_layout, R.layout.loading_overlay});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardView_7f0a07b7, 3);
+        sViewsWithIds.put(R.id.notificationsCardView, 3);
         // This entry is keyed by a named id constant rather than a literal. It still sends its
         // view to slot 4, which the constructor casts to the title TextView.
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.countryPicker, 5);
-        sViewsWithIds.put(R.id.thirdInputLayout_7f0a07ba, 6);
-        sViewsWithIds.put(R.id.thirdInput_7f0a07b9, 7);
-        sViewsWithIds.put(R.id.actionButton_7f0a086e, 8);
+        sViewsWithIds.put(R.id.accountMobilityInfoFormContentThirdInputLayout, 6);
+        sViewsWithIds.put(R.id.accountMobilityInfoFormContentThirdInput, 7);
+        sViewsWithIds.put(R.id.accountEShopServiceDetailsActionButton, 8);
     }
 
     /**

@@ -32,8 +32,8 @@ public class FragmentPinCodeBindingImpl extends FragmentPinCodeBinding {
                 new int[]{2, 3},
                 new int[]{R.layout.sign_in_step_counter, R.layout.informative_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView_7f0a07c7, 4);
-        sViewsWithIds.put(R.id.cardView_7f0a02bd, 5);
+        sViewsWithIds.put(R.id.pinCodeScrollView, 4);
+        sViewsWithIds.put(R.id.pinCodeCardView, 5);
         sViewsWithIds.put(R.id.pinCodeLayout, 6);
         sViewsWithIds.put(R.id.pinCodeEditText, 7);
     }

@@ -25,7 +25,7 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
                 new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.privacySwitch, 2);
-        sViewsWithIds.put(R.id.titleView_7f0a07f8, 3);
+        sViewsWithIds.put(R.id.privacySettingsTitleView, 3);
     }
 
     public final ConstraintLayout rootLayout;

@@ -28,7 +28,7 @@ public class FragmentPrivateVehicleFormBindingImpl extends FragmentPrivateVehicl
                 new int[]{2, 3},
                 new int[]{R.layout.sign_in_step_counter, R.layout.private_vehicle_form_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView_7f0a07fe, 4);
+        sViewsWithIds.put(R.id.privateVehicleFormScrollView, 4);
     }
 
     public final ConstraintLayout rootLayout3;

@@ -21,8 +21,8 @@ public class FragmentQrCodeReaderBindingImpl extends FragmentQrCodeReaderBinding
         // Values 1 to 4 are the indices the second constructor reads from bindings, so keep both
         // in step. Index 0 is the root.
         sViewsWithIds.put(R.id.textureView, 1);
-        sViewsWithIds.put(R.id.containerLayout_7f0a0b90, 2);
-        sViewsWithIds.put(R.id.progressBar_7f0a0819, 3);
+        sViewsWithIds.put(R.id.qrCodeReaderContainerLayout, 2);
+        sViewsWithIds.put(R.id.qrCodeReaderProgressBar, 3);
         sViewsWithIds.put(R.id.imageView, 4);
     }
 

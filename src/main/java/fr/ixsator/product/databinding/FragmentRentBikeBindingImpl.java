@@ -22,8 +22,8 @@ public class FragmentRentBikeBindingImpl extends FragmentRentBikeBinding  {
             new int[] {R.layout.toolbar_content_layout,
                 R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.loadingProgress_7f0a084d, 3);
-        sViewsWithIds.put(R.id.recyclerView_7f0a01b0, 4);
+        sViewsWithIds.put(R.id.disruptionDetailsLoadingProgress, 3);
+        sViewsWithIds.put(R.id.rentBikeRecyclerView, 4);
         sViewsWithIds.put(R.id.loadingButton, 5);
     }
 

@@ -23,11 +23,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             new int[] {R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         // Values 2 to 7 must stay in step with the casts in the second constructor.
-        sViewsWithIds.put(R.id.cardView_7f0a0847, 2);
-        sViewsWithIds.put(R.id.messageView_7f0a0848, 3);
+        sViewsWithIds.put(R.id.resetPasswordCardView, 2);
+        sViewsWithIds.put(R.id.resetPasswordMessageView, 3);
         sViewsWithIds.put(R.id.inputLayout, 4);
         sViewsWithIds.put(R.id.editText, 5);
-        sViewsWithIds.put(R.id.titleView_7f0a0796, 6);
+        sViewsWithIds.put(R.id.accountCredentialsFormContentTitleView, 6);
         sViewsWithIds.put(R.id.validateButtonView, 7);
     }
     /**

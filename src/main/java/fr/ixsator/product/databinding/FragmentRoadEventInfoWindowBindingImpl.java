@@ -21,8 +21,8 @@ public class FragmentRoadEventInfoWindowBindingImpl extends FragmentRoadEventInf
         sViewsWithIds.put(R.id.secondIcon, 2);
         sViewsWithIds.put(R.id.secondText, 3);
         sViewsWithIds.put(R.id.firstText, 4);
-        sViewsWithIds.put(R.id.firstIcon_7f0a085d, 5);
-        sViewsWithIds.put(R.id.titleText_7f0a085c, 6);
+        sViewsWithIds.put(R.id.roadEventInfoWindowFirstIcon, 5);
+        sViewsWithIds.put(R.id.roadEventInfoWindowTitleText, 6);
         sViewsWithIds.put(R.id.likeDislikeComponent, 7);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,7 +20,7 @@ public class FragmentScheduleElementListBindingImpl extends FragmentScheduleElem
             new int[] {1},
             new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView_7f0a0877, 2);
+        sViewsWithIds.put(R.id.scheduleElementListRecyclerView, 2);
         // This key is read from the imported R class of another library rather than written as a
         // literal.
         sViewsWithIds.put(R.id.progressBar, 3);

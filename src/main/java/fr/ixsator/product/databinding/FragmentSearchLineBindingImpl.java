@@ -25,9 +25,9 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
             new int[] {3},
             new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchView_7f0a09aa, 4);
-        sViewsWithIds.put(R.id.progressBar_7f0a088d, 5);
-        sViewsWithIds.put(R.id.recyclerView_7f0a088f, 6);
+        sViewsWithIds.put(R.id.searchLineSearchView, 4);
+        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 5);
+        sViewsWithIds.put(R.id.searchLineRecyclerView, 6);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -28,11 +28,11 @@ public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesB
         sViewsWithIds = new SparseIntArray();
         // Values 4 to 8 must match the casts in the second constructor, or construction throws
         // ClassCastException.
-        sViewsWithIds.put(R.id.searchView_7f0a087b, 4);
-        sViewsWithIds.put(R.id.tabLayout_7f0a087a, 5);
-        sViewsWithIds.put(R.id.viewPager_7f0a0879, 6);
-        sViewsWithIds.put(R.id.progressBar_7f0a088d, 7);
-        sViewsWithIds.put(R.id.recyclerView_7f0a088f, 8);
+        sViewsWithIds.put(R.id.searchSchedulesSearchView, 4);
+        sViewsWithIds.put(R.id.searchSchedulesTabLayout, 5);
+        sViewsWithIds.put(R.id.searchSchedulesViewPager, 6);
+        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 7);
+        sViewsWithIds.put(R.id.searchLineRecyclerView, 8);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -26,9 +26,9 @@ public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointB
         sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{2}, new int[]{R.layout.toolbar_content_layout});
         sIncludes.setIncludes(1, new String[]{"error_container"}, new int[]{3}, new int[]{R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchView_7f0a0b2a, 4);
-        sViewsWithIds.put(R.id.progressBar_7f0a088d, 5);
-        sViewsWithIds.put(R.id.recyclerView_7f0a088f, 6);
+        sViewsWithIds.put(R.id.searchTripPointSearchView, 4);
+        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 5);
+        sViewsWithIds.put(R.id.searchLineRecyclerView, 6);
     }
 
     public FragmentSearchTripPointBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -20,11 +20,11 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
         // Values 1 to 7 are the bindings slots the constructor casts. Slot 0 is the root
         // FrameLayout, whose tag is cleared.
         sViewsWithIds.put(R.id.overlayFrame, 1);
-        sViewsWithIds.put(R.id.cardView_7f0a036b, 2);
-        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 3);
+        sViewsWithIds.put(R.id.confirmEventCardView, 2);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.offerImage, 5);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 6);
+        sViewsWithIds.put(R.id.byTripResultImageView, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
     }
 

@@ -16,11 +16,11 @@ public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipm
         sViewsWithIds = new SparseIntArray();
         // Values 1 to 6 match the slots cast in the constructor. Slot 0 is the root frameLayout.
         sViewsWithIds.put(R.id.overlayFrame, 1);
-        sViewsWithIds.put(R.id.cardView_7f0a036b, 2);
-        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 3);
+        sViewsWithIds.put(R.id.confirmEventCardView, 2);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 3);
         sViewsWithIds.put(R.id.offerImage, 4);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 5);
-        sViewsWithIds.put(R.id.recyclerView_7f0a0432, 6);
+        sViewsWithIds.put(R.id.byTripResultImageView, 5);
+        sViewsWithIds.put(R.id.selectEquipmentTypeRecyclerView, 6);
     }
 
     public FragmentSelectEquipmentTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {

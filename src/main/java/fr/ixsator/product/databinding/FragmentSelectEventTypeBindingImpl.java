@@ -20,7 +20,7 @@ public class FragmentSelectEventTypeBindingImpl extends FragmentSelectEventTypeB
         sViewsWithIds = new SparseIntArray();
         // Only one view is found by id, at slot 2. With the include, slots 0 to 2 make the 3
         // passed below.
-        sViewsWithIds.put(R.id.recyclerView_7f0a044c, 2);
+        sViewsWithIds.put(R.id.selectEventTypeRecyclerView, 2);
     }
 
     public FragmentSelectEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -19,7 +19,7 @@ public class FragmentSelectLineOrStopBindingImpl extends FragmentSelectLineOrSto
         sIncludes.setIncludes(0, new String[]{"toolbar_content_layout"}, new int[]{1}, new int[]{R.layout.toolbar_content_layout});
         sViewsWithIds = new SparseIntArray();
         // The list is the one view found by id, at slot 2. Slots 0 to 2 give the count of 3.
-        sViewsWithIds.put(R.id.recyclerView_7f0a084c, 2);
+        sViewsWithIds.put(R.id.allDisruptionsRecyclerView, 2);
     }
 
     public FragmentSelectLineOrStopBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -19,12 +19,12 @@ public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEv
         // Values 1 to 7 are constructor slots. Slot 4 is keyed by R.id.title and cast to
         // AppCompatTextView.
         sViewsWithIds.put(R.id.overlayFrame, 1);
-        sViewsWithIds.put(R.id.cardView_7f0a036b, 2);
-        sViewsWithIds.put(R.id.rootLayout_7f0a04f5, 3);
+        sViewsWithIds.put(R.id.confirmEventCardView, 2);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.offerImage, 5);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 6);
-        sViewsWithIds.put(R.id.recyclerView_7f0a0862, 7);
+        sViewsWithIds.put(R.id.byTripResultImageView, 6);
+        sViewsWithIds.put(R.id.selectRoadEventTypeRecyclerView, 7);
     }
 
     public FragmentSelectRoadEventTypeBindingImpl(final DataBindingComponent bindingComponent, final View root) {

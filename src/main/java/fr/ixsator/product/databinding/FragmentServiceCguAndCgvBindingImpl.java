@@ -23,7 +23,7 @@ public class FragmentServiceCguAndCgvBindingImpl extends FragmentServiceCguAndCg
         sViewsWithIds = new SparseIntArray();
         // The web view is the one view found by id, at slot 2. Slot 0 is the root
         // LinearLayoutCompat kept in mboundView0.
-        sViewsWithIds.put(R.id.webView_7f0a0285, 2);
+        sViewsWithIds.put(R.id.serviceCguAndCgvWebView, 2);
     }
 
     public FragmentServiceCguAndCgvBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -25,17 +25,17 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot the constructor reads for that view. Moving one means changing
         // the matching cast too.
-        sViewsWithIds.put(R.id.imageView_7f0a08ca, 2);
-        sViewsWithIds.put(R.id.scrollView_7f0a0362, 3);
-        sViewsWithIds.put(R.id.footerText_7f0a08d5, 4);
-        sViewsWithIds.put(R.id.webView_7f0a08c6, 5);
+        sViewsWithIds.put(R.id.serviceDescriptionImageView, 2);
+        sViewsWithIds.put(R.id.serviceDescriptionScrollView, 3);
+        sViewsWithIds.put(R.id.serviceDescriptionFooterText, 4);
+        sViewsWithIds.put(R.id.serviceDescriptionWebView, 5);
         sViewsWithIds.put(R.id.serviceDescriptionSwitchGuideline, 6);
-        sViewsWithIds.put(R.id.constraintLayout_7f0a020d, 7);
+        sViewsWithIds.put(R.id.creditCardFormContentConstraintLayout, 7);
         sViewsWithIds.put(R.id.firstLabel, 8);
         sViewsWithIds.put(R.id.secondSwitch, 9);
         sViewsWithIds.put(R.id.secondContainer, 10);
-        sViewsWithIds.put(R.id.titleText_7f0a020e, 11);
-        sViewsWithIds.put(R.id.firstSwitch_7f0a020f, 12);
+        sViewsWithIds.put(R.id.creditCardFormContentTitleText, 11);
+        sViewsWithIds.put(R.id.creditCardFormContentFirstSwitch, 12);
         sViewsWithIds.put(R.id.thirdContainer, 13);
         sViewsWithIds.put(R.id.thirdLabel, 14);
         sViewsWithIds.put(R.id.thirdSwitch, 15);

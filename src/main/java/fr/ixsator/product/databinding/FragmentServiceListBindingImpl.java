@@ -27,8 +27,8 @@ public class FragmentServiceListBindingImpl extends FragmentServiceListBinding {
     sIncludes.setIncludes(0, new String[] {"toolbar_content_layout","error_container"}, new int[] {1,2}, new int[] {R.layout.toolbar_content_layout,
         R.layout.error_container});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.recyclerView_7f0a08cd, 3);
-    sViewsWithIds.put(R.id.progressBar_7f0a08dc, 4);
+    sViewsWithIds.put(R.id.openServiceRecyclerView, 3);
+    sViewsWithIds.put(R.id.serviceListProgressBar, 4);
   }
 
   public FragmentServiceListBindingImpl(

@@ -27,14 +27,14 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     sViewsWithIds.put(R.id.emailEditText, 2);
     sViewsWithIds.put(R.id.inputHelper, 3);
     sViewsWithIds.put(R.id.passwordEditText, 4);
-    sViewsWithIds.put(R.id.primaryText_7f0a04ac, 5);
+    sViewsWithIds.put(R.id.signInPrimaryText, 5);
     sViewsWithIds.put(R.id.tertiaryButton, 6);
-    sViewsWithIds.put(R.id.primaryButton_7f0a0459, 7);
-    sViewsWithIds.put(R.id.secondaryButton_7f0a04dd, 8);
-    sViewsWithIds.put(R.id.secondaryText_7f0a0519, 9);
+    sViewsWithIds.put(R.id.signInPrimaryButton, 7);
+    sViewsWithIds.put(R.id.signInSecondaryButton, 8);
+    sViewsWithIds.put(R.id.signInSecondaryText, 9);
     sViewsWithIds.put(R.id.primaryProgressBar, 10);
     sViewsWithIds.put(R.id.infoText, 11);
-    sViewsWithIds.put(R.id.actionButton_7f0a0302, 12);
+    sViewsWithIds.put(R.id.signInActionButton, 12);
     sViewsWithIds.put(R.id.optionsLayout, 13);
     sViewsWithIds.put(R.id.secondaryProgressBar, 14);
   }

@@ -28,17 +28,17 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
     // The error include sits under the view in slot 1 and fills slot 2.
     sIncludes.setIncludes(1, new String[] {"error_container"}, new int[] {2}, new int[] {R.layout.error_container});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.imageView_7f0a0ab7, 4);
-    sViewsWithIds.put(R.id.linearLayout_7f0a04c2, 5);
+    sViewsWithIds.put(R.id.aroundMeImageView, 4);
+    sViewsWithIds.put(R.id.aroundMeEShopLinearLayout, 5);
     sViewsWithIds.put(R.id.viewImgStatusDriver, 6);
     sViewsWithIds.put(R.id.contentContainer, 7);
-    sViewsWithIds.put(R.id.subtitleText_7f0a097c, 8);
-    sViewsWithIds.put(R.id.titleText_7f0a096b, 9);
-    sViewsWithIds.put(R.id.likeButton_7f0a047b, 10);
-    sViewsWithIds.put(R.id.bottomContainer_7f0a0971, 11);
+    sViewsWithIds.put(R.id.stationDetailSubtitleText, 8);
+    sViewsWithIds.put(R.id.stationDetailTitleText, 9);
+    sViewsWithIds.put(R.id.stationDetailLikeButton, 10);
+    sViewsWithIds.put(R.id.stationDetailBottomContainer, 11);
     sViewsWithIds.put(R.id.tabLayout, 12);
     sViewsWithIds.put(R.id.viewPager, 13);
-    sViewsWithIds.put(R.id.progressBar_7f0a0976, 14);
+    sViewsWithIds.put(R.id.stationDetailProgressBar, 14);
     sViewsWithIds.put(R.id.serviceBanner, 15);
   }
 

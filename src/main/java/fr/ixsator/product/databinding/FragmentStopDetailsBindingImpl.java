@@ -31,9 +31,9 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
         R.layout.error_container});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.fragmentContainer, 6);
-    sViewsWithIds.put(R.id.imageView_7f0a0ab7, 7);
+    sViewsWithIds.put(R.id.aroundMeImageView, 7);
     sViewsWithIds.put(R.id.viewImgStatusDriver, 8);
-    sViewsWithIds.put(R.id.footerLayout_7f0a0993, 9);
+    sViewsWithIds.put(R.id.stopDetailsFooterLayout, 9);
     sViewsWithIds.put(R.id.sectionLayout, 10);
     sViewsWithIds.put(R.id.captionText, 11);
     sViewsWithIds.put(R.id.iconImageOne, 12);
@@ -41,19 +41,19 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
     sViewsWithIds.put(R.id.sectionTitleText, 14);
     sViewsWithIds.put(R.id.constraintContainer, 15);
     sViewsWithIds.put(R.id.iconImageThree, 16);
-    sViewsWithIds.put(R.id.likeButton_7f0a047b, 17);
+    sViewsWithIds.put(R.id.stationDetailLikeButton, 17);
     sViewsWithIds.put(R.id.buttonsLayout, 18);
     sViewsWithIds.put(R.id.crowdsourcingComponent, 19);
     sViewsWithIds.put(R.id.disruptionLinkComponent, 20);
-    sViewsWithIds.put(R.id.labelText_7f0a06ff, 21);
-    sViewsWithIds.put(R.id.recyclerView_7f0a0708, 22);
-    sViewsWithIds.put(R.id.headerLayout_7f0a0499, 23);
-    sViewsWithIds.put(R.id.titleText_7f0a0498, 24);
+    sViewsWithIds.put(R.id.stopDetailsLabelText, 21);
+    sViewsWithIds.put(R.id.stopDetailsRecyclerView, 22);
+    sViewsWithIds.put(R.id.stopDetailsHeaderLayout, 23);
+    sViewsWithIds.put(R.id.stopDetailsTitleText, 24);
     sViewsWithIds.put(R.id.nextPassingTimesView, 25);
     sViewsWithIds.put(R.id.bodyLayout, 26);
-    sViewsWithIds.put(R.id.subtitleText_7f0a057b, 27);
+    sViewsWithIds.put(R.id.stopDetailsSubtitleText, 27);
     sViewsWithIds.put(R.id.secondPassingTimesView, 28);
-    sViewsWithIds.put(R.id.progressBar_7f0a0997, 29);
+    sViewsWithIds.put(R.id.stopDetailsProgressBar, 29);
     sViewsWithIds.put(R.id.bannerComponent, 30);
   }
 

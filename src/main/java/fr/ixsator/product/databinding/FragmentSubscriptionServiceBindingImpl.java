@@ -33,7 +33,7 @@ public class FragmentSubscriptionServiceBindingImpl extends FragmentSubscription
         includedLayouts.setIncludes(1, new String[] {"loading_overlay"}, new int[] {3}, new int[] {R.layout.loading_overlay});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentFrame_7f0a08d1, 4);
+        sViewsWithIds.put(R.id.subscriptionServiceContentFrame, 4);
         sViewsWithIds.put(R.id.subscribeButton, 5);
     }
 

@@ -32,16 +32,16 @@ public class FragmentTaxiAroundMeBindingImpl extends FragmentTaxiAroundMeBinding
         includedLayouts.setIncludes(2, new String[] {"taxi_wait_booking_content", "taxi_detail_driver_layout", "taxi_booking_header", "taxi_trip_detail"}, new int[] {3, 4, 5, 6}, new int[] {R.layout.taxi_wait_booking_content, R.layout.taxi_detail_driver_layout, R.layout.taxi_booking_header, R.layout.taxi_trip_detail});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linearLayout_7f0a04c2, 10);
+        sViewsWithIds.put(R.id.aroundMeEShopLinearLayout, 10);
         sViewsWithIds.put(R.id.viewImgStatusDriver, 11);
         sViewsWithIds.put(R.id.actionLayout, 12);
         sViewsWithIds.put(R.id.relativeLayout, 13);
         sViewsWithIds.put(R.id.divider2, 14);
         sViewsWithIds.put(R.id.tvStatus, 15);
-        sViewsWithIds.put(R.id.primaryButton_7f0a0ab6, 16);
+        sViewsWithIds.put(R.id.aroundMeBottomSheetPrimaryButton, 16);
         sViewsWithIds.put(R.id.progressBar, 17);
-        sViewsWithIds.put(R.id.secondaryButton_7f0a09e1, 18);
-        sViewsWithIds.put(R.id.imageView_7f0a0ab7, 19);
+        sViewsWithIds.put(R.id.taxiAroundMeSecondaryButton, 18);
+        sViewsWithIds.put(R.id.aroundMeImageView, 19);
     }
 
     public FragmentTaxiAroundMeBindingImpl(DataBindingComponent bindingComponent, View root) {

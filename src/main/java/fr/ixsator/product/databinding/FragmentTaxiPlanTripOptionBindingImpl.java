@@ -25,8 +25,8 @@ public class FragmentTaxiPlanTripOptionBindingImpl extends FragmentTaxiPlanTripO
         sViewsWithIds = new SparseIntArray();
         // The key is a view id and the value is the slot that the matching view is written to.
         sViewsWithIds.put(R.id.scrollView, 2);
-        sViewsWithIds.put(R.id.priceText_7f0a0789, 3);
-        sViewsWithIds.put(R.id.dateText_7f0a0426, 4);
+        sViewsWithIds.put(R.id.carpoolingPlanTripOptionPriceText, 3);
+        sViewsWithIds.put(R.id.carpoolingPlanTripOptionDateText, 4);
         sViewsWithIds.put(R.id.taxi_options_english_speaking_checkbox, 5);
         sViewsWithIds.put(R.id.departureText, 6);
         sViewsWithIds.put(R.id.arrivalText, 7);

@@ -24,9 +24,9 @@ public class FragmentTerLocationSearchBindingImpl extends FragmentTerLocationSea
         includedLayouts.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {R.layout.error_container});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchView_7f0a05e4, 4);
-        sViewsWithIds.put(R.id.progressBar_7f0a088d, 5);
-        sViewsWithIds.put(R.id.recyclerView_7f0a05e3, 6);
+        sViewsWithIds.put(R.id.terLocationSearchSearchView, 4);
+        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 5);
+        sViewsWithIds.put(R.id.terLocationSearchRecyclerView, 6);
     }
 
     public FragmentTerLocationSearchBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -29,13 +29,13 @@ public class FragmentTerPersonalInfoBindingImpl extends FragmentTerPersonalInfoB
         includedLayouts.setIncludes(2, new String[] {"personal_info_container_layout"}, new int[] {5}, new int[] {R.layout.personal_info_container_layout});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentLayout_7f0a0809, 6);
-        sViewsWithIds.put(R.id.progressBar_7f0a07b6, 7);
-        sViewsWithIds.put(R.id.scrollView_7f0a0a1b, 8);
-        sViewsWithIds.put(R.id.cardView_7f0a0405, 9);
-        sViewsWithIds.put(R.id.firstInputLayout_7f0a0407, 10);
+        sViewsWithIds.put(R.id.terPersonalInfoContentLayout, 6);
+        sViewsWithIds.put(R.id.terPersonalInfoProgressBar, 7);
+        sViewsWithIds.put(R.id.terPersonalInfoScrollView, 8);
+        sViewsWithIds.put(R.id.terPersonalInfoCardView, 9);
+        sViewsWithIds.put(R.id.accountCredentialsFormContentFirstInputLayout, 10);
         sViewsWithIds.put(R.id.emailEditText, 11);
-        sViewsWithIds.put(R.id.submitButton_7f0a0a1d, 12);
+        sViewsWithIds.put(R.id.terPersonalInfoSubmitButton, 12);
     }
 
     public FragmentTerPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -24,7 +24,7 @@ public class FragmentTerProductListBindingImpl extends FragmentTerProductListBin
         includedLayouts.setIncludes(0, new String[] {"toolbar_content_layout", "error_container"}, new int[] {1, 2}, new int[] {R.layout.toolbar_content_layout, R.layout.error_container});
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView_7f0a083a, 3);
+        sViewsWithIds.put(R.id.terProductListRecyclerView, 3);
         sViewsWithIds.put(R.id.progressBar, 4);
     }
 

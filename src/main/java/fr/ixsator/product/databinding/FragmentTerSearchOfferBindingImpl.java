@@ -94,30 +94,30 @@ public class FragmentTerSearchOfferBindingImpl extends FragmentTerSearchOfferBin
       // Keys are view ids and values are slot indexes in the bindings array. Every slot from 3 to
       // 28 appears exactly once.
       sViewsWithIds.put(R.id.containerLayout, 3);
-      sViewsWithIds.put(R.id.titleText_7f0a0801, 4);
+      sViewsWithIds.put(R.id.terSearchOfferTitleText, 4);
       sViewsWithIds.put(R.id.layoutSixth, 5);
       sViewsWithIds.put(R.id.iconSixth, 6);
       sViewsWithIds.put(R.id.buttonSeventh, 7);
-      sViewsWithIds.put(R.id.layoutFourth_7f0a0957, 8);
+      sViewsWithIds.put(R.id.terSearchOfferLayoutFourth, 8);
       sViewsWithIds.put(R.id.iconFifth, 9);
       sViewsWithIds.put(R.id.buttonFifth, 10);
       sViewsWithIds.put(R.id.layoutSecond, 11);
-      sViewsWithIds.put(R.id.buttonSecond_7f0a035f, 12);
-      sViewsWithIds.put(R.id.iconSecond_7f0a035d, 13);
+      sViewsWithIds.put(R.id.terSearchOfferButtonSecond, 12);
+      sViewsWithIds.put(R.id.terSearchOfferIconSecond, 13);
       sViewsWithIds.put(R.id.layoutThird, 14);
       sViewsWithIds.put(R.id.iconFourth, 15);
       sViewsWithIds.put(R.id.buttonThird, 16);
       sViewsWithIds.put(R.id.layoutTop, 17);
       sViewsWithIds.put(R.id.buttonFirst, 18);
-      sViewsWithIds.put(R.id.iconFirst_7f0a015f, 19);
+      sViewsWithIds.put(R.id.terSearchOfferIconFirst, 19);
       sViewsWithIds.put(R.id.layoutFourth, 20);
-      sViewsWithIds.put(R.id.iconFourth_7f0a07b2, 21);
+      sViewsWithIds.put(R.id.terSearchOfferIconFourth, 21);
       sViewsWithIds.put(R.id.buttonFourth, 22);
-      sViewsWithIds.put(R.id.buttonFourth_7f0a0884, 23);
+      sViewsWithIds.put(R.id.terSearchOfferButtonFourth, 23);
       sViewsWithIds.put(R.id.groupContent, 24);
-      sViewsWithIds.put(R.id.progressBar_7f0a080a, 25);
-      sViewsWithIds.put(R.id.labelSecond_7f0a0ac3, 26);
-      sViewsWithIds.put(R.id.labelFirst_7f0a0ac0, 27);
+      sViewsWithIds.put(R.id.terSearchOfferProgressBar, 25);
+      sViewsWithIds.put(R.id.terSearchOfferLabelSecond, 26);
+      sViewsWithIds.put(R.id.terSearchOfferLabelFirst, 27);
       sViewsWithIds.put(R.id.frameFirst, 28);
    }
 }

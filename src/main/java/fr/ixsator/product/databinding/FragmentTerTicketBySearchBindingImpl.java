@@ -84,14 +84,14 @@ public class FragmentTerTicketBySearchBindingImpl extends FragmentTerTicketBySea
       sViewsWithIds = new SparseIntArray();
       // Keys are view ids and values are slots. Slots 0 and 1 are absent because the root and the
       // include are not found by id.
-      sViewsWithIds.put(R.id.layoutFourth_7f0a0957, 2);
+      sViewsWithIds.put(R.id.terSearchOfferLayoutFourth, 2);
       sViewsWithIds.put(R.id.iconFifth, 3);
       sViewsWithIds.put(R.id.buttonFifth, 4);
       sViewsWithIds.put(R.id.layoutThird, 5);
       sViewsWithIds.put(R.id.iconFourth, 6);
       sViewsWithIds.put(R.id.buttonThird, 7);
-      sViewsWithIds.put(R.id.rootLayout_7f0a032e, 8);
-      sViewsWithIds.put(R.id.iconImage_7f0a0330, 9);
+      sViewsWithIds.put(R.id.disruptionDetailsRootLayout, 8);
+      sViewsWithIds.put(R.id.changeDateContainerIconImage, 9);
       sViewsWithIds.put(R.id.buttonSecond, 10);
       sViewsWithIds.put(R.id.rootLayout, 11);
       sViewsWithIds.put(R.id.iconFirst, 12);
@@ -99,10 +99,10 @@ public class FragmentTerTicketBySearchBindingImpl extends FragmentTerTicketBySea
       sViewsWithIds.put(R.id.labelFirst, 14);
       sViewsWithIds.put(R.id.layoutFirst, 15);
       sViewsWithIds.put(R.id.iconSecond, 16);
-      sViewsWithIds.put(R.id.buttonFirst_7f0a0240, 17);
-      sViewsWithIds.put(R.id.buttonFourth_7f0a0884, 18);
+      sViewsWithIds.put(R.id.terTicketBySearchButtonFirst, 17);
+      sViewsWithIds.put(R.id.terSearchOfferButtonFourth, 18);
       sViewsWithIds.put(R.id.groupContent, 19);
-      sViewsWithIds.put(R.id.progressBar_7f0a080a, 20);
-      sViewsWithIds.put(R.id.frameLayout_7f0a0a96, 21);
+      sViewsWithIds.put(R.id.terSearchOfferProgressBar, 20);
+      sViewsWithIds.put(R.id.byTripResultFrameLayout, 21);
    }
 }

@@ -116,23 +116,23 @@ public class FragmentTerTicketsDetailBindingImpl extends FragmentTerTicketsDetai
       sViewsWithIds.put(R.id.dividerFourth, 9);
       sViewsWithIds.put(R.id.dividerSixth, 10);
       sViewsWithIds.put(R.id.dividerFifth, 11);
-      sViewsWithIds.put(R.id.iconSecond_7f0a0a2f, 14);
-      sViewsWithIds.put(R.id.firstCard_7f0a0a2d, 15);
+      sViewsWithIds.put(R.id.terTicketsDetailIconSecond, 14);
+      sViewsWithIds.put(R.id.terTicketsDetailFirstCard, 15);
       sViewsWithIds.put(R.id.labelFifth, 16);
       sViewsWithIds.put(R.id.labelSixth, 17);
-      sViewsWithIds.put(R.id.iconFirst_7f0a0a25, 18);
+      sViewsWithIds.put(R.id.terTicketsDetailIconFirst, 18);
       sViewsWithIds.put(R.id.labelFourth, 19);
       sViewsWithIds.put(R.id.labelThird, 20);
       sViewsWithIds.put(R.id.labelSecond, 21);
       sViewsWithIds.put(R.id.dividerEighth, 22);
       sViewsWithIds.put(R.id.secondPriceView, 23);
-      sViewsWithIds.put(R.id.titleText_7f0a0125, 24);
-      sViewsWithIds.put(R.id.labelFirst_7f0a0381, 25);
+      sViewsWithIds.put(R.id.terTicketsDetailTitleText, 24);
+      sViewsWithIds.put(R.id.terTicketsDetailLabelFirst, 25);
       sViewsWithIds.put(R.id.constraintLayout, 26);
-      sViewsWithIds.put(R.id.progressBar_7f0a01ff, 27);
-      sViewsWithIds.put(R.id.secondCard_7f0a0a35, 28);
+      sViewsWithIds.put(R.id.buyTicketsDetailProgressBar, 27);
+      sViewsWithIds.put(R.id.terTicketsDetailSecondCard, 28);
       sViewsWithIds.put(R.id.labelSeventh, 29);
       sViewsWithIds.put(R.id.priceView, 30);
-      sViewsWithIds.put(R.id.buttonFirst_7f0a0a38, 31);
+      sViewsWithIds.put(R.id.terTicketsDetailButtonFirst, 31);
    }
 }

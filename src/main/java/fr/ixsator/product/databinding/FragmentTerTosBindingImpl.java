@@ -25,7 +25,7 @@ public class FragmentTerTosBindingImpl extends FragmentTerTosBinding  {
         // Maps a view id to its slot in the bindings array. Every slot must stay below the size 5
         // passed to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.cardView_7f0a0a39, 1);
+        viewIdMap.put(R.id.terTosCardView, 1);
         viewIdMap.put(R.id.offerImage, 2);
         viewIdMap.put(R.id.textSecond, 3);
         viewIdMap.put(R.id.textFirst, 4);

@@ -35,32 +35,32 @@ public class FragmentTicketDetailBindingImpl extends FragmentTicketDetailBinding
         // Every slot here must stay below the size 30 passed to mapBindings and to
         // IncludedLayouts.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.id_7f0a0a78, 4);
+        viewIdMap.put(R.id.ticketDetailFooterLayout, 4);
         viewIdMap.put(R.id.tripSectionMessage, 5);
-        viewIdMap.put(R.id.id_7f0a0a7a, 6);
-        viewIdMap.put(R.id.dateText_7f0a0a80, 7);
-        viewIdMap.put(R.id.iconView_7f0a06eb, 8);
-        viewIdMap.put(R.id.id_7f0a07b5, 9);
+        viewIdMap.put(R.id.ticketDetailBodyLayout, 6);
+        viewIdMap.put(R.id.ticketDetailDateText, 7);
+        viewIdMap.put(R.id.ticketDetailIconView, 8);
+        viewIdMap.put(R.id.ticketDetailHeaderLayout, 9);
         viewIdMap.put(R.id.ticketDetailQrCodeImage, 10);
-        viewIdMap.put(R.id.id_7f0a0b54, 11);
+        viewIdMap.put(R.id.ticketDetailFirstLabelText, 11);
         viewIdMap.put(R.id.ticketDetailOfferNameText, 12);
-        viewIdMap.put(R.id.id_7f0a0b6f, 13);
-        viewIdMap.put(R.id.id_7f0a0b71, 14);
-        viewIdMap.put(R.id.id_7f0a0b6e, 15);
-        viewIdMap.put(R.id.id_7f0a0b6b, 16);
-        viewIdMap.put(R.id.id_7f0a053d, 17);
+        viewIdMap.put(R.id.ticketDetailCompatLayout, 13);
+        viewIdMap.put(R.id.ticketDetailFourthLabelText, 14);
+        viewIdMap.put(R.id.ticketDetailThirdLabelText, 15);
+        viewIdMap.put(R.id.ticketDetailSecondLabelText, 16);
+        viewIdMap.put(R.id.ticketDetailPriceText, 17);
         viewIdMap.put(R.id.ticketDetailTimerView, 18);
         viewIdMap.put(R.id.ticketDetailValidateButton, 19);
         viewIdMap.put(R.id.ticketDetailOfferDescriptionText, 20);
-        viewIdMap.put(R.id.id_7f0a03d0, 21);
-        viewIdMap.put(R.id.id_7f0a0818, 22);
+        viewIdMap.put(R.id.ticketDetailArrowImage, 21);
+        viewIdMap.put(R.id.ticketDetailDurationText, 22);
         viewIdMap.put(R.id.routeContainer, 23);
         viewIdMap.put(R.id.routeIcon, 24);
-        viewIdMap.put(R.id.shareIcon_7f0a0817, 25);
-        viewIdMap.put(R.id.id_7f0a0a7e, 26);
-        viewIdMap.put(R.id.id_7f0a0bd7, 27);
-        viewIdMap.put(R.id.id_7f0a02ba, 28);
-        viewIdMap.put(R.id.id_7f0a0bd8, 29);
+        viewIdMap.put(R.id.activeTicketInformationShareIcon, 25);
+        viewIdMap.put(R.id.ticketDetailInfoImage, 26);
+        viewIdMap.put(R.id.ticketDetailCardLayout, 27);
+        viewIdMap.put(R.id.ticketDetailLogoImage, 28);
+        viewIdMap.put(R.id.ticketDetailCardImage, 29);
     }
 
     public FragmentTicketDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,7 +31,7 @@ public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding  {
         viewIdMap.put(R.id.timePickerHintText, 5);
         viewIdMap.put(R.id.buttonSecond, 6);
         viewIdMap.put(R.id.timePickerValidateButton, 7);
-        viewIdMap.put(R.id.confirmButton_7f0a02d8, 8);
+        viewIdMap.put(R.id.fragmentTerSelectServicesConfirmButton, 8);
         viewIdMap.put(R.id.timePickerNowButton, 9);
     }
     // views

@@ -27,7 +27,7 @@ public class FragmentTripPlannerBindingImpl extends FragmentTripPlannerBinding {
     // Maps each view id to its slot in the bindings array. Slots 0 and 1 have no entry here: those
     // two views are located by their tag instead.
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R.id.headerLayout_7f0a0352, 3);
+    VIEW_ID_MAP.put(R.id.tripPlannerHeaderLayout, 3);
     VIEW_ID_MAP.put(R.id.actionsLayout, 4);
     VIEW_ID_MAP.put(R.id.endIcon, 5);
     VIEW_ID_MAP.put(R.id.secondaryButton, 6);
@@ -35,30 +35,30 @@ public class FragmentTripPlannerBindingImpl extends FragmentTripPlannerBinding {
     VIEW_ID_MAP.put(R.id.buttonRowLayout, 8);
     VIEW_ID_MAP.put(R.id.startIcon, 9);
     VIEW_ID_MAP.put(R.id.primaryButton, 10);
-    VIEW_ID_MAP.put(R.id.iconSecond_7f0a02b1, 11);
-    VIEW_ID_MAP.put(R.id.statusIcon_7f0a0ab2, 12);
-    VIEW_ID_MAP.put(R.id.closeIcon_7f0a09c5, 13);
-    VIEW_ID_MAP.put(R.id.emptyText_7f0a0b1a, 14);
+    VIEW_ID_MAP.put(R.id.tripPlannerIconSecond, 11);
+    VIEW_ID_MAP.put(R.id.toolbarBackPressView, 12);
+    VIEW_ID_MAP.put(R.id.tripPlannerCloseIcon, 13);
+    VIEW_ID_MAP.put(R.id.tripPlannerEmptyText, 14);
     VIEW_ID_MAP.put(R.id.footerLayout, 15);
     VIEW_ID_MAP.put(R.id.favoriteIcon, 16);
     VIEW_ID_MAP.put(R.id.expandIcon, 17);
     VIEW_ID_MAP.put(R.id.swapIcon, 18);
     VIEW_ID_MAP.put(R.id.distanceText, 19);
-    VIEW_ID_MAP.put(R.id.contentLayout_7f0a05ee, 20);
+    VIEW_ID_MAP.put(R.id.tripPlannerContentLayout, 20);
     VIEW_ID_MAP.put(R.id.shareIcon, 21);
     VIEW_ID_MAP.put(R.id.leadingIcon, 22);
     VIEW_ID_MAP.put(R.id.centerIcon, 23);
-    VIEW_ID_MAP.put(R.id.durationText_7f0a06df, 24);
-    VIEW_ID_MAP.put(R.id.likeButton_7f0a047b, 25);
+    VIEW_ID_MAP.put(R.id.tripPlannerDurationText, 24);
+    VIEW_ID_MAP.put(R.id.stationDetailLikeButton, 25);
     VIEW_ID_MAP.put(R.id.constraintLayout3, 26);
     VIEW_ID_MAP.put(R.id.iconImageThree, 27);
-    VIEW_ID_MAP.put(R.id.textView3_7f0a0a95, 28);
-    VIEW_ID_MAP.put(R.id.textView2_7f0a0a94, 29);
-    VIEW_ID_MAP.put(R.id.imageView_7f0a08c3, 30);
+    VIEW_ID_MAP.put(R.id.byTripResultTextView3, 28);
+    VIEW_ID_MAP.put(R.id.byTripResultTextView2, 29);
+    VIEW_ID_MAP.put(R.id.byTripResultImageView, 30);
     VIEW_ID_MAP.put(R.id.collapseIcon, 31);
     VIEW_ID_MAP.put(R.id.refreshLayout, 32);
-    VIEW_ID_MAP.put(R.id.overlayFrame_7f0a0b1d, 33);
-    VIEW_ID_MAP.put(R.id.titleText_7f0a034a, 34);
+    VIEW_ID_MAP.put(R.id.tripPlannerOverlayFrame, 33);
+    VIEW_ID_MAP.put(R.id.tripPlannerTitleText, 34);
     VIEW_ID_MAP.put(R.id.linearLayoutCompat, 35);
     VIEW_ID_MAP.put(R.id.stepText, 36);
     VIEW_ID_MAP.put(R.id.nestedScrollView, 37);
@@ -67,8 +67,8 @@ public class FragmentTripPlannerBindingImpl extends FragmentTripPlannerBinding {
     VIEW_ID_MAP.put(R.id.endImage, 40);
     VIEW_ID_MAP.put(R.id.middleImage, 41);
     VIEW_ID_MAP.put(R.id.tripList, 42);
-    VIEW_ID_MAP.put(R.id.summaryText_7f0a07f2, 43);
-    VIEW_ID_MAP.put(R.id.frameLayout_7f0a0a96, 44);
+    VIEW_ID_MAP.put(R.id.tripPlannerSummaryText, 43);
+    VIEW_ID_MAP.put(R.id.byTripResultFrameLayout, 44);
   }
 
   // Pending-binding flags; all bits set until the first executeBindings().

@@ -20,14 +20,14 @@ public class FragmentUnlockBikeBindingImpl extends FragmentUnlockBikeBinding {
     // aligned.
     INCLUDED_LAYOUTS.setIncludes(0, new String[] {"toolbar_content_layout", "informative_layout", "error_container"},new int[] {1, 2, 3}, new int[] {R.layout.toolbar_content_layout, R.layout.informative_layout,R.layout.error_container});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R.id.loadingProgress_7f0a084d, 4);
-    VIEW_ID_MAP.put(R.id.filterLayout_7f0a084a, 5);
+    VIEW_ID_MAP.put(R.id.disruptionDetailsLoadingProgress, 4);
+    VIEW_ID_MAP.put(R.id.basketEShopFilterLayout, 5);
     VIEW_ID_MAP.put(R.id.hintText, 6);
-    VIEW_ID_MAP.put(R.id.labelText_7f0a0b46, 7);
-    VIEW_ID_MAP.put(R.id.subtitleText_7f0a07c9, 8);
-    VIEW_ID_MAP.put(R.id.amountText_7f0a07ca, 9);
-    VIEW_ID_MAP.put(R.id.titleText_7f0a07c8, 10);
-    VIEW_ID_MAP.put(R.id.iconView_7f0a07cb, 11);
+    VIEW_ID_MAP.put(R.id.unlockBikeLabelText, 7);
+    VIEW_ID_MAP.put(R.id.unlockBikeSubtitleText, 8);
+    VIEW_ID_MAP.put(R.id.unlockBikeAmountText, 9);
+    VIEW_ID_MAP.put(R.id.unlockBikeTitleText, 10);
+    VIEW_ID_MAP.put(R.id.unlockBikeIconView, 11);
     VIEW_ID_MAP.put(R.id.addPaymentComponent, 12);
   }
 

@@ -19,12 +19,12 @@ public class FragmentValidationBindingImpl extends FragmentValidationBinding {
     // slot 2.
     INCLUDED_LAYOUTS.setIncludes(1, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {R.layout.toolbar_content_layout});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R.id.bodyLayout_7f0a0a76, 3);
-    VIEW_ID_MAP.put(R.id.messageText_7f0a078d, 4);
-    VIEW_ID_MAP.put(R.id.titleText_7f0a053b, 5);
+    VIEW_ID_MAP.put(R.id.validationBodyLayout, 3);
+    VIEW_ID_MAP.put(R.id.validationMessageText, 4);
+    VIEW_ID_MAP.put(R.id.validationTitleText, 5);
     VIEW_ID_MAP.put(R.id.contentFrame, 6);
-    VIEW_ID_MAP.put(R.id.iconView_7f0a09c8, 7);
-    VIEW_ID_MAP.put(R.id.progressBar_7f0a0b68, 8);
+    VIEW_ID_MAP.put(R.id.validationIconView, 7);
+    VIEW_ID_MAP.put(R.id.validationProgressBar, 8);
   }
 
   // Pending-binding flags; all bits set until the first executeBindings().

@@ -20,10 +20,10 @@ public class FragmentValidationDetailsBindingImpl extends FragmentValidationDeta
     INCLUDED_LAYOUTS.setIncludes(0, new String[] {"toolbar_content_layout"}, new int[] {2}, new int[] {R.layout.toolbar_content_layout});
     INCLUDED_LAYOUTS.setIncludes(1, new String[] {"error_container"}, new int[] {3}, new int[] {R.layout.error_container});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R.id.actionsLayout_7f0a0b5f, 4);
-    VIEW_ID_MAP.put(R.id.emptyText_7f0a0b60, 5);
+    VIEW_ID_MAP.put(R.id.validationDetailsActionsLayout, 4);
+    VIEW_ID_MAP.put(R.id.validationDetailsEmptyText, 5);
     VIEW_ID_MAP.put(R.id.detailsList, 6);
-    VIEW_ID_MAP.put(R.id.progressBar_7f0a0b5e, 7);
+    VIEW_ID_MAP.put(R.id.validationDetailsProgressBar, 7);
   }
 
   // Pending-binding flags; all bits set until the first executeBindings().

@@ -95,10 +95,10 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
       // The include in slot 0 is stored in slot 1.
       sIncludes.setIncludes(0, new String[] {"toolbar_content_layout_large"}, new int[] {1}, new int[] {R.layout.toolbar_content_layout_large});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.id.tabLayout_7f0a09ca, 2);
-      sViewsWithIds.put(R.id.viewPager_7f0a0b8e, 3);
+      sViewsWithIds.put(R.id.terTicketsTabLayout, 2);
+      sViewsWithIds.put(R.id.terTicketsViewPager, 3);
       // The child screens go into R.id.container (WalletFragment.getContainerId).
       sViewsWithIds.put(fr.ixsator.product.R.id.container, 4);
-      sViewsWithIds.put(R.id.progressBar_7f0a080a, 5);
+      sViewsWithIds.put(R.id.terSearchOfferProgressBar, 5);
    }
 }

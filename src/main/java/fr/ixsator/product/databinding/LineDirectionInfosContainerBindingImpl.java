@@ -24,8 +24,8 @@ public class LineDirectionInfosContainerBindingImpl extends LineDirectionInfosCo
         sViewsWithIds.put(R.id.macaroonView, 1);
         sViewsWithIds.put(R.id.rightTextView, 2);
         sViewsWithIds.put(R.id.leftTextView, 3);
-        sViewsWithIds.put(R.id.subtitleText_7f0a06ec, 4);
-        sViewsWithIds.put(R.id.iconView_7f0a0851, 5);
+        sViewsWithIds.put(R.id.lineDirectionInfosContainerSubtitleText, 4);
+        sViewsWithIds.put(R.id.lineDirectionInfosContainerIconView, 5);
     }
     public LineDirectionInfosContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of slots: the root plus the five views found by id.

@@ -19,7 +19,7 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the progress bar is found by id, at slot 1. The container is the root, at slot 0.
-        sViewsWithIds.put(R.id.progressBar_7f0a05dd, 1);
+        sViewsWithIds.put(R.id.defaultPlanTripOptionProgressBar, 1);
     }
     public LoadingOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus one view found by id.

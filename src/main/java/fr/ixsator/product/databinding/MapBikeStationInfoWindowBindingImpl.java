@@ -22,14 +22,14 @@ public class MapBikeStationInfoWindowBindingImpl extends MapBikeStationInfoWindo
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.titleView_7f0a06d5, 3);
+        sViewsWithIds.put(R.id.infoWindowNameView, 3);
         sViewsWithIds.put(R.id.tertiaryText, 4);
-        sViewsWithIds.put(R.id.primaryText_7f0a01a1, 5);
-        sViewsWithIds.put(R.id.iconView_7f0a01a3, 6);
+        sViewsWithIds.put(R.id.mapBikeStationInfoWindowPrimaryText, 5);
+        sViewsWithIds.put(R.id.mapBikeStationInfoWindowIconView, 6);
         sViewsWithIds.put(R.id.secondaryText, 7);
         sViewsWithIds.put(R.id.likeButtonView, 8);
         sViewsWithIds.put(R.id.topSpace, 9);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 10);
+        sViewsWithIds.put(R.id.byTripResultImageView, 10);
         sViewsWithIds.put(R.id.firstDockableView, 11);
         sViewsWithIds.put(R.id.secondDockableView, 12);
         sViewsWithIds.put(R.id.quaternaryText, 13);

@@ -23,15 +23,15 @@ public class MapCarSharingStationInfoWindowBindingImpl extends MapCarSharingStat
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.titleView_7f0a06d5, 3);
-        sViewsWithIds.put(R.id.rootLayout_7f0a0972, 4);
+        sViewsWithIds.put(R.id.infoWindowNameView, 3);
+        sViewsWithIds.put(R.id.mapCarSharingStationInfoWindowRootLayout, 4);
         sViewsWithIds.put(R.id.availabilityView, 5);
-        sViewsWithIds.put(R.id.nameView_7f0a0234, 6);
-        sViewsWithIds.put(R.id.iconView_7f0a03c9, 7);
+        sViewsWithIds.put(R.id.mapCarSharingStationInfoWindowNameView, 6);
+        sViewsWithIds.put(R.id.mapCarSharingStationInfoWindowIconView, 7);
         sViewsWithIds.put(R.id.addressView, 8);
         sViewsWithIds.put(R.id.topSpace, 9);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 10);
-        sViewsWithIds.put(R.id.priceView_7f0a0237, 11);
+        sViewsWithIds.put(R.id.byTripResultImageView, 10);
+        sViewsWithIds.put(R.id.mapCarSharingStationInfoWindowPriceView, 11);
     }
     // views
     @NonNull

@@ -24,12 +24,12 @@ public class MapInfoWindowVehicleBindingImpl extends MapInfoWindowVehicleBinding
             , new int[] {2}
             , new int[] {fr.ixsator.product.R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleView_7f0a070f, 3);
-        sViewsWithIds.put(R.id.iconView_7f0a083c, 4);
-        sViewsWithIds.put(R.id.subtitleView_7f0a083e, 5);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 6);
+        sViewsWithIds.put(R.id.mapInfoWindowVehicleTitleView, 3);
+        sViewsWithIds.put(R.id.mapInfoWindowVehicleIconView, 4);
+        sViewsWithIds.put(R.id.mapInfoWindowVehicleSubtitleView, 5);
+        sViewsWithIds.put(R.id.byTripResultImageView, 6);
         sViewsWithIds.put(R.id.stopsList, 7);
-        sViewsWithIds.put(R.id.progressBar_7f0a0532, 8);
+        sViewsWithIds.put(R.id.mapInfoWindowVehicleProgressBar, 8);
     }
     // views
     @NonNull

@@ -32,16 +32,16 @@ public class MapParkingInfoWindowBindingImpl extends MapParkingInfoWindowBinding
     static {
         sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.secondTextView_7f0a0784, 3);
-        sViewsWithIds.put(R.id.titleView_7f0a06d5, 4);
-        sViewsWithIds.put(R.id.firstTextView_7f0a0780, 5);
-        sViewsWithIds.put(R.id.subtitleView_7f0a077b, 6);
+        sViewsWithIds.put(R.id.mapParkingInfoWindowSecondTextView, 3);
+        sViewsWithIds.put(R.id.infoWindowNameView, 4);
+        sViewsWithIds.put(R.id.mapParkingInfoWindowFirstTextView, 5);
+        sViewsWithIds.put(R.id.mapParkingInfoWindowSubtitleView, 6);
         sViewsWithIds.put(R.id.actionIcon, 7);
         sViewsWithIds.put(R.id.detailView, 8);
-        sViewsWithIds.put(R.id.likeButtonView_7f0a077e, 9);
+        sViewsWithIds.put(R.id.mapParkingInfoWindowLikeButtonView, 9);
         sViewsWithIds.put(R.id.topSpace, 10);
         sViewsWithIds.put(R.id.tripSectionMessage, 11);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 12);
+        sViewsWithIds.put(R.id.byTripResultImageView, 12);
         sViewsWithIds.put(R.id.dockableView, 13);
         sViewsWithIds.put(R.id.leaveFromAndGoTo, 14);
     }

@@ -28,12 +28,12 @@ public class MapPlaceInfoWindowBindingImpl extends MapPlaceInfoWindowBinding  {
     static {
         sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.titleView_7f0a06d5, 3);
-        sViewsWithIds.put(R.id.addressView_7f0a07d0, 4);
-        sViewsWithIds.put(R.id.titleView_7f0a07cc, 5);
-        sViewsWithIds.put(R.id.favoriteIcon_7f0a07ce, 6);
-        sViewsWithIds.put(R.id.subtitleView_7f0a07cd, 7);
-        sViewsWithIds.put(R.id.likeButton_7f0a07cf, 8);
+        sViewsWithIds.put(R.id.infoWindowNameView, 3);
+        sViewsWithIds.put(R.id.mapPlaceInfoWindowAddressView, 4);
+        sViewsWithIds.put(R.id.mapPlaceInfoWindowTitleView, 5);
+        sViewsWithIds.put(R.id.mapPlaceInfoWindowFavoriteIcon, 6);
+        sViewsWithIds.put(R.id.mapPlaceInfoWindowSubtitleView, 7);
+        sViewsWithIds.put(R.id.mapPlaceInfoWindowLikeButton, 8);
         sViewsWithIds.put(R.id.topSpace, 9);
         sViewsWithIds.put(R.id.serviceBanner, 10);
         sViewsWithIds.put(R.id.leaveFromAndGoTo, 11);

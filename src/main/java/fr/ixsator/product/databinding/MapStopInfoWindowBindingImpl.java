@@ -37,17 +37,17 @@ public class MapStopInfoWindowBindingImpl extends MapStopInfoWindowBinding  {
         // start at slot 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.stopsList, 3);
-        sViewsWithIds.put(R.id.progressBar_7f0a0532, 4);
-        sViewsWithIds.put(R.id.headerLayout_7f0a09a4, 5);
+        sViewsWithIds.put(R.id.mapInfoWindowVehicleProgressBar, 4);
+        sViewsWithIds.put(R.id.mapStopInfoWindowHeaderLayout, 5);
         sViewsWithIds.put(R.id.stopIcon, 6);
         sViewsWithIds.put(R.id.emptyView, 7);
         sViewsWithIds.put(R.id.departuresList, 8);
-        sViewsWithIds.put(R.id.nameView_7f0a09a9, 9);
+        sViewsWithIds.put(R.id.mapStopInfoWindowNameView, 9);
         sViewsWithIds.put(R.id.codeView, 10);
         sViewsWithIds.put(R.id.favoriteButtonIcon, 11);
         sViewsWithIds.put(R.id.updateTimeView, 12);
         sViewsWithIds.put(R.id.stopLikeButton, 13);
-        sViewsWithIds.put(R.id.imageView_7f0a08c3, 14);
+        sViewsWithIds.put(R.id.byTripResultImageView, 14);
     }
     /**
      * The card and the content layout occupy slots 0 and 1 and exist only on this class, not on

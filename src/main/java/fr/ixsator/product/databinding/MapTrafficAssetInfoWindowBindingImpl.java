@@ -24,10 +24,10 @@ public class MapTrafficAssetInfoWindowBindingImpl extends MapTrafficAssetInfoWin
     static {
         sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.topSpace, 2);
-        sViewsWithIds.put(R.id.titleView_7f0a0445, 3);
+        sViewsWithIds.put(R.id.mapTrafficAssetInfoWindowTitleView, 3);
         sViewsWithIds.put(R.id.icon, 4);
-        sViewsWithIds.put(R.id.subtitleView_7f0a0968, 5);
-        sViewsWithIds.put(R.id.arrowIcon_7f0a0ace, 6);
+        sViewsWithIds.put(R.id.mapTrafficAssetInfoWindowSubtitleView, 5);
+        sViewsWithIds.put(R.id.mapTrafficAssetInfoWindowArrowIcon, 6);
         sViewsWithIds.put(R.id.startView, 7);
     }
 

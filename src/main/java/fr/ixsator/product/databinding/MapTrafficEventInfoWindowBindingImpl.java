@@ -26,12 +26,12 @@ public class MapTrafficEventInfoWindowBindingImpl extends MapTrafficEventInfoWin
     static {
         sViewsWithIds.put(R.id.arrowIcon, 1);
         sViewsWithIds.put(R.id.topSpace, 2);
-        sViewsWithIds.put(R.id.titleView_7f0a0445, 3);
+        sViewsWithIds.put(R.id.mapTrafficAssetInfoWindowTitleView, 3);
         sViewsWithIds.put(R.id.levelView, 4);
         sViewsWithIds.put(R.id.icon, 5);
         sViewsWithIds.put(R.id.messageView, 6);
         sViewsWithIds.put(R.id.endView, 7);
-        sViewsWithIds.put(R.id.arrowIcon_7f0a0ace, 8);
+        sViewsWithIds.put(R.id.mapTrafficAssetInfoWindowArrowIcon, 8);
         sViewsWithIds.put(R.id.startView, 9);
         sViewsWithIds.put(R.id.durationView, 10);
         sViewsWithIds.put(R.id.detailsButton, 11);

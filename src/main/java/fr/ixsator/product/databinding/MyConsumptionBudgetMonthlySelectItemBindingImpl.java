@@ -21,8 +21,8 @@ public class MyConsumptionBudgetMonthlySelectItemBindingImpl extends MyConsumpti
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.labelView_7f0a062c, 1);
-        sViewsWithIds.put(R.id.valueView_7f0a062b, 2);
+        sViewsWithIds.put(R.id.myConsumptionBudgetMonthlySelectItemLabelView, 1);
+        sViewsWithIds.put(R.id.myConsumptionBudgetMonthlySelectItemValueView, 2);
         sViewsWithIds.put(R.id.percentView, 3);
         sViewsWithIds.put(R.id.budgetSeekBar, 4);
     }

@@ -23,11 +23,11 @@ public class OnboardingTutorialLayoutBindingImpl extends OnboardingTutorialLayou
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.contentLayout_7f0a0abc, 1);
+        sViewsWithIds.put(R.id.onboardingTutorialLayoutContentLayout, 1);
         sViewsWithIds.put(R.id.illustrationView, 2);
         sViewsWithIds.put(R.id.logoView, 3);
-        sViewsWithIds.put(R.id.titleView_7f0a0744, 4);
-        sViewsWithIds.put(R.id.descriptionView_7f0a0745, 5);
+        sViewsWithIds.put(R.id.onboardingTutorialLayoutTitleView, 4);
+        sViewsWithIds.put(R.id.onboardingTutorialLayoutDescriptionView, 5);
         sViewsWithIds.put(R.id.nextButton, 6);
     }
 

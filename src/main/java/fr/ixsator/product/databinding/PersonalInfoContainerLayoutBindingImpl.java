@@ -33,10 +33,10 @@ public class PersonalInfoContainerLayoutBindingImpl extends PersonalInfoContaine
     sViewsWithIds.put(R.id.secondRadioButton, 3);
     sViewsWithIds.put(R.id.thirdInputLayout, 4);
     sViewsWithIds.put(R.id.thirdInput, 5);
-    sViewsWithIds.put(R.id.secondInputLayout_7f0a0495, 6);
-    sViewsWithIds.put(R.id.secondInput_7f0a0494, 7);
-    sViewsWithIds.put(R.id.firstInputLayout_7f0a01b8, 8);
-    sViewsWithIds.put(R.id.firstInput_7f0a01b7, 9);
+    sViewsWithIds.put(R.id.personalInfoContainerLayoutSecondInputLayout, 6);
+    sViewsWithIds.put(R.id.personalInfoContainerLayoutSecondInput, 7);
+    sViewsWithIds.put(R.id.addNewCardEShopFormContentFirstInputLayout, 8);
+    sViewsWithIds.put(R.id.addNewCardEShopFormContentFirstInput, 9);
   }
 
   // pending-binding flags, -1 until the first invalidation

@@ -27,14 +27,14 @@ public class PlanTripOptionBikeBindingImpl extends PlanTripOptionBikeBinding {
     // Slots 1 to 8 are mapped to fields out of order, so adding a view means updating both this
     // table and the casts below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iconImage_7f0a0187, 1);
+    sViewsWithIds.put(R.id.planTripOptionBikeIconImage, 1);
     sViewsWithIds.put(R.id.firstSwitch, 2);
     sViewsWithIds.put(R.id.planTripOptionBikeDivider, 3);
     sViewsWithIds.put(R.id.distanceSlider, 4);
     sViewsWithIds.put(R.id.secondDropDown, 5);
     sViewsWithIds.put(R.id.firstDropDown, 6);
-    sViewsWithIds.put(R.id.thirdSwitch_7f0a07e5, 7);
-    sViewsWithIds.put(R.id.secondSwitch_7f0a0404, 8);
+    sViewsWithIds.put(R.id.planTripOptionBikeThirdSwitch, 7);
+    sViewsWithIds.put(R.id.planTripOptionBikeSecondSwitch, 8);
   }
 
   // pending-binding flags, -1 until the first invalidation

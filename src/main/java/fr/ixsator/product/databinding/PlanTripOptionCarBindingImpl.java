@@ -26,9 +26,9 @@ public class PlanTripOptionCarBindingImpl extends PlanTripOptionCarBinding {
   static {
     // Four ids take slots 1 to 4; slot 0 is the root card.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iconImage_7f0a0220, 1);
+    sViewsWithIds.put(R.id.planTripOptionCarIconImage, 1);
     sViewsWithIds.put(R.id.toggle, 2);
-    sViewsWithIds.put(R.id.distanceSlider_7f0a021d, 3);
+    sViewsWithIds.put(R.id.planTripOptionCarDistanceSlider, 3);
     sViewsWithIds.put(R.id.dropDown, 4);
   }
 

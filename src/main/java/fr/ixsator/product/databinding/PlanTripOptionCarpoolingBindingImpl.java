@@ -23,7 +23,7 @@ public class PlanTripOptionCarpoolingBindingImpl extends PlanTripOptionCarpoolin
   static {
     // Icon and toggle ids take slots 1 and 2; slot 0 is the root card.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iconImage_7f0a0266, 1);
+    sViewsWithIds.put(R.id.planTripOptionCarpoolingIconImage, 1);
     sViewsWithIds.put(R.id.carpoolingOptionToggle, 2);
   }
 

@@ -26,8 +26,8 @@ public class PlanTripOptionNetworkBindingImpl extends PlanTripOptionNetworkBindi
     // Slots 1 to 4 go to titleText, iconImage, guideline and list in that order; slot 0 is
     // rootLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.titleText_7f0a06f2, 1);
-    sViewsWithIds.put(R.id.iconImage_7f0a06ef, 2);
+    sViewsWithIds.put(R.id.planTripOptionNetworkTitleText, 1);
+    sViewsWithIds.put(R.id.planTripOptionNetworkIconImage, 2);
     sViewsWithIds.put(R.id.guideline, 3);
     sViewsWithIds.put(R.id.list, 4);
   }

@@ -25,8 +25,8 @@ public class PlanTripOptionPublicTransitBindingImpl extends PlanTripOptionPublic
   static {
     // Slots 1 to 4 hold icon, title, toggle and list; the constructor passes the toggle first.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iconImage_7f0a0811, 1);
-    sViewsWithIds.put(R.id.titleText_7f0a0812, 2);
+    sViewsWithIds.put(R.id.planTripOptionPublicTransitIconImage, 1);
+    sViewsWithIds.put(R.id.planTripOptionPublicTransitTitleText, 2);
     sViewsWithIds.put(R.id.publicTransitOptionToggle, 3);
     sViewsWithIds.put(R.id.publicTransitOptionModesList, 4);
   }

@@ -25,9 +25,9 @@ public class PlanTripOptionWalkBindingImpl extends PlanTripOptionWalkBinding {
   static {
     // Icon, slider and drop-down take slots 1, 2 and 3; slot 0 is the root card.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iconImage_7f0a0bb5, 1);
-    sViewsWithIds.put(R.id.distanceSlider_7f0a0bb0, 2);
-    sViewsWithIds.put(R.id.dropDown_7f0a0bb7, 3);
+    sViewsWithIds.put(R.id.planTripOptionWalkIconImage, 1);
+    sViewsWithIds.put(R.id.planTripOptionWalkDistanceSlider, 2);
+    sViewsWithIds.put(R.id.planTripOptionWalkDropDown, 3);
   }
 
   // pending-binding flags, -1 until the first invalidation

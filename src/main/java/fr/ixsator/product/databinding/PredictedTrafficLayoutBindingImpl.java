@@ -13,8 +13,8 @@ public class PredictedTrafficLayoutBindingImpl extends PredictedTrafficLayoutBin
     static {
         // Each value is the slot the constructor reads from bindings: value 1 is read as
         // bindings[1], the image view.
-        sViewsWithIds.put(R.id.iconImage_7f0a0ad5, 1);
-        sViewsWithIds.put(R.id.titleText_7f0a0ad3, 2);
+        sViewsWithIds.put(R.id.predictedTrafficLayoutIconImage, 1);
+        sViewsWithIds.put(R.id.predictedTrafficLayoutTitleText, 2);
         sViewsWithIds.put(R.id.seekBar, 3);
     }
 

@@ -17,7 +17,7 @@ public class PrivateVehicleFormContentBindingImpl extends PrivateVehicleFormCont
         // include inside the root at slot 0.
         sIncludes.setIncludes(0, new String[] { "informative_layout"}, new int[] { 1}, new int[] { R.layout.informative_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardView_7f0a06d3, 2);
+        sViewsWithIds.put(R.id.privateVehicleFormContentCardView, 2);
         sViewsWithIds.put(R.id.secondaryInputLayout, 3);
         sViewsWithIds.put(R.id.secondaryEditText, 4);
         sViewsWithIds.put(R.id.primaryInputLayout, 5);

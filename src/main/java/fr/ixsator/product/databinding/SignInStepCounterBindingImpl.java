@@ -12,7 +12,7 @@ public class SignInStepCounterBindingImpl extends SignInStepCounterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps to slot 1, which the constructor casts to the counter text.
-        sViewsWithIds.put(R.id.counterText_7f0a0980, 1);
+        sViewsWithIds.put(R.id.signInStepCounterCounterText, 1);
     }
     public final android.widget.RelativeLayout mboundView0;
 

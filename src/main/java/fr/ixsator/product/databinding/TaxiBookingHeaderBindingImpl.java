@@ -13,9 +13,9 @@ public class TaxiBookingHeaderBindingImpl extends TaxiBookingHeaderBinding {
     static {
         // Slots run opposite to the base constructor's parameters: slot 1 goes to the third one,
         // subtitleText, and slot 3 to titleText.
-        sViewsWithIds.put(R.id.subtitleText_7f0a0a06, 1);
-        sViewsWithIds.put(R.id.contentLayout_7f0a09f0, 2);
-        sViewsWithIds.put(R.id.titleText_7f0a09ef, 3);
+        sViewsWithIds.put(R.id.taxiBookingHeaderSubtitleText, 1);
+        sViewsWithIds.put(R.id.taxiBookingHeaderContentLayout, 2);
+        sViewsWithIds.put(R.id.taxiBookingHeaderTitleText, 3);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

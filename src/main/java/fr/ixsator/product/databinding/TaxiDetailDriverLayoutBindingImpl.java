@@ -13,11 +13,11 @@ public class TaxiDetailDriverLayoutBindingImpl extends TaxiDetailDriverLayoutBin
     static {
         // Six ids fill slots 1 to 6; slot 0 is the root.
         sViewsWithIds.put(R.id.driverPhoto, 1);
-        sViewsWithIds.put(R.id.avatarImage_7f0a03ec, 2);
+        sViewsWithIds.put(R.id.carpoolingDetailDriverLayoutAvatarImage, 2);
         sViewsWithIds.put(R.id.ratingText, 3);
         sViewsWithIds.put(R.id.nameText, 4);
-        sViewsWithIds.put(R.id.tertiaryText_7f0a0597, 5);
-        sViewsWithIds.put(R.id.secondaryText_7f0a0596, 6);
+        sViewsWithIds.put(R.id.taxiDetailDriverLayoutTertiaryText, 5);
+        sViewsWithIds.put(R.id.taxiDetailDriverLayoutSecondaryText, 6);
     }
 
     public TaxiDetailDriverLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ public class TaxiNoBookingContentBindingImpl extends TaxiNoBookingContentBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Value 1 is the slot the constructor reads as messageText.
-        sViewsWithIds.put(R.id.messageText_7f0a0714, 1);
+        sViewsWithIds.put(R.id.taxiNoBookingContentMessageText, 1);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

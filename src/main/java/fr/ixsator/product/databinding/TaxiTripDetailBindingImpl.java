@@ -12,26 +12,26 @@ public class TaxiTripDetailBindingImpl extends TaxiTripDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values run 1 to 20 with no gaps, one per id; slot 0 is left for the root.
-        sViewsWithIds.put(R.id.primaryText_7f0a0a07, 1);
-        sViewsWithIds.put(R.id.secondIcon_7f0a09fe, 2);
+        sViewsWithIds.put(R.id.taxiTripDetailPrimaryText, 1);
+        sViewsWithIds.put(R.id.taxiTripDetailSecondIcon, 2);
         sViewsWithIds.put(R.id.taxiTripDetailDivider, 3);
-        sViewsWithIds.put(R.id.firstIcon_7f0a09dd, 4);
+        sViewsWithIds.put(R.id.taxiTripDetailFirstIcon, 4);
         sViewsWithIds.put(R.id.thirdRowText, 5);
         sViewsWithIds.put(R.id.fourthText, 6);
-        sViewsWithIds.put(R.id.firstRowLayout_7f0a09e8, 7);
+        sViewsWithIds.put(R.id.taxiTripDetailFirstRowLayout, 7);
         sViewsWithIds.put(R.id.firstRowIcon, 8);
         sViewsWithIds.put(R.id.firstRowText, 9);
-        sViewsWithIds.put(R.id.thirdRowLayout_7f0a0a03, 10);
+        sViewsWithIds.put(R.id.taxiTripDetailThirdRowLayout, 10);
         sViewsWithIds.put(R.id.thirdRowIcon, 11);
         sViewsWithIds.put(R.id.secondRowText, 12);
-        sViewsWithIds.put(R.id.secondText_7f0a09e5, 13);
+        sViewsWithIds.put(R.id.taxiTripDetailSecondText, 13);
         sViewsWithIds.put(R.id.bottomContainer, 14);
         sViewsWithIds.put(R.id.bottomText, 15);
         sViewsWithIds.put(R.id.thirdText, 16);
-        sViewsWithIds.put(R.id.secondRowLayout_7f0a0a00, 17);
+        sViewsWithIds.put(R.id.taxiTripDetailSecondRowLayout, 17);
         sViewsWithIds.put(R.id.secondRowIcon, 18);
         sViewsWithIds.put(R.id.fifthText, 19);
-        sViewsWithIds.put(R.id.firstText_7f0a09dc, 20);
+        sViewsWithIds.put(R.id.taxiTripDetailFirstText, 20);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

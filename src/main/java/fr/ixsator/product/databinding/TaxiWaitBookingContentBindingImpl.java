@@ -12,9 +12,9 @@ public class TaxiWaitBookingContentBindingImpl extends TaxiWaitBookingContentBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids fill slots 1 to 3; slot 1 goes to secondIcon and slot 2 to firstIcon.
-        sViewsWithIds.put(R.id.secondIcon_7f0a0bad, 1);
-        sViewsWithIds.put(R.id.firstIcon_7f0a0bac, 2);
-        sViewsWithIds.put(R.id.messageText_7f0a0bae, 3);
+        sViewsWithIds.put(R.id.taxiWaitBookingContentSecondIcon, 1);
+        sViewsWithIds.put(R.id.taxiWaitBookingContentFirstIcon, 2);
+        sViewsWithIds.put(R.id.taxiWaitBookingContentMessageText, 3);
     }
 
     public TaxiWaitBookingContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -18,16 +18,16 @@ public class TerTicketViewBindingImpl extends TerTicketViewBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout_7f0a04ce, 1);
-        sViewsWithIds.put(R.id.dateText_7f0a0a80, 2);
-        sViewsWithIds.put(R.id.amountText_7f0a07b3, 3);
-        sViewsWithIds.put(R.id.priceText_7f0a09b0, 4);
+        sViewsWithIds.put(R.id.terAbonnementViewRootLayout, 1);
+        sViewsWithIds.put(R.id.ticketDetailDateText, 2);
+        sViewsWithIds.put(R.id.terAbonnementViewAmountText, 3);
+        sViewsWithIds.put(R.id.terAbonnementViewPriceText, 4);
         sViewsWithIds.put(R.id.primaryText, 5);
         sViewsWithIds.put(R.id.detailGroup, 6);
         sViewsWithIds.put(R.id.infoGroup, 7);
         sViewsWithIds.put(R.id.barrier, 8);
-        sViewsWithIds.put(R.id.iconView_7f0a06eb, 9);
-        sViewsWithIds.put(R.id.subtitleText_7f0a06ec, 10);
+        sViewsWithIds.put(R.id.ticketDetailIconView, 9);
+        sViewsWithIds.put(R.id.lineDirectionInfosContainerSubtitleText, 10);
     }
     /**
      * All bits set at start, so hasPendingBindings is true until the constructor's invalidateAll

@@ -15,10 +15,10 @@ public class TicketValidityDateLayoutBindingImpl extends TicketValidityDateLayou
         // Maps view ids to slots 1 to 4. Slot 0 belongs to the root, which is also the rootLayout
         // field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.validityText_7f0a0a87, 1);
-        sViewsWithIds.put(R.id.startDateText_7f0a0960, 2);
-        sViewsWithIds.put(R.id.endDateText_7f0a0a7b, 3);
-        sViewsWithIds.put(R.id.titleText_7f0a0419, 4);
+        sViewsWithIds.put(R.id.ticketValidityDateLayoutValidityText, 1);
+        sViewsWithIds.put(R.id.ticketValidityDateLayoutStartDateText, 2);
+        sViewsWithIds.put(R.id.ticketValidityDateLayoutEndDateText, 3);
+        sViewsWithIds.put(R.id.ticketValidityDateLayoutTitleText, 4);
     }
     public long mDirtyFlags = -1L;
 

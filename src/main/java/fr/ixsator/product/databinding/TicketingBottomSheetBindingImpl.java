@@ -23,7 +23,7 @@ public class TicketingBottomSheetBindingImpl extends TicketingBottomSheetBinding
             , new int[] {2}
             , new int[] {R.layout.go_to_shops_and_terminal_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.contentLayout_7f0a0a8c, 3);
+        sViewsWithIds.put(R.id.ticketingBottomSheetContentLayout, 3);
     }
     public long mDirtyFlags = -1L;
     public final FrameLayout rootFrame;

@@ -14,10 +14,10 @@ public class TicketingErrorContainerBindingImpl extends TicketingErrorContainerB
     static {
         // View ids map to slots 1 to 4. Slot 0 is the root, which is rootLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iconView_7f0a0435, 1);
-        sViewsWithIds.put(R.id.messageText_7f0a0437, 2);
-        sViewsWithIds.put(R.id.titleText_7f0a0436, 3);
-        sViewsWithIds.put(R.id.actionButton_7f0a0433, 4);
+        sViewsWithIds.put(R.id.errorContainerIconView, 1);
+        sViewsWithIds.put(R.id.errorContainerMessageText, 2);
+        sViewsWithIds.put(R.id.errorContainerTitleText, 3);
+        sViewsWithIds.put(R.id.errorContainerActionButton, 4);
     }
     public long mDirtyFlags = -1L;
 

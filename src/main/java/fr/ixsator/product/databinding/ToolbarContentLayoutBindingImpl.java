@@ -22,12 +22,12 @@ public class ToolbarContentLayoutBindingImpl extends ToolbarContentLayoutBinding
             , new int[] {1}
             , new int[] {R.layout.shopping_cart_with_counter});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.statusIcon_7f0a0ab2, 2);
-        sViewsWithIds.put(R.id.subtitleText_7f0a087d, 3);
-        sViewsWithIds.put(R.id.shareIcon_7f0a0758, 4);
+        sViewsWithIds.put(R.id.toolbarBackPressView, 2);
+        sViewsWithIds.put(R.id.toolbarContentLayoutSubtitleText, 3);
+        sViewsWithIds.put(R.id.toolbarContentLayoutShareIcon, 4);
         sViewsWithIds.put(R.id.backIcon, 5);
-        sViewsWithIds.put(R.id.titleText_7f0a03ff, 6);
-        sViewsWithIds.put(R.id.likeButton_7f0a047b, 7);
+        sViewsWithIds.put(R.id.toolbarContentLayoutTitleText, 6);
+        sViewsWithIds.put(R.id.stationDetailLikeButton, 7);
     }
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

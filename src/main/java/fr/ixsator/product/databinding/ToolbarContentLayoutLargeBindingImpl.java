@@ -19,7 +19,7 @@ public class ToolbarContentLayoutLargeBindingImpl extends ToolbarContentLayoutLa
         sViewsWithIds.put(R.id.leftImage, 2);
         sViewsWithIds.put(R.id.firstIcon, 3);
         sViewsWithIds.put(R.id.frameContainer, 4);
-        sViewsWithIds.put(R.id.secondIcon_7f0a0b55, 5);
+        sViewsWithIds.put(R.id.toolbarContentLayoutLargeSecondIcon, 5);
     }
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

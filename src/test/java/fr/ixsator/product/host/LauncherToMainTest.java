@@ -25,12 +25,12 @@ public class LauncherToMainTest extends StartServices {
         StartApp app = new StartApp();
         app.run("tap:on_boarding_close_button;launch");
         // The geolocation proposal: its heading, message and terms link, then allow and skip, each with its word.
-        SignIn.assertStacked(app.find("subtitleView"), app.find("messageView"), app.find("titleView"),
-                app.find("buttonSecond"), app.find("buttonFirst"));
-        assertTrue(((TextView) app.find("buttonFirst")).getText().length() > 0);
-        app.then("tap:buttonFirst");
+        SignIn.assertStacked(app.find("geolocationProposalSubtitleView"), app.find("geolocationProposalMessageView"), app.find("geolocationProposalTitleView"),
+                app.find("geolocationProposalButtonSecond"), app.find("geolocationProposalButtonFirst"));
+        assertTrue(((TextView) app.find("geolocationProposalButtonFirst")).getText().length() > 0);
+        app.then("tap:geolocationProposalButtonFirst");
         // The terms: what the app does with the data and the policy link above accept and refuse.
-        SignIn.assertStacked(app.find("descriptionText"), app.find("titleText"), app.find("acceptButton"), app.find("refuseButton"));
+        SignIn.assertStacked(app.find("descriptionText"), app.find("gdprTermsProposalTitleText"), app.find("acceptButton"), app.find("refuseButton"));
         assertTrue(((TextView) app.find("acceptButton")).getText().length() > 0);
         Activity shown = app.then("tap:acceptButton");
 

@@ -13,7 +13,7 @@ public final class SignIn {
 
     /** From the main screen: signs in with EMAIL and PASSWORD; the app then shows the account menu of the account. */
     public static final String STEPS = FORM + ";type:emailEditText=" + EMAIL
-            + ";type:passwordEditText=" + PASSWORD + ";tap:actionButton;wait:1000";
+            + ";type:passwordEditText=" + PASSWORD + ";tap:signInActionButton;wait:1000";
 
     private SignIn() {
     }

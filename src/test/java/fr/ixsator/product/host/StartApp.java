@@ -93,7 +93,7 @@ public class StartApp {
     }
 
     /** The steps of a first launch that lead to the main screen (onboarding, launched again, geolocation, terms). */
-    public static final String TO_MAIN = "tap:on_boarding_close_button;launch;tap:buttonFirst;tap:acceptButton";
+    public static final String TO_MAIN = "tap:on_boarding_close_button;launch;tap:geolocationProposalButtonFirst;tap:acceptButton";
 
     /** Starts the app from its launcher and runs the steps; returns the activity on screen at the end. */
     public Activity run(String steps) throws Exception {
@@ -469,18 +469,6 @@ public class StartApp {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         if (id != 0) {
             view = root.findViewById(id);
-        }
-        if (view == null) {
-            // Ids pinned to the code's numbers carry the number after the name: buttonFirst_7f0a0379.
-            try {
-                for (java.lang.reflect.Field field : Class.forName(current.getPackageName() + ".R$id").getFields()) {
-                    if (view == null && field.getName().startsWith(idName + "_7f")) {
-                        view = root.findViewById(field.getInt(null));
-                    }
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
         }
         return view;
     }

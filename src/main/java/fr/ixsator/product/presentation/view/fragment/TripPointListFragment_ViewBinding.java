@@ -21,7 +21,7 @@ public final class TripPointListFragment_ViewBinding implements Unbinder {
 
     View view;
     // Fails fast with IllegalStateException if source lacks this id.
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

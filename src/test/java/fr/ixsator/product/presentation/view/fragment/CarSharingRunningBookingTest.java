@@ -65,7 +65,7 @@ public class CarSharingRunningBookingTest extends StartServices {
         RecyclerView offers = SearchLineTest.view(search, "rvAroundMeItems");
         assertEquals("Citadine rouge", SearchLineTest.rows(offers, fr.ixsator.product.R.id.vehicleNameLabel).get(1));
         offers.getChildAt(1).performClick();
-        app.then("wait:1500;tap:confirmButton;wait:1500");
+        app.then("wait:1500;tap:carSharingValidBookingConfirmButton;wait:1500");
         // The success dialog's other button: the bookings, where it is to come until its start has passed.
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(fr.ixsator.product.R.id.dialog_left_button).performClick();
         app.then("wait:1500");

@@ -94,9 +94,9 @@ public class HomeMenuFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(content, "Informations et site du réseau"));
         // The network's credits, and a button with its word that opens the network's site.
         assertNotNull(StartApp.withText(content, app.current().getString(R.string.credits_body)));
-        android.widget.Button site = (android.widget.Button) app.find("actionButton_7f0a0312");
+        android.widget.Button site = (android.widget.Button) app.find("creditsActionButton");
         assertEquals(app.current().getString(R.string.credits_network_action), site.getText().toString());
-        app.then("tap:actionButton_7f0a0312");
+        app.then("tap:creditsActionButton");
         assertEquals(app.current().getString(R.string.credits_network_url), app.lastStarted().getDataString());
 
         app.then("tap:toolbar_back;wait:500");

@@ -296,7 +296,7 @@ public class SharedMobilityTest {
         Object summary = SearchLineTest.view(valid, "bookingSummaryLayout");
         TextView price = (TextView) summary.getClass().getField("priceView").get(summary);
         assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, hours * 3.5), price.getText().toString());
-        app.then("tap:priceView;dialog:40;wait:1500");
+        app.then("tap:carSharingBookingSummaryLayoutPriceView;dialog:40;wait:1500");
         double expected = hours * 3.5 + 40 * 0.3;
         assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_booking_price, expected), price.getText().toString());
         // The vehicle, then the summary, then the confirm button, which says what it does.
@@ -304,7 +304,7 @@ public class SharedMobilityTest {
         SignIn.assertStacked(((androidx.databinding.ViewDataBinding) SearchLineTest.view(valid, "vehicleInfoLayout")).getRoot(),
                 ((androidx.databinding.ViewDataBinding) summary).getRoot(), confirm);
         assertEquals(valid.getString(fr.ixsator.product.R.string.carsharing_valid_booking_confirm), confirm.getText().toString());
-        app.then("tap:confirmButton;wait:1500");
+        app.then("tap:carSharingValidBookingConfirmButton;wait:1500");
         // The success dialog's "Voir la réservation": the booking made, with its vehicle's category and plate as the
         // vehicle's detail gives them, its station and its price; the system back leaves it for the search, not for
         // the booking validated.

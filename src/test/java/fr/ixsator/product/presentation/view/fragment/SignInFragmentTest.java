@@ -39,7 +39,7 @@ public class SignInFragmentTest extends StartServices {
         StartApp app = new StartApp();
         // The form shows its fields and its button one below another, each where it can be typed in or tapped.
         app.run(StartApp.TO_MAIN + ";" + SignIn.FORM);
-        SignIn.assertStacked(app.find("emailEditText"), app.find("passwordEditText"), app.find("actionButton"));
+        SignIn.assertStacked(app.find("emailEditText"), app.find("passwordEditText"), app.find("signInActionButton"));
         // The guest's mobility terms backed out of first: the sign-in that follows is the account's, not a guest's.
         app.then("tap:tertiaryButton;wait:1500;back;wait:1000");
         app.then(SignIn.STEPS.replace(SignIn.FORM + ";", ""));
@@ -62,24 +62,24 @@ public class SignInFragmentTest extends StartServices {
         assertNull(SignIn.shown(app, AccountMenuFragment.class));
 
         // Facebook: cancelled unless an identity is handed over; the account the backend makes for it opens its credential form
-        app.then("tap:primaryButton;wait:1000");
+        app.then("tap:signInPrimaryButton;wait:1000");
         assertNotNull(SignIn.shown(app, SignInFragment.class));
         LoginManager.signInNextAs("fb-token-1", "bea@example.org");
-        app.then("tap:primaryButton;wait:1500");
+        app.then("tap:signInPrimaryButton;wait:1500");
         assertNotNull(SignIn.shown(app, CredentialFormFragment.class));
         app.then("back;wait:1000");
         assertNotNull(SignIn.shown(app, SignInFragment.class));
 
         // Google: its sign-in screen is started for a result; a result without an account is cancelled, the account
         // it hands back opens the credential form of the account the backend makes for it
-        assertEquals(View.VISIBLE, app.find("secondaryButton").getVisibility());
-        app.then("tap:secondaryButton;wait:300");
+        assertEquals(View.VISIBLE, app.find("signInSecondaryButton").getVisibility());
+        app.then("tap:signInSecondaryButton;wait:300");
         Intent google = app.lastStarted();
         assertEquals(GoogleSignInClient.ACTION_SIGN_IN, google.getAction());
         shadowOf(app.current()).receiveResult(google, Activity.RESULT_CANCELED, null);
         app.then("wait:1000");
         assertNotNull(SignIn.shown(app, SignInFragment.class));
-        app.then("tap:secondaryButton;wait:300");
+        app.then("tap:signInSecondaryButton;wait:300");
         shadowOf(app.current()).receiveResult(app.lastStarted(), Activity.RESULT_OK,
                 GoogleSignIn.signedInAs("google-id-token-1", "carla@example.org"));
         app.then("wait:1500");

@@ -282,7 +282,7 @@ public class StopInfoWindowTest {
         assertEquals(listed.toString(), List.of("Place du Marché", "Centre", distance(app, 43.7005, 7.2660, 43.699, 7.268)),
                 listed.subList(0, 3));
         // Its stop's window, whose header opens the stop's details: back there, its rows keep their distance.
-        app.then("text:Place du Marché;wait:2000;tap:headerLayout_7f0a09a4;wait:2000;back;wait:1500");
+        app.then("text:Place du Marché;wait:2000;tap:mapStopInfoWindowHeaderLayout;wait:2000;back;wait:1500");
         shown.clear();
         texts(child(around, StopInfoWindowFragment.class).getView(), shown);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Centre - \\d+ m")));

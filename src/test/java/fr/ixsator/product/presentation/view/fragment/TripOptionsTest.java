@@ -52,7 +52,7 @@ public class TripOptionsTest extends StartServices {
         assertTrue(modeRows.getChildCount() > 0);
         for (int i = 0; i < modeRows.getChildCount(); i++) {
             TripResultsTest.assertUsable(modeRows.getChildAt(i));
-            assertTrue(TripResultsTest.below(modeRows.getChildAt(i), optionsView.findViewById(R.id.titleText_7f0a0812)));
+            assertTrue(TripResultsTest.below(modeRows.getChildAt(i), optionsView.findViewById(R.id.planTripOptionPublicTransitTitleText)));
         }
         // The cards' switches show the options and change them: public transport on (all its modes are), the bike card's
         // path switch is the upper one's.

@@ -56,7 +56,7 @@ public class TripPlannerTest extends StartServices {
         app.run(TO_DEPARTURE);
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
         // The header's controls can be seen: each icon shows an image, on a header that is not the favourite heart's white.
-        for (int icon : new int[] {R.id.iconSecond_7f0a02b1, R.id.iconThird, R.id.iconImageThree, R.id.collapseIcon, R.id.closeIcon_7f0a09c5}) {
+        for (int icon : new int[] {R.id.tripPlannerIconSecond, R.id.iconThird, R.id.iconImageThree, R.id.collapseIcon, R.id.tripPlannerCloseIcon}) {
             assertNotNull(((ImageView) planner.requireView().findViewById(icon)).getDrawable());
         }
         assertNotEquals(Color.WHITE, ((ColorDrawable) planner.binding.headerLayout.getBackground()).getColor());
@@ -90,7 +90,7 @@ public class TripPlannerTest extends StartServices {
         assertEquals(List.of("T1"), TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
         // The header's heart, tapped, looks otherwise liked than not liked (as drawn, under its tint).
         Bitmap notLiked = drawn(planner.binding.likeButton);
-        app.then("tap:likeButton_7f0a047b;wait:1000");
+        app.then("tap:stationDetailLikeButton;wait:1000");
         assertFalse(notLiked.sameAs(drawn(planner.binding.likeButton)));
 
         // An arrival that matches nothing is told so, not as a lost connection; Paris-Orly, with no ride there and
@@ -127,7 +127,7 @@ public class TripPlannerTest extends StartServices {
         assertEquals("Julie", SearchLineTest.<TextView>view(detail, "driverName").getText().toString());
         assertEquals("0,21\u00a0€", SearchLineTest.<TextView>view(detail, "priceText").getText().toString());
         assertEquals("3", SearchLineTest.<TextView>view(detail, "seatsText").getText().toString());
-        detail.requireView().findViewById(R.id.actionButton_7f0a0655).performClick();
+        detail.requireView().findViewById(R.id.carpoolingDetailTripLayoutActionButton).performClick();
         app.then("wait:500");
         CarpoolingSendMessageFragment form = (CarpoolingSendMessageFragment) detail.getChildFragmentManager().getFragments().get(0);
         String message = SearchLineTest.<TextView>view(form, "messageInput").getText().toString();
@@ -138,7 +138,7 @@ public class TripPlannerTest extends StartServices {
         // The device's back closes the form, back on the trip's detail, which opens it again.
         app.then("back;wait:500");
         assertEquals(detail, SearchLineTest.shown(app, CarpoolingTripDetailFragment.class));
-        detail.requireView().findViewById(R.id.actionButton_7f0a0655).performClick();
+        detail.requireView().findViewById(R.id.carpoolingDetailTripLayoutActionButton).performClick();
         app.then("wait:500");
         form = (CarpoolingSendMessageFragment) detail.getChildFragmentManager().getFragments().get(0);
         SearchLineTest.<View>view(form, "sendButton").performClick();

@@ -250,7 +250,7 @@ public class TripResultsTest extends StartServices {
     /** The trip planned again to leave at that hour on that day, through the time picker's date and time dialogs. */
     static void planAt(StartApp app, LocalDate day, int hour, int minute) throws Exception {
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
-        app.then("tap:textView2_7f0a0a94;wait:500");
+        app.then("tap:byTripResultTextView2;wait:500");
         Fragment picker = planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag());
         SearchLineTest.<View>view(picker, "titleText").performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();

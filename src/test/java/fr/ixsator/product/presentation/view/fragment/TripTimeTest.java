@@ -37,13 +37,13 @@ public class TripTimeTest extends StartServices {
         StartApp app = new StartApp();
         app.run(TripPlannerTest.TO_RESULTS);
         TripPlannerFragment planner = SearchLineTest.shown(app, TripPlannerFragment.class);
-        String leaving = ((TextView) app.find("textView2_7f0a0a94")).getText().toString();
+        String leaving = ((TextView) app.find("byTripResultTextView2")).getText().toString();
         List<String> lines = TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>());
         StandInServer.Store store = StandInServer.start().store();
         // Planned to leave at the time (date type code 68).
         assertEquals("68", store.lastPlanRequest().get("TypeDate").getAsString());
         // The time picker, opened from the trip's time: arrive by, validated.
-        app.then("tap:textView2_7f0a0a94;wait:500");
+        app.then("tap:byTripResultTextView2;wait:500");
         // The picker covers the planner with its own background; the date and the time, each under the leave at /
         // arrive by choice, are shown with a size.
         androidx.fragment.app.Fragment picker = planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag());
@@ -59,7 +59,7 @@ public class TripTimeTest extends StartServices {
         assertTrue(((TextView) hour).getText().toString().matches("(1[0-2]|[1-9]):\\d\\d[\\s\\u202f][AP]M|([01]?\\d|2[0-3]):\\d\\d"));
         app.then("tap:buttonSecond;tap:timePickerValidateButton;wait:3000");
         assertNull(planner.getChildFragmentManager().findFragmentByTag(OtherFragmentType.TIME_PICKER.getTag()));
-        String arriving = ((TextView) app.find("textView2_7f0a0a94")).getText().toString();
+        String arriving = ((TextView) app.find("byTripResultTextView2")).getText().toString();
         System.out.println("time: " + leaving + " -> " + arriving + "; lines " + lines + " -> "
                 + TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
         assertNotEquals(leaving, arriving);

@@ -21,7 +21,7 @@ public final class ConsumptionDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
     toolBarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

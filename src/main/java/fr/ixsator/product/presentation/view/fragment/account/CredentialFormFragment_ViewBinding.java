@@ -22,7 +22,7 @@ public final class CredentialFormFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +32,7 @@ public final class CredentialFormFragment_ViewBinding implements Unbinder {
     });
     // If this lookup throws, the back view already holds its listener and no binding object exists
     // to call unbind() on.
-    view = Utils.findRequiredView(source, R.id.submitButton_7f0a02fa, "method 'onContinueButtonClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.credentielFormSubmitButton, "method 'onContinueButtonClicked$presentation_ligneazurProdRelease'");
     continueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,7 +19,7 @@ public final class MyInvoicesFragment_ViewBinding implements Unbinder {
         View view;
         // Throws if source holds no view with this id. The quoted text only names the handler in
         // that error.
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

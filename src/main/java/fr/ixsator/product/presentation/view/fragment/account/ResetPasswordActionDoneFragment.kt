@@ -65,7 +65,7 @@ class ResetPasswordActionDoneFragment : BaseFragment() {
         return root
     }
 
-    @OnClick(R.id.toolbarBackPressView_7f0a0ab2)
+    @OnClick(R.id.toolbarBackPressView)
     internal fun onCloseButtonClicked() {
         updateContent()
     }

@@ -18,7 +18,7 @@ public final class ResetPasswordActionDoneFragment_ViewBinding implements Unbind
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
         mCloseButton = view;
         // DebouncingOnClickListener ignores further clicks until the main thread has run a posted
         // reset, so a double tap calls the handler once.

@@ -127,7 +127,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordView {
         }
     }
 
-    @OnClick(R.id.toolbarBackPressView_7f0a0ab2)
+    @OnClick(R.id.toolbarBackPressView)
     internal fun onCloseButtonClicked() {
         updateContent()
     }

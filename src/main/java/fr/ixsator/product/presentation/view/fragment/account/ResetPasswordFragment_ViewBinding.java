@@ -18,7 +18,7 @@ public final class ResetPasswordFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onCloseButtonClicked$presentation_ligneazurProdRelease'");
         mCloseButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

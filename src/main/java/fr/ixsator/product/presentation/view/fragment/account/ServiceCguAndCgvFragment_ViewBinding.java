@@ -17,7 +17,7 @@ public final class ServiceCguAndCgvFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

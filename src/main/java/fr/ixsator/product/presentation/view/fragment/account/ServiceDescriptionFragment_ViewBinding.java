@@ -16,7 +16,7 @@ public final class ServiceDescriptionFragment_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout under source lacks this id. The message names the handler it was
         // meant for.
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

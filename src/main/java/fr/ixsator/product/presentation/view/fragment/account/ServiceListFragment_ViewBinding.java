@@ -14,7 +14,7 @@ public final class ServiceListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         // Debounced: repeated clicks arriving before the main thread resets the shared flag are
         // ignored.

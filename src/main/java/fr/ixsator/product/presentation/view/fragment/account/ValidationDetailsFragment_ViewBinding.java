@@ -16,7 +16,7 @@ public final class ValidationDetailsFragment_ViewBinding implements Unbinder {
         View view;
         // The handler here is onToolBarBackPressed, not onToolbarBackPressClicked as in the other
         // account bindings.
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
         mToolbarBackButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

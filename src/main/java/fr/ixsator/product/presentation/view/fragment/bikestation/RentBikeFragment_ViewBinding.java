@@ -24,7 +24,7 @@ public final class RentBikeFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The text is only used in that error
     // message.
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession, so the
     // handler runs once per burst.

@@ -31,7 +31,7 @@ public final class CarSharingAssessmentFragment_ViewBinding implements Unbinder 
     View view;
     // Every lookup is required. A missing id throws while the binding is being built, before any
     // later views are wired.
-    view = Utils.findRequiredView(source, R.id.firstIcon_7f0a0b77, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.carSharingVehicleInfoLayoutFirstIcon, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
     arrowView = view;
     // Each listener is debounced, so double taps on any of these views trigger their handler only
     // once.
@@ -41,7 +41,7 @@ public final class CarSharingAssessmentFragment_ViewBinding implements Unbinder 
         target.onArrowClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

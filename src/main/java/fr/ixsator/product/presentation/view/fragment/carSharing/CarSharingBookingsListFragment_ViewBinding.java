@@ -22,7 +22,7 @@ public final class CarSharingBookingsListFragment_ViewBinding implements Unbinde
 
     View view;
     // The lookup throws if the layout has no view with this id.
-    view = Utils.findRequiredView(source, R.id.actionButton_7f0a06f7, "method 'onNewCarSharingOfferButtonClicked$presentation_ligneazurProdRelease'");
+    view = Utils.findRequiredView(source, R.id.bookingListActionButton, "method 'onNewCarSharingOfferButtonClicked$presentation_ligneazurProdRelease'");
     newCarSharingOfferButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
      */
     public CarSharingEditBookingFragment_ViewBinding(final CarSharingEditBookingFragment target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, R.id.durationView_7f0a0956, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
+        View view = Utils.findRequiredView(source, R.id.carSharingBookingSummaryEditableLayoutDurationView, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
         this.startDateFirstView = view;
         // DebouncingOnClickListener shares one flag across all its instances. After a tap on any
         // bound view, further taps on every debounced view are dropped until the re-enable posted
@@ -46,7 +46,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
         });
         // The three start-date views route to the same no-argument handler, so the fragment cannot
         // tell which one was tapped.
-        view = Utils.findRequiredView(source, R.id.priceView_7f0a095f, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingBookingSummaryEditableLayoutPriceView, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
         this.startDateSecondView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onStartDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.detailView_7f0a0964, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingBookingSummaryEditableLayoutDetailView, "method 'onStartDateClicked$presentation_ligneazurProdRelease'");
         this.startDateThirdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onEndDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onCancelButtonClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.priceView_7f0a09b8, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingBookingSummaryLayoutPriceView, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
         this.distanceFirstView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public final class CarSharingEditBookingFragment_ViewBinding implements Unbinder
                 target.onDistanceClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.firstIcon_7f0a0b77, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingVehicleInfoLayoutFirstIcon, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
         this.arrowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onEndDateClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onBackPressedClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.iconImage_7f0a02a4, "method 'onMyPositionIconClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingCitySelectLayoutIconImage, "method 'onMyPositionIconClicked$presentation_ligneazurProdRelease'");
         this.myPositionIconView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public final class CarSharingSearchFragment_ViewBinding implements Unbinder {
                 target.onSearchFormCollapsedClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.iconImage_7f0a0270, "method 'onCategoryInfosClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingVehicleCategoryLayoutIconImage, "method 'onCategoryInfosClicked$presentation_ligneazurProdRelease'");
         this.categoryInfosView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -20,7 +20,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
 
     public CarSharingValidBookingFragment_ViewBinding(final CarSharingValidBookingFragment target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, R.id.firstIcon_7f0a0b77, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
+        View view = Utils.findRequiredView(source, R.id.carSharingVehicleInfoLayoutFirstIcon, "method 'onArrowClicked$presentation_ligneazurProdRelease'");
         this.arrowView = view;
         // Taps are debounced through the flag shared by every DebouncingOnClickListener, so a
         // double tap on the valid-booking button yields one call until the posted re-enable runs.
@@ -30,7 +30,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
                 target.onArrowClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onBackPressedClicked$presentation_ligneazurProdRelease'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,7 +38,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
                 target.onBackPressedClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.confirmButton_7f0a0b59, "method 'onValidBookingClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingValidBookingConfirmButton, "method 'onValidBookingClicked$presentation_ligneazurProdRelease'");
         this.validBookingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public final class CarSharingValidBookingFragment_ViewBinding implements Unbinde
                 target.onValidBookingClicked$presentation_ligneazurProdRelease();
             }
         });
-        view = Utils.findRequiredView(source, R.id.priceView_7f0a09b8, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
+        view = Utils.findRequiredView(source, R.id.carSharingBookingSummaryLayoutPriceView, "method 'onDistanceClicked$presentation_ligneazurProdRelease'");
         this.distanceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public final class CarpoolingPlanTripOptionFragment_ViewBinding implements Unbin
     });
     view =
         Utils.findRequiredView(
-            source, R.id.statusIcon_7f0a0ab2, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
+            source, R.id.toolbarBackPressView, "method 'onToolBarBackPressed$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ public final class CarpoolingSendMessageFragment_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onBackPressClicked'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onBackPressClicked'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

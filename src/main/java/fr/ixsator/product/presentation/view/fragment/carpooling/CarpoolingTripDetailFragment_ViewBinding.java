@@ -26,7 +26,7 @@ public final class CarpoolingTripDetailFragment_ViewBinding implements Unbinder 
     // Throws when source lacks a view with this id, before any listener is set on it.
     view =
         Utils.findRequiredView(
-            source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public final class CarpoolingTripDetailFragment_ViewBinding implements Unbinder 
     });
     view =
         Utils.findRequiredView(
-            source, R.id.actionButton_7f0a0655, "method 'onSendMessageClicked$presentation_ligneazurProdRelease'");
+            source, R.id.carpoolingDetailTripLayoutActionButton, "method 'onSendMessageClicked$presentation_ligneazurProdRelease'");
     sendMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

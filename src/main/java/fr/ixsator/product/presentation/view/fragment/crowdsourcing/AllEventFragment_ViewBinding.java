@@ -23,7 +23,7 @@ public final class AllEventFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     // Debounced: once a click is handled, other clicks are ignored until the main thread
     // re-enables them. That state is shared by every debouncing listener.

@@ -23,7 +23,7 @@ public final class MisplacedStopFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

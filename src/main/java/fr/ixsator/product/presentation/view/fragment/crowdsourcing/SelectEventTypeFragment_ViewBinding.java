@@ -21,7 +21,7 @@ public final class SelectEventTypeFragment_ViewBinding implements Unbinder {
     View view;
     view =
         Utils.findRequiredView(
-            source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
+            source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_ligneazurProdRelease'");
     toolbarBackView = view;
     // This click is debounced. The listener keeps the fragment reachable until unbind clears it.
     view.setOnClickListener(new DebouncingOnClickListener() {

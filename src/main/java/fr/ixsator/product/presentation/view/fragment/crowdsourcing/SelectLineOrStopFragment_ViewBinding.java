@@ -18,7 +18,7 @@ public final class SelectLineOrStopFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from source. The quoted method name only labels
     // that error message.
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_demotransitProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_demotransitProdRelease'");
     toolbarBackView = view;
     // Debounced: once this fires, further clicks on any debounced view are ignored until a posted
     // re-enable runs.

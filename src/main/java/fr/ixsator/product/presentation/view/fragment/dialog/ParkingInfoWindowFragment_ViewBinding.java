@@ -18,7 +18,7 @@ public final class ParkingInfoWindowFragment_ViewBinding implements Unbinder {
     View view;
     // The required lookup fails fast, with a message naming onFavoriteClicked, if the id is not in
     // source.
-    view = Utils.findRequiredView(source, R.id.likeButtonView_7f0a077e, "method 'onFavoriteClicked'");
+    view = Utils.findRequiredView(source, R.id.mapParkingInfoWindowLikeButtonView, "method 'onFavoriteClicked'");
     favoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,7 +17,7 @@ public final class PlaceInfoWindowFragment_ViewBinding implements Unbinder {
 
     View view;
     // Binding throws here if the favourite view id is absent, naming onFavoriteClicked.
-    view = Utils.findRequiredView(source, R.id.likeButton_7f0a07cf, "method 'onFavoriteClicked'");
+    view = Utils.findRequiredView(source, R.id.mapPlaceInfoWindowLikeButton, "method 'onFavoriteClicked'");
     favoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

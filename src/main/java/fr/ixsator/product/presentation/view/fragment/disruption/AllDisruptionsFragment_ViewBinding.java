@@ -21,7 +21,7 @@ public final class AllDisruptionsFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source has no view with this id, so a missing view fails at bind time rather
     // than on first tap. The quoted text is used in that error.
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

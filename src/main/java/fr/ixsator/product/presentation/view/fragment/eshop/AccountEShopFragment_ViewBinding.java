@@ -57,7 +57,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.openChangeCardDialog$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
     });
     // This view and the three after it all call the same no-argument handler, so the handler
     // cannot tell which of the four was tapped.
-    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalView_7f0a04d8, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalButton, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
     viewSource3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.onGoToShopAndTerminalClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalView_7f0a04d9, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalText, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
     viewSource4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.onGoToShopAndTerminalClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalView_7f0a04da, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.goToShopAndTerminalImage, "method 'onGoToShopAndTerminalClicked$presentation_exampleProdRelease'");
     viewSource5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public final class AccountEShopFragment_ViewBinding implements Unbinder {
         target.onGoToShopAndTerminalClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.contentLayout_7f0a0a8c, "method 'onTicketingBuyButtonClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.ticketingBottomSheetContentLayout, "method 'onTicketingBuyButtonClicked$presentation_exampleProdRelease'");
     viewSource7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ public final class AddNewCardEShopFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source has no view with this id, so binding fails outright instead of leaving
     // a button without a handler.
-    view = Utils.findRequiredView(source, R.id.submitButton_7f0a02dc, "method 'onConnectCardButtonClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.addNewCardEShopSubmitButton, "method 'onConnectCardButtonClicked$presentation_exampleProdRelease'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,7 +31,7 @@ public final class AddNewCardEShopFragment_ViewBinding implements Unbinder {
         target.onConnectCardButtonClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,7 +38,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
         target.onMapLocationClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iconView_7f0a03f4, "method 'oneShopCloseIconClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.aroundMeEShopInfoIconView, "method 'oneShopCloseIconClicked$presentation_exampleProdRelease'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
         target.oneShopCloseIconClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.imageView_7f0a0ab7, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.aroundMeImageView, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public final class AroundMeEShopFragment_ViewBinding implements Unbinder {
         target.onTerminalsShopsOptionClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.terminalsShopsOptionView_7f0a0a48, "method 'onTerminalsShopsOptionClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.aroundMeEShopTerminalsShopsOptionView, "method 'onTerminalsShopsOptionClicked$presentation_exampleProdRelease'");
     viewSource4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

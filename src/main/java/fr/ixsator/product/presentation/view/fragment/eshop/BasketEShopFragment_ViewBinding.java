@@ -32,7 +32,7 @@ public final class BasketEShopFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source has no view with this id. One missing view makes the whole binding
     // fail.
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ public final class CardEShopFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the source has no view with this id, so construction fails rather than leaving
     // this button without a handler.
-    view = Utils.findRequiredView(source, R.id.statusIcon_7f0a0ab2, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.toolbarBackPressView, "method 'onToolbarBackPressClicked$presentation_exampleProdRelease'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public final class CardEShopFragment_ViewBinding implements Unbinder {
         target.onToolbarBackPressClicked$presentation_ligneazurProdRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.submitButton_7f0a02dc, "method 'onConnectCardClicked$presentation_exampleProdRelease'");
+    view = Utils.findRequiredView(source, R.id.addNewCardEShopSubmitButton, "method 'onConnectCardClicked$presentation_exampleProdRelease'");
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

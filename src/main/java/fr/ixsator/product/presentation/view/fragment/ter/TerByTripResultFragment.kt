@@ -63,7 +63,7 @@ class TerByTripResultFragment : BaseFragment(), TerByTripResultView {
         progressBar = root.findViewById(R.id.ter_by_trip_progress)
         offerList.layoutManager = LinearLayoutManager(context)
         root.findViewById<View>(R.id.backIcon).setOnClickListener { fragmentNavigator.navigateBack(requireActivity()) }
-        root.findViewById<TextView>(R.id.titleText_7f0a03ff).setText(R.string.ter_type_ticket_with_reservation_title)
+        root.findViewById<TextView>(R.id.toolbarContentLayoutTitleText).setText(R.string.ter_type_ticket_with_reservation_title)
         return root
     }
 

@@ -121,9 +121,9 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, UsageTerProduc
 
     /** The error element whole, as the app's other error blocks show it: its icon, its title and its message. */
     private fun showErrorElement(error: GenericErrorElement) {
-        errorText.findViewById<ImageView>(R.id.iconView_7f0a0435).setImageDrawable(drawableProvider.getDrawable(error.errorIcon))
-        errorText.findViewById<TextView>(R.id.titleText_7f0a0436).setText(error.errorTitle)
-        errorText.findViewById<TextView>(R.id.messageText_7f0a0437).setText(error.errorMessage)
+        errorText.findViewById<ImageView>(R.id.errorContainerIconView).setImageDrawable(drawableProvider.getDrawable(error.errorIcon))
+        errorText.findViewById<TextView>(R.id.errorContainerTitleText).setText(error.errorTitle)
+        errorText.findViewById<TextView>(R.id.errorContainerMessageText).setText(error.errorMessage)
     }
 
     override fun showMobilityError(errorCode: AccountMobilityErrorCodeUi) {

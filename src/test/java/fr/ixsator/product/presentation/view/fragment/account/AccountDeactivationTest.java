@@ -21,7 +21,7 @@ public class AccountDeactivationTest extends StartServices {
     @Test
     public void aDeactivatedAccountIsSignedOutAndCannotSignInAgain() throws Exception {
         StartApp app = new StartApp();
-        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:firstCard;dialog:;wait:1000;back;wait:1000");
+        app.run(StartApp.TO_MAIN + ";" + SignIn.STEPS + ";item:menuRecyclerView=1;tap:credentielFormFirstCard;dialog:;wait:1000;back;wait:1000");
         // Back on the account tab, it offers to sign in, not to sign out.
         assertEquals("Se connecter", ((TextView) app.find("firstLabelView")).getText().toString());
         app.then("tap:build_menu;wait:2000");

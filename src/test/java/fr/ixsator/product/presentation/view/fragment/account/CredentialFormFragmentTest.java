@@ -26,8 +26,8 @@ import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity;
 /** Account creation from the sign-in form: the account waits for its activation mail; a password changed. */
 public class CredentialFormFragmentTest extends StartServices {
     /** From the main screen: creates the account leo@example.org through the sign-in form. */
-    public static final String CREATE = SignIn.FORM + ";tap:secondaryText;type:emailEditText=leo@example.org"
-            + ";type:passwordEditText=N3wPassword;tap:firstSwitch;tap:thirdSwitch;tap:submitButton;wait:1000";
+    public static final String CREATE = SignIn.FORM + ";tap:signInSecondaryText;type:emailEditText=leo@example.org"
+            + ";type:passwordEditText=N3wPassword;tap:credentielFormFirstSwitch;tap:credentielFormThirdSwitch;tap:credentielFormSubmitButton;wait:1000";
 
 
     @Test
@@ -37,7 +37,7 @@ public class CredentialFormFragmentTest extends StartServices {
         // policies for, stay to tell what it lacks.
         String form = CREATE.substring(0, CREATE.indexOf(";type:"));
         app.run(StartApp.TO_MAIN + ";" + form + ";type:passwordEditText=ab1");
-        TextView rules = (TextView) app.find("titleView_7f0a0796");
+        TextView rules = (TextView) app.find("accountCredentialsFormContentTitleView");
         assertTrue(rules.isShown());
         assertTrue(rules.getText().toString(), rules.getText().toString().contains(app.current().getResources()
                 .getQuantityString(R.plurals.password_policy_min_number_of_characters, 8, 8)));
@@ -60,17 +60,17 @@ public class CredentialFormFragmentTest extends StartServices {
         app.then("item:menuRecyclerView=1");
         // My account's password row, as it reads before the change-password form is opened from it
         String row = passwordRow(app);
-        app.then("tap:passwordEditText;type:passwordEditText=" + SignIn.PASSWORD + ";type:secondInput=Short1");
+        app.then("tap:passwordEditText;type:passwordEditText=" + SignIn.PASSWORD + ";type:accountCredentialsFormContentSecondInput=Short1");
 
         // Shorter than the policies' minimum (8 characters, stand-in data): refused with the policies' text and
         // the form cannot be sent.
         View form = SignIn.shown(app, CredentialFormFragment.class).requireView();
-        assertFalse(form.findViewById(R.id.submitButton_7f0a02fa).isEnabled());
-        CharSequence error = ((TextInputLayout) form.findViewById(R.id.secondInputLayout_7f0a06f9)).getError();
+        assertFalse(form.findViewById(R.id.credentielFormSubmitButton).isEnabled());
+        CharSequence error = ((TextInputLayout) form.findViewById(R.id.accountCredentialsFormContentSecondInputLayout)).getError();
         assertTrue(String.valueOf(error), String.valueOf(error).contains(app.current().getResources()
                 .getQuantityString(R.plurals.password_policy_min_number_of_characters, 8, 8)));
 
-        app.then("type:secondInput=N3wPassw0rd;tap:submitButton;wait:500");
+        app.then("type:accountCredentialsFormContentSecondInput=N3wPassw0rd;tap:credentielFormSubmitButton;wait:500");
 
         assertEquals("Votre mot de passe a été modifié.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // back on My account, the row reads as it did: its hint, its text unmasked
@@ -78,7 +78,7 @@ public class CredentialFormFragmentTest extends StartServices {
         assertEquals(row, passwordRow(app));
         // Opened again, the form is as at its first opening: its emptied confirm field shows no error before anything is typed.
         app.then("tap:passwordEditText");
-        assertNull(((TextInputLayout) SignIn.shown(app, CredentialFormFragment.class).requireView().findViewById(R.id.secondInputLayout_7f0a06f9)).getError());
+        assertNull(((TextInputLayout) SignIn.shown(app, CredentialFormFragment.class).requireView().findViewById(R.id.accountCredentialsFormContentSecondInputLayout)).getError());
 
         app.then("tap:backIcon;wait:500;tap:secondCard;dialog:;wait:500");
 

@@ -59,8 +59,8 @@ public class MobilityServicesTest extends StartServices {
 
         // Edited: a postal code is five characters, with four the form cannot be saved; saved, the stand-in's record
         // holds what was typed and the form is read-only again.
-        app.then("tap:buttonEditAccount;tap:secondRadioButton;type:secondInput_7f0a0494=Anaïs;type:firstInput=3 rue des Lilas;type:fourthInput=0600;type:secondInput_7f0a02a5=Nice;"
-                + "type:thirdInput_7f0a07b9=0612345678");
+        app.then("tap:buttonEditAccount;tap:secondRadioButton;type:personalInfoContainerLayoutSecondInput=Anaïs;type:firstInput=3 rue des Lilas;type:fourthInput=0600;type:accountMobilityInfoFormContentSecondInput=Nice;"
+                + "type:accountMobilityInfoFormContentThirdInput=0612345678");
         assertFalse(app.find("acceptButtonEditAccount").isEnabled());
         app.then("type:fourthInput=06000;tap:acceptButtonEditAccount;wait:1000");
         JsonObject person = StandInServer.start().store().person(SignIn.EMAIL);
@@ -96,9 +96,9 @@ public class MobilityServicesTest extends StartServices {
         app.then("back;wait:500;text:Mes services;wait:1000");
 
         assertNotNull(StartApp.withText(SignIn.shown(app, ServiceListFragment.class).requireView(), "Mes services"));
-        assertEquals(6, ((RecyclerView) app.find("recyclerView_7f0a08cd")).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) app.find("openServiceRecyclerView")).getAdapter().getItemCount());
 
-        app.then("item:recyclerView_7f0a08cd=0;wait:1000");
+        app.then("item:openServiceRecyclerView=0;wait:1000");
 
         ServiceDescriptionFragment description = SignIn.shown(app, ServiceDescriptionFragment.class);
         assertNotNull(description);
@@ -119,7 +119,7 @@ public class MobilityServicesTest extends StartServices {
         assertNull(SignIn.shown(app, ServiceDescriptionFragment.class));
         assertNotNull(SignIn.shown(app, ServiceListFragment.class));
         // Each service has its partner: the taxi's description names it too.
-        app.then("item:recyclerView_7f0a08cd=4;wait:1000");
+        app.then("item:openServiceRecyclerView=4;wait:1000");
         assertNotNull(StartApp.withText(SignIn.shown(app, ServiceDescriptionFragment.class).requireView(), "Taxis Azur, taxis et vans à la demande"));
         app.then("back;wait:500");
         // The device's back then leaves the list for the account menu.
@@ -135,7 +135,7 @@ public class MobilityServicesTest extends StartServices {
         assertEquals("40", consumption.binding.budgetSelectItem.valueView.getText().toString());
         View bikes = StartApp.withText(consumption.requireView(), "Vélos en libre-service");
         assertEquals("2,25", ((View) bikes.getParent()).findViewById(bikes.getResources().getIdentifier(
-                "priceView_7f0a02ec", "id", bikes.getContext().getPackageName())).getContentDescription().toString().substring(0, 4));
+                "consumptionPerServiceItemPriceView", "id", bikes.getContext().getPackageName())).getContentDescription().toString().substring(0, 4));
 
         app.then("text:Vélos en libre-service;wait:1500");
         ConsumptionDetailsFragment details = SignIn.shown(app, ConsumptionDetailsFragment.class);

@@ -59,12 +59,12 @@ public class NotificationsFragmentTest extends StartServices {
     public void anAccountWithNoPhoneGivesItsNumberForTheSmsFromTheSettings() throws Exception {
         // noa@example.org holds no phone number (account-data.json): the SMS card leads to the phone screen.
         app.run(StartApp.TO_MAIN + ";" + SignIn.FORM + ";type:emailEditText=noa@example.org;type:passwordEditText=Passw0rd4;"
-                + "tap:actionButton;wait:1000;item:menuRecyclerView=4;wait:1000;tap:smsCard;wait:1000");
+                + "tap:signInActionButton;wait:1000;item:menuRecyclerView=4;wait:1000;tap:smsCard;wait:1000");
         assertNotNull(SignIn.shown(app, NotificationsPhoneFragment.class));
 
         // The number's field is shown below its title before anything is typed in it; the button says what it does.
         android.view.View phone = SignIn.shown(app, NotificationsPhoneFragment.class).getView();
-        android.view.View number = phone.findViewById(fr.ixsator.product.R.id.thirdInput_7f0a07b9);
+        android.view.View number = phone.findViewById(fr.ixsator.product.R.id.accountMobilityInfoFormContentThirdInput);
         android.view.View title = phone.findViewById(fr.ixsator.product.R.id.title);
         assertTrue(number.isShown() && number.getHeight() > 0);
         int[] at = new int[2];
@@ -72,14 +72,14 @@ public class NotificationsFragmentTest extends StartServices {
         number.getLocationOnScreen(at);
         title.getLocationOnScreen(above);
         assertTrue(at[1] >= above[1] + title.getHeight());
-        assertFalse(((android.widget.TextView) phone.findViewById(fr.ixsator.product.R.id.actionButton_7f0a086e)).getText().toString().isEmpty());
+        assertFalse(((android.widget.TextView) phone.findViewById(fr.ixsator.product.R.id.accountEShopServiceDetailsActionButton)).getText().toString().isEmpty());
         assertNotNull(StartApp.withText(phone, "Alertes par SMS"));
-        app.then("type:thirdInput_7f0a07b9=0633445566");
+        app.then("type:accountMobilityInfoFormContentThirdInput=0633445566");
         String typed = ((com.hbb20.CountryCodePicker) app.find("countryPicker")).getFullNumberWithPlus();
         assertTrue(typed, typed.endsWith("633445566"));
         // The country starts on France, the network's.
         assertTrue(typed, typed.startsWith("+33"));
-        app.then("tap:actionButton_7f0a086e;wait:1500");
+        app.then("tap:accountEShopServiceDetailsActionButton;wait:1500");
 
         // Sent to the account, the number makes the phone screen give way to the settings; the SMS card then stays there.
         assertEquals(typed, MenuRoutes.phone(StandInServer.start(), "noa@example.org"));

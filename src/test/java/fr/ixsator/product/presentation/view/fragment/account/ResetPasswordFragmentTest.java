@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
  * the mail's link (refused for a link whose code was never sent).
  */
 public class ResetPasswordFragmentTest extends StartServices {
-    static final String FORGOTTEN = SignIn.FORM + ";tap:primaryText;type:editText=" + SignIn.EMAIL + ";tap:validateButtonView;wait:500";
+    static final String FORGOTTEN = SignIn.FORM + ";tap:signInPrimaryText;type:editText=" + SignIn.EMAIL + ";tap:validateButtonView;wait:500";
 
 
     @Test
@@ -34,7 +34,7 @@ public class ResetPasswordFragmentTest extends StartServices {
         // bottom navigation when it is shown.
         app.run(StartApp.TO_MAIN + ";" + FORGOTTEN.substring(0, FORGOTTEN.indexOf(";type:")));
         View navigation = app.find("navigation");
-        SignIn.assertStacked(app.find("titleView"), app.find("editText"), app.find("validateButtonView"));
+        SignIn.assertStacked(app.find("accountCredentialsFormContentTitleView"), app.find("editText"), app.find("validateButtonView"));
         if (navigation.isShown()) {
             SignIn.assertStacked(app.find("validateButtonView"), navigation);
         }

@@ -37,7 +37,7 @@ public class CrowdsourcingReportTest extends StartServices {
                 StartApp.withText(levels, "Complet"));
         app.then("back;wait:500");
         assertEquals(List.of(), CrowdsourcingTest.shown(app, SelectLineOrStopFragment.class).getChildFragmentManager().getFragments());
-        app.then("back;wait:500;tap:statusIcon;wait:1000");
+        app.then("back;wait:500;tap:toolbarBackPressView;wait:1000");
 
         // the event type, then the line, then the stop; the confirm card then takes a comment, its buttons one below
         // another

@@ -195,7 +195,7 @@ public class CrowdsourcingTest extends StartServices {
         assertNotNull(shown(app, SignInFragment.class));
 
         // signed in, the guest is back on the events list, where reporting now starts
-        app.then("type:emailEditText=" + SignIn.EMAIL + ";type:passwordEditText=" + SignIn.PASSWORD + ";tap:actionButton;wait:1000");
+        app.then("type:emailEditText=" + SignIn.EMAIL + ";type:passwordEditText=" + SignIn.PASSWORD + ";tap:signInActionButton;wait:1000");
         assertNotNull(StartApp.withText(shown(app, AllEventFragment.class).requireView(), "Tram en retard ce matin"));
         app.then("tap:allEventAddEventButton;wait:1000");
         assertNotNull(shown(app, SelectEventTypeFragment.class));

@@ -52,7 +52,7 @@ public class AllDisruptionsFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(shown,
                 "En raison de travaux, aucun tram ne circule entre Gare Centrale et Port. Des bus de remplacement desservent chaque station."));
         // Its start and end read as dates with their hour, as the alerts list prints them.
-        assertTrue(((android.widget.TextView) app.find("startText_7f0a03ba")).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d"));
+        assertTrue(((android.widget.TextView) app.find("disruptionDetailsStartText")).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d"));
 
         View line = app.then("back;wait:1000;text:12;wait:1000").findViewById(android.R.id.content);
 

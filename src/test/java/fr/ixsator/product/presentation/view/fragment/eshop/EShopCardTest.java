@@ -36,14 +36,14 @@ public class EShopCardTest extends StartServices {
         fr.ixsator.product.host.SignIn.assertStacked(home.binding.toolbarContent.getRoot(), home.binding.title,
                 app.find("eshop_button_add_card"), app.find("eshop_button_see_offers_and_connect_card"));
         // a card number of the stand-in's length (ten digits) is taken
-        app.then("tap:eshop_button_add_card;type:secondInput=0607080910;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+        app.then("tap:eshop_button_add_card;type:secondInput=0607080910;type:addNewCardEShopFormContentFirstInput=01/02/1990;tap:addNewCardEShopSubmitButton;wait:1000"
                 + System.getProperty("more", "").replace(',', ';'));
 
         assertEquals("0607080910", StandInServer.start().store().card(account).serial);
         assertNotNull(StartApp.withText(app.current().getWindow().getDecorView(), "0607080910"));
 
         // the card's account opens the shops and terminals around, which search once their map has loaded
-        app.then("tap:goToShopAndTerminalView_7f0a04d8;wait:2000");
+        app.then("tap:goToShopAndTerminalButton;wait:2000");
         AroundMeEShopFragment around = fr.ixsator.product.host.SignIn.shown(app, AroundMeEShopFragment.class);
         assertNotNull(around);
         // around the map's centre (the centre of the markers shown last, the home map's stops and places), within the

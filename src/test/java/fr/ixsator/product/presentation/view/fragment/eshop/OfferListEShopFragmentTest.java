@@ -55,16 +55,16 @@ public class OfferListEShopFragmentTest extends StartServices {
         // opens the offers of the card now stored
         app.then("wait:1000;tap:eshop_button_add_card");
         // the card's form: its number and birth date fields one below another under the toolbar, the worded submit button below
-        View[] form = {app.find("addCardToolbar"), app.find("secondInput"), app.find("firstInput"), app.find("submitButton")};
+        View[] form = {app.find("addCardToolbar"), app.find("secondInput"), app.find("addNewCardEShopFormContentFirstInput"), app.find("addNewCardEShopSubmitButton")};
         for (int i = 1; i < form.length; i++) {
             assertTrue(i + "", form[i].isShown() && form[i].getHeight() > 0 && bottom(form[i - 1]) <= top(form[i]));
         }
         assertFalse(((TextView) form[3]).getText().toString().isEmpty());
-        app.then("type:secondInput=0100000007;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+        app.then("type:secondInput=0100000007;type:addNewCardEShopFormContentFirstInput=01/02/1990;tap:addNewCardEShopSubmitButton;wait:1000"
                 + ";tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port"
                 + ";wait:1000");
-        assertTrue(app.find("contentLayout").isShown());
-        app.then("tap:contentLayout;wait:1500");
+        assertTrue(app.find("ticketingBottomSheetContentLayout").isShown());
+        app.then("tap:ticketingBottomSheetContentLayout;wait:1500");
         View screen = app.current().findViewById(android.R.id.content);
 
         assertNotNull(SignIn.shown(app, OfferListEShopFragment.class));
@@ -76,7 +76,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         assertTrue(bottom(offers.binding.recyclerView) <= top(StartApp.withText(screen, "Pass mensuel")));
 
         app.then("tap:apptierno_item_offer_add_to_basket_button;wait:1500");
-        TextView count = SignIn.shown(app, OfferListEShopFragment.class).requireView().findViewById(R.id.countText_7f0a073b);
+        TextView count = SignIn.shown(app, OfferListEShopFragment.class).requireView().findViewById(R.id.offerListTicketingCountText);
         assertEquals("1", count.getText().toString());
         // the footer tells the basket's items and total
         offers = SignIn.shown(app, OfferListEShopFragment.class);
@@ -95,7 +95,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         assertNull(SignIn.shown(app, TripDetailsFragment.class));
         assertNotNull(StartApp.withText(SignIn.shown(app, OfferListEShopFragment.class).requireView(), "Pass mensuel"));
         // the young people's fare chosen, its offers are loaded: the young people's pass, not the monthly pass
-        app.then("item:recyclerView_7f0a0738=1;wait:1500");
+        app.then("item:basketEShopRecyclerView=1;wait:1500");
         screen = SignIn.shown(app, OfferListEShopFragment.class).requireView();
         assertNotNull(StartApp.withText(screen, "Pass mensuel jeunes"));
         assertNull(StartApp.withText(screen, "Pass mensuel"));
@@ -113,7 +113,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN);
         StandInServer.Store.Account account = SignedIn.as(app, "buyer@example.org");
         ((MainActivity) app.current()).refresh();
-        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=0100000008;type:firstInput=01/02/1990;tap:submitButton;wait:1000"
+        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=0100000008;type:addNewCardEShopFormContentFirstInput=01/02/1990;tap:addNewCardEShopSubmitButton;wait:1000"
                 + ";tap:openAllFaresView;wait:1500;tap:apptierno_item_offer_add_to_basket_button;wait:1000"
                 + ";tap:apptierno_item_offer_add_to_basket_button;wait:1000;tap:toolbar_button_shopping;wait:1500");
 
@@ -192,7 +192,7 @@ public class OfferListEShopFragmentTest extends StartServices {
         app.run(StartApp.TO_MAIN);
         SignedIn.as(app, "history@example.org");
         ((MainActivity) app.current()).refresh();
-        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=0100000009;type:firstInput=01/02/1990;tap:submitButton;wait:1000");
+        app.then("wait:1000;tap:eshop_button_add_card;type:secondInput=0100000009;type:addNewCardEShopFormContentFirstInput=01/02/1990;tap:addNewCardEShopSubmitButton;wait:1000");
         UseCaseFactory useCases = SignedIn.useCases(app);
         useCases.addItemToBasket(12, 1, "CEB-URB").execute();
         useCases.addItemToBasket(11, 1, "CEB-URB").execute();

@@ -297,9 +297,9 @@ public class TerSearchTest extends StartServices {
         // the detail's rows one below another, its Continue button above the bottom bar
         assertTrue(bottom(detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_departure))
                 <= top(detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_date)));
-        assertTrue(bottom(detail.requireView().findViewById(fr.ixsator.product.R.id.buttonFirst_7f0a0a38)) <= top(app.find("navigation")));
+        assertTrue(bottom(detail.requireView().findViewById(fr.ixsator.product.R.id.terTicketsDetailButtonFirst)) <= top(app.find("navigation")));
         // the ticket's type in the toolbar, within the bar; a non-stop day ticket has no empty via row
-        View type = detail.requireView().findViewById(fr.ixsator.product.R.id.subtitleText_7f0a087d);
+        View type = detail.requireView().findViewById(fr.ixsator.product.R.id.toolbarContentLayoutSubtitleText);
         assertTrue(type.isShown() && bottom(type) <= bottom((View) type.getParent()));
         assertTrue(!detail.requireView().findViewById(fr.ixsator.product.R.id.tickets_detail_layout_via).isShown());
         assertTrue(showsPrice(detail.requireView(), Math.round(100 * Math.max(data.get("minPrice").getAsDouble(),
@@ -344,7 +344,7 @@ public class TerSearchTest extends StartServices {
         assertEquals("Gare Centrale", form.getBinding().buttonFirst.getText().toString());
         assertEquals("Stade", form.getBinding().buttonSecond.getText().toString());
         // the form's rows stand one below another under the pager's tabs, each shown, the search button last
-        View tabs = form.requireParentFragment().requireView().findViewById(fr.ixsator.product.R.id.tabLayout_7f0a09ca);
+        View tabs = form.requireParentFragment().requireView().findViewById(fr.ixsator.product.R.id.terTicketsTabLayout);
         View[] rows = {tabs, form.getBinding().buttonFirst, form.getBinding().buttonSecond, form.getBinding().buttonThird,
                 form.getBinding().searchInput, form.getBinding().buttonFourth, form.getBinding().buttonFifth};
         for (int i = 1; i < rows.length; i++) {
@@ -384,7 +384,7 @@ public class TerSearchTest extends StartServices {
         assertEquals(null, child(detail, TerTermsOfSaleFragment.class));
 
         // the personal information, filled from the account, then the order
-        app.then("tap:buttonFirst_7f0a0a38;wait:1000");
+        app.then("tap:terTicketsDetailButtonFirst;wait:1000");
         TerPersonalInfoFragment info = SignIn.shown(app, TerPersonalInfoFragment.class);
         assertNotNull(info);
         View screen = info.requireView();
@@ -393,11 +393,11 @@ public class TerSearchTest extends StartServices {
         assertNotNull(StartApp.withText(screen, String.format("%02d/%02d/%d", birth.getDayOfMonth(), birth.getMonthValue(), birth.getYear())));
         // the e-mail is shown in its field, the submit button above the bottom bar
         View email = screen.findViewById(fr.ixsator.product.R.id.emailEditText);
-        View emailField = screen.findViewById(fr.ixsator.product.R.id.firstInputLayout_7f0a0407);
+        View emailField = screen.findViewById(fr.ixsator.product.R.id.accountCredentialsFormContentFirstInputLayout);
         assertTrue(email.isShown() && email.getHeight() > 0);
         assertTrue(top(emailField) <= top(email) && bottom(email) <= bottom(emailField));
-        assertTrue(bottom(screen.findViewById(fr.ixsator.product.R.id.submitButton_7f0a0a1d)) <= top(app.find("navigation")));
-        app.then("tap:submitButton_7f0a0a1d;wait:1500;dialog:;wait:1500");
+        assertTrue(bottom(screen.findViewById(fr.ixsator.product.R.id.terPersonalInfoSubmitButton)) <= top(app.find("navigation")));
+        app.then("tap:terPersonalInfoSubmitButton;wait:1500;dialog:;wait:1500");
 
         // the basket now holds the train ticket, at the fare ordered, not paid, under the train's header with its route
         screen = info.requireView();

@@ -52,7 +52,7 @@ public class WalletFragmentTest extends StartServices {
         assertNotNull(StartApp.withText(tickets, "Réseau urbain"));
         assertNotNull(StartApp.withText(tickets, "Pass novembre 2025"));
         // one below another: the toolbar with its basket button, the tabs, the tickets
-        View tabs = wallet.requireView().findViewById(R.id.tabLayout_7f0a09ca);
+        View tabs = wallet.requireView().findViewById(R.id.terTicketsTabLayout);
         assertTrue(bottom(wallet.requireView().findViewById(R.id.frameContainer)) <= top(tabs));
         // the third tab's label whole, on one line
         TextView consumption = StartApp.first(((TabLayout) tabs).getTabAt(2).view, TextView.class);
@@ -112,7 +112,7 @@ public class WalletFragmentTest extends StartServices {
         CreditCardFormFragment form = cardForm(app, detail);
         // the card form stands over the detail's total and Validate button, its pay button in sight
         assertTrue(detail.requireView().findViewById(R.id.fragment_buy_ticket_detail_payment_container).getZ()
-                >= detail.requireView().findViewById(R.id.cardView_7f0a0203).getZ());
+                >= detail.requireView().findViewById(R.id.basketCardView).getZ());
         // the card typed is tokenized, then its order sent to the payment service, set paid by the test
         BasketFragmentTest.payByCard(app, form, true);
         List<JsonObject> sent = TicketingRoutes.prePayments(StandInServer.start());

@@ -30,7 +30,7 @@ public class WalletTicketsFragmentTest extends StartServices {
         // signed out, the page shows the account's error element whole (its title above its message), not a failure
         app.run(StartApp.TO_MAIN + ";tap:build_menu;wait:2000");
         assertEquals(app.current().getString(R.string.form_contact_error_text), errorText(app).getText().toString());
-        assertEquals("Authentification impossible", ((TextView) ((View) errorText(app).getParent()).findViewById(R.id.titleText_7f0a0436)).getText().toString());
+        assertEquals("Authentification impossible", ((TextView) ((View) errorText(app).getParent()).findViewById(R.id.errorContainerTitleText)).getText().toString());
         app.then(SignIn.STEPS);
         StandInServer.start().answerNext("/sso/api/v1/customers/me/portfolio", new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "application/json").setBody("{\"services\": []}"));
@@ -49,6 +49,6 @@ public class WalletTicketsFragmentTest extends StartServices {
                 tickets = (WalletTicketsFragment) f;
             }
         }
-        return tickets.requireView().findViewById(R.id.wallet_error_text).findViewById(R.id.messageText_7f0a0437);
+        return tickets.requireView().findViewById(R.id.wallet_error_text).findViewById(R.id.errorContainerMessageText);
     }
 }
