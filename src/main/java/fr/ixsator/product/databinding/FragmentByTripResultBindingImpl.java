@@ -131,7 +131,7 @@ public class FragmentByTripResultBindingImpl extends FragmentByTripResultBinding
         sViewsWithIds.put(R.id.iconImageThree, 15);
         sViewsWithIds.put(R.id.byTripResultTextView3, 16);
         sViewsWithIds.put(R.id.byTripResultTextView2, 17);
-        sViewsWithIds.put(R.id.byTripResultImageView, 18);
+        sViewsWithIds.put(R.id.separatorView, 18);
         sViewsWithIds.put(R.id.byTripResultSwipeRefreshLayout, 19);
         sViewsWithIds.put(R.id.linearLayoutCompat, 20);
         sViewsWithIds.put(R.id.nestedScrollView, 21);

@@ -32,7 +32,7 @@ public class FragmentDiscountCardSearchBindingImpl extends FragmentDiscountCardS
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 6 come from view ids. Together with slots 0 to 3 they fill the array size of 7.
     sViewsWithIds.put(R.id.searchView, 4);
-    sViewsWithIds.put(R.id.discountCardSearchProgressBar, 5);
+    sViewsWithIds.put(R.id.searchProgressBar, 5);
     sViewsWithIds.put(R.id.resultsList, 6);
   }
 

@@ -57,7 +57,7 @@ public class FragmentDisruptionsByTypeBindingImpl extends FragmentDisruptionsByT
     sViewsWithIds.put(R.id.countText, 23);
     sViewsWithIds.put(R.id.disruptionsByTypeTitleText, 24);
     sViewsWithIds.put(R.id.disruptionsByTypeTimeText, 25);
-    sViewsWithIds.put(R.id.byTripResultImageView, 26);
+    sViewsWithIds.put(R.id.separatorView, 26);
     sViewsWithIds.put(R.id.allDisruptionsRecyclerView, 27);
     sViewsWithIds.put(R.id.allDisruptionsLoadingProgress, 28);
   }

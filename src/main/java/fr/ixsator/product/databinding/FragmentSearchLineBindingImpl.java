@@ -26,7 +26,7 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding  {
             new int[] {R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.searchLineSearchView, 4);
-        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 5);
+        sViewsWithIds.put(R.id.searchProgressBar, 5);
         sViewsWithIds.put(R.id.searchLineRecyclerView, 6);
     }
     public final android.widget.LinearLayout mboundView0;

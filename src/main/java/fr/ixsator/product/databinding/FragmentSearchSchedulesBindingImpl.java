@@ -31,7 +31,7 @@ public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesB
         sViewsWithIds.put(R.id.searchSchedulesSearchView, 4);
         sViewsWithIds.put(R.id.searchSchedulesTabLayout, 5);
         sViewsWithIds.put(R.id.searchSchedulesViewPager, 6);
-        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 7);
+        sViewsWithIds.put(R.id.searchProgressBar, 7);
         sViewsWithIds.put(R.id.searchLineRecyclerView, 8);
     }
     public final android.widget.LinearLayout mboundView0;

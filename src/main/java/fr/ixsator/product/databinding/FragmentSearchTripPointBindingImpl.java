@@ -27,7 +27,7 @@ public class FragmentSearchTripPointBindingImpl extends FragmentSearchTripPointB
         sIncludes.setIncludes(1, new String[]{"error_container"}, new int[]{3}, new int[]{R.layout.error_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.searchTripPointSearchView, 4);
-        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 5);
+        sViewsWithIds.put(R.id.searchProgressBar, 5);
         sViewsWithIds.put(R.id.searchLineRecyclerView, 6);
     }
 

@@ -24,7 +24,7 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
         sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.offerImage, 5);
-        sViewsWithIds.put(R.id.byTripResultImageView, 6);
+        sViewsWithIds.put(R.id.separatorView, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
     }
 

@@ -19,7 +19,7 @@ public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipm
         sViewsWithIds.put(R.id.confirmEventCardView, 2);
         sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 3);
         sViewsWithIds.put(R.id.offerImage, 4);
-        sViewsWithIds.put(R.id.byTripResultImageView, 5);
+        sViewsWithIds.put(R.id.separatorView, 5);
         sViewsWithIds.put(R.id.selectEquipmentTypeRecyclerView, 6);
     }
 

@@ -23,7 +23,7 @@ public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEv
         sViewsWithIds.put(R.id.aroundMeBottomSheetRootLayout, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.offerImage, 5);
-        sViewsWithIds.put(R.id.byTripResultImageView, 6);
+        sViewsWithIds.put(R.id.separatorView, 6);
         sViewsWithIds.put(R.id.selectRoadEventTypeRecyclerView, 7);
     }
 

@@ -34,7 +34,7 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
     sViewsWithIds.put(R.id.contentContainer, 7);
     sViewsWithIds.put(R.id.stationDetailSubtitleText, 8);
     sViewsWithIds.put(R.id.stationDetailTitleText, 9);
-    sViewsWithIds.put(R.id.stationDetailLikeButton, 10);
+    sViewsWithIds.put(R.id.favoriteLikeButton, 10);
     sViewsWithIds.put(R.id.stationDetailBottomContainer, 11);
     sViewsWithIds.put(R.id.tabLayout, 12);
     sViewsWithIds.put(R.id.viewPager, 13);

@@ -41,7 +41,7 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
     sViewsWithIds.put(R.id.sectionTitleText, 14);
     sViewsWithIds.put(R.id.constraintContainer, 15);
     sViewsWithIds.put(R.id.iconImageThree, 16);
-    sViewsWithIds.put(R.id.stationDetailLikeButton, 17);
+    sViewsWithIds.put(R.id.favoriteLikeButton, 17);
     sViewsWithIds.put(R.id.buttonsLayout, 18);
     sViewsWithIds.put(R.id.crowdsourcingComponent, 19);
     sViewsWithIds.put(R.id.disruptionLinkComponent, 20);

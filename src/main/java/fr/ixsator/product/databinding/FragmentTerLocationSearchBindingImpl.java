@@ -25,7 +25,7 @@ public class FragmentTerLocationSearchBindingImpl extends FragmentTerLocationSea
         sIncludes = includedLayouts;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.terLocationSearchSearchView, 4);
-        sViewsWithIds.put(R.id.discountCardSearchProgressBar, 5);
+        sViewsWithIds.put(R.id.searchProgressBar, 5);
         sViewsWithIds.put(R.id.terLocationSearchRecyclerView, 6);
     }
 

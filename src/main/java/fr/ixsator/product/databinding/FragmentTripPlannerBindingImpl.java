@@ -49,12 +49,12 @@ public class FragmentTripPlannerBindingImpl extends FragmentTripPlannerBinding {
     VIEW_ID_MAP.put(R.id.leadingIcon, 22);
     VIEW_ID_MAP.put(R.id.centerIcon, 23);
     VIEW_ID_MAP.put(R.id.tripPlannerDurationText, 24);
-    VIEW_ID_MAP.put(R.id.stationDetailLikeButton, 25);
+    VIEW_ID_MAP.put(R.id.favoriteLikeButton, 25);
     VIEW_ID_MAP.put(R.id.constraintLayout3, 26);
     VIEW_ID_MAP.put(R.id.iconImageThree, 27);
     VIEW_ID_MAP.put(R.id.byTripResultTextView3, 28);
     VIEW_ID_MAP.put(R.id.byTripResultTextView2, 29);
-    VIEW_ID_MAP.put(R.id.byTripResultImageView, 30);
+    VIEW_ID_MAP.put(R.id.separatorView, 30);
     VIEW_ID_MAP.put(R.id.collapseIcon, 31);
     VIEW_ID_MAP.put(R.id.refreshLayout, 32);
     VIEW_ID_MAP.put(R.id.tripPlannerOverlayFrame, 33);

@@ -29,7 +29,7 @@ public class MapBikeStationInfoWindowBindingImpl extends MapBikeStationInfoWindo
         sViewsWithIds.put(R.id.secondaryText, 7);
         sViewsWithIds.put(R.id.likeButtonView, 8);
         sViewsWithIds.put(R.id.topSpace, 9);
-        sViewsWithIds.put(R.id.byTripResultImageView, 10);
+        sViewsWithIds.put(R.id.separatorView, 10);
         sViewsWithIds.put(R.id.firstDockableView, 11);
         sViewsWithIds.put(R.id.secondDockableView, 12);
         sViewsWithIds.put(R.id.quaternaryText, 13);

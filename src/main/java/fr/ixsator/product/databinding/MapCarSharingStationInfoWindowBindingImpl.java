@@ -30,7 +30,7 @@ public class MapCarSharingStationInfoWindowBindingImpl extends MapCarSharingStat
         sViewsWithIds.put(R.id.mapCarSharingStationInfoWindowIconView, 7);
         sViewsWithIds.put(R.id.addressView, 8);
         sViewsWithIds.put(R.id.topSpace, 9);
-        sViewsWithIds.put(R.id.byTripResultImageView, 10);
+        sViewsWithIds.put(R.id.separatorView, 10);
         sViewsWithIds.put(R.id.mapCarSharingStationInfoWindowPriceView, 11);
     }
     // views

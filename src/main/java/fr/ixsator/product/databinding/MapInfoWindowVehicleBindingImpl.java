@@ -27,7 +27,7 @@ public class MapInfoWindowVehicleBindingImpl extends MapInfoWindowVehicleBinding
         sViewsWithIds.put(R.id.mapInfoWindowVehicleTitleView, 3);
         sViewsWithIds.put(R.id.mapInfoWindowVehicleIconView, 4);
         sViewsWithIds.put(R.id.mapInfoWindowVehicleSubtitleView, 5);
-        sViewsWithIds.put(R.id.byTripResultImageView, 6);
+        sViewsWithIds.put(R.id.separatorView, 6);
         sViewsWithIds.put(R.id.stopsList, 7);
         sViewsWithIds.put(R.id.mapInfoWindowVehicleProgressBar, 8);
     }

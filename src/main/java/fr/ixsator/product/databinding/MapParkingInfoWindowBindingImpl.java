@@ -41,7 +41,7 @@ public class MapParkingInfoWindowBindingImpl extends MapParkingInfoWindowBinding
         sViewsWithIds.put(R.id.mapParkingInfoWindowLikeButtonView, 9);
         sViewsWithIds.put(R.id.topSpace, 10);
         sViewsWithIds.put(R.id.tripSectionMessage, 11);
-        sViewsWithIds.put(R.id.byTripResultImageView, 12);
+        sViewsWithIds.put(R.id.separatorView, 12);
         sViewsWithIds.put(R.id.dockableView, 13);
         sViewsWithIds.put(R.id.leaveFromAndGoTo, 14);
     }

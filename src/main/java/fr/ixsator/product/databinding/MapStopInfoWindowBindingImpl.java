@@ -47,7 +47,7 @@ public class MapStopInfoWindowBindingImpl extends MapStopInfoWindowBinding  {
         sViewsWithIds.put(R.id.favoriteButtonIcon, 11);
         sViewsWithIds.put(R.id.updateTimeView, 12);
         sViewsWithIds.put(R.id.stopLikeButton, 13);
-        sViewsWithIds.put(R.id.byTripResultImageView, 14);
+        sViewsWithIds.put(R.id.separatorView, 14);
     }
     /**
      * The card and the content layout occupy slots 0 and 1 and exist only on this class, not on

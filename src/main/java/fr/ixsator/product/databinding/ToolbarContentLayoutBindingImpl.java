@@ -27,7 +27,7 @@ public class ToolbarContentLayoutBindingImpl extends ToolbarContentLayoutBinding
         sViewsWithIds.put(R.id.toolbarContentLayoutShareIcon, 4);
         sViewsWithIds.put(R.id.backIcon, 5);
         sViewsWithIds.put(R.id.toolbarContentLayoutTitleText, 6);
-        sViewsWithIds.put(R.id.stationDetailLikeButton, 7);
+        sViewsWithIds.put(R.id.favoriteLikeButton, 7);
     }
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

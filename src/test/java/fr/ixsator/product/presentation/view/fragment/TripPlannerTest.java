@@ -90,7 +90,7 @@ public class TripPlannerTest extends StartServices {
         assertEquals(List.of("T1"), TripResultsTest.shown(planner.getView(), R.id.section_line_text, new ArrayList<>()));
         // The header's heart, tapped, looks otherwise liked than not liked (as drawn, under its tint).
         Bitmap notLiked = drawn(planner.binding.likeButton);
-        app.then("tap:stationDetailLikeButton;wait:1000");
+        app.then("tap:favoriteLikeButton;wait:1000");
         assertFalse(notLiked.sameAs(drawn(planner.binding.likeButton)));
 
         // An arrival that matches nothing is told so, not as a lost connection; Paris-Orly, with no ride there and

@@ -89,8 +89,8 @@ public class FavoritesFragmentTest extends StartServices {
 
         // A line searched from the home map is liked, unliked and liked again on its timetable: the lines page lists it once.
         app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=T1;wait:1000;text:Tram 1 Hôpital Nord - Port;wait:1000;"
-                + "tap:stationDetailLikeButton;wait:1500;tap:stationDetailLikeButton;wait:1500;tap:stationDetailLikeButton;wait:1500");
-        View timetable = app.find("stationDetailLikeButton");
+                + "tap:favoriteLikeButton;wait:1500;tap:favoriteLikeButton;wait:1500;tap:favoriteLikeButton;wait:1500");
+        View timetable = app.find("favoriteLikeButton");
         app.then("tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         // The favourites tab is the only screen: the timetable left the window and covers nothing.
         assertFalse(timetable.isAttachedToWindow());
@@ -120,7 +120,7 @@ public class FavoritesFragmentTest extends StartServices {
         assertEquals("Centre - 212 m", texts.get(stop + 1));
         // Its line T1 liked then unliked on the stop's details page leaves the stop listed once, for its window's like.
         app.then("tap:navigation_home;wait:1000;search:Marché;wait:1500;text:Place du Marché;wait:1500;item:stopsList=0;wait:2000;"
-                + "tap:stationDetailLikeButton;wait:1500;tap:stationDetailLikeButton;wait:1500;back;wait:1000;back;wait:1000;back;wait:1000;"
+                + "tap:favoriteLikeButton;wait:1500;tap:favoriteLikeButton;wait:1500;back;wait:1000;back;wait:1000;back;wait:1000;"
                 + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
@@ -132,17 +132,17 @@ public class FavoritesFragmentTest extends StartServices {
         assertEquals("05:30 - 23:30", ((android.widget.TextView) app.find("captionText")).getText().toString());
         // A trip liked in the trip planner is listed on the trips page.
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:march;wait:1500;"
-                + "text:Place du Marché;tap:primaryButton;search:hôp;wait:1500;text:Hôpital Nord;wait:3000;tap:stationDetailLikeButton;wait:1500;back;wait:1000;"
+                + "text:Place du Marché;tap:primaryButton;search:hôp;wait:1500;text:Hôpital Nord;wait:3000;tap:favoriteLikeButton;wait:1500;back;wait:1000;"
                 + "tap:navigation_favorites;wait:1500;text:Trajets;wait:1000");
         assertEquals(java.util.List.of("Place du Marché", "Hôpital Nord"), java.util.List.of(
                 ((android.widget.TextView) app.find("tripPointDepartureName")).getText().toString(),
                 ((android.widget.TextView) app.find("tripPointArrivalName")).getText().toString()));
         // Planned again from there, the trip's heart reads liked.
         app.then("tap:favoriteTripButton;wait:3000");
-        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("stationDetailLikeButton")).isLiked());
+        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("favoriteLikeButton")).isLiked());
         // Port's T1, liked on its details page, is kept on the device.
         app.then("back;wait:1000;tap:navigation_home;wait:1000;search:Por;wait:1500;text:Port;wait:1500;item:stopsList=0;wait:2000;"
-                + "tap:stationDetailLikeButton;wait:1500;back;wait:1000;back;wait:1000;back;wait:1000");
+                + "tap:favoriteLikeButton;wait:1500;back;wait:1000;back;wait:1000;back;wait:1000");
 
         // Signed in, the account's favourites are kept by the server: a stop liked in its window reaches them and is listed,
         // then removed from the list, it leaves them.
@@ -150,10 +150,10 @@ public class FavoritesFragmentTest extends StartServices {
         // The trip liked signed out is none of the account's favourites: its heart reads not liked.
         app.then(SignIn.STEPS + ";tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:march;wait:1500;"
                 + "text:Place du Marché;tap:primaryButton;search:hôp;wait:1500;text:Hôpital Nord;wait:3000");
-        assertFalse(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("stationDetailLikeButton")).isLiked());
+        assertFalse(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("favoriteLikeButton")).isLiked());
         // The line liked at a stop stays in the account's list (kept on the device): its heart still reads liked.
         app.then("back;wait:1000;tap:navigation_home;wait:1000;search:Por;wait:1500;text:Port;wait:1500;item:stopsList=0;wait:2000");
-        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("stationDetailLikeButton")).isLiked());
+        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("favoriteLikeButton")).isLiked());
         app.then("back;wait:1000;back;wait:1000;back;wait:1000;tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;tap:stopLikeButton;wait:1500;"
                 + "tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         java.util.List<JsonObject> kept = store.favorites(store.byEmail(SignIn.EMAIL), false);
@@ -166,19 +166,19 @@ public class FavoritesFragmentTest extends StartServices {
         // AddFavorite refused beside the stop, its heart reads liked once reopened, and the page lists both.
         String details = "tap:navigation_home;wait:1000;search:Gare;wait:1500;text:Gare Centrale;wait:1500;item:stopsList=0;wait:2000";
         String toLines = ";back;wait:1000;back;wait:1000;back;wait:1000;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000";
-        app.then(details + ";tap:stationDetailLikeButton;wait:1500");
+        app.then(details + ";tap:favoriteLikeButton;wait:1500");
         assertEquals("Favori ajouté", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
                 .findViewById(fr.ixsator.product.R.id.text)).getText().toString());
         app.then("back;wait:1000;item:stopsList=0;wait:2000");
-        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("stationDetailLikeButton")).isLiked());
+        assertTrue(((fr.ixsator.product.presentation.view.custom.LikeButtonView) app.find("favoriteLikeButton")).isLiked());
         assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
         // Unliked there signed in, it leaves the page; liked again, its row's menu (the last row: kept on the device, after the
         // account's and after Port's T1) removes it, the stop's row stays.
-        app.then("tap:stationDetailLikeButton;wait:1500" + toLines);
+        app.then("tap:favoriteLikeButton;wait:1500" + toLines);
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
         assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Gare Centrale"));
-        app.then(details + ";tap:stationDetailLikeButton;wait:1500" + toLines);
+        app.then(details + ";tap:favoriteLikeButton;wait:1500" + toLines);
         texts.clear();
         dump(app.current().findViewById(android.R.id.content), texts);
         assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "Gare Centrale"));
@@ -198,11 +198,11 @@ public class FavoritesFragmentTest extends StartServices {
         assertFalse(texts.toString(), texts.contains("Gare Centrale"));
         // So does a line liked on its timetable.
         app.then("tap:navigation_home;wait:1000;tap:button;type:search_src_text=12;wait:1000;text:Bus 12 Stade - Port;wait:1000;"
-                + "tap:stationDetailLikeButton;wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
+                + "tap:favoriteLikeButton;wait:1500;tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         assertEquals(1, store.favorites(store.byEmail(SignIn.EMAIL), false).size());
         // And a trip liked in the trip planner.
         app.then("tap:navigation_home;wait:1000;tap:quick_access_button;wait:1500;tap:departure_button;search:univ;wait:1500;"
-                + "text:Université;tap:primaryButton;search:por;wait:1500;text:Port;wait:3000;tap:stationDetailLikeButton;wait:1500;back;wait:1000");
+                + "text:Université;tap:primaryButton;search:por;wait:1500;text:Port;wait:3000;tap:favoriteLikeButton;wait:1500;back;wait:1000");
         // Signed out and in again, the account's line is listed. The line and the trip, read back, leave them when removed.
         app.then("tap:navigation_account;wait:1000;tap:firstLayout;wait:1000;" + SignIn.STEPS + ";tap:navigation_favorites;wait:1500;text:Lignes;wait:1000");
         assertNotNull(StartApp.withText(app.current().findViewById(android.R.id.content), "Bus 12 Stade - Port"));
