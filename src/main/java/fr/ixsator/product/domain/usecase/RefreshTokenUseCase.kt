@@ -24,9 +24,9 @@ class RefreshTokenUseCase(
             // margin moves the cut-off earlier: an end of 12:00 is treated as reached from 11:50.
             val tokenEndValidity =
                 subtractTenMinutes(user.tokenEndValidity ?: User.UNKNOWN_TOKEN_VALIDITY)
-            // Before the cut-off, the answer reports authenticationController.isLoggedIn(). From
-            // the cut-off on, it is plainly true.
-            if (dateTimeManager.isInFuture(tokenEndValidity)) {
+            // From the cut-off on, the answer reports authenticationController.isLoggedIn(), which
+            // refreshes the token. Before it, the token still holds and the answer is plainly true.
+            if (!dateTimeManager.isInFuture(tokenEndValidity)) {
                 eventBus.post(answerFactory.createRefreshTokenAnswer(authenticationController.isLoggedIn()))
             } else {
                 eventBus.post(answerFactory.createRefreshTokenAnswer(true))

@@ -9,7 +9,9 @@ import java.util.Map;
 
 import fr.ixsator.product.domain.AppUseCases;
 import fr.ixsator.product.domain.eventbus.answer.GetAccountMobilityDetailsAnswer;
+import fr.ixsator.product.domain.eventbus.answer.LocalUserAnswer;
 import fr.ixsator.product.domain.eventbus.answer.PasswordPoliciesAnswer;
+import fr.ixsator.product.domain.eventbus.answer.RefreshTokenAnswer;
 import fr.ixsator.product.domain.model.PrivateVehicle;
 import fr.ixsator.product.domain.type.AuthenticationType;
 import fr.ixsator.product.domain.type.PasswordPoliciesType;
@@ -53,5 +55,16 @@ public class AccountUseCasesTest extends AppUseCases {
 
         GetAccountMobilityDetailsAnswer details = answer(factory.getAccountMobilityDetails(false));
         assertEquals(new PrivateVehicle("", ""), details.getAccountMobilityDetails().getPrivateVehicle());
+    }
+
+    @Test
+    public void aTokenThatStillHoldsIsKeptAtTheRefresh() {
+        answer(factory.login(SignIn.EMAIL, AuthenticationType.DEFAULT, SignIn.PASSWORD, "", "GET_USER", "", false));
+        String token = this.<LocalUserAnswer>answer(factory.getLocalUser(true)).getUserReply().getUser().getToken();
+
+        RefreshTokenAnswer refresh = answer(factory.refreshToken());
+
+        assertEquals(true, refresh.refreshing);
+        assertEquals(token, this.<LocalUserAnswer>answer(factory.getLocalUser(true)).getUserReply().getUser().getToken());
     }
 }

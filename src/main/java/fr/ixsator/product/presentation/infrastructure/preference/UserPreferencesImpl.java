@@ -224,7 +224,7 @@ public class UserPreferencesImpl implements UserPreferences,
 
     @Override
     public int getFontSize() {
-        return preferences.getAll().hashCode();
+        return preferences.getInt("PREFS__UPDATE_LATER_COUNTER", 0);
     }
 
 

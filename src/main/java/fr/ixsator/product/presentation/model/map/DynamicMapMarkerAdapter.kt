@@ -34,7 +34,7 @@ class DynamicMapMarkerAdapter(
     private var dynamicMapMarkers: MutableList<MapMarker> = mutableListOf()
     private var dynamicItemModelsIndex: MutableMap<String, Int> = mutableMapOf()
     private var markerBitMapById: MutableMap<String, BitmapDescriptor> = mutableMapOf()
-    private var transportModeBitMap: MutableMap<TransportModeType, BitmapDescriptor> = mutableMapOf()
+    private var transportModeBitMap: MutableMap<Pair<TransportModeType, String>, BitmapDescriptor> = mutableMapOf()
     private val userIcon = BitmapDescriptorFactory.fromBitmap(drawableProvider.getBitmap(R.drawable.img_user_icon))
     private val taxiIcon = BitmapDescriptorFactory.fromBitmap(drawableProvider.getBitmap(R.drawable.ic_taxi_marker))
 
@@ -92,9 +92,8 @@ class DynamicMapMarkerAdapter(
     }
 
     private fun getVehicleBitmap(entity: VehicleEntity): BitmapDescriptor {
-        // Icons are cached per transport mode. The first vehicle of a mode sets the line colour
-        // that every later vehicle of that mode reuses.
-        return transportModeBitMap.getOrPut(entity.transportMode) {
+        // Icons are cached per transport mode and line colour.
+        return transportModeBitMap.getOrPut(Pair(entity.transportMode, entity.lineColor)) {
             BitmapDescriptorFactory.fromBitmap(
                 imageManager.scaleBitmap(
                     bitMapProvider.createActivityMarkerBitmap(

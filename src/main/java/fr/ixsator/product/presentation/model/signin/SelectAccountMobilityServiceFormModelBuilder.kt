@@ -56,7 +56,7 @@ class SelectAccountMobilityServiceFormModelBuilder @Inject constructor(
         when {
             isSelected && !selectAccountMobilityServiceFormModel.subscribedServiceCodeList
                     .contains(accountMobilityServiceCode) -> {
-                val newList = selectAccountMobilityServiceFormModel.subscribedServiceCodeList
+                val newList = selectAccountMobilityServiceFormModel.subscribedServiceCodeList.toMutableList()
                 newList.add(accountMobilityServiceCode)
                 selectAccountMobilityServiceFormModel = selectAccountMobilityServiceFormModel.copy(
                         subscribedServiceCodeList = newList)
@@ -64,7 +64,7 @@ class SelectAccountMobilityServiceFormModelBuilder @Inject constructor(
             }
             !isSelected && selectAccountMobilityServiceFormModel.subscribedServiceCodeList
                     .contains(accountMobilityServiceCode) -> {
-                val newList = selectAccountMobilityServiceFormModel.subscribedServiceCodeList
+                val newList = selectAccountMobilityServiceFormModel.subscribedServiceCodeList.toMutableList()
                 newList.remove(accountMobilityServiceCode)
                 selectAccountMobilityServiceFormModel = selectAccountMobilityServiceFormModel.copy(
                         subscribedServiceCodeList = newList)
