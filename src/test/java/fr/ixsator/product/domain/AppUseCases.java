@@ -51,6 +51,7 @@ public abstract class AppUseCases {
     protected StandInServer server;
     protected UseCaseFactory factory;
     protected UseKaseFactory kaseFactory;
+    protected FlavorActivityComponent component;
     /** What the use cases posted on the app's event bus. */
     protected final List<Object> posted = new ArrayList<>();
 
@@ -59,7 +60,7 @@ public abstract class AppUseCases {
         server = StandInServer.start();
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5tand1nd3v1c3");
         ProductApplication app = (ProductApplication) RuntimeEnvironment.getApplication();
-        FlavorActivityComponent component = app.createFlavorActivityComponent(
+        component = app.createFlavorActivityComponent(
                 Robolectric.buildActivity(AppCompatActivity.class).get());
         factory = (UseCaseFactory) provided(component, "provideUseCaseFactoryProvider");
         kaseFactory = (UseKaseFactory) provided(component, "provideUseKaseFactoryProvider");
@@ -76,7 +77,7 @@ public abstract class AppUseCases {
         posted.add(event);
     }
 
-    private static Object provided(Object component, String name) throws Exception {
+    protected static Object provided(Object component, String name) throws Exception {
         Field field = component.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return ((Provider<?>) field.get(component)).get();

@@ -34,10 +34,10 @@ class SplashScreenActivityPresenter @Inject constructor(
 ) : CoroutineScope {
   companion object {
     val TAG: String = SplashScreenActivityPresenter::class.java.simpleName
-
-    // Shared by all presenter instances
-    private val completedUseCases: MutableSet<MandatoryUseCaseForSplashScreenType> = HashSet()
   }
+
+  // Each splash screen's presenter counts its own steps
+  private val completedUseCases: MutableSet<MandatoryUseCaseForSplashScreenType> = HashSet()
 
   var loggedIn: Boolean = false
 

@@ -31,9 +31,9 @@ class TripDetailsIntermediateStopsAdapter(
     // The holder type is chosen once per adapter from stepViewType, not per item.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder {
         return if (stepViewType == STEP_ICON_VIEW_TYPE) {
-            StepNameViewHolder(parent.inflateView(R.layout.item_trip_point))
-        } else {
             StepIconViewHolder(parent.inflateView(R.layout.item_trip_point_circle))
+        } else {
+            StepNameViewHolder(parent.inflateView(R.layout.item_trip_point))
         }
     }
 
