@@ -38,6 +38,8 @@ public class LauncherToMainTest extends StartServices {
         BottomNavigationView navigation = findBottomNavigation(shown.getWindow().getDecorView());
         assertTrue(navigation.isShown());
         assertEquals(5, navigation.getMenu().size());
+        // The main screen resets the notification settings: the line alert reads off, as the reset sets it.
+        assertTrue(((MainActivity) shown).getPresenter().isNotificationDisabled());
     }
 
     private static BottomNavigationView findBottomNavigation(View view) {

@@ -20,7 +20,9 @@ class FavoriteDataLocalWriter(private val daoFactory: DaoFactory, private val fa
     }
 
     fun deleteAllLocalFavorite() {
+        val deleted = daoFactory.getDao(LocalFavoritesDataBaseObject::class.java).getAll()
         write("delete all") { dao -> dao.deleteAll() }
+        deleted.forEach { it.run { favoritesBroadcastSender.broadcastFavoriteUpdate(favoriteType, objectId, numberAddress ?: "", specificFavoriteType, directionIdForPhysicalStop, lineIdForPhysicalStop) } }
     }
 
     private fun write(action: String, block: (fr.ixsator.product.data.database.Dao<LocalFavoritesDataBaseObject>) -> Unit) {

@@ -130,15 +130,15 @@ public interface DisruptionRestApi {
     @GET(GET_CODE_ALERTS)
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<DisruptionResponse> getCodeAlerts(
-            @Query(PARAM_CODE) String code,
-            @Path(PARAM_LANG) String lang
+            @Path(PARAM_LANG) String lang,
+            @Query(PARAM_CODE) String code
     );
 
     @GET(GET_CODE_INTERNAL_ALERTS)
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<DisruptionResponse> getCodeInternalAlerts(
-            @Query(PARAM_CODE) String code,
-            @Path(PARAM_LANG) String lang
+            @Path(PARAM_LANG) String lang,
+            @Query(PARAM_CODE) String code
     );
 
     /**

@@ -2487,11 +2487,11 @@ class RetrofitHttpRequestMaker(
      * userLanguage.
      */
     override fun processGetCodeAlerts(codeAlert: String): HttpCallback<DisruptionResponse> {
-        return cancellableExecuteToHttpCallback(disruptionRestApi.getCodeAlerts(codeAlert, lang))
+        return cancellableExecuteToHttpCallback(disruptionRestApi.getCodeAlerts(lang, codeAlert))
     }
 
     override fun processGetCodeInternalAlerts(codeAlert: String): HttpCallback<DisruptionResponse> {
-        return cancellableExecuteToHttpCallback(disruptionRestApi.getCodeInternalAlerts(codeAlert, lang))
+        return cancellableExecuteToHttpCallback(disruptionRestApi.getCodeInternalAlerts(lang, codeAlert))
     }
 
     override fun processGetConfigurationResponse(): HttpCallback<ConfigurationResponse?> {

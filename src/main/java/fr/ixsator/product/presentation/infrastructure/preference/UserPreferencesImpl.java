@@ -206,7 +206,7 @@ public class UserPreferencesImpl implements UserPreferences,
     @Override
     public void setSortOrder(int order) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("PREFS__PREDICTIVE_PARKING_DELAY", order);
+        editor.putInt(PREFS__SORT_ORDER, order);
         editor.apply();
     }
 
@@ -218,7 +218,7 @@ public class UserPreferencesImpl implements UserPreferences,
     @Override
     public void setVersionCode(int version) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt(PREFS__SORT_ORDER, version);
+        editor.putInt(PREFS__VERSION_CODE, version);
         editor.apply();
     }
 
@@ -421,7 +421,7 @@ public class UserPreferencesImpl implements UserPreferences,
 
     @Override
     public void setAlertNotification(boolean value) {
-        setNotificationFlag(UserNotificationPreferenceType.SEND_LINE_ALERT_NOTIFICATION.getKey(), value);
+        setNotificationFlag(UserNotificationPreferenceType.ASKED_LINE_ALERT_NOTIFICATION.getKey(), value);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class UserPreferencesImpl implements UserPreferences,
 
     @Override
     public void setNotificationsEnabled(boolean value) {
-        setNotificationFlag(UserNotificationPreferenceType.ASKED_LINE_ALERT_NOTIFICATION.getKey(), value);
+        setNotificationFlag(UserNotificationPreferenceType.SEND_LINE_ALERT_NOTIFICATION.getKey(), value);
     }
 
 
