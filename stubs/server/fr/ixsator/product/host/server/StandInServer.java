@@ -1202,6 +1202,10 @@ public final class StandInServer {
         if (a == null) {
             return json(401, eshopError("UNAUTHORIZED", "sign in first"));
         }
+        Store.Card card = store.card(a);
+        if (card == null || card.id != integer(r.json(), "cardId", -1)) {
+            return json(404, eshopError("NO_CARD", "no such card"));
+        }
         JsonArray orders = new JsonArray();
         for (Store.Order o : store.orders(a)) {
             orders.add(orderJson(o.id, o.items, o.created, o.paid ? "T-" + o.id : null));

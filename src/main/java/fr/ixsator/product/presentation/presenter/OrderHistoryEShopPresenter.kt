@@ -16,7 +16,7 @@ import fr.ixsator.product.presentation.view.OrderHistoryEShopFragmentView
 import javax.inject.Inject
 
 /**
- * Pages through the e-shop order history; each answer appends its page to the list.
+ * Loads the e-shop order history of the card; the request names only the card, so its answer is the whole history.
  */
 class OrderHistoryEShopPresenter @Inject constructor(
     private val eventBus: EventBus,
@@ -29,6 +29,7 @@ class OrderHistoryEShopPresenter @Inject constructor(
     private var page = FIRST_PAGE
     private var isLoading = false
     private var hasMorePages = true
+    var cardId = 0
 
     val model: OrderHistoryModel
         get() = orderHistoryModelBuilder.currentModel
@@ -62,7 +63,7 @@ class OrderHistoryEShopPresenter @Inject constructor(
     private fun loadPage(pageToLoad: Int) {
         isLoading = true
         page = pageToLoad
-        useCaseRunner.dispatch(useCaseFactory.getOrderHistory(pageToLoad))
+        useCaseRunner.dispatch(useCaseFactory.getOrderHistory(cardId))
     }
 
     @Subscribe
@@ -75,7 +76,7 @@ class OrderHistoryEShopPresenter @Inject constructor(
             return
         }
         val invoices = answer.invoicesList.filterIsInstance<Invoice>()
-        hasMorePages = invoices.isNotEmpty()
+        hasMorePages = false
         if (invoices.isEmpty() && page == FIRST_PAGE) {
             view?.updateModel(orderHistoryModelBuilder.buildNoResultModel(errorElementProvider.emptyError()))
             view?.showEmptyHistory()

@@ -31,8 +31,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import javax.inject.Inject
 
 /**
- * The orders paid with a card, newest first, one page at a time: the next page is asked for when
- * the list reaches its end.
+ * The orders paid with a card, newest first.
  */
 class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView, EShopInvoiceCallback {
 
@@ -61,6 +60,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
         super.onCreate(savedInstanceState)
         initFragmentComponent()
         fragmentComponent.injectOrderHistoryEShopFragment(this)
+        presenter.cardId = arguments?.getString(ARG_CARD_ID)?.toInt() ?: 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
